@@ -1,0 +1,7 @@
+package ads.request;
+
+/**
+ * Base type for response handlers. It declares no members itself.
+ */
+public abstract class ResponseParser {
+}

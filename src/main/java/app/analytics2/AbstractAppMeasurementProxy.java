@@ -1,0 +1,11 @@
+package app.analytics2;
+
+import com.google.android.gms.measurement.internal.zzlk;
+
+public abstract class AbstractAppMeasurementProxy implements zzlk {
+  /**
+   * The array is never read, so subclasses pass null.
+   */
+  public AbstractAppMeasurementProxy(byte[] ignored) {
+  }
+}

@@ -1,0 +1,9 @@
+package app.base;
+
+import app.remote.RemoteInterface;
+
+/**
+ * Declares nothing beyond RemoteInterface.
+ */
+public interface SplitInstallService extends RemoteInterface {
+}

@@ -1,0 +1,6 @@
+package app.base2;
+
+/**
+ * Empty abstract base with no members, so it cannot be instantiated directly.
+ */
+public abstract class Codec {}

@@ -1,0 +1,7 @@
+package app.cloudmessage;
+
+/**
+ * Empty base type that adds no state or behaviour to subclasses.
+ */
+public abstract class AbstractMessageRequest {
+}

@@ -1,0 +1,7 @@
+package app.cloudmessage;
+
+/**
+ * No members are declared, so subclasses inherit nothing from it.
+ */
+public abstract class AbstractResponseHandler {
+}

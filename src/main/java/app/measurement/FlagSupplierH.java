@@ -1,0 +1,23 @@
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.zzags;
+import com.google.android.gms.measurement.internal.zzfy;
+
+import java.util.List;
+
+/**
+ * Stateless, so the one shared INSTANCE serves every caller; get() runs zzags.zzH() only after
+ * zzfy is initialized.
+ */
+public final class FlagSupplierH implements ValueSupplier
+{
+    public static final FlagSupplierH INSTANCE = new FlagSupplierH();
+
+    @Override
+    public final Object get()
+    {
+        // Reading the list forces zzfy's static initialization.
+        List list = zzfy.IL1Iii;
+        return zzags.zzH();
+    }
+}

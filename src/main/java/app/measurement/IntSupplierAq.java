@@ -1,0 +1,22 @@
+package app.measurement;
+
+import com.google.android.gms.internal.measurement.zzags;
+import com.google.android.gms.measurement.internal.zzfy;
+
+import java.util.List;
+
+/**
+ * Shared stateless instance; the int cast happens before boxing, so callers receive an Integer.
+ */
+public final class IntSupplierAq implements ValueSupplier
+{
+    public static final IntSupplierAq INSTANCE = new IntSupplierAq();
+
+    @Override
+    public final Object get()
+    {
+        // Reading the list forces zzfy's static initialization.
+        List list = zzfy.IL1Iii;
+        return (int) zzags.zzaq();
+    }
+}

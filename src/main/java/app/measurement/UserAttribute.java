@@ -1,0 +1,24 @@
+package app.measurement;
+
+import com.google.android.gms.common.internal.Preconditions;
+
+public final class UserAttribute {
+    public final String name;
+    public final String origin;
+    public final String appId;
+    public final long timestamp;
+    public final Object value;
+
+    public UserAttribute(String name, String origin, String appId, long timestamp, Object value) {
+        // name and appId go through the iI丨LLL1 check and value must be non-null; origin and
+        // timestamp are not checked.
+        Preconditions.iI丨LLL1(name);
+        Preconditions.iI丨LLL1(appId);
+        Preconditions.checkNotNull(value);
+        this.name = name;
+        this.origin = origin;
+        this.appId = appId;
+        this.timestamp = timestamp;
+        this.value = value;
+    }
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Declares no members, and ReadEvent does not extend it.
+ */
+public abstract class ReadEventBase {
+}

@@ -1,0 +1,98 @@
+package app.model2;
+
+import app.base2.Codec;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class Request2 {
+
+    /**
+     * Shared instance with a null interval, a null window, no items and an empty tag, so callers
+     * must handle those nulls.
+     */
+    public static final Request2 EMPTY = new RequestBuilder().build();
+
+    public final Interval interval;
+    public final List items;
+    public final Window2 window;
+    public final String tag;
+
+    public Request2(Interval interval,
+                    List items,
+                    Window2 window,
+                    String tag) {
+        this.interval = interval;
+        this.items = items;
+        this.window = window;
+        this.tag = tag;
+    }
+
+    public static RequestBuilder builder() {
+        return new RequestBuilder();
+    }
+
+    public List getItems() {
+        return items;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public Window2 getWindow() {
+        return window;
+    }
+
+    public Interval getInterval() {
+        return interval;
+    }
+
+    public byte[] toBytes() {
+        return Codec.encode(this);
+    }
+
+    public static final class RequestBuilder {
+        public Interval interval;
+        public List items;
+        public Window2 window;
+        public String tag;
+
+        public RequestBuilder() {
+            interval = null;
+            items = new ArrayList();
+            window = null;
+            tag = "";
+        }
+
+        public RequestBuilder setInterval(Interval interval) {
+            this.interval = interval;
+            return this;
+        }
+
+        /**
+         * Items are kept in call order, and duplicates are kept.
+         */
+        public RequestBuilder addItem(ServerConfig item) {
+            items.add(item);
+            return this;
+        }
+
+        public RequestBuilder setWindow(Window2 window) {
+            this.window = window;
+            return this;
+        }
+
+        public RequestBuilder setTag(String tag) {
+            this.tag = tag;
+            return this;
+        }
+
+        public Request2 build() {
+            // Items become an unmodifiable view of this builder's own list, so addItem calls after
+            // build still appear in the built request. Reuse a builder only before building.
+            return new Request2(interval, Collections.unmodifiableList(items), window, tag);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.storage;
+
+import cache.CacheCallback;
+
+public abstract class StorageBase implements Downloader, CacheCallback {}

@@ -1,0 +1,8 @@
+package app.util3;
+
+/**
+ * Maps a primitive int to an object without boxing the input.
+ */
+public interface IntFunction {
+    Object apply(int input);
+}

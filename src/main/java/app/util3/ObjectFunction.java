@@ -1,0 +1,8 @@
+package app.util3;
+
+/**
+ * Maps one object of any type to another object.
+ */
+public interface ObjectFunction {
+    Object apply(Object input);
+}

@@ -1,0 +1,8 @@
+package app.util3;
+
+/**
+ * Supplies an object on demand and takes no input.
+ */
+public interface ObjectSupplier {
+    Object get();
+}

@@ -1,0 +1,8 @@
+package app.util3;
+
+/**
+ * Receives a single result of any type through one callback method.
+ */
+public interface ResultCallback {
+    void onResult(Object result);
+}

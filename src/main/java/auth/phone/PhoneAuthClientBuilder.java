@@ -1,0 +1,24 @@
+package auth.phone;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.internal.auth_api_phone.zzw;
+
+/**
+ * Builds the phone-auth client for the Api entry; only the context, looper, settings and callbacks
+ * reach the zzw client.
+ */
+public final class PhoneAuthClientBuilder extends Api.AbstractClientBuilder {
+    @Override
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
+        // The cast throws ClassCastException for any options type other than NoOptions; null
+        // passes.
+        Api.ApiOptions.NoOptions noOptions = (Api.ApiOptions.NoOptions) obj;
+        return new zzw(context, looper, clientSettings, connectionCallbacks, onConnectionFailedListener);
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.android.gms.cast;
+
+import com.google.android.gms.cast.internal.zzab;
+
+/**
+ * Defers passing the stored message to zzbt.I丨iL, for the holder's session, until run is called.
+ */
+public final class zzbl implements Runnable {
+    public final I1I_2 丨丨丨丨;
+    public final zzab L11丨;
+
+    public zzbl(I1I_2 holder, zzab message) {
+        this.丨丨丨丨 = holder;
+        this.L11丨 = message;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        zzbt.I丨iL(this.丨丨丨丨.丨丨丨丨, this.L11丨);
+    }
+}

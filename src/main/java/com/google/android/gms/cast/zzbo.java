@@ -1,0 +1,41 @@
+package com.google.android.gms.cast;
+
+import java.util.List;
+
+public final class zzbo implements Runnable {
+    public final I1I_2 丨丨丨丨;
+    public final int L11丨;
+
+    public zzbo(I1I_2 holder, int i) {
+        this.丨丨丨丨 = holder;
+        this.L11丨 = i;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        I1I_2 holder = this.丨丨丨丨;
+        int i = this.L11丨;
+        // Zero takes the first path with 2, two true flags and IL1Iii() on each callback, then
+        // returns early. Any other code passes 1 and i to ILil and ends with L丨1丨1丨I.
+        if (i == 0) {
+            zzbt.丨lL(holder.丨丨丨丨, 2);
+            zzbt.丨丨丨丨(holder.丨丨丨丨, true);
+            zzbt.il丨l丨(holder.丨丨丨丨, true);
+            // Callbacks are iterated while holding the list's own monitor, the same lock zzbn and
+            // zzbr take.
+            synchronized (zzbt.丨iI丨丨LLl(holder.丨丨丨丨)) {
+                for (zzq callback : (List<zzq>) zzbt.丨iI丨丨LLl(holder.丨丨丨丨)) {
+                    callback.IL1Iii();
+                }
+            }
+            return;
+        }
+        zzbt.丨lL(holder.丨丨丨丨, 1);
+        synchronized (zzbt.丨iI丨丨LLl(holder.丨丨丨丨)) {
+            for (zzq callback2 : (List<zzq>) zzbt.丨iI丨丨LLl(holder.丨丨丨丨)) {
+                callback2.ILil(i);
+            }
+        }
+        zzbt.L丨1丨1丨I(holder.丨丨丨丨);
+    }
+}

@@ -1,0 +1,43 @@
+package com.jalvilia
+
+import com.android.billingclient.api.ProductDetails
+import com.jalvilia.busEvent.PayEvent
+import com.jalvilia.page.pay.PayRepository
+import com.jalvilia.page.pay.PayUtil
+import com.jalvilia.page.pay.entity.CheckInAppPurchaseRequest
+import com.jalvilia.page.pay.entity.PaySuccessEvent
+import com.jalvilia.util.AppsFlyerUtils
+import eventbus.EventBus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import paymanager.BillingManager
+
+/**
+ * Runs the server check, consume and refresh events on the IO dispatcher; the AppsFlyer purchase
+ * report is sent only after all of them succeed.
+ */
+suspend fun App.checkInAppPurchaseAndReport(skuDetail: ProductDetails?, req: CheckInAppPurchaseRequest) {
+    // Verifies the purchase with the server; null when any step fails
+    val result = withContext(Dispatchers.IO) {
+        try {
+            PayRepository.checkInAppPurchase(req)
+            // Consumed only after the server check returns, so a failed check leaves the purchase
+            // unconsumed.
+            BillingManager.instance().consumePurchase(req.priductId, null)
+            EventBus.channel("Refresh_Pay", PayEvent::class.java)
+                .post(PayEvent(1, true, req.unit!!, PayUtil.getPriceAmountMicros(skuDetails)))
+            EventBus.channel("Refresh_Diamond", String::class.java).post("")
+            EventBus.channel("refresh_pay_event", PaySuccessEvent::class.java)
+                .post(PaySuccessEvent(1, true))
+            "success"
+        } catch (e: Exception) {
+            // Any exception, including a null unit, skips the purchase report.
+            null
+        }
+    }
+    if (result != null) {
+        if (skuDetail != null) {
+            AppsFlyerUtils.sendPurchase(App.instance, skuDetail)
+        }
+    }
+}

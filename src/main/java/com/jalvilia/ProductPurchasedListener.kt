@@ -1,0 +1,29 @@
+package com.jalvilia
+
+import iab.EventBusHelper
+import com.android.billingclient.api.ProductDetails
+import com.jalvilia.page.pay.PayUtil
+import com.jalvilia.page.pay.entity.CheckInAppPurchaseRequest
+import paymanager.BillingManager
+
+class ProductPurchasedListener(private val app: App) : EventBusHelper.SkuDetailsCallback {
+    override fun onSkuDetailsResponse(skuDetails: MutableList<ProductDetails>?) {
+        // Details are looked up by the same purchase field that becomes the request's first
+        // argument.
+        app.skuDetails = BillingManager.instance().getSkuDetails(app.purchaseData?.LlIl丨)
+        val request = CheckInAppPurchaseRequest(app.purchaseData?.LlIl丨,
+            app.purchaseData?.iI1i丨I,
+            app.purchaseData?.丨丨丨丨,
+            PayUtil.getPriceCurrencyCode(app.skuDetails),
+            PayUtil.getFormattedPrice(app.skuDetails))
+        // Without product details no server check is started.
+        app.skuDetails?.let { app.checkInAppPurchase(request, it) }
+    }
+
+    /**
+     * On error no check is made.
+     */
+    override fun onSkuDetailsError(skuError: String?) {
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.jalvilia.net
+
+import com.jalvilia.net.request.GetArticleShareUrlRequest
+import com.jalvilia.net.response.GetArticleShareUrlResponse
+
+/**
+ * Any exception thrown by the request is swallowed and reported as null.
+ */
+suspend fun fetchArticleShareUrlBean(req: GetArticleShareUrlRequest):GetArticleShareUrlResponse?{
+    try {
+        val f = ApiEngine.apiService.getArticleShareUrl(req)
+        return f.responseData
+    }catch (e:Exception){
+        return null
+    }
+}

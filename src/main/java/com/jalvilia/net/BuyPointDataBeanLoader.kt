@@ -1,0 +1,18 @@
+package com.jalvilia.net
+
+import com.jalvilia.net.request.BuyPointDataReq
+import com.jalvilia.net.response.BuyPointResponse
+
+/**
+ * participate is wrapped in BuyPointDataReq; any thrown exception becomes a null result.
+ */
+suspend fun fetchBuyPointDataBean(participate: String): BuyPointResponse? {
+    try {
+        val f = ApiEngine.apiService.getBuyPointData(
+            BuyPointDataReq(participate)
+        )
+        return f.responseData
+    } catch (e: Exception) {
+        return null
+    }
+}

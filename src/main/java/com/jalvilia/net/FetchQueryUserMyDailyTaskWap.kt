@@ -1,0 +1,16 @@
+package com.jalvilia.net
+
+import com.jalvilia.page.task.net.QueryUserMyDailyTaskWapRequest
+import com.jalvilia.page.task.net.QueryUserMyDailyTaskWapResponse
+
+/**
+ * Any thrown exception yields null, the same result as a response without data.
+ */
+suspend fun fetchQueryUserMyDailyTaskWap(request: QueryUserMyDailyTaskWapRequest): QueryUserMyDailyTaskWapResponse? {
+    return try {
+        val baseResponse = ApiEngine.apiService.queryUserMyDailyTaskWap(request)
+        baseResponse.responseData
+    } catch (e: Exception) {
+        null
+    }
+}

@@ -1,0 +1,9 @@
+package com.jalvilia.net.request
+
+import com.example.mvvm.baseNet.BaseRequest
+
+/**
+ * Both values are plain Strings, passed with method version "1.0".
+ */
+class SaveOfferwallOperateInfoReq(var offerwallType: String, var identifierId: String) :
+    BaseRequest(method = "saveOfferwallOperateInfo", version = "1.0")

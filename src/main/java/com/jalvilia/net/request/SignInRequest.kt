@@ -1,0 +1,24 @@
+package com.jalvilia.net.request
+
+import com.jalvilia.net.request.SignInSuccessfullyRequest
+import com.jalvilia.net.response.SignInSuccessfullyResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun signInRequest(
+    request: SignInSuccessfullyRequest,
+    callback: J2KCallBackWithT<SignInSuccessfullyResponse?>?
+) {
+    var res: SignInSuccessfullyResponse? = null
+    withContext(Dispatchers.IO) {
+        try {
+            val result = ApiEngine.getApiService().signIn(request)
+            res = result.responseData
+        } catch (e: Exception) {
+            // any failure leaves the result null
+        }
+    }
+    // Runs back on the caller's dispatcher after the IO block finishes; a thrown exception arrives
+    // here as null.
+    callback?.backT(res)
+}

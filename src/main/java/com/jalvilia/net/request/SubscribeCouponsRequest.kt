@@ -1,0 +1,24 @@
+package com.jalvilia.net.request
+
+import com.jalvilia.net.request.SubscribeCouponsReq
+import com.jalvilia.net.response.SubscribeCouponsResp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun subscribeCouponsRequest(
+    request: SubscribeCouponsReq,
+    callback: J2KCallBackWithT<SubscribeCouponsResp?>?
+) {
+    var res: SubscribeCouponsResp? = null
+    withContext(Dispatchers.IO) {
+        try {
+            val result = ApiEngine.getApiService().subscribeCoupons(request)
+            res = result.responseData
+        } catch (e: Exception) {
+            // any failure leaves the result null
+        }
+    }
+    // Invoked even when the request failed, and then with null; with a null callback the result is
+    // simply dropped.
+    callback?.backT(res)
+}

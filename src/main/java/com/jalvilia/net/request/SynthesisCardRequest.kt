@@ -1,0 +1,24 @@
+package com.jalvilia.net.request
+
+import com.jalvilia.net.request.SynthesisCardRequest
+import com.jalvilia.net.response.SynthesisCardResp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun synthesisCardRequest(
+    request: SynthesisCardRequest,
+    callback: J2KCallBackWithT<SynthesisCardResp?>?
+) {
+    var res: SynthesisCardResp? = null
+    // The caller suspends here while the request runs on Dispatchers.IO.
+    withContext(Dispatchers.IO) {
+        try {
+            val result = ApiEngine.getApiService().synthesisCard(request)
+            res = result.responseData
+        } catch (e: Exception) {
+            // any failure leaves the result null
+        }
+    }
+    // Failures reach the callback as null, not as exceptions.
+    callback?.backT(res)
+}

@@ -1,0 +1,31 @@
+package com.jalvilia.page.read
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class ObserverFunctionAdapter(private val function: Function1<Any?, kotlin.Unit>) : Observer<Any?>,
+    FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Adapters wrapping the same function are equal, so one lambda counts as one observer.
+     */
+    override fun equals(obj: Any?): Boolean {
+        if (obj is Observer<*> && obj is FunctionAdapter) {
+            return functionDelegate == obj.functionDelegate
+        }
+        return false
+    }
+
+    /**
+     * Hashes by the wrapped function to stay consistent with equals.
+     */
+    override fun hashCode(): Int {
+        return function.hashCode()
+    }
+
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
+}

@@ -1,0 +1,46 @@
+package com.jalvilia.page.read;
+
+import popup.PopupFactory;
+
+import android.app.Activity;
+
+import com.jalvilia.net.response.ChapterBean;
+import com.jalvilia.util.LoginUtil;
+import com.jalvilia.widget.dialog.CommentBookDialog;
+import com.jalvilia.widget.dialog.reward.GiveRewardDialog;
+
+import bus.MessageBus;
+
+/**
+ * Handles submit from the give-reward dialog for one chapter.
+ */
+class RewardSubmitHandler extends GiveRewardDialog.SimpleRewardListener {
+
+    private final BookPageAdapter adapter;
+    private final ChapterBean bean;
+
+    RewardSubmitHandler( final BookPageAdapter adapter, final ChapterBean bean ) {
+        this.adapter = adapter;
+        this.bean = bean;
+    }
+
+    @Override
+    public void submit() {
+        // popUps == 0 only posts the coupon request. Otherwise a logged-in user in an Activity
+        // context gets the comment dialog.
+        if(bean.popUps == 0){
+            MessageBus.get("Request_Try_Coupon").post("");
+            return;
+        }
+        if(LoginUtil.INSTANCE.isLogin(adapter.context)){
+            if(adapter.context instanceof Activity){
+                CommentBookDialog commentBookDialog = new CommentBookDialog(((Activity)(adapter.context)), 5,"", bean.getNovelId() + "", 0,new CouponDialogCallback(this));
+                PopupFactory.Builder builder = new PopupFactory.Builder(adapter.context)
+                        .setPopupCallback(commentBookDialog);
+                builder
+                        .asCustom(commentBookDialog)
+                        .show();
+            }
+        }
+    }
+}

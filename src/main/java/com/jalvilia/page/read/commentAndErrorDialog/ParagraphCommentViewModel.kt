@@ -1,0 +1,152 @@
+package com.jalvilia.page.read.commentAndErrorDialog
+
+import androidx.lifecycle.MutableLiveData
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.example.mvvm.base.BaseRecyclerViewModel
+import com.example.mvvm.base.DataState
+import com.jalvilia.net.request.DeleteParagraphCommentReq
+import com.jalvilia.net.request.GetNovelParagraphCommentListReq
+import com.jalvilia.net.request.ParagraphCommentZanStateReq
+import com.jalvilia.net.request.SendParagraphCommentReq
+import com.jalvilia.net.response.GetNovelParagraphCommentListResp
+
+class ParagraphCommentViewModel : BaseRecyclerViewModel() {
+    private val repository by lazy { Repository() }
+    val vmListInfo2 = MutableLiveData<List<Any>>()
+    val vmDeleteCommentId = MutableLiveData<String>()
+    val vmSendState = MutableLiveData<Boolean>()
+
+    fun initData(
+        novelId: Long,
+        chapterId: Long,
+        paragraphId: String,
+        pageIndex: Int,
+        pageSize: Int,
+        hotCommentId: String
+    ) {
+        launch({
+            setDataState(DataState.Loading)
+            val reqData = GetNovelParagraphCommentListReq(
+                novel_id = novelId.toString(),
+                chapter_id = chapterId.toString(),
+                paragraph_id = paragraphId,
+                page_no = pageIndex,
+                page_size = pageSize,
+                comment_id = hotCommentId
+            )
+            val response: GetNovelParagraphCommentListResp? = repository.getParagraphComment(reqData)
+            val list: ArrayList<Any> = ArrayList()
+            // Rows are mixed types: a String header marks where each section starts, followed by
+            // that section's comment objects.
+            response?.hot_list?.takeIf { it.isNotEmpty() }?.let {
+                list.add("hotComment")
+                // Flags each hot item in place. The mapped result is discarded.
+                it.map { item -> item.isHot = true }
+                list.addAll(it)
+            }
+            response?.list?.takeIf { it.isNotEmpty() }?.let {
+                list.add("allComment")
+                list.addAll(it)
+            }
+            list.takeIf { it.isNotEmpty() }?.let {
+                setDataState(DataState.ShowContent)
+                vmListInfo2.value = list
+                // The count includes the section header strings and hot items, so it is not only
+                // this page's regular comments. For example, with pageSize 20, a response of 3 hot
+                // and 17 regular comments gives 22 entries, so load-more stays enabled.
+                setLoadMoreStatus(
+                    it.size >= pageSize
+                )
+            } ?: kotlin.run {
+                setDataState(DataState.Empty)
+                setRefreshState(false)
+            }
+        },{error ->
+            setRefreshState(false)
+            setDataState(DataState.Error)
+        })
+
+    }
+
+    fun loadMoreData(
+        novelId: Long,
+        chapterId: Long,
+        paragraphId: String,
+        pageIndex: Int,
+        pageSize: Int,
+        hotCommentId: String
+    ) {
+        launch({
+            val reqData = GetNovelParagraphCommentListReq(
+                novel_id = novelId.toString(),
+                chapter_id = chapterId.toString(),
+                paragraph_id = paragraphId,
+                page_no = pageIndex,
+                page_size = pageSize,
+                comment_id = hotCommentId
+            )
+            val response: GetNovelParagraphCommentListResp? = repository.getParagraphComment(reqData)
+
+            // Only the regular list is appended here. Hot comments and section headers come from
+            // the first page alone.
+            response?.list?.takeIf { it.isNotEmpty() }?.let {
+                // Appends to the instance initData stored, an ArrayList. Reassigning the same list
+                // still notifies observers.
+                val list: MutableList<Any> = vmListInfo2.value as MutableList<Any>? ?: ArrayList()
+                list.addAll(it)
+                vmListInfo2.value = list
+                // more pages exist only if this page came back full
+                setLoadMoreStatus(
+                    it.size >= pageSize
+                )
+            } ?: kotlin.run {
+                // A null or empty page ends paging.
+                setLoadMoreStatus(false)
+            }
+        },{error->
+            loadMoreStatus.value = LoadMoreStatus.Fail
+        })
+    }
+
+    fun sendComment(novelId: Long, chapterId: String, paragraphId: String,content:String) {
+        launch({
+            repository.sendParagraphComment(SendParagraphCommentReq(
+                novel_id = novelId,
+                chapter_id = chapterId,
+                paragraph_id = paragraphId,
+                text_content = content,
+            ))
+            // This is only ever set to true. Failures go to launch's default handling.
+            vmSendState.value = true
+        })
+    }
+
+    fun deleteComment(novelId: Long, chapterId: String, paragraphId: String,commentId:String) {
+        launch({
+            repository.deleteParagraphComment(DeleteParagraphCommentReq(
+                novel_id = novelId,
+                chapter_id = chapterId,
+                paragraph_id = paragraphId,
+                comment_id = commentId,
+            ))
+            // The deleted id is emitted only after the request returns without throwing.
+            vmDeleteCommentId.value = commentId
+        })
+    }
+
+    /**
+     * No result is posted back, so the caller has to update the like state itself.
+     */
+    fun zan(novelId: Long, chapterId: String, paragraphId: String, commentId: String,zanState: Boolean ) {
+        launch({
+            repository.zanParagraphComment(ParagraphCommentZanStateReq(
+                novel_id = novelId,
+                chapter_id = chapterId,
+                paragraph_id = paragraphId,
+                comment_id = commentId,
+                state = zanState
+            ))
+        })
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.jalvilia.page.read.entity
+
+import com.jalvilia.net.request.AddEffectiveReadingReq
+
+suspend fun fetchAddEffectiveReadingBean(
+    novelId: String,
+    chapterId: String,
+    pageNumber: Int
+): Any? {
+    // Building the request is inside the try, so failures there also return null.
+    return try {
+        val req = AddEffectiveReadingReq(novelId, chapterId, pageNumber)
+        ApiEngine.apiService.addEffectiveReading(req).responseData
+    } catch (e: Exception) {
+        null
+    }
+}

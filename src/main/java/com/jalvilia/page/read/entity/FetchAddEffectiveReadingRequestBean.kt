@@ -1,0 +1,14 @@
+package com.jalvilia.page.read.entity
+
+import com.jalvilia.page.read.entity.AddEffectiveReadingRequest
+
+suspend fun fetchAddEffectiveReadingRequestBean(
+    req: AddEffectiveReadingRequest
+): Any? {
+    // Any exception becomes null, so callers never see why it failed.
+    return try {
+        ApiEngine.apiService.addEffectiveReadingRequest(req).responseData
+    } catch (e: Exception) {
+        null
+    }
+}

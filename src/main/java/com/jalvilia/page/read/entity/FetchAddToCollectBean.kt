@@ -1,0 +1,13 @@
+package com.jalvilia.page.read.entity
+
+import com.jalvilia.net.request.AddCollectReq
+
+suspend fun fetchAddToCollectBean(novelId: String): String? {
+    // Failure returns "ServiceFail", not null; a non-String response fails the cast likewise.
+    return try {
+        val req = AddCollectReq(novelId)
+        ApiEngine.apiService.addCollect(req).responseData as String?
+    } catch (e: Exception) {
+        "ServiceFail"
+    }
+}

@@ -1,0 +1,14 @@
+package com.jalvilia.page.splash
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class InitConfigOpenAdUpdater(private val model: SplashViewModel) {
+
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+        model.apply {
+            // Sets openAd to true so its observers can react.
+            openAd.value = true
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.jalvilia.page.task;
+
+import com.jalvilia.key.LiveDataConst;
+import com.jalvilia.widget.dialog.BaseRewardDialog;
+
+import eventbus.EventBus;
+
+/**
+ * The reward dialog's callback for sign-in. It ends the sign-in flow, and play does nothing.
+ */
+public class RewardCallbackListener implements BaseRewardDialog.RewardCallBack {
+    public final TaskCenterFragment fragment;
+    public RewardCallbackListener(TaskCenterFragment receiverIn) {
+        fragment = receiverIn;
+    }
+
+    @Override
+    public void deal(String str) {
+        // 回调数据刷新
+        EventBus.get(LiveDataConst.TaskCenterSignInEnd.name()).post(null);
+    }
+
+    @Override
+    public void play(String str) {
+    }
+}

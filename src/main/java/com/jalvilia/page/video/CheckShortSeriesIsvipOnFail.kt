@@ -1,0 +1,6 @@
+package com.jalvilia.page.video
+
+/**
+ * Empty failure handler: a failed VIP check changes no state here.
+ */
+suspend fun checkShortSeriesIsvipOnFail(e: Exception) {}

@@ -1,0 +1,6 @@
+package com.jalvilia.page.video
+
+/**
+ * Empty failure handler: a failed like changes no state and is dropped.
+ */
+suspend fun playLetZanLikeOnFail(e: Exception) {}

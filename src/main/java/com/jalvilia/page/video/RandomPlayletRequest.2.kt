@@ -1,0 +1,17 @@
+package com.jalvilia.page.video
+
+import com.jalvilia.net.ApiEngine
+import com.jalvilia.net.request.RandomPlayletReq
+
+internal class RandomPlayletRequest(
+    private val playletId: Long,
+    private val playletEpisodesId: Long,
+    private val viewModel: VodVideoViewModel
+) {
+    suspend fun invoke() {
+        // The result is posted with no null check, unlike the comment count query, and postValue
+        // rather than setValue is used.
+        val dataBean = ApiEngine.apiService.randomPlaylet(RandomPlayletReq(playletId, playletEpisodesId)).responseData
+        viewModel.vmNextShortVideoPlay.postValue(dataBean)
+    }
+}

@@ -1,0 +1,15 @@
+package com.jalvilia.page.video
+
+import com.jalvilia.net.ApiEngine
+import com.jalvilia.net.request.SaveWatchResolutionReq
+
+/**
+ * 保存用户对分辨率的选择
+ */
+suspend fun VideoViewModel.saveWatchResolution(
+    episodesQuality: String,
+    playletId: Long,
+    playletEpisodesId: Long
+) = ApiEngine.getApiService().saveWatchResolution(
+    SaveWatchResolutionReq(episodesQuality, playletId, playletEpisodesId)
+).responseData

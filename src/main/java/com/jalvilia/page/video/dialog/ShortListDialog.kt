@@ -1,0 +1,157 @@
+package com.jalvilia.page.video.dialog
+
+import android.app.Activity
+import android.graphics.Color
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.viewpager2.widget.ViewPager2
+import com.bumptech.glide.Glide
+import com.bytedance.sdk.shortplay.api.ShortPlay
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.lxj.xpopup.util.XPopupUtils
+import com.jalvilia.net.response.DetailShortSeriesResp
+import com.jalvilia.net.response.PlayletTag
+import com.jalvilia.page.video.adapter.ShortAdapter
+import com.jalvilia.page.video.adapter.ShortSortAdapter
+import com.jalvilia.page.video.adapter.ViewPagerTitleAdapter
+import com.jalvilia.storyon.R
+import com.jalvilia.storyon.databinding.DialogShortListBinding
+import com.jalvilia.widget.dialog.BaseBottomPopupView
+import eventbus.MessageBus
+import kotlin.math.min
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+
+class ShortListDialog(val context: Activity, val bean: DetailShortSeriesResp, var shortPlay: ShortPlay? = null): BaseBottomPopupView(context) {
+
+    private lateinit var binding: DialogShortListBinding
+
+    override fun dismiss() {
+        super.dismiss()
+    }
+
+    override fun getMaxHeight(): Int {
+        val height = popupInfo.ILL
+        // A zero height means none was configured, so 96% of the XPopupUtils value is used
+        // instead.
+        return if (height == 0){
+            (XPopupUtils.ll丨L1ii(context) * .96f).toInt()
+        } else{
+            height
+        }
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.dialog_short_list
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        binding = DialogShortListBinding.bind(popupContentView)
+        val groupList = mutableListOf<String>()
+        val episodeInfoList = mutableListOf<MutableList<Int>>()
+        var indexPositionDes = 0
+        val commonNavigator = CommonNavigator(context)
+        //设置标题栏适配器
+        commonNavigator.adapter = ViewPagerTitleAdapter(context, groupList, binding.videoPager)
+        binding.magicIndicator?.navigator = commonNavigator
+        //绑定ViewPager2
+        binding.videoPager.adapter = context?.let {
+            ShortSortAdapter(episodeInfoList, bean, object :
+                ShortAdapter.CallBack {
+                // Closes the dialog before posting the chosen index on "play_short".
+                override fun dis(episodesNo: Int, index: Int) {
+                    dismiss()
+                    MessageBus.get("play_short", Int::class.javaObjectType).post(index)
+                }
+            })
+        }
+
+        // Forwards pager scroll, state and selection to the indicator so its tabs follow swipes.
+        binding.videoPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageScrollStateChanged(state: Int) {
+                binding.magicIndicator?.IL1Iii(state)
+            }
+
+            override fun onPageScrolled(
+                position: Int,
+                positionOffset: Float,
+                positionOffsetPixels: Int
+            ) {
+                binding.magicIndicator?.onPageScrolled(position, positionOffset, positionOffsetPixels)
+            }
+
+            override fun onPageSelected(position: Int) {
+                binding.magicIndicator?.I1I(position)
+            }
+        })
+
+        // The lists are filled off the main thread, but the indicator and pager adapters were
+        // built with these same list objects, so they are only updated back on the main thread
+        // once filling ends.
+        GlobalScope.launch(Dispatchers.Main) {
+            // Split the episodes into pages of 30 and find the page holding the last read episode
+            withContext(Dispatchers.IO){
+                val linkValueRang = 1
+                val groupSize = 30
+                Thread.sleep(50)
+                val totalCount = bean.list.size
+                // Builds 1-based pages of up to 30 episodes; for 65 episodes the titles are
+                // "1-30", "31-60" and "61-65". An empty list yields no pages.
+                for (i in linkValueRang..totalCount step groupSize){
+                    val start = i
+                    val end = min(i + groupSize - 1, totalCount)
+                    val titleSpan = "$start-$end"
+                    groupList.add(titleSpan)
+                    // Picks the page index holding the last read episode. A full page ending at 60
+                    // gives 60/30-1 = 1; the short last page ending at 65 gives 65/30 = 2. If no
+                    // page matches, the first page stays selected.
+                    if (start <= bean.lastReadEpisodesNo && bean.lastReadEpisodesNo <= end){
+                        if (end % groupSize == 0){
+                            indexPositionDes = (end / groupSize - 1)
+                            if (indexPositionDes < 0){
+                                indexPositionDes = 0
+                            }
+                        }else{
+                            indexPositionDes = end / groupSize
+                        }
+                    }
+                    val subList = mutableListOf<Int>().apply {
+                        addAll((start .. end).toList())
+                    }
+                    episodeInfoList.add(subList)
+                }
+            }
+            binding.magicIndicator?.navigator?.Ilil()
+            binding.videoPager.adapter?.notifyDataSetChanged()
+            // Set after the pager data changes so the selected page already exists.
+            binding.videoPager.currentItem = indexPositionDes
+            binding.dividerView.isVisible = true
+        }
+        binding.downImage.setOnClickListener {
+            dismiss()
+        }
+        binding.videoIntroText.text = bean.playletIntro
+        binding.titleText.text = bean.playletName
+        Glide.with(context.applicationContext).load(bean.photo)
+            .LI11(R.drawable.ic_book_list_default).into(binding.bookImage)
+
+        // Tags are bound only when the list is present and non-empty.
+        if (bean.playletTagList != null && bean.playletTagList.isNotEmpty()) {
+            binding.tagRecyclerView.linear().setup {
+                addType<PlayletTag>(R.layout.item_short_tag_layout)
+                onBind {
+                    val model = getModel<PlayletTag>()
+                    findView<TextView>(R.id.tv_tag).text = model.tagName
+                    findView<TextView>(R.id.tv_tag).setTextColor(Color.parseColor("#cccbcb"))
+                    findView<TextView>(R.id.tv_tag).background = ContextCompat.getDrawable(context, R.drawable.bg_short_tag_dialog)
+                }
+            }.setModels(bean.playletTagList)
+        }
+    }
+}

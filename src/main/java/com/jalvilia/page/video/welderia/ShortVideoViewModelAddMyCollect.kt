@@ -1,0 +1,15 @@
+package com.jalvilia.page.video.welderia
+
+import com.jalvilia.net.ApiEngine
+import com.jalvilia.net.request.AddPlayletFavoritesReq
+
+/**
+ * The reply is read but not returned, so callers get no result from this call.
+ */
+suspend fun addMyCollect(playLetId:Long){
+    ApiEngine.getApiService().addPlayletFavorites(
+        AddPlayletFavoritesReq(
+            playLetId
+        )
+    ).responseData
+}

@@ -1,0 +1,7 @@
+package com.jalvilia.page.video.welderia
+
+/**
+ * Failures end here: no state, flag or message changes.
+ */
+suspend fun checkShortSeriesIsvipError(e: Exception){
+}

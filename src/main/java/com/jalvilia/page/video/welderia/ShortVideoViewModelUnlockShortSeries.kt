@@ -1,0 +1,14 @@
+package com.jalvilia.page.video.welderia
+
+import com.example.mvvm.bus.Bus
+import eventbus.EventBus
+
+/**
+ * javaObjectType selects the boxed java.lang.Boolean class rather than the primitive boolean.
+ */
+suspend fun unlockShortSeries(
+    e: Exception
+) {
+    // Hide the loading indicator once unlocking fails
+    EventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
+}

@@ -1,0 +1,148 @@
+package com.jalvilia.storyon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.jalvilia.storyon.R;
+
+import okhttp3.IL1Iii_2;
+
+/**
+ * Holds the views of dialog_rank_reward_gold_no_demete_layout. It requires the same seven ids as
+ * the gold demete binding and no tv_rank_gold.
+ */
+public final class DialogRankRewardGoldNoDemeteLayoutBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView closeImage;
+
+  @NonNull
+  public final ImageView notificationTipImage;
+
+  @NonNull
+  public final LinearLayout doItLayout;
+
+  @NonNull
+  public final TextView bannedText;
+
+  @NonNull
+  public final TextView cashNumText;
+
+  @NonNull
+  public final TextView muteTipText;
+
+  @NonNull
+  public final AppCompatTextView openText;
+
+  public DialogRankRewardGoldNoDemeteLayoutBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView closeImage, @NonNull ImageView notificationTipImage,
+      @NonNull LinearLayout doItLayout, @NonNull TextView bannedText,
+      @NonNull TextView cashNumText, @NonNull TextView muteTipText,
+      @NonNull AppCompatTextView openText) {
+    this.rootView = rootView;
+    this.closeImage = closeImage;
+    this.notificationTipImage = notificationTipImage;
+    this.doItLayout = doItLayout;
+    this.bannedText = bannedText;
+    this.cashNumText = cashNumText;
+    this.muteTipText = muteTipText;
+    this.openText = openText;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogRankRewardGoldNoDemeteLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogRankRewardGoldNoDemeteLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed for layout params only. Attaching is done explicitly below, so the root
+    // never gets added twice.
+    View root = inflater.inflate(R.layout.dialog_rank_reward_gold_no_demete_layout, parent, false);
+    if (attachToParent) {
+      // With attachToParent true, a null parent throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogRankRewardGoldNoDemeteLayoutBinding bind(@NonNull View rootView) {
+    // Looks up each required child in turn; the first missing one is reported by its resource name.
+    int id;
+    missingId: {
+      id = R.id.iv_dlg_close;
+      ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
+      if (closeImage == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_notification_tip;
+      ImageView notificationTipImage = ViewBindings.findChildViewById(rootView, id);
+      if (notificationTipImage == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_do_it;
+      LinearLayout doItLayout = ViewBindings.findChildViewById(rootView, id);
+      if (doItLayout == null) {
+        break missingId;
+      }
+
+      // The id tv_being_banned is required even in this variant, and it is bound as bannedText.
+      id = R.id.tv_being_banned;
+      TextView bannedText = ViewBindings.findChildViewById(rootView, id);
+      if (bannedText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cash_num;
+      TextView cashNumText = ViewBindings.findChildViewById(rootView, id);
+      if (cashNumText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_mute_tip;
+      TextView muteTipText = ViewBindings.findChildViewById(rootView, id);
+      if (muteTipText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_open;
+      // tv_open must be an AppCompatTextView. A different view type throws ClassCastException on
+      // this assignment.
+      AppCompatTextView openText = ViewBindings.findChildViewById(rootView, id);
+      if (openText == null) {
+        break missingId;
+      }
+
+      // The root cast runs only after all seven lookups succeed.
+      return new DialogRankRewardGoldNoDemeteLayoutBinding((RelativeLayout) rootView, closeImage,
+          notificationTipImage, doItLayout, bannedText, cashNumText, muteTipText, openText);
+    }
+    // The message names the first id in lookup order whose view was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

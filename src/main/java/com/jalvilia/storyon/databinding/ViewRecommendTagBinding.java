@@ -1,0 +1,81 @@
+package com.jalvilia.storyon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.jalvilia.storyon.R;
+import com.jalvilia.widget.RecommendView;
+
+import okhttp3.IL1Iii_2;
+
+/**
+ * A view Binding object can inflate XML layout resources and thereby directly reference all Views
+ * that have an ID within the layout.
+ */
+public final class ViewRecommendTagBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final RecommendView recommendView;
+
+  public ViewRecommendTagBinding(@NonNull RelativeLayout rootView,
+      @NonNull RecommendView recommendView) {
+    this.rootView = rootView;
+    this.recommendView = recommendView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewRecommendTagBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The parent only supplies layout params during inflation. attachToParent set to true needs a
+   * non-null parent, because addView is called on it afterwards.
+   */
+  @NonNull
+  public static ViewRecommendTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_recommend_tag, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The root must be a RelativeLayout, or the cast throws ClassCastException.
+   */
+  @NonNull
+  public static ViewRecommendTagBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.recommendView;
+      RecommendView recommendView = ViewBindings.findChildViewById(rootView, id);
+      if (recommendView == null) {
+        break missingId;
+      }
+
+      return new ViewRecommendTagBinding((RelativeLayout) rootView, recommendView);
+    }
+    // id is the recommendView id here, since that is the only lookup made.
+    String missingId = rootView.getResources().getResourceName(id);
+    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}

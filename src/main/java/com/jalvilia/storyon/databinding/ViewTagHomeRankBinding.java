@@ -1,0 +1,60 @@
+package com.jalvilia.storyon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.jalvilia.storyon.R;
+
+import okhttp3.IL1Iii_2;
+
+/**
+ * Binds R.layout.view_tag_home_rank, whose root is itself the TextView, so rootView and trTagTv
+ * are the same object.
+ */
+public final class ViewTagHomeRankBinding implements ViewBinding {
+    public final TextView rootView;
+    public final TextView trTagTv;
+
+    public ViewTagHomeRankBinding(TextView textView, TextView textView2) {
+        this.rootView = textView;
+        this.trTagTv = textView2;
+    }
+
+    @Override
+    public TextView getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ViewTagHomeRankBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static ViewTagHomeRankBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // attachToRoot stays false so inflate returns the new view, not viewGroup; z then decides
+        // whether it is added.
+        View viewInflate = layoutInflater.inflate(R.layout.view_tag_home_rank, viewGroup, false);
+        if (z) {
+            viewGroup.addView(viewInflate);
+        }
+        return bind(viewInflate);
+    }
+
+    @NonNull
+    public static ViewTagHomeRankBinding bind(@NonNull View view) {
+        if (view != null) {
+            // Throws ClassCastException if the layout root is not a TextView.
+            TextView textView = (TextView) view;
+            return new ViewTagHomeRankBinding(textView, textView);
+        }
+        IL1Iii_2.IL1Iii("rootView");
+        return null;
+    }
+}

@@ -1,0 +1,64 @@
+package com.jalvilia.storyon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.jalvilia.storyon.R;
+import com.youth.banner.Banner;
+
+import okhttp3.IL1Iii_2;
+
+/**
+ * Binds R.layout.view_top_banner: a RelativeLayout root holding one required Banner with id
+ * banner.
+ */
+public final class ViewTopBannerBinding implements ViewBinding {
+    public final Banner banner;
+    public final RelativeLayout rootView;
+
+    public ViewTopBannerBinding(RelativeLayout relativeLayout, Banner banner) {
+        this.rootView = relativeLayout;
+        this.banner = banner;
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ViewTopBannerBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static ViewTopBannerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // attachToRoot stays false so inflate returns the new view, not viewGroup; viewGroup only
+        // supplies layout params.
+        View viewInflate = layoutInflater.inflate(R.layout.view_top_banner, viewGroup, false);
+        // When z is true, viewGroup must be non-null.
+        if (z) {
+            viewGroup.addView(viewInflate);
+        }
+        return bind(viewInflate);
+    }
+
+    @NonNull
+    public static ViewTopBannerBinding bind(@NonNull View view) {
+        int i = R.id.banner;
+        Banner banner = (Banner) ViewBindings.findChildViewById(view, i);
+        if (banner != null) {
+            return new ViewTopBannerBinding((RelativeLayout) view, banner);
+        }
+        // Reached only when the banner child is absent; null is returned if this call returns.
+        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+}

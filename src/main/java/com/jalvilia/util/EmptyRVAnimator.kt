@@ -1,0 +1,58 @@
+package com.jalvilia.util
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Turns off item animations. Every animate method returns false, so no pending animations are
+ * queued and views take their final place at once.
+ */
+class EmptyRVAnimator: RecyclerView.ItemAnimator() {
+    override fun runPendingAnimations() {
+    }
+
+    /**
+     * Always false, so RecyclerView never waits for an animation to finish.
+     */
+    override fun isRunning(): Boolean {
+        return false
+    }
+
+    override fun endAnimations() {
+    }
+
+    override fun animateDisappearance(
+        viewHolder: RecyclerView.ViewHolder,
+        preLayoutInfo: ItemHolderInfo,
+        postLayoutInfo: ItemHolderInfo?
+    ): Boolean {
+        return false
+    }
+
+    override fun animateAppearance(
+        viewHolder: RecyclerView.ViewHolder,
+        preLayoutInfo: ItemHolderInfo?,
+        postLayoutInfo: ItemHolderInfo
+    ): Boolean {
+        return false
+    }
+
+    override fun animatePersistence(
+        viewHolder: RecyclerView.ViewHolder,
+        preLayoutInfo: ItemHolderInfo,
+        postLayoutInfo: ItemHolderInfo
+    ): Boolean {
+        return false
+    }
+
+    override fun animateChange(
+        oldHolder: RecyclerView.ViewHolder,
+        newHolder: RecyclerView.ViewHolder,
+        preLayoutInfo: ItemHolderInfo,
+        postLayoutInfo: ItemHolderInfo
+    ): Boolean {
+        return false
+    }
+
+    override fun endAnimation(item: RecyclerView.ViewHolder) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalvilia.widget.dialog
+
+/**
+ * Each count is forwarded to onTick unchanged.
+ */
+private fun countDownTick(it: Int, onTick: (Int) -> Unit) { onTick(it) }

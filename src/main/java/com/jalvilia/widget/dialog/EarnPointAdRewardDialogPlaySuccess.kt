@@ -1,0 +1,57 @@
+package com.jalvilia.widget.dialog
+
+import android.content.Context
+import com.example.mvvm.bus.Bus
+import com.jalvilia.net.ApiEngine
+import com.jalvilia.net.request.EarnPointAdRewardReq
+import eventbus.EventBus
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun playSuccess(
+    dialogRef: WeakReference<EarnPointAdRewardDialog>,
+    dialog: EarnPointAdRewardDialog,
+    mContext: Context
+) {
+    EventBus.get(Bus.loadingState, Boolean::class.java).post(true)
+
+    val respDataResult = withContext(Dispatchers.IO) {
+        try {
+            ApiEngine.apiService.earnPointAdReward(
+                EarnPointAdRewardReq(
+                    dialog.taskId,
+                    dialog.rewardId
+                )
+            ).getResponseData()
+        } catch (e: Exception) {
+            // Any request failure becomes null, so no follow-up dialog appears, but this dialog is
+            // still dismissed.
+            null
+        }
+    }
+
+    EventBus.get(Bus.loadingState, Boolean::class.java).post(false)
+
+    respDataResult?.apply {
+
+        EventBus.get("get_box_refresh_point_more", String::class.java).post("")
+        // Shows the dialog's bonus as the new reward, with the next bonus and count from the
+        // response.
+        RepeatEarnPointAdRewardDialog.showEarnPointAdRewardDialog(
+            mContext,
+            dialog.taskId,
+            dialog.rewardId,
+            dialog.mulRewardGold,
+            mulRewardGold,
+            mulRemainNum,
+            dialog.type,
+            dialog.position
+        )
+    }
+
+    val dialog = dialogRef.get()
+    if (dialog != null) {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,30 @@
+package com.sky.novel.bean;
+
+import java.io.Serializable;
+
+import entity.ItemTypeEntity;
+
+public class AnswerItem implements ItemTypeEntity , Serializable {
+
+    public String answerContent;
+    public String answerNum;
+    public int rightAnswer;
+    /**
+     * Starts true, while select starts false.
+     */
+    public boolean click = true ;
+    public int score;
+    public int answerId;
+
+    public boolean  select ;
+
+    public AnswerItem(int score) {
+        this.score = score;
+    }
+
+    @Override
+    public int getItemType() {
+        // Always 0, so every answer uses one row type.
+        return 0;
+    }
+}

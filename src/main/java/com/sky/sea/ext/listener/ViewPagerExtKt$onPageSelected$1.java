@@ -1,0 +1,28 @@
+package com.sky.sea.ext.listener;
+
+import androidx.viewpager.widget.ViewPager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts one callback to ViewPager.OnPageChangeListener. Only page selection is forwarded, with
+ * the new page index; scroll events are ignored.
+ */
+public final class ViewPagerExtKt$onPageSelected$1 implements ViewPager.OnPageChangeListener {
+    public final /* synthetic */ Function1<Integer, Unit> $action;
+
+    public ViewPagerExtKt$onPageSelected$1(Function1<? super Integer, Unit> $receiver) {
+        this.$action = (Function1<Integer, Unit>) $receiver;
+    }
+
+    public void onPageScrollStateChanged(int state) {
+    }
+
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    public void onPageSelected(int position) {
+        this.$action.invoke(Integer.valueOf(position));
+    }
+}

@@ -1,0 +1,15 @@
+package com.sky.sea.net.request;
+
+import account.UserSession;
+
+import network.BaseRequest;
+
+public class CheckVesionAppsoRequest extends BaseRequest{
+	public CheckVesionAppsoRequest(){
+		super("CheckVesionAppso", "1.0");
+	}
+	/**
+	 * The session user id is captured at construction; there are no other parameters.
+	 */
+	private String userid = UserSession.getUserId();
+}

@@ -1,0 +1,20 @@
+package com.sky.sea.net.request;
+
+import account.UserSession;
+
+import network.BaseRequest;
+
+public class CollectionMediaReq extends BaseRequest {
+    /**
+     * authonId and option are stored as given; userId comes from the session.
+     */
+    public CollectionMediaReq(int authonId, int option) {
+        super("collectionMedia", "2.0");
+        this.authonId = authonId;
+        this.option = option;
+    }
+
+    public String userId = UserSession.getUserId();
+    public int authonId;
+    public int option;
+}

@@ -1,0 +1,23 @@
+package com.sky.sea.net.request;
+
+import account.UserSession;
+
+import network.BaseRequest;
+
+public class ConfirmOptinRequest extends BaseRequest {
+    private String userid;
+
+    private String token;
+
+    private String targetMethod = "confirmOptin";
+
+    /**
+     * Routed through appToUserCenter like ClosePopupOperateRequest; user and token are read at
+     * construction.
+     */
+    public ConfirmOptinRequest() {
+        super("appToUserCenter", "1.0");
+        userid = UserSession.getUserId();
+        token = UserSession.getToken();
+    }
+}

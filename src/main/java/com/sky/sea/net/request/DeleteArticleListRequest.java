@@ -1,0 +1,35 @@
+package com.sky.sea.net.request;
+
+import account.UserSession;
+
+import java.util.List;
+
+import network.BaseRequest;
+
+public class DeleteArticleListRequest extends BaseRequest {
+	/**
+	 * @param articleidList
+	 *            : 文章ID列表
+	 */
+	public DeleteArticleListRequest(List<String> articleidList) {
+		super("deleteArticleList", "3.24");
+		this.articleidList = articleidList;
+	}
+
+	private String userid = UserSession.getUserId();
+
+	/**
+	 * Holds the caller's list itself, so changes after construction show here; the user comes from
+	 * the session.
+	 */
+	private List<String> articleidList;
+
+	@Override
+	public String toString() {
+		return "GetMyInfoRequest [userid=" + userid + ", Method=" + Method
+				+ ", Infversion=" + Infversion + ", appv=" + appv
+				+ ", systemtype=" + systemtype + ", Key=" + Key + ", UID="
+				+ UID + "]";
+	}
+
+}

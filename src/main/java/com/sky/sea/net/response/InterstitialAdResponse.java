@@ -1,0 +1,135 @@
+package com.sky.sea.net.response;
+
+import IlLLII1I.iIu4e28LLL1_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import ll1i.IL1Iii_2;
+
+/**
+ * Ad placement settings, all kept as Strings exactly as received.
+ */
+public class InterstitialAdResponse implements Serializable
+{
+    /**
+     * Fixed so field additions do not change the serialized identity. Changing the number breaks
+     * reading older copies.
+     */
+    private static final long serialVersionUID = 1L;
+    private String appId;
+    private String advertSource;
+    private String adPositionId;
+    private String adPosition;
+    
+    
+    // ~ Methods ==============================================================================
+    
+    
+    
+    
+    
+	public static InterstitialAdResponse getclazz(String jsonStr)
+    {
+        // Null input and any exception both end in null. The stack trace is printed and the caller
+        // gets no error.
+        if (jsonStr == null)
+            return null;
+        iIu4e28LLL1_2 jc = null;
+        try
+        {
+            jc = new iIu4e28LLL1_2();
+            return jc.丨il(jsonStr, InterstitialAdResponse.class);
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+        return null;
+    }
+    
+	
+	
+	/**
+	 * Reads a JSON array. It returns null rather than an empty list when input is null or parsing
+	 * fails.
+	 */
+	public static List<InterstitialAdResponse> getclazz2(String jsonStr)
+    {
+        if (jsonStr == null)
+            return null;
+        iIu4e28LLL1_2 jc = null;
+        try
+        {
+            jc = new iIu4e28LLL1_2();
+            List<InterstitialAdResponse> starInfo = new ArrayList<InterstitialAdResponse>();
+            // The anonymous subclass keeps the list's element type available at runtime.
+            starInfo = jc.ILL(jsonStr, new IL1Iii_2<List<InterstitialAdResponse>>()
+            {
+            }.getType());
+            return starInfo;
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+        return null;
+        
+    }
+    
+	
+	
+	
+    
+    // ~ Getter $ Setter ======================================================================
+    
+    
+    
+    public String getAppId() {
+		return appId;
+	}
+
+
+
+	public void setAppId(String appId) {
+		this.appId = appId;
+	}
+
+
+
+	public String getAdvertSource() {
+		return advertSource;
+	}
+
+
+
+	public void setAdvertSource(String advertSource) {
+		this.advertSource = advertSource;
+	}
+
+
+
+	public String getAdPositionId() {
+		return adPositionId;
+	}
+
+
+
+	public void setAdPositionId(String adPositionId) {
+		this.adPositionId = adPositionId;
+	}
+
+
+
+	public String getAdPosition() {
+		return adPosition;
+	}
+
+
+
+	public void setAdPosition(String adPosition) {
+		this.adPosition = adPosition;
+	}
+	
+}

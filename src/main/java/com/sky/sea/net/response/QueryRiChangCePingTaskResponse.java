@@ -1,0 +1,27 @@
+package com.sky.sea.net.response;
+
+import json.JsonSerializer;
+
+import java.io.Serializable;
+
+public class QueryRiChangCePingTaskResponse implements Serializable {
+    public String linkurl;
+    public String taskId;
+
+    /**
+     * Returns null for null input and for any parse exception, which is printed rather than
+     * rethrown.
+     */
+    public static QueryRiChangCePingTaskResponse getclazz(String jsonString) {
+        if (jsonString == null) {
+            return null;
+        }
+        try {
+            JsonSerializer serializer = new JsonSerializer();
+            return serializer.fromJson(jsonString, QueryRiChangCePingTaskResponse.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.sky.sea.util.dialog;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.CenterPopupView;
+import com.pointsculture.funflip.R;
+
+import animation.PopupAnimation;
+import animator.PopupAnimator;
+import animator.ScaleAlphaAnimator;
+
+/**
+ * 说明：广告不可用的弹窗
+ */
+public class AdNotAvailableDialog extends CenterPopupView {
+    private Activity mContext;
+
+    /**
+     * Holds the Activity so that show() can check whether it is still alive.
+     */
+    public AdNotAvailableDialog(@NonNull Activity context) {
+        super(context);
+        mContext = context;
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dialog_ad_not_available_layout;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        TextView tv_ok = findViewById(R.id.tv_ok);
+        tv_ok.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+    }
+
+    @Override
+    public PopupAnimator getPopupAnimator() {
+        return new ScaleAlphaAnimator(getPopupContentView(),
+                PopupAnimation.ScaleAlphaFromCenter);
+    }
+
+    @Override
+    public BasePopupView show() {
+        if (mContext == null || mContext.isDestroyed() || mContext.isFinishing()) {
+            return null;
+        }
+        return super.show();
+    }
+}

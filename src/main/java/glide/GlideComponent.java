@@ -1,0 +1,6 @@
+package glide;
+
+/**
+ * Marker interface with no methods of its own.
+ */
+public interface GlideComponent {}

@@ -1,0 +1,7 @@
+package hsdp.prewarm;
+
+/**
+ * Declares no members and has no behaviour of its own.
+ */
+public abstract class AbstractTaskRunner {
+}

@@ -1,0 +1,4 @@
+package hsdp.prewarm;
+
+public abstract class EventBusHelper {
+}

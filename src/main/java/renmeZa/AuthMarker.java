@@ -1,0 +1,7 @@
+package renmeZa;
+
+/**
+ * Declares no members and serves only as a common supertype.
+ */
+public abstract class AuthMarker {
+}

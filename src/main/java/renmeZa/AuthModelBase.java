@@ -1,0 +1,8 @@
+package renmeZa;
+
+public abstract class AuthModelBase {
+    /**
+     * Public and mutable. It stays null until something assigns it.
+     */
+    public String providerId;
+}

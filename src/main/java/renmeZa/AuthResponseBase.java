@@ -1,0 +1,7 @@
+package renmeZa;
+
+/**
+ * Adds nothing to AuthModelBase. Subclasses inherit the providerId field.
+ */
+public abstract class AuthResponseBase extends AuthModelBase {
+}

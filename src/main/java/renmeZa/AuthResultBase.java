@@ -1,0 +1,7 @@
+package renmeZa;
+
+/**
+ * Declares no members of its own beyond those of AuthRootBase.
+ */
+public abstract class AuthResultBase extends AuthRootBase {
+}

@@ -1,0 +1,7 @@
+package storage;
+
+/**
+ * Empty common base of the repository classes.
+ */
+public abstract class BaseRepository {
+}

@@ -1,0 +1,6 @@
+package strictmode;
+
+/**
+ * Declares no members; it serves only as a shared type.
+ */
+public abstract class VmPolicyHolder {}
