@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.Lu4e281u4e281u4e28I_2;
+import com.bumptech.glide.RequestBuilder;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.jalvilia.storyon.R;
 
@@ -77,8 +77,8 @@ public class ImageCropper implements Iu4e28Iiu4e28I.ILil_2 {
                 // loads into a finishing or destroyed activity.
                 if (ActivityUtils.isContextDestroyed(context)) {
                     // Preview images are requested at 180 by 180.
-                    Lu4e281u4e281u4e28I_2 loadOptions = com.bumptech.glide.I1I_2.I11li1(context).IL丨丨l(uri).iIl1il丨(180, 180);
-                    loadOptions.丨li1Ii1i(view);
+                    RequestBuilder loadOptions = com.bumptech.glide.Glide.with(context).load(uri).override(180, 180);
+                    loadOptions.into(view);
                 }
             }
 
@@ -86,8 +86,8 @@ public class ImageCropper implements Iu4e28Iiu4e28I.ILil_2 {
             public void ILil(Context context, Uri uri, int maxWidth, int maxHeight, final Il1iLLi.I1I_2.IL1Iii_2 callback) {
                 // With an unusable context the callback is never invoked.
                 if (ActivityUtils.isContextDestroyed(context)) {
-                    Lu4e281u4e281u4e28I_2 loadOptions = com.bumptech.glide.I1I_2.I11li1(context).ILil().iIl1il丨(maxWidth, maxHeight);
-                    loadOptions.Lll丨I11(uri).I11II丨i(new iIilII1.I1I_2<Bitmap>() {
+                    RequestBuilder loadOptions = com.bumptech.glide.Glide.with(context).asBitmap().override(maxWidth, maxHeight);
+                    loadOptions.load(uri).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                         @Override
                         public void onLoadCleared(Drawable placeholder) {
 
@@ -102,7 +102,7 @@ public class ImageCropper implements Iu4e28Iiu4e28I.ILil_2 {
                         }
 
                         @Override
-                        public void onResourceReady(Bitmap resource, i1.I1I_2<? super Bitmap> transition) {
+                        public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                             // A recycled bitmap is dropped without calling back; a null resource
                             // is still passed on.
                             if (resource != null && resource.isRecycled()) {

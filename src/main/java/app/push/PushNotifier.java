@@ -22,9 +22,9 @@ import com.jalvilia.service.PushMessageResponse;
 import com.jalvilia.storyon.R;
 import com.jalvilia.util.JumpHelper;
 
-import imagetransition.GraphRequestHelper;
+import com.bumptech.glide.request.transition.Transition;
 
-import imagetarget.EventQueue;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -226,8 +226,8 @@ public class PushNotifier {
         Glide.with(context)
                 .asBitmap()
                 .load(imageUrl)
-                .into(new EventQueue<Bitmap>() {
-                    public void applyBitmap(Bitmap bitmap, GraphRequestHelper<? super Bitmap> transition) {
+                .into(new SimpleTarget<Bitmap>() {
+                    public void applyBitmap(Bitmap bitmap, Transition<? super Bitmap> transition) {
                         // A bitmap already recycled ends the callback with no notification and no
                         // plain fallback. A null bitmap still goes on and leaves the image view
                         // empty.
@@ -262,7 +262,7 @@ public class PushNotifier {
                     }
 
                     @Override
-                    public void onResourceReady(Bitmap resource, GraphRequestHelper<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         // Every successful load goes through applyBitmap, which builds and posts
                         // the notification.
                         applyBitmap(resource, transition);
@@ -301,8 +301,8 @@ public class PushNotifier {
         Glide.with(context)
                 .asBitmap()
                 .load(imageUrl)
-                .into(new EventQueue<Bitmap>() {
-                    public void applyBitmap(Bitmap bitmap, GraphRequestHelper<? super Bitmap> transition) {
+                .into(new SimpleTarget<Bitmap>() {
+                    public void applyBitmap(Bitmap bitmap, Transition<? super Bitmap> transition) {
                         // A bitmap already recycled ends the callback with nothing posted.
                         if (bitmap != null && bitmap.isRecycled()) {
                             return;
@@ -335,7 +335,7 @@ public class PushNotifier {
                     }
 
                     @Override
-                    public void onResourceReady(Bitmap resource, GraphRequestHelper<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         applyBitmap(resource, transition);
                     }
 
@@ -371,8 +371,8 @@ public class PushNotifier {
         Glide.with(context)
                 .asBitmap()
                 .load(imageUrl)
-                .into(new EventQueue<Bitmap>() {
-                          public void applyBitmap(Bitmap bitmap, GraphRequestHelper<? super Bitmap> transition) {
+                .into(new SimpleTarget<Bitmap>() {
+                          public void applyBitmap(Bitmap bitmap, Transition<? super Bitmap> transition) {
                               // A bitmap already recycled ends the callback with nothing posted.
                               if (bitmap != null && bitmap.isRecycled()) {
                                   return;
@@ -406,7 +406,7 @@ public class PushNotifier {
                           }
 
                           @Override
-                          public void onResourceReady(Bitmap resource, GraphRequestHelper<? super Bitmap> transition) {
+                          public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                               applyBitmap(resource, transition);
                           }
 
@@ -461,8 +461,8 @@ public class PushNotifier {
         Glide.with(context)
                 .asBitmap()
                 .load(imageUrl)
-                .into(new EventQueue<Bitmap>() {
-                          public void applyBitmap(Bitmap bitmap, GraphRequestHelper<? super Bitmap> transition) {
+                .into(new SimpleTarget<Bitmap>() {
+                          public void applyBitmap(Bitmap bitmap, Transition<? super Bitmap> transition) {
                               // A bitmap already recycled ends the callback with nothing posted.
                               if (bitmap != null && bitmap.isRecycled()) {
                                   return;
@@ -540,7 +540,7 @@ public class PushNotifier {
                           }
 
                           @Override
-                          public void onResourceReady(Bitmap resource, GraphRequestHelper<? super Bitmap> transition) {
+                          public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                               applyBitmap(resource, transition);
                           }
 

@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.example.mvvm.base.BaseActivity
 import com.example.mvvm.mmkv.MMKVUtils
 import com.example.mvvm.tools.LogUtil
@@ -148,14 +148,14 @@ class ActivityLife : Application.ActivityLifecycleCallbacks {
         if (activity is LifecycleOwner){
             activity.lifecycleScope.launch {
                 delay(300)
-                EventBus.get("Task_Dialog_Show_Pause_Start_Play", Int::class.javaObjectType).post(2)
+                LiveEventBus.get("Task_Dialog_Show_Pause_Start_Play", Int::class.javaObjectType).post(2)
             }
         } else {
             // Activities that are not LifecycleOwners get an unscoped main-thread coroutine, which
             // is not cancelled when the activity is destroyed.
             CoroutineScope(Dispatchers.Main).launch {
                 delay(300)
-                EventBus.get("Task_Dialog_Show_Pause_Start_Play", Int::class.javaObjectType).post(2)
+                LiveEventBus.get("Task_Dialog_Show_Pause_Start_Play", Int::class.javaObjectType).post(2)
             }
         }
 

@@ -1,7 +1,7 @@
 package com.jalvilia
 
 import billing.EventBusHelper
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import refresh.ClientConfig
 import analytics.FacebookGraphRequest
 import config.ConfigCenter
@@ -346,7 +346,7 @@ class App : Application(), AppLovinCommunicatorSubscriber, AdCallback {
         // A cancel (code 1) also asks listeners to show the continue-order dialog. The cancel is
         // still reported below.
         if (errorCode == 1) {
-          EventBus.get("Show_Order_Continue_Dialog", String::class.java).post("")
+          LiveEventBus.get("Show_Order_Continue_Dialog", String::class.java).post("")
         }
         val toAckPurchaseReq = ReportAppPurchaseRequest(
           purchaseData?.productId,
@@ -484,7 +484,7 @@ class App : Application(), AppLovinCommunicatorSubscriber, AdCallback {
    * This runs when the open ad is dismissed. Listeners on "app_open_ad_close" get 0.
    */
   override fun close() {
-    EventBus.get("app_open_ad_close", Int::class.javaObjectType).post(0)
+    LiveEventBus.get("app_open_ad_close", Int::class.javaObjectType).post(0)
   }
 
   fun openVodByUri(pActivity: Activity?) {

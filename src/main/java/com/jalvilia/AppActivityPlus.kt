@@ -2,18 +2,18 @@ package com.jalvilia
 
 import com.example.mvvm.base.ActivityPlusImpl
 import com.example.mvvm.base.BaseActivity
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class AppActivityPlus(private val app:App) : ActivityPlusImpl() {
     /**
      * Each activity registers its own observers and passes itself as the owner to observe.
      */
     override fun observeExtraKey(activity: BaseActivity<*>) {
-        EventBus.channel("open_vod_by_uri", Any::class.java)
+        LiveEventBus.get("open_vod_by_uri", Any::class.java)
             .observe(activity, OpenVodByUriObserver(activity,app))
-        EventBus.channel("Request_Try_Coupon", Any::class.java)
+        LiveEventBus.get("Request_Try_Coupon", Any::class.java)
             .observe(activity, TryCouponObserver(activity,app))
-        EventBus.channel("Login_Success", Any::class.java)
+        LiveEventBus.get("Login_Success", Any::class.java)
             .observe(activity, LoginSuccessObserver(activity))
     }
 }

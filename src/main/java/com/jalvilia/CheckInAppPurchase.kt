@@ -7,7 +7,7 @@ import com.jalvilia.page.pay.PayUtil
 import com.jalvilia.page.pay.entity.CheckInAppPurchaseRequest
 import com.jalvilia.page.pay.entity.PaySuccessEvent
 import com.jalvilia.util.AppsFlyerUtils
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import paymanager.BillingManager
@@ -24,10 +24,10 @@ suspend fun App.checkInAppPurchaseAndReport(skuDetail: ProductDetails?, req: Che
             // Consumed only after the server check returns, so a failed check leaves the purchase
             // unconsumed.
             BillingManager.instance().consumePurchase(req.priductId, null)
-            EventBus.channel("Refresh_Pay", PayEvent::class.java)
+            LiveEventBus.get("Refresh_Pay", PayEvent::class.java)
                 .post(PayEvent(1, true, req.unit!!, PayUtil.getPriceAmountMicros(skuDetails)))
-            EventBus.channel("Refresh_Diamond", String::class.java).post("")
-            EventBus.channel("refresh_pay_event", PaySuccessEvent::class.java)
+            LiveEventBus.get("Refresh_Diamond", String::class.java).post("")
+            LiveEventBus.get("refresh_pay_event", PaySuccessEvent::class.java)
                 .post(PaySuccessEvent(1, true))
             "success"
         } catch (e: Exception) {

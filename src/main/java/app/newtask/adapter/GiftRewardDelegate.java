@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import com.example.mvvm.base.BaseFragment;
 import com.example.mvvm.utils.AppUtils;
@@ -209,7 +209,7 @@ public class GiftRewardDelegate implements ItemViewDelegate<TaskCenterBoxListRes
                 if (activity.isDestroyed()) return;
                 if (activity.isFinishing()) return;
                 item.isOpen = true;
-                EventBus.get(LiveDataConst.TaskCenterGiftRewardPos.name()).post(position);
+                LiveEventBus.get(LiveDataConst.TaskCenterGiftRewardPos.name()).post(position);
                 TaskNewRewardGoldDialog.showGoldDialog(activity, item.rewardGold);
             }
         });
@@ -226,9 +226,9 @@ public class GiftRewardDelegate implements ItemViewDelegate<TaskCenterBoxListRes
                 if (activity.isDestroyed()) return;
                 if (activity.isFinishing()) return;
                 item.isOpen = true;
-                EventBus.get(LiveDataConst.TaskCenterGiftRewardPos.name()).post(position);
+                LiveEventBus.get(LiveDataConst.TaskCenterGiftRewardPos.name()).post(position);
                 TaskNewRewardGoldDialog.showGoldDialog(activity, item.rewardGold);
-                EventBus.get(LiveDataConst.REFRESHCOIN.name()).post("");
+                LiveEventBus.get(LiveDataConst.REFRESHCOIN.name()).post("");
             }
         });
     }
@@ -254,7 +254,7 @@ public class GiftRewardDelegate implements ItemViewDelegate<TaskCenterBoxListRes
                 if (activity.isDestroyed()) return;
                 if (activity.isFinishing()) return;
                 item.isOpen = true;
-                EventBus.get(LiveDataConst.TaskCenterGiftRewardPos.name()).post(position);
+                LiveEventBus.get(LiveDataConst.TaskCenterGiftRewardPos.name()).post(position);
                 TaskNewRewardGoldDialog.showGoldDialog(activity, item.gold);
             }
         });

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import bus.LiveBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import com.bumptech.glide.Glide;
 import com.example.mvvm.base.BaseFragment;
@@ -34,8 +34,8 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import transform.CropTransformation;
-import transform.RoundedCornersTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Banner row for task-center items with taskItemType 2. The banners list is shared by
@@ -133,7 +133,7 @@ public class TaskBannerDelegate implements ItemDelegate<TaskCenterItem> {
                 // A failed load is swallowed, so the click and exposure hooks below are still
                 // attached.
                 try {
-                    Glide.with(TaskBannerDelegate.getActivity(TaskBannerDelegate.this)).load(data.getImageUrl()).iI1L1丨Ll(new CropTransformation(), new RoundedCornersTransformation(RoundCornerUtil.getCornerRadius(TaskBannerDelegate.getActivity(TaskBannerDelegate.this), TaskBannerDelegate.getActivity(TaskBannerDelegate.this).getResources().getDimensionPixelOffset(R.dimen.dp_4)))).LI11(R.drawable.bg_banner_default).Ll丨1(R.drawable.bg_banner_default).into(holder.getImageView());
+                    Glide.with(TaskBannerDelegate.getActivity(TaskBannerDelegate.this)).load(data.getImageUrl()).transform(new CenterCrop(), new RoundedCorners(RoundCornerUtil.getCornerRadius(TaskBannerDelegate.getActivity(TaskBannerDelegate.this), TaskBannerDelegate.getActivity(TaskBannerDelegate.this).getResources().getDimensionPixelOffset(R.dimen.dp_4)))).placeholder(R.drawable.bg_banner_default).error(R.drawable.bg_banner_default).into(holder.getImageView());
                 } catch (Exception e) {
                 }
 
@@ -208,7 +208,7 @@ public class TaskBannerDelegate implements ItemDelegate<TaskCenterItem> {
         }
 
         // Later banner data arrives through this channel and is applied to this bind's views.
-        LiveBus.get(LiveDataConst.TaskCenterBannerDate.name())
+        LiveEventBus.get(LiveDataConst.TaskCenterBannerDate.name())
                 .observe(owner, o -> {
                     updateBanners(bannerView, rl_banner_task, o);
                 });

@@ -26,7 +26,7 @@ import com.jalvilia.storyon.R;
 import com.jalvilia.widget.TaskReadBookOrVideoEarnPoinsView;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,19 +162,19 @@ public class TaskCenterDailyDelegate implements ItemViewDelegate {
         }
 
         // 观察数据变化
-        var observe = EventBus.get(LiveDataConst.TaskCenterDailyTaskDate.name());
+        var observe = LiveEventBus.get(LiveDataConst.TaskCenterDailyTaskDate.name());
         observe.observe(owner, (i)->{
             // 绑定日常任务数据
             bindDailyTasks(rlDailyTask, rvDailyTask, i);
         });
 
-        var rReadEarnPointObserve = EventBus.get(LiveDataConst.READ_EARN_POINT.name());
+        var rReadEarnPointObserve = LiveEventBus.get(LiveDataConst.READ_EARN_POINT.name());
         rReadEarnPointObserve.observe(owner, (i)->{
             // 绑定阅读挑战数据
             bindReadChallenge(readEarnPointView, rlDailyTask, i);
         });
 
-       var earnPointTaskObserve = EventBus.get(LiveDataConst.TaskCenterEarnPointTask.name());
+       var earnPointTaskObserve = LiveEventBus.get(LiveDataConst.TaskCenterEarnPointTask.name());
         earnPointTaskObserve.observe(owner, (i)->{
             //绑定积分任务数据
             bindEarnPointTask(rlDailyTask, readBookView, readVideoView, readEarnPointView,i);

@@ -39,7 +39,7 @@ import com.jalvilia.util.LoginUtil;
 import com.safedk.android.utils.Logger;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -180,8 +180,8 @@ public class TaskCenterDelegate implements ItemViewDelegate<TaskCenterItem> {
 
         // Payloads arrive through EventBus keyed by LiveDataConst names; the observer lambdas
         // capture this holder's views.
-        EventBus.with(LiveDataConst.TaskCenterNewTaskDate.name()).observe(owner, (data) -> updateNewTasks(tv_task_time_new_task, tv_task_item_num, rv_new_user_task, rl_new_user_task, rl_new_user_task_one, tv_task_time, tv_task_item_name, rl_task_gold, tv_task_item_gold, tv_task_item_tag, tv_task_item_info, iv_task_item_down, tv_task_item_do, rl_time_task, data));
-        EventBus.with(LiveDataConst.TaskCenterTimeTaskDate.name()).observe(owner, (data) -> updateTimeLimitedTasks(rv_limited_task, view_line, rl_time_task, data));
+        LiveEventBus.get(LiveDataConst.TaskCenterNewTaskDate.name()).observe(owner, (data) -> updateNewTasks(tv_task_time_new_task, tv_task_item_num, rv_new_user_task, rl_new_user_task, rl_new_user_task_one, tv_task_time, tv_task_item_name, rl_task_gold, tv_task_item_gold, tv_task_item_tag, tv_task_item_info, iv_task_item_down, tv_task_item_do, rl_time_task, data));
+        LiveEventBus.get(LiveDataConst.TaskCenterTimeTaskDate.name()).observe(owner, (data) -> updateTimeLimitedTasks(rv_limited_task, view_line, rl_time_task, data));
     }
 
 
@@ -292,7 +292,7 @@ public class TaskCenterDelegate implements ItemViewDelegate<TaskCenterItem> {
                     case "5":
                         Intent bookCityIntent = HomeActivity.Companion.getIntent(activity, "Tab_Book_City");
                         startActivity(activity, bookCityIntent);
-                        EventBus.with(LiveDataConst.JumpToLuckyDraw.name()).post(item.jumpType);
+                        LiveEventBus.get(LiveDataConst.JumpToLuckyDraw.name()).post(item.jumpType);
                         break;
                 }
             }

@@ -18,7 +18,7 @@ import com.jalvilia.page.task.net.TaskCenterBoxListResponse;
 import com.jalvilia.storyon.R;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,11 +84,11 @@ public class TaskGiftSectionDelegate implements ItemViewDelegate<TaskCenterItem>
             rl_gift_task.setVisibility(View.GONE);
         }
 
-        EventBus.get(LiveDataConst.TaskCenterGiftBoxListDate.name()).observe(owner, obj -> onGiftListChanged(rl_gift_task, rv_gift_task, obj));
+        LiveEventBus.get(LiveDataConst.TaskCenterGiftBoxListDate.name()).observe(owner, obj -> onGiftListChanged(rl_gift_task, rv_gift_task, obj));
 
         // Positions arrive from GiftRewardDelegate after a successful claim and index into
         // giftBoxes.
-        EventBus.get(LiveDataConst.TaskCenterGiftRewardPos.name()).observe(owner, obj -> onRewardPosChanged(obj));
+        LiveEventBus.get(LiveDataConst.TaskCenterGiftRewardPos.name()).observe(owner, obj -> onRewardPosChanged(obj));
 
     }
 

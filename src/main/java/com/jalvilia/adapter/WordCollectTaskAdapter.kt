@@ -1,7 +1,7 @@
 package com.jalvilia.adapter
 
-import imageload.CornerTransform
-import imageload.CropTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import popup.PopupFactory
 import android.animation.Animator
 import android.animation.AnimatorInflater
@@ -35,7 +35,7 @@ import com.jalvilia.util.RoundCornerUtil
 import com.jalvilia.widget.dialog.SendCardDialog
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
-import event.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.ArrayList
 import java.util.Objects
 
@@ -73,7 +73,7 @@ class WordCollectTaskAdapter(
             override fun backT(o: Any?) {
                 // The event is posted only for a non-null result.
                 if (o != null) {
-                    EventBus.get("OpenOneCard").post(card)
+                    LiveEventBus.get("OpenOneCard").post(card)
                 }
             }
         })
@@ -145,8 +145,8 @@ class WordCollectTaskAdapter(
                 if (!TextUtils.isEmpty(card.itemImage)) {
                     Glide.with(context)
                         .load(card.itemImage)
-                        .transform(CropTransform(),
-                            CornerTransform(RoundCornerUtil.getCornerRadius(context, context.resources.getDimensionPixelOffset(R.dimen.dp_2))))
+                        .transform(CenterCrop(),
+                            RoundedCorners(RoundCornerUtil.getCornerRadius(context, context.resources.getDimensionPixelOffset(R.dimen.dp_2))))
                         .into(ivCardBookImg)
                 } else {
                     // The image is cleared so a recycled view does not show the previous cover.
@@ -224,7 +224,7 @@ class WordCollectTaskAdapter(
                 // flip mid-animation.
                 rightOutSet.addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationStart(animation: Animator) {
-                        EventBus.get("CardAnimationRunning").post(null)
+                        LiveEventBus.get("CardAnimationRunning").post(null)
                         rlCollectCardOpen.visibility = View.VISIBLE
                         super.onAnimationStart(animation)
                         flCard.isClickable = false
@@ -237,7 +237,7 @@ class WordCollectTaskAdapter(
                     override fun onAnimationEnd(animation: Animator) {
                         rlCollectCardNoOpen.visibility = View.GONE
                         super.onAnimationEnd(animation)
-                        EventBus.get("CardAnimationFinish").post(null)
+                        LiveEventBus.get("CardAnimationFinish").post(null)
                         flCard.isClickable = true
                     }
                 })
@@ -342,8 +342,8 @@ class WordCollectTaskAdapter(
                             }
                             val bitmapRequestBuilder = Glide.with(mContext)
                                 .load(userCard.itemImage)
-                                .transform(CropTransform(),
-                                    CornerTransform(RoundCornerUtil.getCornerRadius(context, context.resources.getDimensionPixelOffset(R.dimen.dp_1))))
+                                .transform(CenterCrop(),
+                                    RoundedCorners(RoundCornerUtil.getCornerRadius(context, context.resources.getDimensionPixelOffset(R.dimen.dp_1))))
                             bitmapRequestBuilder
                                 .LI11(R.drawable.ic_book_list_default)
                                 .Ll丨1(R.drawable.ic_book_list_default)
@@ -361,8 +361,8 @@ class WordCollectTaskAdapter(
                 if (!TextUtils.isEmpty(card.itemImage)) {
                     Glide.with(context)
                         .load(card.itemImage)
-                        .transform(CropTransform(),
-                            CornerTransform(RoundCornerUtil.getCornerRadius(context, context.resources.getDimensionPixelOffset(R.dimen.dp_2))))
+                        .transform(CenterCrop(),
+                            RoundedCorners(RoundCornerUtil.getCornerRadius(context, context.resources.getDimensionPixelOffset(R.dimen.dp_2))))
                         .into(ivCardBookImg)
                 } else {
                     ivCardBookImg.setImageDrawable(null)

@@ -1,7 +1,7 @@
 package com.jalvilia.adapter
 
-import glidetransform.CenterCropTransform
-import glidetransform.RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -102,8 +102,8 @@ class WordPackageTaskAdapter(data: MutableList<CardPackage>?) :
                             )
                             Glide.with(mContext).load(item.itemImage).placeholder(R.drawable.bg_abc_package)
                                 .transform(
-                                    CenterCropTransform(),
-                                    RoundedCornersTransform(
+                                    CenterCrop(),
+                                    RoundedCorners(
                                         RoundCornerUtil.dp2px(
                                             mContext,
                                             mContext.resources.getDimensionPixelOffset(R.dimen.dp_2)

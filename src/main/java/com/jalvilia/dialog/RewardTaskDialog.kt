@@ -19,7 +19,7 @@ import com.jalvilia.storyon.databinding.DialogRewardTaskLayoutBinding
 import com.jalvilia.util.ClickUtil2
 import com.jalvilia.util.H5UrlProvider
 import com.jalvilia.widget.dialog.BaseBottomPopupView
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -159,20 +159,20 @@ class RewardTaskDialog(
             }
         }
 
-        EventBus.get("close_read_task_page",String::class.java).observe(this
+        LiveEventBus.get("close_read_task_page",String::class.java).observe(this
         ) { s ->
             dismiss()
         }
 
 
         //刷新积分
-        EventBus.get("get_box_refresh_point",String::class.java).observe(this
+        LiveEventBus.get("get_box_refresh_point",String::class.java).observe(this
         ) { response ->
             loadData()
         }
 
         //刷新积分
-        EventBus.get("get_box_refresh_point_more",String::class.java).observe(this
+        LiveEventBus.get("get_box_refresh_point_more",String::class.java).observe(this
         ) {
             // Both refresh events reload the balance and ignore their payloads.
             loadData()
@@ -212,7 +212,7 @@ class RewardTaskDialog(
     override fun onDismiss() {
         super.onDismiss()
         if (position == EarnPointTaskPosition.VIDEO_PAGE) {
-            EventBus.get("Task_Dialog_Show_Pause_Start_Play", Int::class.javaObjectType).post(1)
+            LiveEventBus.get("Task_Dialog_Show_Pause_Start_Play", Int::class.javaObjectType).post(1)
         }
     }
 
@@ -221,7 +221,7 @@ class RewardTaskDialog(
         // Posts 2 on show and 1 on dismiss, so the video page gets a matched pair, and other
         // positions post nothing.
         if (position == EarnPointTaskPosition.VIDEO_PAGE) {
-            EventBus.get("Task_Dialog_Show_Pause_Start_Play", Int::class.javaObjectType).post(2)
+            LiveEventBus.get("Task_Dialog_Show_Pause_Start_Play", Int::class.javaObjectType).post(2)
         }
     }
 

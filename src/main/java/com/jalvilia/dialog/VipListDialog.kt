@@ -27,7 +27,7 @@ import com.jalvilia.util.ClickUtil2
 import com.jalvilia.util.CountDownHelper
 import com.jalvilia.widget.dialog.BaseBottomPopupView
 import com.belsavan.ad.utils.ScreenUtils
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Bottom sheet listing purchasable cards from one BuyPointResponse. Its cardList is edited in
@@ -64,7 +64,7 @@ class VipListDialog(context: Context, val data: BuyPointResponse) : BaseBottomPo
         binding.run {
             // Observers are bound to this dialog, so they stop with it. A payment event with state
             // 1 closes the sheet.
-            EventBus.get("Refresh_Pay", PayEvent::class.java).observe(this@VipListDialog) {
+            LiveEventBus.get("Refresh_Pay", PayEvent::class.java).observe(this@VipListDialog) {
                 if (it.state == 1) {
                     dismiss()
                 }
@@ -100,7 +100,7 @@ class VipListDialog(context: Context, val data: BuyPointResponse) : BaseBottomPo
 
             // Posted by a card's countdown finish(). The card is dropped only while some isFirst
             // card is still listed, so a repeated event does nothing.
-            EventBus.get("countDownFinish", String::class.java).observe(this@VipListDialog) {
+            LiveEventBus.get("countDownFinish", String::class.java).observe(this@VipListDialog) {
                 var hasFirst: Boolean = false
                 data.cardList.forEach {
                     if (it.isFirst == 1) {
@@ -127,7 +127,7 @@ class VipListDialog(context: Context, val data: BuyPointResponse) : BaseBottomPo
 
             // Re-adds the held offer card at the front when no isFirst card is listed, taking the
             // coupon's overTime when one is given.
-            EventBus.get("getcoup", SubscribeCouponsResp::class.java).observe(this@VipListDialog) { resp ->
+            LiveEventBus.get("getcoup", SubscribeCouponsResp::class.java).observe(this@VipListDialog) { resp ->
                 var hasFirst: Boolean = false
                 data.cardList.forEach {
                     if (it.isFirst == 1) {
@@ -347,7 +347,7 @@ class VipListDialog(context: Context, val data: BuyPointResponse) : BaseBottomPo
                                             llDown.visibility = View.GONE
                                             // Handled by the "countDownFinish" observer above,
                                             // which drops the expired offer card.
-                                            EventBus.get("countDownFinish", String::class.java).post("")
+                                            LiveEventBus.get("countDownFinish", String::class.java).post("")
                                         }
                                     })
                                 countDownTime.start()

@@ -20,7 +20,7 @@ import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.DialogVipOfferLayoutBinding
 import com.jalvilia.util.AppCountDownTimer
 import com.example.mvvm.bus.Bus
-import iLl.u4e28il_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import u4e28lL.I1I_2
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -53,7 +53,7 @@ class VipOfferDialog(context: Context, bean: BuyPointResponse.BuyPoint) : Center
         super.onCreate()
 
 
-        u4e28il_2.ILil("Refresh_Pay", PayEvent::class.java).I丨L(this) { event ->
+        LiveEventBus.get("Refresh_Pay", PayEvent::class.java).observe(this) { event ->
             if (event.state == 1) {
                 dismiss()
             }
@@ -76,10 +76,10 @@ class VipOfferDialog(context: Context, bean: BuyPointResponse.BuyPoint) : Center
                 object : J2KCallBackWithT<SubscribeCouponsResp?> {
                     override fun backT(`object`: SubscribeCouponsResp?) {
                         Bus
-                        u4e28il_2.ILil(
+                        LiveEventBus.get(
                             "getcoup",
                             SubscribeCouponsResp::class.java
-                        ).I1I(`object`)
+                        ).post(`object`)
                     }
                 })
             dismiss()
@@ -98,10 +98,10 @@ class VipOfferDialog(context: Context, bean: BuyPointResponse.BuyPoint) : Center
                 object : J2KCallBackWithT<SubscribeCouponsResp?> {
                     override fun backT(`object`: SubscribeCouponsResp?) {
                         Bus
-                        u4e28il_2.ILil(
+                        LiveEventBus.get(
                             "getcoup",
                             SubscribeCouponsResp::class.java
-                        ).I1I(`object`)
+                        ).post(`object`)
                     }
                 })
 
@@ -196,10 +196,10 @@ class VipOfferDialog(context: Context, bean: BuyPointResponse.BuyPoint) : Center
                         object : J2KCallBackWithT<SubscribeCouponsResp?> {
                             override fun backT(`object`: SubscribeCouponsResp?) {
                                 Bus
-                                u4e28il_2.ILil(
+                                LiveEventBus.get(
                                     "getcoup",
                                     SubscribeCouponsResp::class.java
-                                ).I1I(`object`)
+                                ).post(`object`)
                             }
                         })
                     dismiss()

@@ -52,7 +52,7 @@ public class WakeUserDialog extends CenterPopupView {
         // Glide.with rejects a destroyed activity, so the image load is skipped in that case and
         // the popup still builds.
         if(activity != null  && !activity.isDestroyed()){
-            Glide.with(activity).I丨L().Ll1(R.drawable.ic_load_gif).into(ivLoad);
+            Glide.with(activity).asGif().load(R.drawable.ic_load_gif).into(ivLoad);
         }
         tvOk.setOnClickListener(this::onOkClicked);
         ivClose.setOnClickListener(this::onCloseClicked);

@@ -8,6 +8,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.jalvilia.util.ApiConfig
 
 /**
  * Unlike ApiEngine, this client has no BaseUrlInterceptor or EncryptInterceptor. Requests go to
@@ -45,7 +46,7 @@ object ApiEventEngine {
 
 
         val builder: Retrofit.Builder = Retrofit.Builder()
-            .baseUrl("https://analytics.reader-app.example/")
+            .baseUrl(ApiConfig.eventUrl)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
 

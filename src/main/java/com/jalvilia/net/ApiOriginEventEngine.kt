@@ -8,6 +8,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import com.jalvilia.util.ApiConfig
 
 /**
  * This client has no BaseUrlInterceptor or EncryptInterceptor either. Requests use the fixed base
@@ -45,7 +46,7 @@ object ApiOriginEventEngine {
 
 
         val builder: Retrofit.Builder = Retrofit.Builder()
-            .baseUrl("https://hub.reader-app.example/")
+            .baseUrl(ApiConfig.originEventUrl)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
 

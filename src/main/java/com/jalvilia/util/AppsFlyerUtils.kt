@@ -18,7 +18,7 @@ import com.example.mvvm.tools.LogUtil
 import com.jalvilia.App
 import com.jalvilia.net.ApiEngine
 import com.jalvilia.net.request.DeliveryAttributionReq
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -91,7 +91,7 @@ object AppsFlyerUtils {
                 if (attributionData.containsKey("deep_link_value")) {
                     attributionData["deep_link_value"]?.let {
                         App.uri = Uri.parse(it)
-                        EventBus.with("open_vod_by_uri", String::class.java).post("")
+                        LiveEventBus.get("open_vod_by_uri", String::class.java).post("")
                     }
                     // The whole attribution map, not only the link, is sent to the server.
                     val jobj = JSONObject(attributionData)
@@ -123,7 +123,7 @@ object AppsFlyerUtils {
                     // Only deferred links are opened from this callback.
                     if (deepLinkValue != null && deepLink.isDeferred == true) {
                         App.uri = Uri.parse(deepLinkValue)
-                        EventBus.with("open_vod_by_uri", String::class.java).post("")
+                        LiveEventBus.get("open_vod_by_uri", String::class.java).post("")
                     }
                 }
                 DeepLinkResult.Status.NOT_FOUND -> {

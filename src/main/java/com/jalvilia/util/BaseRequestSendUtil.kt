@@ -18,7 +18,7 @@ import com.jalvilia.net.request.UpdateUserGooglePushTokenReq
 import com.jalvilia.page.h5.H5Activity
 import com.jalvilia.widget.dialog.LoadingDialogHelper
 import com.belsavan.ad.ADManage
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 object BaseRequestSendUtil {
 
@@ -64,7 +64,7 @@ object BaseRequestSendUtil {
 
         // Turns the loading state on. The response handler posts false first on every path,
         // including a null result.
-        EventBus.with(Bus.loadingState, Boolean::class.java).post(true)
+        LiveEventBus.get(Bus.loadingState, Boolean::class.java).post(true)
         JavaToKotlinNet.facebookGoogleLogin(
             FBGoogleLoginReq(
                 openid,
@@ -79,18 +79,18 @@ object BaseRequestSendUtil {
             ),
             object : J2KCallBackWithT<UserInfo?> {
                 override fun backT(emsg: UserInfo?) {
-                    EventBus.with(Bus.loadingState, Boolean::class.java).post(false)
+                    LiveEventBus.get(Bus.loadingState, Boolean::class.java).post(false)
                     // A null result counts as a failed login, and no user data is written.
                     if (emsg == null) {
                         LoadingDialogHelper.dismissLoading()
-                        EventBus.with("LOGIN_FAIL", String::class.java).post("")
+                        LiveEventBus.get("LOGIN_FAIL", String::class.java).post("")
                         return
                     }else{
                         // An isActive of "0" stops here, before any id, token or country is
                         // stored, so the account stays logged out.
                         if(!TextUtils.isEmpty(emsg.isActive)&&"0" == emsg.isActive)
                         {
-                            EventBus.with("show_wake_dialog", String::class.java).post("")
+                            LiveEventBus.get("show_wake_dialog", String::class.java).post("")
                             return
                         }
                     }
@@ -131,7 +131,7 @@ object BaseRequestSendUtil {
                             }
                         } else if (it == "1") {
 
-                            EventBus.with("Login_Success", String::class.java).post("")
+                            LiveEventBus.get("Login_Success", String::class.java).post("")
                         }
                     }
                 }

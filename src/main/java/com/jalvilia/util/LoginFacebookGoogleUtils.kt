@@ -85,7 +85,7 @@ object LoginFacebookGoogleUtils {
         // Every exception, including a timeout or a body that is not JSON, is caught here, so
         // callers get "" instead of an error.
         return try {
-            val url = "https://oauth2.googleapis.com/tokeninfo?id_token=$idToken"
+            val url = "${ApiConfig.googleTokenInfoUrl}?id_token=$idToken"
             val request = Request.Builder()
                 .url(url)
                 .get()

@@ -6,7 +6,7 @@ import com.example.mvvm.utils.UserInfoUtils
 import com.facebook.login.LoginManager
 import com.jalvilia.page.common.HomeMoreActivity
 import com.jalvilia.page.login.GoogleFacebook
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ object LoginUtil {
 
     fun logout(context: Context){
         // Posted before the user data is reset.
-        EventBus.with("Logout_Success", String::class.java).post("")
+        LiveEventBus.get("Logout_Success", String::class.java).post("")
         UserInfoUtils.resetUserData(context)
         // A fresh IO scope is made on each call and is not tied to any lifecycle. A failed
         // Facebook logout is only logged.

@@ -1,7 +1,7 @@
 package com.jalvilia.widget;
 
-import transform.CropTransformation;
-import transform.ParamsProvider;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.app.Activity;
 import android.content.Context;
@@ -120,8 +120,8 @@ public class BannerView extends RelativeLayout {
                     }
                 }
                 Glide.with(getContext()).load(data.getImageUrl())
-                        .LI11(R.drawable.bg_banner_default).Ll丨1(R.drawable.bg_banner_default)
-                        .iI1L1丨Ll(new CropTransformation(), new ParamsProvider(RoundCornerUtil.getCornerRadius(getContext(), getContext().getResources().getDimensionPixelOffset(R.dimen.dp_4)))).into(holder.getImageView());
+                        .placeholder(R.drawable.bg_banner_default).error(R.drawable.bg_banner_default)
+                        .transform(new CenterCrop(), new RoundedCorners(RoundCornerUtil.getCornerRadius(getContext(), getContext().getResources().getDimensionPixelOffset(R.dimen.dp_4)))).into(holder.getImageView());
             } catch (Exception e) {
 
             }

@@ -101,7 +101,7 @@ public class GuideBookHistoryView extends RelativeLayout {
             //如果页面被销毁了就不加载了
             return;
         }
-        Glide.with(context).load(bookPhoto).LI11(R.drawable.ic_book_list_default).Ll丨1(R.drawable.ic_book_list_default).into(ivBookPhoto);
+        Glide.with(context).load(bookPhoto).placeholder(R.drawable.ic_book_list_default).error(R.drawable.ic_book_list_default).into(ivBookPhoto);
     }
 
 }

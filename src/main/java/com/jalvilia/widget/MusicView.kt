@@ -61,7 +61,7 @@ class MusicView : RelativeLayout {
                 rotationAnim?.start()
             }
             vpicon?.let {
-                Glide.with(context).I丨L().load(R.drawable.animation_music).into(it)
+                Glide.with(context).asGif().load(R.drawable.animation_music).into(it)
             }
         } else {
             // Pause holds the angle so the next play resumes from it. It has no effect on an

@@ -23,7 +23,7 @@ import com.belsavan.ad.nativeMopub.MaxNative;
 import com.belsavan.ad.nativeMopub.NativeMoPubAdByOneUtil;
 import com.belsavan.ad.utils.ReadUtils;
 
-import eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * Holds one native ad from whichever platform the ad utility returns. It is its own LifecycleOwner
@@ -70,7 +70,7 @@ public class NativeAdView<T> extends LinearLayout implements LifecycleOwner {
     private void registerOrientationListener() {
         // Bound to this view's lifecycle. Since onAttachedToWindow calls this, every attach
         // registers again.
-        EventBus.get("Change_Orientation_Event").observe(this, agrs -> onOrientationChanged(agrs));
+        LiveEventBus.get("Change_Orientation_Event").observe(this, agrs -> onOrientationChanged(agrs));
     }
 
     /**

@@ -41,7 +41,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.ss.ttvideoengine.Resolution
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.listener.OnPageChangeListener
-import iLl.u4e28il_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -337,8 +337,8 @@ class PlayGalleryView : RelativeLayout {
             holder.flShort.id = View.generateViewId()
             Glide.with(context)
                 .load(data.photo)
-                .LI11(R.drawable.ic_book_list_default)
-                .Ll丨1(R.drawable.ic_book_list_default)
+                .placeholder(R.drawable.ic_book_list_default)
+                .error(R.drawable.ic_book_list_default)
                 .into(holder.bannerImage)
             holder.view_root.setOnClickListener {
                 // Tapping a card opens its play by channel and then finishes the host activity,
@@ -611,9 +611,9 @@ class PlayGalleryView : RelativeLayout {
                     }
                     .I丨L {
                         if (it == 2) {
-                            u4e28il_2.ILil("VideoState_Activity", Int::class.javaObjectType).I1I(1)
+                            LiveEventBus.get("VideoState_Activity", Int::class.javaObjectType).post(1)
                         } else {
-                            u4e28il_2.ILil("VideoState_Activity", Int::class.javaObjectType).I1I(2)
+                            LiveEventBus.get("VideoState_Activity", Int::class.javaObjectType).post(2)
                         }
 
                     }

@@ -18,7 +18,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,7 +126,7 @@ public class TagView extends RelativeLayout {
                 public boolean onTagClick(View view, int position, FlowLayout parent) {
                     if (playletTags.size() > position && position >= 0) {
                         if (1 == playletTags.get(position).getTagType()) {
-                            EventBus.get("show_Rank").post("");
+                            LiveEventBus.get("show_Rank").post("");
                         }
                     }
                     return true;

@@ -43,7 +43,7 @@ import com.jalvilia.util.SelfActivityManager
 import com.jalvilia.widget.dialog.AdRewardLoadingDialog
 import com.jalvilia.widget.dialog.EarnPointAdRewardDialog
 import com.belsavan.ad.reward.RewardInterface
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.jvm.JvmOverloads
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -557,7 +557,7 @@ class TaskReadBookOrVideoEarnPoinsView @JvmOverloads constructor(
             }
         }
         // Posted after every branch, including those that did not navigate.
-        EventBus.with("close_read_task_page", String::class.java).post("")
+        LiveEventBus.get("close_read_task_page", String::class.java).post("")
     }
 
     private fun hasRewardWaitingCollection(item: EarnPointTaskListResp): Boolean {
@@ -579,7 +579,7 @@ class TaskReadBookOrVideoEarnPoinsView @JvmOverloads constructor(
     ) {
         val mainScope = CoroutineScope(Dispatchers.Main)
         mainScope.launch {
-            EventBus.with(Bus.loadingState, Boolean::class.javaObjectType).post(true)
+            LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(true)
             val rewardData = withContext(Dispatchers.IO) {
                 return@withContext try {
                     ApiEngine.apiService.receiveEarnPointReward(
@@ -591,12 +591,12 @@ class TaskReadBookOrVideoEarnPoinsView @JvmOverloads constructor(
             }
 
             if (rewardData == null) {
-                EventBus.with(Bus.loadingState, Boolean::class.javaObjectType).post(false)
+                LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
                 return@launch
             }
 
             // Sent only after the claim returns data.
-            EventBus.with("get_box_refresh_point", String::class.java).post("")
+            LiveEventBus.get("get_box_refresh_point", String::class.java).post("")
 
             val earnPointTaskData = withContext(Dispatchers.IO) {
                 return@withContext try {
@@ -616,7 +616,7 @@ class TaskReadBookOrVideoEarnPoinsView @JvmOverloads constructor(
                 setData(earnPointTaskData.list.get(0), mPosition)
             }
 
-            EventBus.with(Bus.loadingState, Boolean::class.javaObjectType).post(false)
+            LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
 
             // The dialog uses the item and bean captured before the rebind. It passes 0 for
             // reading tasks and 1 for all others.

@@ -15,7 +15,7 @@ import com.example.mvvm.bus.Bus
 import com.example.mvvm.ui.IUiView
 import com.example.mvvm.utils.LanguageUtils
 import com.example.mvvm.utils.LocaleContextWrapper
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import ui.dialog.LoadingDialog
 
 /**
@@ -107,7 +107,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), IUiView 
             initData()
         }
 
-        EventBus.get(Bus.loadingState, Boolean::class.java).observe(this) {
+        LiveEventBus.get(Bus.loadingState, Boolean::class.java).observe(this) {
             if (it && this.isFront) {
                 showLoading()
             } else {
@@ -123,7 +123,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), IUiView 
         }
 
         // Any event on this key finishes the activity, whatever its payload.
-        EventBus.get("close_all_process", String::class.java).observe(this) {
+        LiveEventBus.get("close_all_process", String::class.java).observe(this) {
             finish()
         }
     }

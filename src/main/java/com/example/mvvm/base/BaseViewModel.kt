@@ -9,7 +9,7 @@ import com.example.mvvm.baseNet.NetHelper
 import com.example.mvvm.bus.Bus
 import com.example.mvvm.utils.UserInfoUtils
 import com.google.gson.JsonParseException
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.Dispatchers
@@ -113,11 +113,11 @@ open class BaseViewModel :ViewModel(){
             try {
                 // The loading state is set true before block and false on both the success and
                 // catch paths, so the indicator is cleared either way.
-                EventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(true)
+                LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(true)
                 block()
-                EventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
+                LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
             } catch (e: Exception) {
-                EventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
+                LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
                 e.localizedMessage
                 onError()
                 parseError(e)

@@ -31,26 +31,37 @@ object NetHelper {
     }
 
     /**
-     * The ruit keys keep these defaults unless their matching setter runs.
+     * The ruit keys keep these defaults unless their matching setter runs. They are read through
+     * getRuitKey/getRuitAllDataKey (the request signature and body encryption).
      */
-    var ruitKey: String = "1111111111"
+    private var ruitKey: String = "1111111111"
+
+    fun getRuitKey(): String = ruitKey
 
     fun setRuitKey(ruitKey: String): NetHelper {
         this.ruitKey = ruitKey
         return this
     }
 
-    var ruitAllDataKey: String = "11111111"
+    fun setRuitKey_2(ruitKey: String): NetHelper = setRuitKey(ruitKey)
+
+    private var ruitAllDataKey: String = "11111111"
+
+    fun getRuitAllDataKey(): String = ruitAllDataKey
 
     fun setRuitAllDataKey(ruitAllDataKey: String): NetHelper {
         this.ruitAllDataKey = ruitAllDataKey
         return this
     }
 
-    var ruitBackKey: String = "11111111"
+    fun setRuitAllDataKey_2(ruitAllDataKey: String): NetHelper = setRuitAllDataKey(ruitAllDataKey)
+
+    private var ruitBackKey: String = "11111111"
 
     fun setRuitBackKey(ruitBackKey: String): NetHelper {
         this.ruitBackKey = ruitBackKey
         return this
     }
+
+    fun setRuitBackKey_2(ruitBackKey: String): NetHelper = setRuitBackKey(ruitBackKey)
 }

@@ -1,6 +1,8 @@
 package com.example.mvvm.utils;
 
-import com.google.gson.LlLI1_2;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.stream.JsonToken;
 
@@ -13,39 +15,39 @@ import java.util.Map;
  * Reads any JSON value into plain Java values: arrays become ArrayList, objects become
  * LinkedTreeMap (keeping key order), and numbers become Long or Double.
  */
-public class JsonValueAdapter extends LlLI1_2 {
+public class JsonValueAdapter extends TypeAdapter<Object> {
     @Override
-    public Object ILil(LlIILI.ILil_2 in) throws IOException {
+    public Object read(JsonReader in) throws IOException {
 
-        JsonToken token = in.IIi丨丨I();
+        JsonToken token = in.peek();
         switch (token) {
             case BEGIN_ARRAY:
                 List list = new ArrayList();
 
-                in.ILil();
+                in.beginArray();
 
-                while (in.iIlLiL()) {
+                while (in.hasNext()) {
 
-                    list.add(ILil(in));
+                    list.add(read(in));
                 }
 
-                in.Ll丨1();
+                in.endArray();
                 return list;
             case BEGIN_OBJECT:
                 Map map = new LinkedTreeMap();
 
-                in.I1I();
+                in.beginObject();
 
-                while (in.iIlLiL()) {
-                    map.put(in.丨丨(), ILil(in));
+                while (in.hasNext()) {
+                    map.put(in.nextName(), read(in));
                 }
-                in.lIi丨I();
+                in.endObject();
                 return map;
             case STRING:
-                return in.L11丨();
+                return in.nextString();
             case NUMBER:
                 //数字统一按double读取，整数值再转成long
-                double dbNum = in.丨丨丨1丨();
+                double dbNum = in.nextDouble();
 
                 // This is Long.MAX_VALUE as a double. Above it the cast would clamp, so the double
                 // is returned unchanged.
@@ -62,19 +64,18 @@ public class JsonValueAdapter extends LlLI1_2 {
 
                 return dbNum;
             case BOOLEAN:
-                return in.丨l丨();
+                return in.nextBoolean();
             case NULL:
                 // The null token is consumed so the reader is positioned at the next value.
-                in.l1IIi1丨();
+                in.nextNull();
                 return null;
             default:
-                com.bytedance.adsdk.euy.I1I_2.IL1Iii();
-                return null;
+                throw new IllegalStateException();
         }
     }
 
     @Override
-    public void I丨L(LlIILI.I1I_2 out, Object value) {
+    public void write(JsonWriter out, Object value) {
 
     }
 }

@@ -38,8 +38,8 @@ import com.jalvilia.util.EasyBlur
 import com.jalvilia.util.LoginUtil
 import com.jalvilia.widget.RoundImageView
 import com.jalvilia.widget.dialog.ReportAllDialog
-import iLl.u4e28il_2
-import iIilII1.I1I_2
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.bumptech.glide.request.target.CustomTarget
 
 class AuthorActivity : BaseViewModelActivity<AuthorVM, ActivityAuthorLayoutBinding>() {
 
@@ -209,7 +209,7 @@ class AuthorActivity : BaseViewModelActivity<AuthorVM, ActivityAuthorLayoutBindi
 
     override fun observe() {
         // After a report both requests run again, the same as on resume.
-        u4e28il_2.ILil("after_report_refresh_data", String::class.java).I丨L(this) {
+        LiveEventBus.get("after_report_refresh_data", String::class.java).observe(this) {
             authorId?.let {
                 mViewModel.getAuthonHomePageInfo(it)
                 mViewModel.getAuthonNovelList(it)
@@ -226,13 +226,13 @@ class AuthorActivity : BaseViewModelActivity<AuthorVM, ActivityAuthorLayoutBindi
 
                 Glide.with(this@AuthorActivity)
                     .load(author?.photo)
-                    .lIlIl(author?.photo)
-                    .LI11(R.drawable.ic_book_list_default)
-                    .Ll丨1(R.drawable.ic_book_list_default)
-                    .I11II丨i(object : I1I_2<Drawable>() {
+                    .error(author?.photo)
+                    .placeholder(R.drawable.ic_book_list_default)
+                    .error(R.drawable.ic_book_list_default)
+                    .into(object : CustomTarget<Drawable>() {
                         override fun onResourceReady(
                             resource: Drawable,
-                            transition: i1.I1I_2<in Drawable>?
+                            transition: com.bumptech.glide.request.transition.Transition<in Drawable>?
                         ) {
                             // Only bitmap results are used for the avatar and blurred header;
                             // other drawable types leave both unchanged.
@@ -345,7 +345,7 @@ class AuthorActivity : BaseViewModelActivity<AuthorVM, ActivityAuthorLayoutBindi
         // The author is updated before the event is posted, so listeners receive the new state.
         author!!.isFans = newState
 
-        u4e28il_2.ILil("Refresh_Follow_State", FollowAuthorEvent::class.java).I1I(
+        LiveEventBus.get("Refresh_Follow_State", FollowAuthorEvent::class.java).post(
                 FollowAuthorEvent(
                     author?.authonId,
                     author?.isFans == 1))
@@ -406,8 +406,8 @@ class AuthorActivity : BaseViewModelActivity<AuthorVM, ActivityAuthorLayoutBindi
             if (itemViewType == R.layout.view_item_author_content) {
                 Glide.with(context)
                     .load(item.photo)
-                    .LI11(R.drawable.ic_book_list_default)
-                    .Ll丨1(R.drawable.ic_book_list_default)
+                    .placeholder(R.drawable.ic_book_list_default)
+                    .error(R.drawable.ic_book_list_default)
                     .into(findView<ImageView>(R.id.iv_img))
 
                 findView<RoundImageView>(
@@ -464,8 +464,8 @@ class AuthorActivity : BaseViewModelActivity<AuthorVM, ActivityAuthorLayoutBindi
                 val imageView = findView<RoundImageView>(R.id.iv_img)
                 Glide.with(context)
                     .load(item.photo)
-                    .LI11(R.drawable.ic_book_list_default)
-                    .Ll丨1(R.drawable.ic_book_list_default)
+                    .placeholder(R.drawable.ic_book_list_default)
+                    .error(R.drawable.ic_book_list_default)
                     .into(imageView)
 
                 findView<RoundImageView>(

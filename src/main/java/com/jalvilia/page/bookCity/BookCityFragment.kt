@@ -43,7 +43,7 @@ import github.xuqk.kdtablayout.widget.KDTab
 import github.xuqk.kdtablayout.widget.KDTabIndicator
 import github.xuqk.kdtablayout.widget.indicator.KDRecIndicator
 import github.xuqk.kdtablayout.widget.tab.KDColorMorphingTextTab
-import event.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -416,7 +416,7 @@ class BookCityFragment :
         /**
          * 这里用用来处理其他fragment传递过来的动作
          */
-        EventBus.get("show_Rank", String::class.java)
+        LiveEventBus.get("show_Rank", String::class.java)
             .observe(viewLifecycleOwner, Observer<String> {
                 // Switches to the first RankFragment page. The return stops at the first match.
                 if (fragments.size > 0) {
@@ -437,7 +437,7 @@ class BookCityFragment :
         /**
          * 切换是推荐还是排行榜
          */
-        EventBus.get("short_or_novel", String::class.java)
+        LiveEventBus.get("short_or_novel", String::class.java)
             .observe(viewLifecycleOwner, Observer<String> {
                 // Switches to the first RecommendFragment page. The return stops at the first
                 // match.
@@ -455,7 +455,7 @@ class BookCityFragment :
                 }
             })
 
-        EventBus.get("Switch_Novel_Column", Int::class.javaObjectType)
+        LiveEventBus.get("Switch_Novel_Column", Int::class.javaObjectType)
             .observe(viewLifecycleOwner, Observer<Int> {
                 // Out-of-range column indexes are ignored.
                 if (it >= 0 && it < fragments.size) {
@@ -465,7 +465,7 @@ class BookCityFragment :
                 }
             })
 
-        EventBus.get("Logout_Success", Any::class.java)
+        LiveEventBus.get("Logout_Success", Any::class.java)
             .observe(viewLifecycleOwner, Observer<Any> {
                 // Clearing the cache lets the next response be cached and shown again.
                 mUserIsRewardWaitReceiveResp = null
@@ -473,7 +473,7 @@ class BookCityFragment :
                 binding?.bubbleView?.clearView()
             })
 
-        EventBus.get("Login_Success", Any::class.java)
+        LiveEventBus.get("Login_Success", Any::class.java)
             .observe(viewLifecycleOwner, Observer<Any> {
                 binding?.bubbleView?.clearView()
             })
@@ -608,7 +608,7 @@ class BookCityFragment :
         if (item.isGif == 0) {
             binding?.goldBoxIcon?.let {
                 Glide.with(this)
-                    .load(item.imageUrl).丨il()
+                    .load(item.imageUrl).centerCrop()
                     .into(it)
             }
 
@@ -621,7 +621,7 @@ class BookCityFragment :
             }
         } else {
             binding?.goldBoxIcon?.let {
-                Glide.with(this).I丨L()
+                Glide.with(this).asGif()
                     .load(item.imageUrl)
                     .into(it)
             }

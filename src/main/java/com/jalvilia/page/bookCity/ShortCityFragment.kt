@@ -593,7 +593,7 @@ class ShortCityFragment : BaseStateLayoutModelFragment<BookCityViewModel, Fragme
                         binding?.closeIcon?.visibility = View.VISIBLE
                         if (interactiveTaskItem!!.isGif == 0) {
                             binding?.goldBoxIcon?.let {
-                                Glide.with(this).load(interactiveTaskItem!!.imageUrl).丨il()
+                                Glide.with(this).load(interactiveTaskItem!!.imageUrl).centerCrop()
                                     .into(it)
                             }
                             // Pivot at bottom-centre makes the swing rock from the icon's base.

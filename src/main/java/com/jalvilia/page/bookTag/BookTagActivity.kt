@@ -137,7 +137,7 @@ class BookTagActivity:BaseRecyclerViewModelActivity<BookTagVM,ActivityBookTypeLa
 
             Glide.with(context)
                 .load(model.photo)
-                .LI11(R.drawable.ic_book_list_default)
+                .placeholder(R.drawable.ic_book_list_default)
                 .into(ivCover)
             ivCover.setContractOnlyOne(model.contractOnlyOne == 1)
             tagView.setData(model.labelList)

@@ -108,7 +108,7 @@ class BookTypeActivity : BaseRecyclerViewModelActivity<BookTypeActivityVM, Activ
                         }
                     }
 
-                    Glide.with(context).load(item.photo).LI11(R.drawable.ic_book_list_default)
+                    Glide.with(context).load(item.photo).placeholder(R.drawable.ic_book_list_default)
                         .into(ivBook)
 
                     // The sign appears only when contractOnlyOne is exactly 1.

@@ -19,7 +19,7 @@ import com.jalvilia.page.author.AuthorActivity
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.FragmentAuthorFollowBinding
 import com.jalvilia.widget.dialog.FollowDialog
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import popup.PopupFactory
 
 class AuthorFollowFragment :
@@ -63,8 +63,8 @@ class AuthorFollowFragment :
                 activity?.let { activity ->
                     Glide.with(activity)
                         .load(model.authonPhoto)
-                        .LI11(R.drawable.ic_book_list_default)
-                        .Ll丨1(R.drawable.ic_book_list_default)
+                        .placeholder(R.drawable.ic_book_list_default)
+                        .error(R.drawable.ic_book_list_default)
                         .into(findView<ImageView>(R.id.iv_avatar))
                 }
                 if (model.isFans) {
@@ -101,14 +101,14 @@ class AuthorFollowFragment :
                 if (model.isFans.not()) {
                     model.isFans = model.isFans.not()
                     mViewModel.followAuthor(model.authonId, 1)
-                    EventBus.get("Refresh_Follow_State", FollowAuthorEvent::class.java)
+                    LiveEventBus.get("Refresh_Follow_State", FollowAuthorEvent::class.java)
                         .post(FollowAuthorEvent(model.authonId, model.isFans))
                 } else {
                     // Ask for confirmation before unfollowing
                     PopupFactory.PopupBuilder(context)
                         .asCustom(FollowDialog(context) {
                             model.isFans = false
-                            EventBus.get("Refresh_Follow_State", FollowAuthorEvent::class.java)
+                            LiveEventBus.get("Refresh_Follow_State", FollowAuthorEvent::class.java)
                                 .post(FollowAuthorEvent(model.authonId, model.isFans))
                             mViewModel.followAuthor(model.authonId, 0)
                         })
@@ -142,7 +142,7 @@ class AuthorFollowFragment :
                 binding?.recyclerView?.models = this
             }
         }
-        EventBus.get("Refresh_Follow_State", FollowAuthorEvent::class.java)
+        LiveEventBus.get("Refresh_Follow_State", FollowAuthorEvent::class.java)
             .observe(viewLifecycleOwner) {
                 val list = mViewModel.vmFollows.value
                 // Changes are applied in place only while resumed; otherwise the list is reloaded
@@ -178,11 +178,11 @@ class AuthorFollowFragment :
                 }
             }
         // The followed authors differ per account, so the list is reloaded after login and logout.
-        EventBus.get("Login_Success", Any::class.java)
+        LiveEventBus.get("Login_Success", Any::class.java)
             .observe(viewLifecycleOwner) {
                 mViewModel.initData()
             }
-        EventBus.get("Logout_Success", Any::class.java)
+        LiveEventBus.get("Logout_Success", Any::class.java)
             .observe(viewLifecycleOwner) {
                 mViewModel.initData()
             }

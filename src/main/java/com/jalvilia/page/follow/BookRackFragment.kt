@@ -22,7 +22,7 @@ import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.FragmentBookRackBinding
 import com.jalvilia.util.CacheStore
 import com.jalvilia.widget.RoundImageView
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -107,13 +107,13 @@ class BookRackFragment : BaseRecyclerViewModelFragment<BookRackViewModel, Fragme
             context?.let { it1 -> ReadActivity.open(it1, it) }
         }
         // A refresh request, a login and a logout each reload the shelf from the start.
-        EventBus.get("Refresh_Book_Rack", Any::class.java).observe(viewLifecycleOwner){
+        LiveEventBus.get("Refresh_Book_Rack", Any::class.java).observe(viewLifecycleOwner){
             mViewModel.initData()
         }
-        EventBus.get("Login_Success", Any::class.java).observe(viewLifecycleOwner){
+        LiveEventBus.get("Login_Success", Any::class.java).observe(viewLifecycleOwner){
             mViewModel.initData()
         }
-        EventBus.get("Logout_Success", Any::class.java).observe(viewLifecycleOwner){
+        LiveEventBus.get("Logout_Success", Any::class.java).observe(viewLifecycleOwner){
             mViewModel.initData()
         }
     }
@@ -131,8 +131,8 @@ class BookRackFragment : BaseRecyclerViewModelFragment<BookRackViewModel, Fragme
                 activity?.let {
                     Glide.with(it)
                         .load(novelBean.photo)
-                        .LI11(R.drawable.ic_book_list_default)
-                        .Ll丨1(R.drawable.ic_book_list_default)
+                        .placeholder(R.drawable.ic_book_list_default)
+                        .error(R.drawable.ic_book_list_default)
                         .into(
                             findView<ImageView>(R.id.bookpic_iv)
                         )

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.example.mvvm.base.BaseFragment
 import com.example.mvvm.mmkv.MMKVUtils
 import com.lxj.xpopup.enums.PopupPosition
@@ -110,13 +110,13 @@ class TabFollow : BaseFragment<FragmentTabFollowBinding>() {
     }
 
     private fun initObserver() {
-        EventBus.get("Move_To_Tab_0", Any::class.java).observe(this, Observer<Any> {
+        LiveEventBus.get("Move_To_Tab_0", Any::class.java).observe(this, Observer<Any> {
             binding?.vpFollow?.setCurrentItem(0)
         })
 
         // Indices past the last tab are ignored. In the single-tab layout, every index but 0 is
         // dropped.
-        EventBus.get("Follow_Tab_Change", Int::class.javaObjectType).observe(this@TabFollow, Observer<Int> {
+        LiveEventBus.get("Follow_Tab_Change", Int::class.javaObjectType).observe(this@TabFollow, Observer<Int> {
             val index = it
             if (fragments.size > index)
                 binding?.vpFollow?.setCurrentItem(index)

@@ -23,7 +23,7 @@ import com.jalvilia.page.video.welderia.ShortVideoActivity
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.FragmentBookRackBinding
 import com.jalvilia.widget.RoundImageView
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class VideoFollowFragment :
     BaseRecyclerViewModelFragment<VideoFollowViewModel, FragmentBookRackBinding>() {
@@ -62,8 +62,8 @@ class VideoFollowFragment :
                     activity?.let { it1 ->
                         Glide.with(it1)
                             .load(it.photo)
-                            .LI11(R.drawable.ic_book_list_default)
-                            .Ll丨1(R.drawable.ic_book_list_default)
+                            .placeholder(R.drawable.ic_book_list_default)
+                            .error(R.drawable.ic_book_list_default)
                             .into(findView<ImageView>(R.id.bookpic_iv))
                     }
                 } else {
@@ -119,7 +119,7 @@ class VideoFollowFragment :
                 override fun onClickDel(novelId: String, novelIndex: Int) {
                     // This fragment also observes this event, so posting it sets shouldRefresh and
                     // the list reloads from the server on the next onResume.
-                    EventBus.get("video_remove_state", Long::class.javaObjectType).post(novelId.toLong())
+                    LiveEventBus.get("video_remove_state", Long::class.javaObjectType).post(novelId.toLong())
                     mViewModel.removePlayletFavorites(novelId.toLong())
                     // The local list is trimmed and rebound at once, so the tile disappears before
                     // that reload runs.
@@ -161,17 +161,17 @@ class VideoFollowFragment :
         })
 
         // Add and remove events only mark the list stale; the reload waits for onResume.
-        EventBus.get("video_add_state", Long::class.javaObjectType).observe(viewLifecycleOwner) {
+        LiveEventBus.get("video_add_state", Long::class.javaObjectType).observe(viewLifecycleOwner) {
             shouldRefresh = true
         }
-        EventBus.get("video_remove_state", Long::class.javaObjectType).observe( viewLifecycleOwner) {
+        LiveEventBus.get("video_remove_state", Long::class.javaObjectType).observe( viewLifecycleOwner) {
             shouldRefresh = true
         }
         // Login and logout change whose favourites are shown, so the list reloads at once.
-        EventBus.get("Login_Success",Any::class.java).observe(viewLifecycleOwner) {
+        LiveEventBus.get("Login_Success",Any::class.java).observe(viewLifecycleOwner) {
             mViewModel.initData()
         }
-        EventBus.get("Logout_Success", Any::class.java).observe(viewLifecycleOwner) {
+        LiveEventBus.get("Logout_Success", Any::class.java).observe(viewLifecycleOwner) {
             mViewModel.initData()
         }
 

@@ -50,7 +50,7 @@ import com.jalvilia.widget.dialog.ContinueOrderDialog
 import com.belsavan.ad.ADUtil
 import com.belsavan.ad.AdListPositionResponse
 import com.belsavan.ad.banner.BannerADUtil
-import messaging.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import popup.PopupFactory
 
 class H5Activity : BaseActivity<ActivityH5Binding>() {
@@ -210,7 +210,7 @@ class H5Activity : BaseActivity<ActivityH5Binding>() {
     }
 
     private fun initObserver() {
-        MessageBus.get("Refresh_Pay", PayEvent::class.java)
+        LiveEventBus.get("Refresh_Pay", PayEvent::class.java)
             .observe(this) { event ->
                 binding.webView?.let {
                     if (event.state == 1) {
@@ -224,18 +224,18 @@ class H5Activity : BaseActivity<ActivityH5Binding>() {
 
         if (!TextUtils.isEmpty(originalUrl) && originalUrl.contains("shop")) {
             from = "1"
-            MessageBus.get("Show_Order_Continue_Dialog", Any::class.java)
+            LiveEventBus.get("Show_Order_Continue_Dialog", Any::class.java)
                 .observe(this) {
                     PopupFactory.PopupBuilder(this@H5Activity)
                         .withPopup(ContinueOrderDialog(this@H5Activity))
                         .show()
                 }
         }
-        MessageBus.get("Chang_Table_ReadNovel", Any::class.java)
+        LiveEventBus.get("Chang_Table_ReadNovel", Any::class.java)
             .observe(this) {
                 finish()
             }
-        MessageBus.get("TaskCenterNoAd", Any::class.java)
+        LiveEventBus.get("TaskCenterNoAd", Any::class.java)
             .observe(this) {
                 if (!isFinishing && !isDestroyed) {
                     PopupFactory.PopupBuilder(this@H5Activity)

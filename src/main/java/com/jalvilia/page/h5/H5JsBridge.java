@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat;
 
 import billing.EventBusHelper;
 
-import bus.LiveDataBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import callback.BackDataCallBack;
 
@@ -181,7 +181,7 @@ public abstract class H5JsBridge implements BackDataCallBack {
 
     @JavascriptInterface
     public void cancelDot() {
-        LiveDataBus.get(LiveDataConst.INVITE_FRIEND_NUMBER.name()).post("");
+        LiveEventBus.get(LiveDataConst.INVITE_FRIEND_NUMBER.name()).post("");
     }
 
     @JavascriptInterface
@@ -328,7 +328,7 @@ public abstract class H5JsBridge implements BackDataCallBack {
                 break;
             case "30":
                 if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-                    LiveDataBus.get("Move_To_Tab_0").post("");
+                    LiveEventBus.get("Move_To_Tab_0").post("");
                     activity.startActivity(HomeActivity.Companion.getIntent(activity, "Tab_Flow"));
                 }
 

@@ -54,7 +54,7 @@ import com.jalvilia.util.RunEnvUtil
 import com.jalvilia.util.TaskDialogDataUtil
 import com.belsavan.ad.utils.SPUtils
 import com.snail.antifake.jni.EmulatorDetectUtil
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import PayManager.BillingManager
@@ -139,11 +139,11 @@ class HomeViewModel : BaseViewModel() {
             // 调用 BillingManager 的 onPurchaseSuccess 方法
             BillingManager.getInstance().onPurchaseSuccess(checkInAppPurchaseRequest.priductId, null)
 
-            EventBus.get("Refresh_Pay", PayEvent::class.java)
+            LiveEventBus.get("Refresh_Pay", PayEvent::class.java)
                 .post(PayEvent(1, true))
-            EventBus.get("Refresh_Diamond", String::class.java)
+            LiveEventBus.get("Refresh_Diamond", String::class.java)
                 .post("")
-            EventBus.get("refresh_pay_event", PaySuccessEvent::class.java).post(
+            LiveEventBus.get("refresh_pay_event", PaySuccessEvent::class.java).post(
                 PaySuccessEvent(1, true)
             )
         }

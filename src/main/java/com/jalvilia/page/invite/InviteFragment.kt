@@ -42,7 +42,7 @@ import com.jalvilia.util.PackageNameUtils
 import com.jalvilia.util.SoundPlayer
 import com.jalvilia.util.UrlConfig
 
-import eventbus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class InviteFragment : BaseFragment<FrgWebPageLayoutBinding?>() {
 
@@ -338,10 +338,10 @@ class InviteFragment : BaseFragment<FrgWebPageLayoutBinding?>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        MessageBus.channel("INVITE_CHOUMA", String::class.java).observe(this, Observer<String> {
+        LiveEventBus.get("INVITE_CHOUMA", String::class.java).observe(this, Observer<String> {
             mHandler.sendEmptyMessage(1)
         })
-        MessageBus.channel("Login_Success", Any::class.java).observe(this, Observer<Any> {
+        LiveEventBus.get("Login_Success", Any::class.java).observe(this, Observer<Any> {
             mHandler.sendEmptyMessage(1)
         })
     }

@@ -2,7 +2,7 @@ package com.jalvilia.page.inviteTask
 
 import badge.FacebookGraphRequest
 import popup.PopupFactory
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import android.graphics.Color
 import android.os.Handler
@@ -170,20 +170,20 @@ class InviteAndTaskFragment : BaseFragment<FragmentInviteTaskLayoutBinding>() {
     }
 
     private fun initObserver() {
-        EventBus.get("INVITE_FRIEND_NUMBER", String::class.java).observe(viewLifecycleOwner, Observer {
+        LiveEventBus.get("INVITE_FRIEND_NUMBER", String::class.java).observe(viewLifecycleOwner, Observer {
             if (!UserInfoUtils.isShowOpenNotificationDialog().isNullOrEmpty()
             ) mBoxBadgeview?.setBadgeNumber(0)
         })
-        EventBus.get("TaskCenterNoAd").observe(this, Observer {
+        LiveEventBus.get("TaskCenterNoAd").observe(this, Observer {
             showAdNotAvailable()
         })
 
-        EventBus.get("TaskCenterGETAPPSTATE").observe(
+        LiveEventBus.get("TaskCenterGETAPPSTATE").observe(
             this,
             Observer { onTaskCenterStateEvent() }
         )
         // The event payload must be an Int, or the cast throws.
-        EventBus.get("invite_and_task").observe(this, Observer { o ->
+        LiveEventBus.get("invite_and_task").observe(this, Observer { o ->
             onPageSelected((o as Int))
         })
     }

@@ -14,7 +14,7 @@ import com.example.mvvm.base.BaseViewModelActivity
 import com.jalvilia.net.response.LanguageBean
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.ActivityLanguageSelectBinding
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.ArrayList
 
 class LanguageSelectActivity : BaseViewModelActivity<LanguageSelectVM, ActivityLanguageSelectBinding>() {
@@ -135,8 +135,8 @@ class LanguageSelectActivity : BaseViewModelActivity<LanguageSelectVM, ActivityL
         mViewModel.saveState.observe(this){
             if (it){
                 // Other screens are told to refresh before this one closes.
-                EventBus.get("Refresh_Book_City_Tab", String::class.java).post("")
-                EventBus.get("Show_Language_Guide", String::class.java).post("")
+                LiveEventBus.get("Refresh_Book_City_Tab", String::class.java).post("")
+                LiveEventBus.get("Show_Language_Guide", String::class.java).post("")
                 finish()
             }else{
                 binding.tvSave.isClickable = true

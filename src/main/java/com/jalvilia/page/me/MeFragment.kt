@@ -1,7 +1,7 @@
 package com.jalvilia.page.me
 
-import L11u4e28.L11u4e28u4e28u4e281_2
-import L11u4e28.Llu4e281_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.app.Activity
@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import badge.Badge
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.applovin.sdk.AppLovinCmpError
 import com.applovin.sdk.AppLovinSdk
 import com.bumptech.glide.Glide
@@ -207,7 +207,7 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
                         Glide.with(it)
                             .load(data.imageUrl)
                             .transform(
-                                Llu4e281_2(), L11u4e28u4e28u4e281_2(
+                                CenterCrop(), RoundedCorners(
                                     RoundCornerUtil.getRadius(
                                         requireContext(), resources.getDimensionPixelOffset(
                                             R.dimen.dp_4
@@ -215,8 +215,8 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
                                     )
                                 )
                             )
-                            .LI11(R.drawable.bg_banner_default)
-                            .Ll丨1(R.drawable.bg_banner_default)
+                            .placeholder(R.drawable.bg_banner_default)
+                            .error(R.drawable.bg_banner_default)
                             .into(holder.imageView)
                     } catch (e: Exception) {
                     }
@@ -281,9 +281,9 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
         adapter.addType<ShortVideoPlay>(R.layout.item_his_video_me_layout)
         adapter.onBind {
             val item = getModel<ShortVideoPlay>()
-            Glide.with(context).load(item.photo).丨il()
-                .Ll丨1(R.drawable.ic_book_list_default)
-                .LI11(R.drawable.ic_book_list_default).into(findView<ImageView>(R.id.iv_book))
+            Glide.with(context).load(item.photo).centerCrop()
+                .error(R.drawable.ic_book_list_default)
+                .placeholder(R.drawable.ic_book_list_default).into(findView<ImageView>(R.id.iv_book))
             val tvNum = findView<AppCompatTextView>(R.id.tv_num)
             tvNum.text = getString(R.string.key4_fd, item.episodesNo.toString())
             val view: View = findView(R.id.view_line)
@@ -350,9 +350,9 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
                     }
                     Glide.with(context)
                         .load(item.menuicon)
-                        .丨il()
-                        .Ll丨1(R.drawable.icon_default_menu)
-                        .LI11(R.drawable.icon_default_menu)
+                        .centerCrop()
+                        .error(R.drawable.icon_default_menu)
+                        .placeholder(R.drawable.icon_default_menu)
                         .into(findView<ImageView>(R.id.iv_left_menu))
 
                     if (adapter.models!!.isNotEmpty() && modelPosition == adapter.models!!.size - 1) {
@@ -455,8 +455,8 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
 
                 R.layout.item_setting_my_tip_layout -> {
                     Glide.with(context).load(item.menuicon)
-                        .Ll丨1(R.drawable.delete_remind)
-                        .LI11(R.drawable.delete_remind)
+                        .error(R.drawable.delete_remind)
+                        .placeholder(R.drawable.delete_remind)
                         .into(findView<ImageView>(R.id.iv_left_tip))
                     findView<TextView>(R.id.tv_item_tip).text = item.menuname
                     findView<TextView>(R.id.tv_open).text = item.menuintro
@@ -949,8 +949,8 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
         userInfo?.photo?.takeIf { it.isNotEmpty() }?.let {
             context?.let { it1 ->
                 binding?.ivAvatar?.let { it2 ->
-                    Glide.with(it1).load(it).丨il()
-                        .Ll丨1(R.drawable.default_photo).LI11(R.drawable.default_photo)
+                    Glide.with(it1).load(it).centerCrop()
+                        .error(R.drawable.default_photo).placeholder(R.drawable.default_photo)
                         .into(it2)
                 }
             }
@@ -1105,7 +1105,7 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
                             // tilted from an earlier static pick.
                             if (interactiveTask.isGif == 0) {
                                 binding?.ivTaskIcon?.let {
-                                    Glide.with(this).load(interactiveTask.imageUrl).丨il()
+                                    Glide.with(this).load(interactiveTask.imageUrl).centerCrop()
                                         .into(it)
                                 }
                                 if (objectAnimation != null) {
@@ -1117,7 +1117,7 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
                                 }
                             } else {
                                 binding?.ivTaskIcon?.let {
-                                    Glide.with(this).I丨L().load(interactiveTask.imageUrl).into(it)
+                                    Glide.with(this).asGif().load(interactiveTask.imageUrl).into(it)
                                 }
                                 binding?.ivTaskIcon?.rotation = 0f
                                 objectAnimation?.cancel()
@@ -1313,7 +1313,7 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
         }
 
         // A payment refresh refetches user info only for a stored user.
-        EventBus.get("Refresh_Pay", Any::class.java)
+        LiveEventBus.get("Refresh_Pay", Any::class.java)
             .observe(viewLifecycleOwner) {
                 if (UserInfoUtils.getUserId().isEmpty()) {
                     return@observe
@@ -1321,7 +1321,7 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
                 mViewModel.getUserInfo()
             }
 
-        EventBus.get("Logout_Success", Any::class.java)
+        LiveEventBus.get("Logout_Success", Any::class.java)
             .observe(viewLifecycleOwner) {
                 binding?.ivLastLoginType?.visibility = View.GONE
                 // The UI is reset before reloading. The cached task response is cleared and the
@@ -1340,7 +1340,7 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
                 getBannerList()
             }
 
-        EventBus.get("Login_Success", Any::class.java).observe(viewLifecycleOwner) {
+        LiveEventBus.get("Login_Success", Any::class.java).observe(viewLifecycleOwner) {
             // Last login type is skipped for device type 1.
             if (UserInfoUtils.getUserId().isNotEmpty()) {
                 mViewModel.getUserInfo()

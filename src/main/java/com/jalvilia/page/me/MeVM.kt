@@ -26,7 +26,7 @@ import com.jalvilia.page.home.HomeRepository
 import com.jalvilia.page.splash.SplashRepository
 import com.jalvilia.page.task.net.FindBannerListRequest
 import com.jalvilia.page.task.net.FindBannerListResponse
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class MeVM : BaseRecyclerViewModel() {
 
@@ -139,7 +139,7 @@ class MeVM : BaseRecyclerViewModel() {
                 // value post nothing.
                 if (it.state != "0") {
                     if (it.state == "1") {
-                        EventBus.get("Login_Success", String::class.java).post("")
+                        LiveEventBus.get("Login_Success", String::class.java).post("")
                     }
                 }
             }

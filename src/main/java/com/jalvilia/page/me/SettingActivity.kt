@@ -131,7 +131,7 @@ class SettingActivity : BaseRecyclerViewModelActivity<SettingVM, ActivitySetting
                             }
                         }
                         Glide.with(context).load(menu.menuicon)
-                            .丨il()
+                            .centerCrop()
                             .placeholder(R.drawable.icon_default_menu)
                             .error(R.drawable.icon_default_menu)
                             .into(findView<ImageView>(R.id.iv_left_menu))

@@ -50,7 +50,7 @@ import app.picker.ImageCropper
 import mimetype.MediaType
 import popup.PopupFactory.PopupBuilder
 import callback.ResultCallback
-import eventbus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import timepicker.TimePickerFactory
 import java.io.File
 import java.util.Calendar
@@ -556,8 +556,8 @@ class UserInfoActivity : BaseViewModelActivity<UserInfoVM, ActivityUserInfoLayou
                     try {
                         Glide.with(this)
                             .load(userInfo.photo)
-                            .LI11(R.drawable.default_photo)
-                            .Ll丨1(R.drawable.default_photo)
+                            .placeholder(R.drawable.default_photo)
+                            .error(R.drawable.default_photo)
                             .into(binding.avatarImage)
                     } catch (e: Exception) {
                         binding.avatarImage.setImageResource(R.drawable.default_photo)
@@ -662,7 +662,7 @@ class UserInfoActivity : BaseViewModelActivity<UserInfoVM, ActivityUserInfoLayou
 
     override fun onDestroy() {
         // Posted on every close, with an empty payload, before super.onDestroy.
-        MessageBus.get("Refresh_Pay", String::class.java).post("")
+        LiveEventBus.get("Refresh_Pay", String::class.java).post("")
         super.onDestroy()
         cropMedia.unregister()
         pickMedia.unregister()

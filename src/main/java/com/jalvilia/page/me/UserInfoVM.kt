@@ -21,7 +21,7 @@ import com.jalvilia.util.ToastUtils2
 import app.activity.ActivityResult2
 import app.activity.RxActivityStarter
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 import java.util.Objects
 
@@ -61,10 +61,10 @@ class UserInfoVM : BaseViewModel() {
             vmUserInfo.value?.photo = newimgurl
             vmUserInfo.postValue(vmUserInfo.value)
 
-            EventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
+            LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
 
         }, error = {
-            EventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
+            LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
 
         })
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.jalvilia.storyon.R;
 
-import bus.AppEventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * Centered confirmation popup for clearing all messages. Confirming only broadcasts an event, so
@@ -47,7 +47,7 @@ public class CleanAllMessageDialog extends CenterPopupView implements View.OnCli
         } else if (id == R.id.ok_tv) {
             // Posts to the "Empty_Message" key with an empty payload before dismissing.
             // Subscribers must listen on exactly this key and must not rely on the payload.
-            AppEventBus.get("Empty_Message").post("");
+            LiveEventBus.get("Empty_Message").post("");
             dismiss();
         }
     }

@@ -17,7 +17,7 @@ import com.jalvilia.net.response.MessageListResponse
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.LayoutOnlyRecycleBinding
 import com.jalvilia.util.JumpHelper
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class MessageFragment : BaseRecyclerViewModelFragment<MessageViewModel,LayoutOnlyRecycleBinding>()
 {
@@ -110,8 +110,8 @@ class MessageFragment : BaseRecyclerViewModelFragment<MessageViewModel,LayoutOnl
                 mData?.photo?.takeIf { it.isNotEmpty() }?.let {
                     messageImage.visibility = View.VISIBLE
                     Glide.with(context).load(it)
-                        .LI11(R.drawable.empty_icon)
-                        .Ll丨1(R.drawable.empty_icon)
+                        .placeholder(R.drawable.empty_icon)
+                        .error(R.drawable.empty_icon)
                         .into(messageImage)
                 } ?: run {
                     messageImage.visibility = View.GONE
@@ -157,7 +157,7 @@ class MessageFragment : BaseRecyclerViewModelFragment<MessageViewModel,LayoutOnl
         
         // Each "Empty_Message" event logs an analytics event before asking the view model to clear
         // all messages.
-        EventBus.get("Empty_Message", Any::class.java).observe(viewLifecycleOwner) {
+        LiveEventBus.get("Empty_Message", Any::class.java).observe(viewLifecycleOwner) {
             App.fireBaseInstance.logEvent("Action", App.getAnalyticsBundle("me_message_delete"))
             mViewModel.emptyAllMessage()
         }

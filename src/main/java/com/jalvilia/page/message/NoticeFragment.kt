@@ -79,8 +79,8 @@ class NoticeFragment : BaseRecyclerViewModelFragment<NoticeViewModel, LayoutOnly
                     if (model?.isread == "0") View.VISIBLE else View.GONE
 
                 Glide.with(context).load(model.photo)
-                    .LI11(R.drawable.empty_icon)
-                    .Ll丨1(R.drawable.empty_icon)
+                    .placeholder(R.drawable.empty_icon)
+                    .error(R.drawable.empty_icon)
                     .into(findView<ImageView>(R.id.iv_message_photo))
 
                 val showImg: String? = model?.photo
@@ -88,8 +88,8 @@ class NoticeFragment : BaseRecyclerViewModelFragment<NoticeViewModel, LayoutOnly
                 if (!showImg.isNullOrEmpty()) {
                     findView<View>(R.id.iv_message_photo).visibility = View.VISIBLE
                     Glide.with(context).load(showImg)
-                        .LI11(R.drawable.empty_icon)
-                        .Ll丨1(R.drawable.empty_icon)
+                        .placeholder(R.drawable.empty_icon)
+                        .error(R.drawable.empty_icon)
                         .into(findView<ImageView>(R.id.iv_message_photo)) ?: kotlin.run {
                         findView<View>(R.id.iv_message_photo).visibility = View.GONE
                     }

@@ -17,7 +17,7 @@ import com.jalvilia.page.read.ReadActivity
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.ActivityChapterBinding
 import com.jalvilia.util.CacheStore
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.ChapterRepository
 
 /**
@@ -133,7 +133,7 @@ class ChapterActivity : BaseActivity<ActivityChapterBinding>() {
                         novelBean!!.historyChapterId = chapterBeanpp.novelChapterId
                         novelBean!!.histtoryChapterNum = chapterBeanpp.chapterNo
                         // The novel id is posted before the new reader is opened.
-                        EventBus.get("Remove_Read_Activity", Long::class.javaObjectType).post(novelBean!!.novelId)
+                        LiveEventBus.get("Remove_Read_Activity", Long::class.javaObjectType).post(novelBean!!.novelId)
                         ReadActivity.open(this@ChapterActivity, novelBean!!)
                     }
                 }

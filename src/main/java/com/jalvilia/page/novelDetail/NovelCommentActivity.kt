@@ -33,7 +33,7 @@ import com.jalvilia.widget.dialog.CommentBookDialog
 import com.jalvilia.widget.dialog.ReportAllDialog
 import com.jalvilia.widget.dialog.ShareRewardListener
 import com.xl.ratingbar.MyRatingBar
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import popup.PopupFactory
 
 /**
@@ -94,9 +94,9 @@ class NovelCommentActivity :
                 binding.textView3.setTextColor(resources.getColor(R.color.color_777777))
                 binding.imageViewThird.visibility = View.GONE
             }
-            Glide.with(this).load(resp.authonIdPhoto).LI11(
+            Glide.with(this).load(resp.authonIdPhoto).placeholder(
                 R.drawable.ic_book_list_default
-            ).Ll丨1(
+            ).error(
                 R.drawable.ic_book_list_default
             ).into(
                 binding.roundImageView
@@ -116,12 +116,12 @@ class NovelCommentActivity :
                     // "Refresh_Follow_State", so the button updates through that observer, and
                     // other screens receive the same event. focusOn 0 means not followed, so the
                     // request asks to follow (1).
-                    EventBus.get("Refresh_Follow_State", FollowAuthorEvent::class.java).post(
+                    LiveEventBus.get("Refresh_Follow_State", FollowAuthorEvent::class.java).post(
                         FollowAuthorEvent(mViewModel.vmNovelCommentsWithMe.value?.authonId, true)
                     )
                 } else {
                     mViewModel.followAuthor(resp.authonId, 0)
-                    EventBus.get("Refresh_Follow_State", FollowAuthorEvent::class.java).post(
+                    LiveEventBus.get("Refresh_Follow_State", FollowAuthorEvent::class.java).post(
                         FollowAuthorEvent(mViewModel.vmNovelCommentsWithMe.value?.authonId, false)
                     )
                 }
@@ -204,7 +204,7 @@ class NovelCommentActivity :
                 Glide
                     .with(this.context)
                     .load(resp.photo)
-                    .LI11(R.drawable.default_photo)
+                    .placeholder(R.drawable.default_photo)
                     .into(authorImg)
                 // A null or empty pen name, time or reply leaves the view's current text
                 // unchanged.
@@ -236,7 +236,7 @@ class NovelCommentActivity :
                 Glide
                     .with(this.context)
                     .load(resp.commendPic)
-                    .LI11(R.drawable.default_photo)
+                    .placeholder(R.drawable.default_photo)
                     .into(commentImg)
                 val commentUserName = findView<TextView>(R.id.tv_comment_nikename)
                 if (resp.commendNickName != null) {
@@ -444,7 +444,7 @@ class NovelCommentActivity :
                 }
             }
         }
-        EventBus.get("Refresh_Follow_State", FollowAuthorEvent::class.java).observe(this@NovelCommentActivity, Observer<FollowAuthorEvent> {
+        LiveEventBus.get("Refresh_Follow_State", FollowAuthorEvent::class.java).observe(this@NovelCommentActivity, Observer<FollowAuthorEvent> {
             // Events for other authors, or events arriving before the first page has loaded,
             // change nothing here.
             if (mViewModel.vmNovelCommentsWithMe.value == null) return@Observer
@@ -458,10 +458,10 @@ class NovelCommentActivity :
         })
         // Follow state and the user's own rating depend on who is logged in, so a login reloads
         // the first page.
-        EventBus.get("Login_Success", Any::class.java).observe(this, Observer<Any> {
+        LiveEventBus.get("Login_Success", Any::class.java).observe(this, Observer<Any> {
             refreshData()
         })
-        EventBus.get("after_report_refresh_data", String::class.java).observe(this@NovelCommentActivity, Observer<String> {
+        LiveEventBus.get("after_report_refresh_data", String::class.java).observe(this@NovelCommentActivity, Observer<String> {
             // refresh() triggers the onRefresh handler, which reloads the first page.
             binding.pageRefreshLayout.refresh()
         })

@@ -61,10 +61,10 @@ import com.jalvilia.widget.dialog.NovelPhotoDialog
 import com.jalvilia.widget.dialog.ReportAllDialog
 import com.jalvilia.widget.dialog.reward.GiveRewardDialog
 import display.DensityUtil
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import helper.EventBusHelper
-import imagetarget.ImageTarget
-import imagetransition.ImageTransition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import kotlinx.coroutines.launch
 import popup.PopupFactory
 import storage.NovelRepository
@@ -206,10 +206,10 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
             Glide.with(this).load(novel.photo)
                 .placeholder(R.drawable.ic_book_list_default)
                 .error(R.drawable.ic_book_list_default)
-                .into(object : ImageTarget<Drawable?>() {
+                .into(object : CustomTarget<Drawable?>() {
                     override fun onResourceReady(
                         resource: Drawable,
-                        transition: ImageTransition<in Drawable?>?
+                        transition: Transition<in Drawable?>?
                     ) {
                         if(resource is BitmapDrawable){
                             val bitmap = (resource).bitmap
@@ -724,7 +724,7 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
             // The event is posted before the chapter request. The reader is opened later by the
             // vmChapterBean observer.
             if (!ClickUtil2.isFastClick(it.id) && novelId.isNotEmpty()) {
-                EventBus
+                LiveEventBus
                     .get("Remove_Read_Activity", String::class.java)
                     .post(novelId)
                 mViewModel.doReading(novelId, "")
@@ -741,8 +741,8 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
             }
         }
 
-        EventBus
-            .of("Show_Order_Continue_Dialog")
+        LiveEventBus
+            .get("Show_Order_Continue_Dialog")
             .observe(this) {
                 // The dialog is shown only while no H5 origin is set and this screen is in front.
                 if (TextUtils.isEmpty(H5Activity.from) && isFront()) {
@@ -757,7 +757,7 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
 
     override fun observe() {
         mViewModel.vmAddCollectSuccess.observe(this) {
-            EventBus
+            LiveEventBus
                 .get("Refresh_Book_Rack", String::class.java)
                 .post("")
             setAddButtonStatus(true)
@@ -765,7 +765,7 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
         }
 
         mViewModel.vmRemoveCollectSuccess.observe(this) {
-            EventBus
+            LiveEventBus
                 .get("Refresh_Book_Rack", String::class.java)
                 .post("")
             setAddButtonStatus(false)
@@ -861,7 +861,7 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
 
         // Uses the same reload rule as onResume, including skipping one reload after a
         // guess-you-like visit.
-        EventBus
+        LiveEventBus
             .get("after_report_refresh_data", String::class.java)
             .observe(this, Observer {
                 mViewModel.initConfigIfNotExist()

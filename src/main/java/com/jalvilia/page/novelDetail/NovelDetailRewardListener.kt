@@ -4,7 +4,7 @@ import popup.PopupFactory
 import com.jalvilia.util.LoginUtil
 import com.jalvilia.widget.dialog.CommentBookDialog
 import com.jalvilia.widget.dialog.reward.GiveRewardDialog
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 internal class NovelDetailRewardListener(private val activity: NovelDetailActivity) : GiveRewardDialog.SimpleRewardListener() {
     override fun submit() {
@@ -15,7 +15,7 @@ internal class NovelDetailRewardListener(private val activity: NovelDetailActivi
         }
         // A five-star score requests the trial coupon instead of opening the comment dialog
         if (activity.score == 5) {
-            EventBus.getChannel("Request_Try_Coupon", String::class.java).post("")
+            LiveEventBus.get("Request_Try_Coupon", String::class.java).post("")
         } else if (LoginUtil.isLogin(activity)) {
             // Logged-out users whose score isn't 5 get nothing. Closing this dialog also requests
             // the coupon.

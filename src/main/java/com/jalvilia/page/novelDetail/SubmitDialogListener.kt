@@ -2,7 +2,7 @@ package com.jalvilia.page.novelDetail
 
 import com.jalvilia.storyon.databinding.ActivityBookDetailBinding
 import com.jalvilia.widget.dialog.ShareRewardListener
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 internal class SubmitDialogListener(activity: NovelDetailActivity) : ShareRewardListener {
     private val activity: NovelDetailActivity
@@ -19,6 +19,6 @@ internal class SubmitDialogListener(activity: NovelDetailActivity) : ShareReward
         (activity.binding as ActivityBookDetailBinding).starBar.setStar(activity.score)
         // Besides resetting the star bar, closing posts an empty string on the Request_Try_Coupon
         // channel.
-        EventBus.getChannel("Request_Try_Coupon", String::class.java).post("")
+        LiveEventBus.get("Request_Try_Coupon", String::class.java).post("")
     }
 }

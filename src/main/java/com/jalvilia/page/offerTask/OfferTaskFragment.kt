@@ -18,7 +18,7 @@ import com.example.mvvm.base.BaseRecyclerViewModelFragment
 import com.jalvilia.net.response.GetOwnWallTaskInfoResp
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.FragmentOfferTaskLayoutBinding
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Lists the offer tasks for one show type. Tapping a row loads that task's info, and the loaded
@@ -142,7 +142,7 @@ class OfferTaskFragment :
 
 
                 Glide.with(context).load(if (TextUtils.isEmpty(item.taskImage)) "" else item.taskImage)
-                    .LI11(R.drawable.default_photo).Ll丨1(R.drawable.default_photo)
+                    .placeholder(R.drawable.default_photo).error(R.drawable.default_photo)
                     .into(iv)
             }
 
@@ -190,7 +190,7 @@ class OfferTaskFragment :
         // Only the first tab listens for task state changes
         if (mState == 0){
             // This observer is bound to the fragment, not to viewLifecycleOwner.
-            EventBus.get("ChangTaskState")
+            LiveEventBus.get("ChangTaskState")
                 .observe(this) {
                     // The event payload must be a String, otherwise this cast throws
                     // ClassCastException.

@@ -30,7 +30,7 @@ import com.safedk.android.utils.Logger;
 
 import java.util.Arrays;
 
-import bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * TaskDialog
@@ -196,7 +196,7 @@ public class OfferTaskInfoDialog extends CenterPopupView {
         );
         //调去browser处理下载链接
         AppUtils.INSTANCE.startBrowser(taskInfo.getDownloadUrl(), activity);
-        EventBus.with(LiveDataConst.ChangTaskState.name()).post(taskId);
+        LiveEventBus.get(LiveDataConst.ChangTaskState.name()).post(taskId);
         dismiss();
     }
 

@@ -27,7 +27,7 @@ import com.jalvilia.widget.ExposureLayout
 import com.jalvilia.widget.IExposureCallback
 import com.jalvilia.widget.RoundImageView
 import com.jalvilia.widget.TagRankView
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * desc   : 小说排行榜
@@ -144,7 +144,7 @@ class NovelRankFragment: BaseRecyclerViewModelFragment<RankVM, FragmentNovelRank
                     tvBookName.text = data.name
                     tvBookAuthor.text = data.author
 
-                    Glide.with(context).load(data.photo).LI11(
+                    Glide.with(context).load(data.photo).placeholder(
                         R.drawable.ic_book_list_default
                     ).into(
                         ivNovelCover
@@ -215,7 +215,7 @@ class NovelRankFragment: BaseRecyclerViewModelFragment<RankVM, FragmentNovelRank
         // in observe() posts the first code.
         mViewModel.novelRankingMember()
 
-        EventBus.get("select_rank_name", String::class.java).observe(
+        LiveEventBus.get("select_rank_name", String::class.java).observe(
             viewLifecycleOwner,
             Observer {
                 rankName = it
@@ -233,7 +233,7 @@ class NovelRankFragment: BaseRecyclerViewModelFragment<RankVM, FragmentNovelRank
             }
         )
 
-        EventBus.get("Refresh_Book_City_Tab", String::class.java).observe(
+        LiveEventBus.get("Refresh_Book_City_Tab", String::class.java).observe(
             viewLifecycleOwner,
             Observer {
 
@@ -241,7 +241,7 @@ class NovelRankFragment: BaseRecyclerViewModelFragment<RankVM, FragmentNovelRank
                     // Re-posting the current code reuses the select_rank_name path, so a refresh
                     // reloads both the titles and the list. Before any rank is known, nothing
                     // happens.
-                    EventBus.get("select_rank_name", String::class.java).post(it)
+                    LiveEventBus.get("select_rank_name", String::class.java).post(it)
                 }
 
             }
@@ -273,7 +273,7 @@ class NovelRankFragment: BaseRecyclerViewModelFragment<RankVM, FragmentNovelRank
                 // the titles and loads that ranking.
                 val curCode = it[0].code
                 rankName = curCode
-                EventBus.get("select_rank_name", String::class.java).post(curCode)
+                LiveEventBus.get("select_rank_name", String::class.java).post(curCode)
             }
 
         }

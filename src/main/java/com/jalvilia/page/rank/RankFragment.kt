@@ -105,8 +105,8 @@ class RankFragment :
                         }
 
                         Glide.with(context).load(data.photo)
-                            .LI11(R.drawable.ic_book_list_default)
-                            .Ll丨1(R.drawable.ic_book_list_default)
+                            .placeholder(R.drawable.ic_book_list_default)
+                            .error(R.drawable.ic_book_list_default)
                             .into(mIvBook)
 
                         mTagView.setPlayletTagData(data.playletTagList)

@@ -1,6 +1,6 @@
 package com.jalvilia.page.read
 
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalvilia.net.J2KCallBack
 import com.jalvilia.storyon.R
 import com.jalvilia.util.ToastUtils2
@@ -12,7 +12,7 @@ class AddToCollectCallback(private val readActivity: ReadActivity) :
         if (any === "ServiceFail") {
             return
         }
-        EventBus.get("Refresh_Book_Rack").post("")
+        LiveEventBus.get("Refresh_Book_Rack").post("")
         ToastUtils2.showLong(readActivity, readActivity.resources.getString(R.string.addToMyCollectSuccess))
         // The book is marked collected before the favorites view is redrawn from it.
         readActivity.mBook?.setNovelCollect("1")

@@ -45,7 +45,7 @@ import com.belsavan.ad.reward.RewardAdUtil;
 import com.belsavan.ad.utils.ScreenUtils;
 import com.belsavan.ad.views.LoadingDailog;
 
-import bus.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.List;
 import java.util.Random;
@@ -543,7 +543,7 @@ public class BookPageAdapter extends PagerAdapter {
         }
         AdRewardLoadingDialog.Companion.showDialong(context, "novel_chapter_bottom_ad_free", ReadSettingUtil.INSTANCE.isDay(), r -> {
             if(r){
-                MessageBus.get("chapter_bottom_ad_free_succ").post(true);
+                LiveEventBus.get("chapter_bottom_ad_free_succ").post(true);
                 view.setVisibility(View.INVISIBLE);
             }
         });

@@ -38,7 +38,7 @@ import com.jalvilia.util.CollectionUtils2;
 import com.belsavan.ad.utils.ReadUtils;
 import com.belsavan.ad.utils.ScreenUtils;
 
-import bus.LiveBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -1233,10 +1233,10 @@ public class BookView extends View implements LifecycleOwner {
         // Registered on every attach. "Clear_High_Light" resets the selection,
         // "Go_High_Light_Event" highlights a paragraph by id, and "Invalid_System_UI" redraws the
         // footer strip.
-        LiveBus.channel("Clear_High_Light")
+        LiveEventBus.get("Clear_High_Light")
                 .observe(this, this::onClearHighlight);
-        LiveBus.typedChannel("Go_High_Light_Event", Integer.class).observe(this, this::onHighlightParagraph);
-        LiveBus.channel("Invalid_System_UI")
+        LiveEventBus.get("Go_High_Light_Event", Integer.class).observe(this, this::onHighlightParagraph);
+        LiveEventBus.get("Invalid_System_UI")
                 .observe(this, this::onSystemUiInvalidated);
     }
 

@@ -20,7 +20,7 @@ import com.jalvilia.net.response.Paragraph;
 import com.jalvilia.util.CollectionUtils2;
 import com.belsavan.ad.utils.SPUtils;
 
-import bus.LiveBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -254,9 +254,9 @@ public class ChapterLoader {
         // Exactly one of the two correction-state events is posted on every call, also when
         // building failed.
         if (chapter != null && chapter.getCorrectionState() == 1) {
-            LiveBus.get("CORRECTION_STATE_YES").post("");
+            LiveEventBus.get("CORRECTION_STATE_YES").post("");
         } else {
-            LiveBus.get("Correction_State_No").post("");
+            LiveEventBus.get("Correction_State_No").post("");
         }
 
         if (!CollectionUtils2.isEmpty(chapters)) {
@@ -714,7 +714,7 @@ public class ChapterLoader {
                 try {
                     //更新章节锁定状态
                     if (newBean.isUnLock == 1) {//章节解锁
-                        LiveBus.get("LockChapterStateChange").post(index);
+                        LiveEventBus.get("LockChapterStateChange").post(index);
                     }
                     updateChapterBean(ChapterLoader.this, newBean);
                     chapters.set(index, newBean);

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.jalvilia.net.response.ChapterBean;
 
-import bus.LiveBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.model.ReadEvent;
 
@@ -58,10 +58,10 @@ public class ChapterUnlockCallback implements ChapterRequestCallback {
                 // Only a VIP chapter whose full content flag is set and not "true" asks for a
                 // reward ad; rewarded_video maps to 1, any other type to 0.
                 if (fullContent != null && !fullContent.equals("true")) {
-                    LiveBus.get("requestrewardadevent").post(new ReadEvent(ReadEvent.UNLOCK_CHAPTER, "rewarded_video".equals(bean.unlock_ad_type) ? 1 : 0));
+                    LiveEventBus.get("requestrewardadevent").post(new ReadEvent(ReadEvent.UNLOCK_CHAPTER, "rewarded_video".equals(bean.unlock_ad_type) ? 1 : 0));
                 }
                 if (bean.isUnLock == 1) {//章节解锁
-                    LiveBus.get("LockChapterStateChange").post(index);
+                    LiveEventBus.get("LockChapterStateChange").post(index);
                 }
             }
 

@@ -2,7 +2,7 @@ package com.jalvilia.page.read;
 
 import com.jalvilia.widget.dialog.ShareRewardListener;
 
-import bus.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * Closing the comment dialog posts the same coupon request as the popUps == 0 path. add does
@@ -17,7 +17,7 @@ public class CouponDialogCallback implements ShareRewardListener {
 
     @Override
     public void justClose() {
-        MessageBus.get("Request_Try_Coupon").post("");
+        LiveEventBus.get("Request_Try_Coupon").post("");
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.jalvilia.widget.ColorSelectView;
 import com.belsavan.ad.utils.ReadUtils;
 import com.belsavan.ad.utils.SPUtils;
 
-import bus.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * Reading-settings panel for brightness, font size, line spacing, page orientation and background
@@ -207,7 +207,7 @@ public class FontSettingMenu extends FrameLayout {
                 }
                 // Subscribers get no payload. They are expected to read the orientation from
                 // ReadUtils.
-                MessageBus.get("Change_Orientation").post("");
+                LiveEventBus.get("Change_Orientation").post("");
             }
         });
         horizontalLayout.setOnClickListener(new OnClickListener() {
@@ -218,7 +218,7 @@ public class FontSettingMenu extends FrameLayout {
                 if (listener != null) {
                     listener.changeOrientation();
                 }
-                MessageBus.get("Change_Orientation").post("");
+                LiveEventBus.get("Change_Orientation").post("");
             }
         });
         grayColorView.setOnClickListener(this::onGrayBgClick);
@@ -349,7 +349,7 @@ public class FontSettingMenu extends FrameLayout {
         }
         // The message goes out after the style and colour are stored, so subscribers read the
         // updated values.
-        MessageBus.get("select_font_color").post("");
+        LiveEventBus.get("select_font_color").post("");
         applyStyles();
     }
 

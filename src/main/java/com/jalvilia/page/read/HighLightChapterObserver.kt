@@ -2,7 +2,7 @@ package com.jalvilia.page.read
 
 import android.text.TextUtils
 import android.view.View
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalvilia.util.ChapterNumberUtil
 
 class HighLightChapterObserver(
@@ -46,7 +46,7 @@ class HighLightChapterObserver(
             // event.
             if (readActivity.showHighLight) {
                 readActivity.showHighLight = false
-                EventBus.get("Go_High_Light_Event")
+                LiveEventBus.get("Go_High_Light_Event")
                     .post(ChapterNumberUtil.toNumber(readActivity.recordParagraphId))
             }
         }

@@ -9,7 +9,7 @@ import com.jalvilia.util.LoginUtil;
 import com.jalvilia.widget.dialog.CommentBookDialog;
 import com.jalvilia.widget.dialog.reward.GiveRewardDialog;
 
-import bus.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * Handles submit from the give-reward dialog for one chapter.
@@ -29,7 +29,7 @@ class RewardSubmitHandler extends GiveRewardDialog.SimpleRewardListener {
         // popUps == 0 only posts the coupon request. Otherwise a logged-in user in an Activity
         // context gets the comment dialog.
         if(bean.popUps == 0){
-            MessageBus.get("Request_Try_Coupon").post("");
+            LiveEventBus.get("Request_Try_Coupon").post("");
             return;
         }
         if(LoginUtil.INSTANCE.isLogin(adapter.context)){

@@ -44,7 +44,7 @@ import com.belsavan.ad.reward.RewardAdUtil
 import com.belsavan.ad.utils.ScreenUtils
 import com.belsavan.ad.views.LoadingDailog
 
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import popup.PopupFactory
 
 import java.util.Random
@@ -116,7 +116,7 @@ class VerticalBookPageAdapter(
                                                                 // comment dialog is used, closing it posts the same
                                                                 // event.
                                                                 if (bean.popUps==0){
-                                                                    MessageBus.get("Request_Try_Coupon").post("")
+                                                                    LiveEventBus.get("Request_Try_Coupon").post("")
                                                                     return
                                                                 }
                                                                 if(LoginUtil.isLogin(adapter!!.context)){
@@ -130,7 +130,7 @@ class VerticalBookPageAdapter(
                                                                             0,
                                                                             object : ShareRewardListener {
                                                                                 override fun justClose() {
-                                                                                    MessageBus.get("Request_Try_Coupon").post("")
+                                                                                    LiveEventBus.get("Request_Try_Coupon").post("")
                                                                                 }
 
                                                                                 override fun add(star: Int) {
@@ -184,7 +184,7 @@ class VerticalBookPageAdapter(
          */
         private fun adFreeBack(view: View, tag: Boolean) {
             if (tag) {
-                MessageBus.get("chapter_bottom_ad_free_succ").post(true)
+                LiveEventBus.get("chapter_bottom_ad_free_succ").post(true)
                 view.visibility = View.INVISIBLE
             }
         }

@@ -26,9 +26,9 @@ import com.jalvilia.util.databinding.BindingHelper
 import com.jalvilia.util.databinding.DataBindingComponent
 import com.jalvilia.widget.IExposureCallback
 import com.jalvilia.widget.MusicView
-import eventbus.EventBus
-import target.GraphRequestHelper
-import transition.ImageTransition
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 class HomeBookItemFragment : BaseViewModelFragment<HomeBookVm, ItemHomeBookBinding>() {
     var index = 0
@@ -112,13 +112,13 @@ class HomeBookItemFragment : BaseViewModelFragment<HomeBookVm, ItemHomeBookBindi
         context?.let {
             Glide.with(it)
                 .load(item.photo)
-                .into(object : GraphRequestHelper<Drawable>() {
+                .into(object : CustomTarget<Drawable>() {
 
                     override fun onLoadCleared(placeholder: Drawable?) {
                         binding?.cover?.setImageBitmap(null)
                     }
 
-                    override fun onResourceReady(resource: Drawable, transition: ImageTransition<in Drawable>?) {
+                    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         // Only bitmap-backed results are blurred. Any other drawable leaves the
                         // cover empty.
                         if (resource is BitmapDrawable) {
@@ -264,7 +264,7 @@ class HomeBookItemFragment : BaseViewModelFragment<HomeBookVm, ItemHomeBookBindi
             mViewModel.addMyCollect(item.novelId.toString())
             AdJustUtil.postEvent("kkwvgg", mutableMapOf("home_follow" to item.novelId.toString()))
             // This tells the bookshelf to reload after the add.
-            EventBus.get("Refresh_Book_Rack", String::class.java).post("")
+            LiveEventBus.get("Refresh_Book_Rack", String::class.java).post("")
             EventUtils.sendEvent(
                 "click", "Home_book_lib_click_${item.novelId}",
                 item.novelId.toString(),
@@ -281,7 +281,7 @@ class HomeBookItemFragment : BaseViewModelFragment<HomeBookVm, ItemHomeBookBindi
     }
 
     private fun startReading(view: View) {
-        EventBus.get("start_reading", GuessLikeNovelsResp::class.java).post(item)
+        LiveEventBus.get("start_reading", GuessLikeNovelsResp::class.java).post(item)
         AdJustUtil.postEvent("usjxzi", mutableMapOf("home_reading" to item.novelId.toString()))
 
         EventUtils.sendEvent(
@@ -370,7 +370,7 @@ class HomeBookItemFragment : BaseViewModelFragment<HomeBookVm, ItemHomeBookBindi
 
     override fun observe() {
 
-        EventBus.get("Remove_To_Book_Home", String::class.java).observe(this, Observer<String> {
+        LiveEventBus.get("Remove_To_Book_Home", String::class.java).observe(this, Observer<String> {
             if (it.isNullOrEmpty()) return@Observer
             // Shelf events carry the novel id as a string. Empty payloads and other books' ids are
             // ignored.
@@ -382,7 +382,7 @@ class HomeBookItemFragment : BaseViewModelFragment<HomeBookVm, ItemHomeBookBindi
             }
         })
 
-        EventBus.get("Add_To_Book_Home", String::class.java).observe(viewLifecycleOwner, Observer<String> {
+        LiveEventBus.get("Add_To_Book_Home", String::class.java).observe(viewLifecycleOwner, Observer<String> {
             if (it.isNullOrEmpty()) return@Observer
             if (item.novelId.toString() == it) {
                 item.inBookshelf = 1
@@ -392,13 +392,13 @@ class HomeBookItemFragment : BaseViewModelFragment<HomeBookVm, ItemHomeBookBindi
             }
         })
 
-        EventBus.get("Refresh_Font_Size", String::class.java).observe(this, Observer<String> {
+        LiveEventBus.get("Refresh_Font_Size", String::class.java).observe(this, Observer<String> {
             // notifyView re-reads the stored font size and rebinds every view and listener, so it
             // only runs while the fragment is attached.
             if (isAdded) notifyView()
         })
 
-        EventBus.get("book_item_notify", Int::class.javaObjectType).observe(this, Observer<Int> {
+        LiveEventBus.get("book_item_notify", Int::class.javaObjectType).observe(this, Observer<Int> {
             val position: Int = it
             // Every page receives each position. All pages except the matching one reset showing
             // to false, so their like animation is off the next time it is evaluated.

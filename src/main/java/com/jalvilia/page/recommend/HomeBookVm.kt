@@ -26,7 +26,7 @@ import com.jalvilia.page.search.entity.QueryNovelTagResponse
 import com.jalvilia.storyon.R
 import com.jalvilia.widget.dialog.LoadingDialogHelper
 
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class HomeBookVm : BaseViewModel() {
 
@@ -175,7 +175,7 @@ class HomeBookVm : BaseViewModel() {
             // The result is posted even when it is null or empty.
             vmHomeBookListRespRefresh.postValue(guessLikeNovelsResp)
         }, { _ ->
-            EventBus.get("Stop_Rotate_Book_City_Tab", String::class.java).post("")
+            LiveEventBus.get("Stop_Rotate_Book_City_Tab", String::class.java).post("")
         })
     }
 

@@ -24,7 +24,7 @@ import com.jalvilia.widget.dialog.BaseBottomPopupView
 import com.jalvilia.widget.dialog.CopyDialog
 import com.jalvilia.widget.dialog.ReportAllDialog
 import com.belsavan.ad.utils.SPUtils
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -111,31 +111,31 @@ class HomeReadMoreDialog(
         binding?.setCurrentSpeed(1)
         SPUtils.putFloat("HomeSpeedKey", 0.5f)
         // Speed changes carry the novel id so listeners can tell which book the change applies to.
-        EventBus.get("HOME_SELECT_BOOK", String::class.java).post(novelId)
+        LiveEventBus.get("HOME_SELECT_BOOK", String::class.java).post(novelId)
     }
 
     private fun setupSpeed075Click() {
         binding?.setCurrentSpeed(2)
         SPUtils.putFloat("HomeSpeedKey", 0.75f)
-        EventBus.get("HOME_SELECT_BOOK", String::class.java).post(novelId)
+        LiveEventBus.get("HOME_SELECT_BOOK", String::class.java).post(novelId)
     }
 
     private fun setupSpeed10Click() {
         binding?.setCurrentSpeed(3)
         SPUtils.putFloat("HomeSpeedKey", 1f)
-        EventBus.get("HOME_SELECT_BOOK", String::class.java).post(novelId)
+        LiveEventBus.get("HOME_SELECT_BOOK", String::class.java).post(novelId)
     }
 
     private fun setupSpeed125Click() {
         binding?.setCurrentSpeed(4)
         SPUtils.putFloat("HomeSpeedKey", 1.25f)
-        EventBus.get("HOME_SELECT_BOOK", String::class.java).post(novelId)
+        LiveEventBus.get("HOME_SELECT_BOOK", String::class.java).post(novelId)
     }
 
     private fun setupSpeed15Click() {
         binding?.setCurrentSpeed(5)
         SPUtils.putFloat("HomeSpeedKey", 1.5f)
-        EventBus.get("HOME_SELECT_BOOK", String::class.java).post(novelId)
+        LiveEventBus.get("HOME_SELECT_BOOK", String::class.java).post(novelId)
     }
 
     private fun setupFontSize14Click() {
@@ -143,31 +143,31 @@ class HomeReadMoreDialog(
         SPUtils.putInt("HomeReadSizeKey", 14)
         // For font size, the event name alone signals the change; the listener rereads
         // HomeReadSizeKey.
-        EventBus.get("Refresh_Font_Size", String::class.java).post("")
+        LiveEventBus.get("Refresh_Font_Size", String::class.java).post("")
     }
 
     private fun setupFontSize16Click() {
         binding?.setCurrentFontSize(2)
         SPUtils.putInt("HomeReadSizeKey", 16)
-        EventBus.get("Refresh_Font_Size", String::class.java).post("")
+        LiveEventBus.get("Refresh_Font_Size", String::class.java).post("")
     }
 
     private fun setupFontSize18Click() {
         binding?.setCurrentFontSize(3)
         SPUtils.putInt("HomeReadSizeKey", 18)
-        EventBus.get("Refresh_Font_Size", String::class.java).post("")
+        LiveEventBus.get("Refresh_Font_Size", String::class.java).post("")
     }
 
     private fun setupFontSize20Click() {
         binding?.setCurrentFontSize(4)
         SPUtils.putInt("HomeReadSizeKey", 20)
-        EventBus.get("Refresh_Font_Size", String::class.java).post("")
+        LiveEventBus.get("Refresh_Font_Size", String::class.java).post("")
     }
 
     private fun setupFontSize22Click() {
         binding?.setCurrentFontSize(5)
         SPUtils.putInt("HomeReadSizeKey", 22)
-        EventBus.get("Refresh_Font_Size", String::class.java).post("")
+        LiveEventBus.get("Refresh_Font_Size", String::class.java).post("")
     }
 
     private fun setupCancelClick() {
@@ -232,7 +232,7 @@ class HomeReadMoreDialog(
                 "share_DisLike"->{
                     disLike()
                     ToastUtils2.showLong(activity, R.string.reduce_such_referrals)
-                    EventBus.get("Dislike_Novel", String::class.java).post(novelId)
+                    LiveEventBus.get("Dislike_Novel", String::class.java).post(novelId)
                 }
                 else -> {
                     if(resp.shareContentSelf.isNullOrEmpty()){

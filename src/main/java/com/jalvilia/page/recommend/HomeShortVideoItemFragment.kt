@@ -25,7 +25,7 @@ import com.jalvilia.storyon.databinding.ItemHomeShortVideoBinding
 import com.jalvilia.util.ClickUtil
 import com.jalvilia.util.PSShortUtil
 import com.jalvilia.util.ToastUtils
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 
 class HomeShortVideoItemFragment : BaseStateLayoutModelFragment<HomeShortVideoItemViewModel, ItemHomeShortVideoBinding>() {
@@ -80,18 +80,18 @@ class HomeShortVideoItemFragment : BaseStateLayoutModelFragment<HomeShortVideoIt
                     followIcon?.setImageResource(R.drawable.icon_follow_yes)
                     followText?.text = getString(R.string.saved)
                     ToastUtils.showLong(requireContext(), getString(R.string.key5_dg))
-                    EventBus.with("video_add_state", Long::class.javaObjectType)
+                    LiveEventBus.get("video_add_state", Long::class.javaObjectType)
                         .post(item.playletId)
                 } else {
                     item.playletCollect = 0
                     mViewModel.removePlayletFavorites(item.playletId)
-                    EventBus.with("video_remove_state", Long::class.javaObjectType)
+                    LiveEventBus.get("video_remove_state", Long::class.javaObjectType)
                         .post(item.playletId)
 
                     followIcon?.setImageResource(R.drawable.icon_follow_no)
                     followText?.text = getString(R.string.save)
                     ToastUtils.showLong(requireContext(), getString(R.string.key6_dg))
-                    EventBus.with("video_remove_state", Long::class.javaObjectType)
+                    LiveEventBus.get("video_remove_state", Long::class.javaObjectType)
                         .post(item.playletId)
                 }
             }
@@ -193,7 +193,7 @@ class HomeShortVideoItemFragment : BaseStateLayoutModelFragment<HomeShortVideoIt
 
     override fun observe() {
         super.observe()
-        EventBus.with("Task_Dialog_Show_Pause_Start_Play", Int::class.javaObjectType)
+        LiveEventBus.get("Task_Dialog_Show_Pause_Start_Play", Int::class.javaObjectType)
             .observe(this, Observer {
                 // A value of 1 resumes playback and any other value pauses it. Before the detail
                 // fragment exists, both do nothing.
@@ -206,7 +206,7 @@ class HomeShortVideoItemFragment : BaseStateLayoutModelFragment<HomeShortVideoIt
 
         // Keeps the follow button in step with other screens that post for the same playlet id.
         // This fragment's own posts re-apply the state it already set.
-        EventBus.with("video_add_state", Long::class.javaObjectType)
+        LiveEventBus.get("video_add_state", Long::class.javaObjectType)
             .observe(this, Observer {
                 if (item.playletId == it) {
                     item.playletCollect = 1
@@ -215,7 +215,7 @@ class HomeShortVideoItemFragment : BaseStateLayoutModelFragment<HomeShortVideoIt
                 }
             })
 
-        EventBus.with("video_remove_state", Long::class.javaObjectType)
+        LiveEventBus.get("video_remove_state", Long::class.javaObjectType)
             .observe(this, Observer {
                 if (item.playletId == it) {
                     item.playletCollect = 0
@@ -223,7 +223,7 @@ class HomeShortVideoItemFragment : BaseStateLayoutModelFragment<HomeShortVideoIt
                     binding?.followText?.text = getString(R.string.save)
                 }
             })
-        EventBus.with("book_item_notify", Int::class.javaObjectType)
+        LiveEventBus.get("book_item_notify", Int::class.javaObjectType)
             .observe(this, Observer {
                 // book_item_notify carries the selected page index, and only the fragment whose
                 // index matches marks its item as showing.
@@ -233,7 +233,7 @@ class HomeShortVideoItemFragment : BaseStateLayoutModelFragment<HomeShortVideoIt
                     item.showing = false
                 }
             })
-        EventBus.with("playlet_comment_count", Long::class.javaObjectType)
+        LiveEventBus.get("playlet_comment_count", Long::class.javaObjectType)
             .observe(this, Observer {
                 // The comment count is fetched again only for events about this playlet.
                 if (item.playletId == it) {
@@ -333,10 +333,10 @@ class HomeShortVideoItemFragment : BaseStateLayoutModelFragment<HomeShortVideoIt
                                 // Playback state 1 is posted as VideoState 1, and every other
                                 // state is posted as 2.
                                 if (playbackState == 1) {
-                                    EventBus.with("VideoState", Int::class.javaObjectType)
+                                    LiveEventBus.get("VideoState", Int::class.javaObjectType)
                                         .post(1)
                                 } else {
-                                    EventBus.with("VideoState", Int::class.javaObjectType)
+                                    LiveEventBus.get("VideoState", Int::class.javaObjectType)
                                         .post(2)
                                 }
                             }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.annotation.OptIn
 import androidx.media3.common.util.UnstableApi
 import builder.GsyVideoOptionBuilder
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.drake.statelayout.StateLayout
 import com.example.mvvm.base.BaseStateLayoutModelFragment
 import com.jalvilia.net.response.GuessLikeNovelsResp
@@ -132,9 +132,9 @@ class HomeVideoItemFragment : BaseStateLayoutModelFragment<HomeVideoItemViewMode
             .setVideoStateChangedListener {
                 // Other screens receive 1 while playing and 2 for any other state.
                 if (it == CURRENT_STATE_PLAYING) {
-                    EventBus.get("VideoState", Int::class.javaObjectType).post(1)
+                    LiveEventBus.get("VideoState", Int::class.javaObjectType).post(1)
                 } else {
-                    EventBus.get("VideoState", Int::class.javaObjectType).post(2)
+                    LiveEventBus.get("VideoState", Int::class.javaObjectType).post(2)
                 }
             }.setProgressListener { progress, secondaryProgress, currentPosition, duration ->
 
@@ -195,7 +195,7 @@ class HomeVideoItemFragment : BaseStateLayoutModelFragment<HomeVideoItemViewMode
 
             coverVideo.setUrlWithListener(video, object : SampleCoverVideo.EmptyUrlListener {
                 override fun emptyUrl() {
-                    EventBus.get("play_button_short", String::class.java).post("")
+                    LiveEventBus.get("play_button_short", String::class.java).post("")
                 }
             })
         }
@@ -227,9 +227,9 @@ class HomeVideoItemFragment : BaseStateLayoutModelFragment<HomeVideoItemViewMode
         mViewModel.playLetZanLike(item.playletId, item.playletZan)
         BindingHelper.finishAnimation(binding?.likeView!!, item.playletZan == 1 && item.showing)
         if (item.playletZan == 1) {
-            EventBus.get("video_like_state", Long::class.javaObjectType).post(item.playletId)
+            LiveEventBus.get("video_like_state", Long::class.javaObjectType).post(item.playletId)
         } else {
-            EventBus.get("video_dislike_state", Long::class.javaObjectType).post(item.playletId)
+            LiveEventBus.get("video_dislike_state", Long::class.javaObjectType).post(item.playletId)
         }
     }
 
@@ -271,7 +271,7 @@ class HomeVideoItemFragment : BaseStateLayoutModelFragment<HomeVideoItemViewMode
             // video_add_state observer hides it, as do those of other pages with the same
             // playletId.
             binding?.collectView?.postDelayed({
-                EventBus.get("video_add_state", Long::class.javaObjectType).post(item.playletId)
+                LiveEventBus.get("video_add_state", Long::class.javaObjectType).post(item.playletId)
             }, 2000)
         } else {
             // An already collected item opens the player instead of uncollecting.
@@ -285,7 +285,7 @@ class HomeVideoItemFragment : BaseStateLayoutModelFragment<HomeVideoItemViewMode
     override fun observe() {
         super.observe()
 
-        EventBus.get("Task_Dialog_Show_Pause_Start_Play", Int::class.javaObjectType).observe(this) {
+        LiveEventBus.get("Task_Dialog_Show_Pause_Start_Play", Int::class.javaObjectType).observe(this) {
 
             // Acts only when this page is the selected one and HomeActivity is on top; 1 resumes,
             // any other value pauses.
@@ -298,7 +298,7 @@ class HomeVideoItemFragment : BaseStateLayoutModelFragment<HomeVideoItemViewMode
             }
         }
 
-        EventBus.get("video_add_state", Long::class.javaObjectType).observe(this) {
+        LiveEventBus.get("video_add_state", Long::class.javaObjectType).observe(this) {
             if (item.playletId == it) {
                 item.playletCollect = 1
                 binding?.collectView?.let { view ->
@@ -307,7 +307,7 @@ class HomeVideoItemFragment : BaseStateLayoutModelFragment<HomeVideoItemViewMode
             }
         }
 
-        EventBus.get("video_remove_state", Long::class.javaObjectType).observe(this) {
+        LiveEventBus.get("video_remove_state", Long::class.javaObjectType).observe(this) {
             if (item.playletId == it) {
                 item.playletCollect = 0
                 binding?.collectView?.let { view ->
@@ -316,7 +316,7 @@ class HomeVideoItemFragment : BaseStateLayoutModelFragment<HomeVideoItemViewMode
             }
         }
 
-        EventBus.get("video_like_state", Long::class.javaObjectType).observe(this) {
+        LiveEventBus.get("video_like_state", Long::class.javaObjectType).observe(this) {
             if (item.playletId == it) {
                 item.playletZan = 1
                 binding?.likeView?.let { view ->
@@ -325,7 +325,7 @@ class HomeVideoItemFragment : BaseStateLayoutModelFragment<HomeVideoItemViewMode
             }
         }
 
-        EventBus.get("video_dislike_state", Long::class.javaObjectType).observe(this) {
+        LiveEventBus.get("video_dislike_state", Long::class.javaObjectType).observe(this) {
             if (item.playletId == it) {
                 item.playletZan = 0
                 binding?.likeView?.let { view ->
@@ -335,7 +335,7 @@ class HomeVideoItemFragment : BaseStateLayoutModelFragment<HomeVideoItemViewMode
         }
 
 
-        EventBus.get("book_item_notify", Int::class.javaObjectType).observe(this) {
+        LiveEventBus.get("book_item_notify", Int::class.javaObjectType).observe(this) {
 
             // showing must be set before the like animation below, which only plays for the
             // selected index.

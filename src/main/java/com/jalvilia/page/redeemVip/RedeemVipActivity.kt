@@ -22,7 +22,7 @@ import com.jalvilia.util.BookCountUtil
 import com.jalvilia.util.H5UrlProvider
 import com.jalvilia.util.LinkTextUtils
 import com.jalvilia.util.ToastUtils2
-import bus.AppEventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import billing.BillingManager
 
 /**
@@ -134,7 +134,7 @@ class RedeemVipActivity : BaseRecyclerViewModelActivity<RedeemVipVM, ActivityRed
             binding.rvContent.adapter = adapter
         }
 
-        AppEventBus.get("Refresh_Pay", PayEvent::class.java).observe(this) {
+        LiveEventBus.get("Refresh_Pay", PayEvent::class.java).observe(this) {
 
             // Only state 1 counts as success and closes the screen; any other state keeps it open
             // with a failure toast.

@@ -18,8 +18,8 @@ class TopSearchedNovelsAdapter(mutableList: MutableList<ShortVideoPlay>) :
 
     override fun convert(holder: BaseViewHolder, bean: ShortVideoPlay) {
         Glide.with(context).load(bean.photo)
-            .LI11(R.drawable.ic_book_list_default)
-            .Ll丨1(R.drawable.ic_book_list_default)
+            .placeholder(R.drawable.ic_book_list_default)
+            .error(R.drawable.ic_book_list_default)
             .into(holder.getView<ImageView>(R.id.iv_img))
 
         holder.setText(R.id.tv_book_name, bean.playletName)

@@ -24,7 +24,7 @@ import com.jalvilia.util.ApiConfig
 import com.jalvilia.util.OriginEventUtils
 import com.belsavan.ad.NativeadsLoadUtil
 import com.belsavan.ad.banner.NativeadsBannerLoadUtil
-import eventbus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -201,7 +201,7 @@ class SplashViewModel : BaseViewModel() {
                     // payload. Any other value is also ignored.
                     if (data == null || data == "0") {
                     } else if (data == "1") {
-                        MessageBus.get("Login_Success", String::class.java).post("")
+                        LiveEventBus.get("Login_Success", String::class.java).post("")
                     }
                 }
                 MMKVUtils.putBoolean("GetTouristInfoDone", true)

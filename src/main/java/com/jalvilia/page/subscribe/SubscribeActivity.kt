@@ -42,7 +42,7 @@ import com.jalvilia.util.CountDownHelper.CountDownListener
 import com.jalvilia.util.H5UrlProvider
 import com.jalvilia.util.LinkTextUtils
 import com.jalvilia.util.ClickUtil2
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class SubscribeActivity : BaseRecyclerViewModelActivity<SubscribeVM, ActivityVipSubLayoutBinding>() {
 
@@ -113,8 +113,8 @@ class SubscribeActivity : BaseRecyclerViewModelActivity<SubscribeVM, ActivityVip
                 // Chat type names show only while the panel is expanded.
                 findView<TextView>(R.id.tv_type).isVisible = ishowChatName
                 Glide.with(this@SubscribeActivity).load(list.photo)
-                    .LI11(R.drawable.default_photo)
-                    .Ll丨1(R.drawable.default_photo)
+                    .placeholder(R.drawable.default_photo)
+                    .error(R.drawable.default_photo)
                     .into(findView<ImageView>(R.id.iv_type))
 
                 findView<LinearLayout>(R.id.ll_type).setOnClickListener { view ->
@@ -295,7 +295,7 @@ class SubscribeActivity : BaseRecyclerViewModelActivity<SubscribeVM, ActivityVip
                                     list.overTime = 0
                                     // Posting countDownFinish makes the observer in observe() drop
                                     // the special offer from the list.
-                                    EventBus.get("countDownFinish", String::class.java).post("")
+                                    LiveEventBus.get("countDownFinish", String::class.java).post("")
                                 }
                             })
                             countDownHelper.start()
@@ -445,7 +445,7 @@ class SubscribeActivity : BaseRecyclerViewModelActivity<SubscribeVM, ActivityVip
         mViewModel.vmGetShowChatConfigResp.observe(this, this::onChatConfigResponse)
         mViewModel.vmChatAccess.observe(this, this::onChatAccessResponse)
         // Drop the special offer once its countdown has ended
-        EventBus.get("countDownFinish", String::class.java).observe(this) {
+        LiveEventBus.get("countDownFinish", String::class.java).observe(this) {
 
             // The removal runs only while some full-width row (first-purchase or special offer) is
             // present and an offer has been kept. Selection then moves to the first remaining row;
@@ -469,7 +469,7 @@ class SubscribeActivity : BaseRecyclerViewModelActivity<SubscribeVM, ActivityVip
 
         }
         // Put the special offer back at the top when a coupon arrives
-        EventBus.get("getcoup", SubscribeCouponsResp::class.java).observe(this) {
+        LiveEventBus.get("getcoup", SubscribeCouponsResp::class.java).observe(this) {
             // The offer is re-added only when no special-offer row is present, so it never appears
             // twice. The coupon's overTime replaces the old one, and type is recomputed so the
             // offer binds with item_vip_layout again.
@@ -499,7 +499,7 @@ class SubscribeActivity : BaseRecyclerViewModelActivity<SubscribeVM, ActivityVip
             }
         }
 
-        EventBus.get("Refresh_Pay", PayEvent::class.java).observe(this) {
+        LiveEventBus.get("Refresh_Pay", PayEvent::class.java).observe(this) {
             // State 1 closes this page; other states leave it open.
             if (it.state == 1) {
                 finish()

@@ -14,7 +14,7 @@ import com.jalvilia.net.request.QuerySubscriptionReq
 import com.jalvilia.net.response.BuyPointResponse
 import com.jalvilia.net.response.ChatAccessResp
 import com.jalvilia.net.response.GetShowChatConfigResp
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import PayManager.BillingManager
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -127,16 +127,16 @@ class SubscribeVM: BaseRecyclerViewModel() {
     }
 
     fun chatAccess(chatType: String) = launch({
-        EventBus.get(Bus.loadingState,Boolean::class.java).post(true)
+        LiveEventBus.get(Bus.loadingState,Boolean::class.java).post(true)
         vmChatAccess.value = ApiEngine.getApiService().chatAccess(
             ChatAccessReq(
                 chatType = chatType
             )
         ).responseData
-        EventBus.get(Bus.loadingState,Boolean::class.java).post(false)
+        LiveEventBus.get(Bus.loadingState,Boolean::class.java).post(false)
     }, {
         // Hides the loading indicator on failure too, so it never stays on screen.
-        EventBus.get(Bus.loadingState,Boolean::class.java).post(false)
+        LiveEventBus.get(Bus.loadingState,Boolean::class.java).post(false)
     })
 
     fun getShowChatConfig() = launch({

@@ -3,7 +3,7 @@ package com.jalvilia.page.task;
 import com.jalvilia.key.LiveDataConst;
 import com.jalvilia.widget.dialog.BaseRewardDialog;
 
-import eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * The reward dialog's callback for sign-in. It ends the sign-in flow, and play does nothing.
@@ -17,7 +17,7 @@ public class RewardCallbackListener implements BaseRewardDialog.RewardCallBack {
     @Override
     public void deal(String str) {
         // 回调数据刷新
-        EventBus.get(LiveDataConst.TaskCenterSignInEnd.name()).post(null);
+        LiveEventBus.get(LiveDataConst.TaskCenterSignInEnd.name()).post(null);
     }
 
     @Override

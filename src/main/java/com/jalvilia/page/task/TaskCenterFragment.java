@@ -57,11 +57,11 @@ import com.belsavan.ad.AdListPositionResponse;
 import com.belsavan.ad.banner.BannerADUtil;
 import com.safedk.android.utils.Logger;
 
-import imagetarget.GraphRequestHelper;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import imagetransition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
-import eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.newtask.adapter.TaskBannerDelegate;
 import app.newtask.adapter.TaskCenterDailyDelegate;
@@ -107,7 +107,7 @@ public class TaskCenterFragment extends BaseFragment<FragmentTaskcenterLayoutBin
      */
     public boolean pendingScroll;
     public SignInSuccessfullyResponse signInSuccessResponse;
-    public GraphRequestHelper popupImageTarget;
+    public CustomTarget popupImageTarget;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -203,7 +203,7 @@ public class TaskCenterFragment extends BaseFragment<FragmentTaskcenterLayoutBin
 
             public void onEarnPointTaskListLoaded(QueryEarnPointTaskListResp response) {
                 if (response != null) {
-                    EventBus.get(LiveDataConst.TaskCenterEarnPointTask.name()).post(response);
+                    LiveEventBus.get(LiveDataConst.TaskCenterEarnPointTask.name()).post(response);
                 }
             }
         });
@@ -219,7 +219,7 @@ public class TaskCenterFragment extends BaseFragment<FragmentTaskcenterLayoutBin
 
             public void onReadChallengeDetailLoaded(QueryReadChallengeDetailResp response) {
                 // Unlike most loaders, this posts the response even when it is null.
-                EventBus.get(LiveDataConst.READ_EARN_POINT.name()).post(response);
+                LiveEventBus.get(LiveDataConst.READ_EARN_POINT.name()).post(response);
                 // The scroll to row 5 waits 500 ms after the post, and only runs when position was
                 // set to 5 by the argument or by TASKCENTER_SCROLL_POSITION.
                 if (getPosition(TaskCenterFragment.this) == 5) {
@@ -263,7 +263,7 @@ public class TaskCenterFragment extends BaseFragment<FragmentTaskcenterLayoutBin
             if (response == null) {
                 return;
             }
-            EventBus.get(LiveDataConst.TaskCenterGiftBoxListDate.name()).post(response);
+            LiveEventBus.get(LiveDataConst.TaskCenterGiftBoxListDate.name()).post(response);
         });
     }
 
@@ -271,7 +271,7 @@ public class TaskCenterFragment extends BaseFragment<FragmentTaskcenterLayoutBin
     public final void loadShiWanTopDetail() {
         JavaToKotlinNet.INSTANCE.queryShiWanTopDetail(response -> {
             // Posted even when the response is null.
-            EventBus.get(LiveDataConst.TaskCenterShiWanTopDetailDate.name()).post(response);
+            LiveEventBus.get(LiveDataConst.TaskCenterShiWanTopDetailDate.name()).post(response);
         });
     }
 
@@ -281,7 +281,7 @@ public class TaskCenterFragment extends BaseFragment<FragmentTaskcenterLayoutBin
             if (response == null) {
                 return;
             }
-            EventBus.get(LiveDataConst.TaskCenterShiWanTaskDate.name()).post(response);
+            LiveEventBus.get(LiveDataConst.TaskCenterShiWanTaskDate.name()).post(response);
         });
     }
 
@@ -291,7 +291,7 @@ public class TaskCenterFragment extends BaseFragment<FragmentTaskcenterLayoutBin
             if (response == null) {
                 return;
             }
-            EventBus.get(LiveDataConst.TaskCenterNewTaskDate.name()).post(response);
+            LiveEventBus.get(LiveDataConst.TaskCenterNewTaskDate.name()).post(response);
         });
     }
 
@@ -301,7 +301,7 @@ public class TaskCenterFragment extends BaseFragment<FragmentTaskcenterLayoutBin
             if (response == null) {
                 return;
             }
-            EventBus.get(LiveDataConst.TaskCenterTimeTaskDate.name()).post(response);
+            LiveEventBus.get(LiveDataConst.TaskCenterTimeTaskDate.name()).post(response);
         });
     }
 
@@ -311,7 +311,7 @@ public class TaskCenterFragment extends BaseFragment<FragmentTaskcenterLayoutBin
             if (response == null) {
                 return;
             }
-            EventBus.get(LiveDataConst.TaskCenterDailyTaskDate.name()).post(response);
+            LiveEventBus.get(LiveDataConst.TaskCenterDailyTaskDate.name()).post(response);
         });
     }
 
@@ -325,7 +325,7 @@ public class TaskCenterFragment extends BaseFragment<FragmentTaskcenterLayoutBin
             }
 
             public void onShiWanMultipleDetailLoaded(QueryShiWanMultipleDetailResponse response) {
-                EventBus.get(LiveDataConst.TaskCenterEarnPoint.name()).post(response);
+                LiveEventBus.get(LiveDataConst.TaskCenterEarnPoint.name()).post(response);
             }
         });
     }
@@ -402,13 +402,13 @@ public class TaskCenterFragment extends BaseFragment<FragmentTaskcenterLayoutBin
             if (!TextUtils.isEmpty(response.getPopcontent())) {
                 // The field keeps only the latest target, which the click handlers and onDestroy
                 // clear.
-                popupImageTarget = new GraphRequestHelper() {
+                popupImageTarget = new CustomTarget() {
                     @Override
-                    public void onResourceReady(Object resource, ImageTransition transition) {
+                    public void onResourceReady(Object resource, Transition transition) {
                         onResourceReady((Drawable) resource, transition);
                     }
 
-                    public void onResourceReady(Drawable resource, ImageTransition transition) {
+                    public void onResourceReady(Drawable resource, Transition transition) {
                         if (isDetached()) {
                             return;
                         }
@@ -624,14 +624,14 @@ public class TaskCenterFragment extends BaseFragment<FragmentTaskcenterLayoutBin
     }
 
     public final void registerEventObservers() {
-        EventBus.get(LiveDataConst.TaskCenterClickMyGold.name()).observe(this, o -> onMyGoldClick(o));
-        EventBus.get(LiveDataConst.TaskCenterClickSignInSuccess.name()).observe(this, o -> onSignInSuccess(o));
-        EventBus.get(LiveDataConst.TaskCenterSignInEnd.name()).observe(this, o -> onSignInEnd(o));
-        EventBus.get("Login_Success").observe(this, o -> onLoginSuccess(o));
-        EventBus.get(LiveDataConst.REFRESHCOIN.name()).observe(this, o -> onRefreshCoin(o));
-        EventBus.get(LiveDataConst.REFRESHREAD_EARN_POINT.name()).observe(this, o -> onReadEarnPointRefresh(o));
-        EventBus.get(LiveDataConst.TASKCENTER_SCROLL_POSITION.name()).observe(this, o -> onScrollPositionChanged(o));
-        EventBus.get("invite_and_task_change").observe(this, o -> onInviteTaskChanged(o));
+        LiveEventBus.get(LiveDataConst.TaskCenterClickMyGold.name()).observe(this, o -> onMyGoldClick(o));
+        LiveEventBus.get(LiveDataConst.TaskCenterClickSignInSuccess.name()).observe(this, o -> onSignInSuccess(o));
+        LiveEventBus.get(LiveDataConst.TaskCenterSignInEnd.name()).observe(this, o -> onSignInEnd(o));
+        LiveEventBus.get("Login_Success").observe(this, o -> onLoginSuccess(o));
+        LiveEventBus.get(LiveDataConst.REFRESHCOIN.name()).observe(this, o -> onRefreshCoin(o));
+        LiveEventBus.get(LiveDataConst.REFRESHREAD_EARN_POINT.name()).observe(this, o -> onReadEarnPointRefresh(o));
+        LiveEventBus.get(LiveDataConst.TASKCENTER_SCROLL_POSITION.name()).observe(this, o -> onScrollPositionChanged(o));
+        LiveEventBus.get("invite_and_task_change").observe(this, o -> onInviteTaskChanged(o));
     }
 
     public final void onInviteTaskChanged(Object o) {
@@ -699,7 +699,7 @@ public class TaskCenterFragment extends BaseFragment<FragmentTaskcenterLayoutBin
         if (signInSuccessResponse != null) {
             if (signInSuccessResponse.chipsMap != null && "chips".equalsIgnoreCase(signInSuccessResponse.chipsMap.type)) {
                 SigninSuccessRewardDialog.showRewardDialog(getActivity(), new RewardPopupDismissListener(TaskCenterFragment.this), signInSuccessResponse.chipsMap);
-                EventBus.get(LiveDataConst.INVITE_CHOUMA.name()).post("");
+                LiveEventBus.get(LiveDataConst.INVITE_CHOUMA.name()).post("");
             } else if (signInSuccessResponse.getCardMap() == null || TextUtils.isEmpty(signInSuccessResponse.getCardMap().cardName)) {
                 scrollToDefaultPosition(taskRecyclerView);
             } else {
@@ -732,11 +732,11 @@ public class TaskCenterFragment extends BaseFragment<FragmentTaskcenterLayoutBin
     public final void onSignInListLoaded(SignInListResponse response) {
         refreshLayout.finishRefresh();
         if (response != null) {
-            EventBus.get(LiveDataConst.TaskCenterSignIn.name()).post(response);
+            LiveEventBus.get(LiveDataConst.TaskCenterSignIn.name()).post(response);
             List<Banner> bannerList = response.bannerItem;
             if (bannerList != null) {
                 FindBannerListResponse bannerListResponse = new FindBannerListResponse(bannerList);
-                EventBus.get(LiveDataConst.TaskCenterBannerDate.name()).post(bannerListResponse);
+                LiveEventBus.get(LiveDataConst.TaskCenterBannerDate.name()).post(bannerListResponse);
             }
         }
     }

@@ -1,13 +1,13 @@
 package com.jalvilia.page.video
 
-import bus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.example.mvvm.bus.Bus
 
 internal class QueryShortSeriesFailure {
     suspend fun invoke(e: Exception) {
         // Ends the loading state on failure. javaObjectType is the boxed java.lang.Boolean class,
         // matching the posted value.
-        MessageBus.get(
+        LiveEventBus.get(
             Bus.loadingState,
             Boolean::class.javaObjectType
         ).post(false)

@@ -1,9 +1,9 @@
 package com.jalvilia.page.video
 
 import com.example.mvvm.bus.Bus
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 suspend fun queryShortSeriesOnFail(e: Exception) {
     // Posts false on the loading-state bus so listeners stop showing loading.
-    EventBus.get(Bus.loadingState, Boolean::class.java).post(false)
+    LiveEventBus.get(Bus.loadingState, Boolean::class.java).post(false)
 }

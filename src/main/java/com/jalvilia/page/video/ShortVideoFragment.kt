@@ -42,7 +42,7 @@ import com.jalvilia.widget.RoundImageView
 import com.jalvilia.widget.TagRankView
 import com.jalvilia.widget.TagView
 import com.jalvilia.widget.dialog.TaskInfoListDialog
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
-import imageload.PlaceholderIds
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class ShortVideoFragment : BaseRecyclerViewModelFragment<ShortVideoVM, FragmentShortVideoLayoutBinding>() {
     private fun setupListAdapter(
@@ -122,9 +122,9 @@ class ShortVideoFragment : BaseRecyclerViewModelFragment<ShortVideoVM, FragmentS
                             context?.let { context ->
                                 Glide.with(context)
                                     .load(item.taskImage)
-                                    .LI11(R.drawable.default_photo)
-                                    .Ll丨1(R.drawable.default_photo)
-                                    .I丨iL(PlaceholderIds.DEFAULT)
+                                    .placeholder(R.drawable.default_photo)
+                                    .error(R.drawable.default_photo)
+                                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                                     .into(imageView)
                             }
                         } else {
@@ -177,7 +177,7 @@ class ShortVideoFragment : BaseRecyclerViewModelFragment<ShortVideoVM, FragmentS
                         val imageView = findView<RoundImageView>(R.id.bookpic_iv)
                         Glide.with(context)
                             .load(item.photo)
-                            .LI11(R.drawable.ic_book_list_default)
+                            .placeholder(R.drawable.ic_book_list_default)
                             .into(imageView)
 
                         val tagView = findView<TagView>(R.id.tagView)
@@ -208,7 +208,7 @@ class ShortVideoFragment : BaseRecyclerViewModelFragment<ShortVideoVM, FragmentS
                         val imageView = findView<RoundImageView>(R.id.bookpic_iv)
                         Glide.with(context)
                             .load(item.photo)
-                            .LI11(R.drawable.ic_book_list_default)
+                            .placeholder(R.drawable.ic_book_list_default)
                             .into(imageView)
 
                         val tagView = findView<TagView>(R.id.tagView)
@@ -236,7 +236,7 @@ class ShortVideoFragment : BaseRecyclerViewModelFragment<ShortVideoVM, FragmentS
                         val imageView = findView<RoundImageView>(R.id.bookpic_iv)
                         Glide.with(context)
                             .load(item.photo)
-                            .LI11(R.drawable.ic_book_list_default)
+                            .placeholder(R.drawable.ic_book_list_default)
                             .into(imageView)
                         // The sign mark is shown only when contractOnlyOne is 1; short-video
                         // covers always hide it.
@@ -256,7 +256,7 @@ class ShortVideoFragment : BaseRecyclerViewModelFragment<ShortVideoVM, FragmentS
                     }
                     // The event carries an empty string as its payload; ClickUtil2 drops repeat
                     // taps on the same view id.
-                    EventBus.get("short_or_novel", String::class.java).post("")
+                    LiveEventBus.get("short_or_novel", String::class.java).post("")
                 }
             }
         }
@@ -341,8 +341,8 @@ class ShortVideoFragment : BaseRecyclerViewModelFragment<ShortVideoVM, FragmentS
                     activity?.let {
                         Glide.with(it)
                             .load(item?.shortVideo?.photo)
-                            .LI11(R.drawable.ic_book_list_default)
-                            .Ll丨1(R.drawable.ic_book_list_default)
+                            .placeholder(R.drawable.ic_book_list_default)
+                            .error(R.drawable.ic_book_list_default)
                             .into(findView<ImageView>(R.id.iv_book))
                     }
                     findView<View>(R.id.ll_book_item).setOnClickListener {
@@ -409,7 +409,7 @@ class ShortVideoFragment : BaseRecyclerViewModelFragment<ShortVideoVM, FragmentS
     override fun observe() {
         super.observe()
         // After a login, the list, the task row and the float guide are fetched again.
-        EventBus.get("Login_Success", Any::class.java).observe(this@ShortVideoFragment) {
+        LiveEventBus.get("Login_Success", Any::class.java).observe(this@ShortVideoFragment) {
             //执行刷新请求
             mViewModel.initData()
             mViewModel.getHomePageTaskList()

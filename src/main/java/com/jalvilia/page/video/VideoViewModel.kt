@@ -17,7 +17,7 @@ import com.jalvilia.net.response.ShortVideoPlay
 import com.jalvilia.page.me.MeRepository
 import com.jalvilia.page.read.entity.QueryReadRewardReq
 import com.jalvilia.page.read.entity.QueryReadRewardResp
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.delay
 
 class VideoViewModel : BaseRecyclerViewModel() {
@@ -137,7 +137,7 @@ class VideoViewModel : BaseRecyclerViewModel() {
         launch({
             // The loading indicator is posted only after a 100 ms pause.
             delay(100)
-            EventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(true)
+            LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(true)
             // isAdVideo picks ADVIDEO for an ad-based unlock and ADVIDEONO otherwise.
             var info: PlayletInfo = videoRepository.unlockShortSeries(
                 UnlockShortSeriesReq(
@@ -153,7 +153,7 @@ class VideoViewModel : BaseRecyclerViewModel() {
             info.episodesNo = playletInfo.episodesNo
             vmUnlockPlayletInfo.value = info
             // Hides the loading indicator only after the result has been published.
-            EventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
+            LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
         }, {
         })
     }
@@ -163,7 +163,7 @@ class VideoViewModel : BaseRecyclerViewModel() {
         playletInfo: PlayletInfo,
     ) {
         launch({
-            EventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(true)
+            LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(true)
             var info: PlayletInfo = videoRepository.unlockShortSeries(
                 UnlockShortSeriesReq(
                     detailShortSeriesResp.playletId,
@@ -175,7 +175,7 @@ class VideoViewModel : BaseRecyclerViewModel() {
             )
             info.episodesNo = playletInfo.episodesNo
             vmQueryPlayletInfo.value = info
-            EventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
+            LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
         }, {
         })
     }

@@ -20,7 +20,7 @@ import com.jalvilia.net.response.ShortVideoPlay
 import com.jalvilia.page.me.MeRepository
 import com.jalvilia.page.read.entity.QueryReadRewardReq
 import com.jalvilia.page.read.entity.QueryReadRewardResp
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.delay
 
 class VodVideoViewModel: BaseRecyclerViewModel() {
@@ -49,7 +49,7 @@ class VodVideoViewModel: BaseRecyclerViewModel() {
 
     fun unlockShortSeries(detailShortSeriesResp: DetailShortSeriesResp, playletInfo: PlayletInfo, isAdVideo:Boolean){
         launch({
-            EventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(true)
+            LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(true)
             val unlockShortSeriesReq = UnlockShortSeriesReq(
                 detailShortSeriesResp.playletId,
                 detailShortSeriesResp.thirdPlayletId,
@@ -62,7 +62,7 @@ class VodVideoViewModel: BaseRecyclerViewModel() {
             // vmUnlockPlayletInfo know which episode it belongs to.
             resp.episodesNo = playletInfo.episodesNo
             vmUnlockPlayletInfo.value = resp
-            EventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
+            LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
         }, {
         })
     }
@@ -74,7 +74,7 @@ class VodVideoViewModel: BaseRecyclerViewModel() {
      */
     fun queryShortSeries(detailShortSeriesResp: DetailShortSeriesResp, playletInfo: PlayletInfo) {
         launch({
-            EventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(true)
+            LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(true)
             val unlockShortSeriesReq = UnlockShortSeriesReq(
                 detailShortSeriesResp.playletId,
                 detailShortSeriesResp.thirdPlayletId,
@@ -85,7 +85,7 @@ class VodVideoViewModel: BaseRecyclerViewModel() {
             val resp = videoRepository.unlockShortSeries(unlockShortSeriesReq)
             resp.episodesNo = playletInfo.episodesNo
             vmQueryPlayletInfo.value = resp
-            EventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
+            LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
         }, {
         })
     }

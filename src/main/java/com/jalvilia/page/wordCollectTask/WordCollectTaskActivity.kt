@@ -45,7 +45,7 @@ import com.jalvilia.widget.dialog.ComposedCardDialog
 import com.jalvilia.widget.dialog.InviteAndAskCardDialog
 import com.jalvilia.widget.discretescrollview.DSVOrientation
 import com.jalvilia.widget.discretescrollview.transform.ScaleTransformer
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import java.text.NumberFormat
 import kotlin.math.abs
 import span.GradientSpan
@@ -656,13 +656,13 @@ class WordCollectTaskActivity : BaseViewModelActivity<WordCollectTaskViewModel, 
     private fun initObserver() {
         // These listeners follow this activity's lifecycle; the payload type is checked in each
         // handler, and wrong types are ignored.
-        EventBus.get("OpenOneCard").observe(this, { onOpenOneCard(this, it) })
-        EventBus.get("ComposedCardDialogDismiss")
+        LiveEventBus.get("OpenOneCard").observe(this, { onOpenOneCard(this, it) })
+        LiveEventBus.get("ComposedCardDialogDismiss")
             .observe(this, { onComposedDialogDismiss(this, it) })
-        EventBus.get("PresentCard").observe(this, { onCardPresented(this, it) })
-        EventBus.get("CardAnimationRunning")
+        LiveEventBus.get("PresentCard").observe(this, { onCardPresented(this, it) })
+        LiveEventBus.get("CardAnimationRunning")
             .observe(this, { onCardAnimationRunning(this, it) })
-        EventBus.get("CardAnimationFinish")
+        LiveEventBus.get("CardAnimationFinish")
             .observe(this, { onCardAnimationFinish(this, it) })
     }
 

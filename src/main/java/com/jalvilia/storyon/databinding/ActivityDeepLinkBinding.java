@@ -11,8 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Plain ViewBinding for activity_deep_link. It exposes only the root, with no variables and no
  * dirty tracking.
@@ -49,8 +47,7 @@ public final class ActivityDeepLinkBinding implements ViewBinding {
   @NonNull
   public static ActivityDeepLinkBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      IL1Iii_2.IL1Iii("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // The root must be a ConstraintLayout, or the cast throws.

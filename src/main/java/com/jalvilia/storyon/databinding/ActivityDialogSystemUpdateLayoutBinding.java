@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for the system update dialog. bind needs all four child views and a LinearLayout
  * root.
@@ -79,8 +77,6 @@ public final class ActivityDialogSystemUpdateLayoutBinding implements ViewBindin
             }
         }
         missingId = rootView.getResources().getResourceName(i);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        // Reached only when a view is missing, and only if IL1Iii_2.IL1Iii returns.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

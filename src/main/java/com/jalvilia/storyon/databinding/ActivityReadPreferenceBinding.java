@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for activity_read_preference. Every listed view is required, and the root must be a
  * LinearLayout.
@@ -149,7 +147,6 @@ public final class ActivityReadPreferenceBinding implements ViewBinding {
     // getResourceName yields the full package:type/name form of the missing view's id for the
     // message.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,8 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for dialog_ad_loading_layout. It holds only the root LinearLayout, so bind looks up no
  * child views.
@@ -31,8 +29,7 @@ public final class DialogAdLoadingLayoutBinding implements ViewBinding {
         if (rootView != null) {
             return new DialogAdLoadingLayoutBinding((LinearLayout) rootView);
         }
-        IL1Iii_2.IL1Iii("rootView");
-        return null;
+        throw new NullPointerException("rootView");
     }
 
     @NonNull

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the root LinearLayout plus tv_ok and tv_reward_gold. Both are required, so bind builds
  * nothing unless both are found under the root.
@@ -44,8 +42,7 @@ public final class DialogAdNotAvailableLayoutBinding implements ViewBinding {
                 return new DialogAdNotAvailableLayoutBinding((LinearLayout) rootView, textView, textView2);
             }
         }
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @NonNull

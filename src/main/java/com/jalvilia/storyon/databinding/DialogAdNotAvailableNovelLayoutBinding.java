@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Same child set as the plain not-available dialog (tv_ok and tv_reward_gold), but inflated from
  * dialog_ad_not_available_novel_layout.
@@ -43,8 +41,7 @@ public final class DialogAdNotAvailableNovelLayoutBinding implements ViewBinding
                 return new DialogAdNotAvailableNovelLayoutBinding((LinearLayout) rootView, textView, textView2);
             }
         }
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @NonNull

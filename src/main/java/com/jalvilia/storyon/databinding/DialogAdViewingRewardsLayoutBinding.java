@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for dialog_ad_viewing_rewards_layout. Both TextViews must exist under the root, or no
  * binding is constructed.
@@ -43,8 +41,7 @@ public final class DialogAdViewingRewardsLayoutBinding implements ViewBinding {
                 return new DialogAdViewingRewardsLayoutBinding((LinearLayout) rootView, textView, textView2);
             }
         }
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @NonNull

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for dialog_add_to_collect with three required TextViews. The constructor takes the root
  * first, then cancelTv, dialogTitleTv and okTv.
@@ -50,8 +48,7 @@ public final class DialogAddToCollectBinding implements ViewBinding {
                 }
             }
         }
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @NonNull

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for dialog_answer_result. rootLayout and rootLayoutAlias always refer to the same
  * RelativeLayout object, because bind passes the cast root for both.
@@ -84,8 +82,7 @@ public final class DialogAnswerResultBinding implements ViewBinding {
                 }
             }
         }
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @NonNull

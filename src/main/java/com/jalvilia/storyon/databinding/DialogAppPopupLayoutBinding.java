@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for dialog_app_popup_layout. rootLayout and rootLayoutAlias always refer to the same
  * LinearLayout, since bind passes the cast root twice.
@@ -50,8 +48,7 @@ public final class DialogAppPopupLayoutBinding implements ViewBinding {
                 return new DialogAppPopupLayoutBinding(linearLayout, imageView, linearLayout, imageView2);
             }
         }
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @NonNull

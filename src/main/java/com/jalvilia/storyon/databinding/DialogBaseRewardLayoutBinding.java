@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for R.layout.dialog_base_reward_layout. Each public field holds one view of that layout,
  * resolved once in bind and never reassigned.
@@ -324,7 +322,6 @@ public final class DialogBaseRewardLayoutBinding implements ViewBinding {
     // getResourceName returns the package:type/entry form, so a missing tv_x2 is reported with a
     // name ending in ":id/tv_x2".
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for R.layout.dialog_being_banned_layout. rootLayout and rootView refer to the same
  * RelativeLayout.
@@ -125,7 +123,6 @@ public final class DialogBeingBannedLayoutBinding implements ViewBinding {
           ivNotificationTip, rootLayout, tvBeingBanned, tvMuteTip, tvOpen);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for R.layout.dialog_bookrachbottom, with three required TextViews under a LinearLayout
  * root.
@@ -92,7 +90,6 @@ public final class DialogBookrachbottomBinding implements ViewBinding {
       return new DialogBookrachbottomBinding((LinearLayout) rootView, tvCancel, tvDel, tvDetail);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for R.layout.dialog_buy_point. rootLayout is the same LinearLayout object as rootView.
  */
@@ -147,7 +145,6 @@ public final class DialogBuyPointBinding implements ViewBinding {
           recyclerView, tvAuthor, tvMyJifen, tvMyJifen2, tvSubmit);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

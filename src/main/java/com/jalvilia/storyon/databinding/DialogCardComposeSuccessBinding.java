@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for R.layout.dialog_card_compose_success. rootLayout and rootView are the same
  * LinearLayout.
@@ -102,7 +100,6 @@ public final class DialogCardComposeSuccessBinding implements ViewBinding {
           tvLook, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for R.layout.dialog_card_pop. rootLayout and rootView are the same LinearLayout.
  */
@@ -113,7 +111,6 @@ public final class DialogCardPopBinding implements ViewBinding {
     }
     // id holds the last lookup attempted, which is the one that found no view.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

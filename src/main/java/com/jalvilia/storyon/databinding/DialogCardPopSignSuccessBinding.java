@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of dialog_card_pop_sign_success. Each field is set once in the constructor and
  * points at a view inside the inflated tree.
@@ -116,7 +114,6 @@ public final class DialogCardPopSignSuccessBinding implements ViewBinding {
         }
         // Only reached after a break; id still holds the ID that failed.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

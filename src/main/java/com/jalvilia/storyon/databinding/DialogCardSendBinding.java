@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of dialog_card_send: an invite code input, a cover image, a close image and five
  * text views. Every field refers to a view in one inflated tree.
@@ -163,7 +161,6 @@ public final class DialogCardSendBinding implements ViewBinding {
         }
         // id holds the ID whose lookup returned null.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

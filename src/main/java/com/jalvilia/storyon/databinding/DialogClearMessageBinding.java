@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the three text views of dialog_clear_message under a LinearLayout root.
  */
@@ -93,7 +91,6 @@ public final class DialogClearMessageBinding implements ViewBinding {
         }
         // Reached only through a break, with id set to the failed lookup.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

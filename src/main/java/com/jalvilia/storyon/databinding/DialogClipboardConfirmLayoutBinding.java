@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the agree, disagree and content text views of dialog_clipboard_confirm_layout under a
  * FrameLayout root.
@@ -97,7 +95,6 @@ public final class DialogClipboardConfirmLayoutBinding implements ViewBinding {
         }
         // id holds the ID whose lookup returned null.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the word list, card ID text and compose text of dialog_collect_card_composed under a
  * RelativeLayout root.
@@ -98,7 +96,6 @@ public final class DialogCollectCardComposedBinding implements ViewBinding {
         }
         // Only reached through a break; id still holds the failed lookup's ID.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

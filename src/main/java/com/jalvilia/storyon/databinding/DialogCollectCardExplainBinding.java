@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the close image, HTML text and title text of dialog_collect_card_explain under a
  * RelativeLayout root.
@@ -97,7 +95,6 @@ public final class DialogCollectCardExplainBinding implements ViewBinding {
         }
         // id holds the ID whose lookup returned null.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

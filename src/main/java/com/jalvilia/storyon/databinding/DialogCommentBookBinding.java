@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R;
 import com.xl.ratingbar.MyRatingBar;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of dialog_comment_book: a comment input, a close button, a MyRatingBar and four
  * text views, under a RelativeLayout root.
@@ -147,7 +145,6 @@ public final class DialogCommentBookBinding implements ViewBinding {
         }
         // Reached only after a break; id still holds the ID that failed.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the cancel, title and OK text views of dialog_comment_common under a LinearLayout root. It
  * uses the same three IDs as DialogClearMessageBinding.
@@ -93,7 +91,6 @@ public final class DialogCommentCommonBinding implements ViewBinding {
         }
         // id holds the ID whose lookup returned null.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

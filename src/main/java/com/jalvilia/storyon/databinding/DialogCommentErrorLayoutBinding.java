@@ -16,8 +16,6 @@ import com.jalvilia.storyon.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for dialog_comment_error_layout. containerLayout and rootView are the same LinearLayout
  * object, the root of the inflated tree.
@@ -119,7 +117,6 @@ public final class DialogCommentErrorLayoutBinding implements ViewBinding {
     }
     // getResourceName turns the int id into its package:type/entry name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for dialog_comment_paragraph. containerLayout is rootView itself, so it is never looked
  * up and can never be the missing view.
@@ -161,7 +159,6 @@ public final class DialogCommentParagraphBinding implements ViewBinding {
     }
     // getResourceName gives the package:type/entry form of the id for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

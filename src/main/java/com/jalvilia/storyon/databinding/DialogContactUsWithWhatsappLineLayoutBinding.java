@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for dialog_contact_us_with_whatsapp_line_layout. All three fields must be found below
  * the root for bind to build an instance.
@@ -99,7 +97,6 @@ public final class DialogContactUsWithWhatsappLineLayoutBinding implements ViewB
           lineContactLayout, whatsappContactLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for dialog_delete_comment_layout. containerLayout and rootView refer to the same
  * LinearLayout, the inflated root.
@@ -127,7 +125,6 @@ public final class DialogDeleteCommentLayoutBinding implements ViewBinding {
     // Only the first absent id, in lookup order, is named through getResourceName's
     // package:type/entry form.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

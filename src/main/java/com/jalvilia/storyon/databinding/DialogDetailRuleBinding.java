@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for dialog_detail_rule. containerLayout is rootView itself, so only three lookups can
  * fail.
@@ -104,7 +102,6 @@ public final class DialogDetailRuleBinding implements ViewBinding {
     }
     // Names the first absent id, in lookup order, in package:type/entry form.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for dialog_edit_sex_layout: four TextViews under a LinearLayout root, all required for
  * bind to build an instance.
@@ -105,7 +103,6 @@ public final class DialogEditSexLayoutBinding implements ViewBinding {
           notShowText, womanText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of dialog_error_rewarded_rule_tip_layout. Each field is set once in the
  * constructor and never reassigned.
@@ -71,7 +69,6 @@ public final class DialogErrorRewardedRuleTipLayoutBinding implements ViewBindin
       return new DialogErrorRewardedRuleTipLayoutBinding((RelativeLayout) rootView, mainBaseLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds dialog_follow. The root is a LinearLayout holding three required text views, and a
  * successful bind sets every field.
@@ -95,7 +93,6 @@ public final class DialogFollowBinding implements ViewBinding {
     // Reached only through a break, so id holds the first missing id. The method yields null after
     // IL1Iii_2.IL1Iii returns.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds dialog_free_ad_success_layout. The root must be a LinearLayout holding tv_ok and
  * tv_reward_gold.
@@ -84,7 +82,6 @@ public final class DialogFreeAdSuccessLayoutBinding implements ViewBinding {
     // id still holds the lookup that failed, because each id is assigned just before its own
     // check.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

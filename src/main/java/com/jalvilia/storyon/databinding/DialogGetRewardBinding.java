@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds dialog_get_reward. The root is a LinearLayout with nine required children, and every one
  * is found before the binding is built.
@@ -164,7 +162,6 @@ public final class DialogGetRewardBinding implements ViewBinding {
     }
     // id is the id of the first absent view in lookup order.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds dialog_get_vip2. It has the same three ids as the follow and vip dialogs but inflates its
  * own layout.
@@ -95,7 +93,6 @@ public final class DialogGetVip2Binding implements ViewBinding {
     // Reached only via a break, with id set to the failing lookup. The method yields null after
     // IL1Iii_2.IL1Iii returns.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds dialog_get_vip. It has a LinearLayout root with cancel_tv, dialog_title_tv and ok_tv, all
  * required.
@@ -94,7 +92,6 @@ public final class DialogGetVipBinding implements ViewBinding {
     }
     // id holds the first missing id. The method yields null after IL1Iii_2.IL1Iii returns.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

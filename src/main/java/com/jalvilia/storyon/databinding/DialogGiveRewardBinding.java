@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds dialog_give_reward. contentLayout and rootView refer to the same LinearLayout, so a change
  * to one shows on the other.
@@ -153,7 +151,6 @@ public final class DialogGiveRewardBinding implements ViewBinding {
     // id holds the failing lookup. It is never one for contentLayout, since that step has no
     // check.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

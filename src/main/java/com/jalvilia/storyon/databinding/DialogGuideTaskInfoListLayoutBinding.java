@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds dialog_guide_task_info_list_layout. The root is a RelativeLayout, and all eight children
  * must be present.
@@ -162,7 +160,6 @@ public final class DialogGuideTaskInfoListLayoutBinding implements ViewBinding {
     // id is the first missing id in lookup order. The method yields null after IL1Iii_2.IL1Iii
     // returns.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

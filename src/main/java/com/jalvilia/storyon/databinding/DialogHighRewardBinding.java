@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for R.layout.dialog_high_reward. It holds the root and the four child views that
  * bind looks up by ID.
@@ -106,7 +104,6 @@ public final class DialogHighRewardBinding implements ViewBinding {
     }
     // The message names the first required ID that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

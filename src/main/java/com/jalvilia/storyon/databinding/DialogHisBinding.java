@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for R.layout.dialog_his: the root plus the cancel, title and OK text views.
  */
@@ -91,7 +89,6 @@ public final class DialogHisBinding implements ViewBinding {
       return new DialogHisBinding((LinearLayout) rootView, cancelTv, dialogTitleTv, okTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

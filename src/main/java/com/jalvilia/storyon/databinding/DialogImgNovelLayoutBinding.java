@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for dialog_img_novel_layout. Only iv_img is looked up by ID.
  */
@@ -76,7 +74,6 @@ public final class DialogImgNovelLayoutBinding implements ViewBinding {
     }
     // Reached only after a failed lookup. id still holds the ID that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for dialog_import_books_local_layout. All seven child views are required.
  */
@@ -140,7 +138,6 @@ public final class DialogImportBooksLocalLayoutBinding implements ViewBinding {
     // getResourceName turns the failed ID into its resource name for the message passed to
     // IL1Iii_2.IL1Iii.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -20,8 +20,6 @@ import com.jalvilia.widget.MaxHeightScrollView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for dialog_invite_ask_card, with a LinearLayout root. It holds 21 required child
  * views plus a nested binding for the layout_one_word include.
@@ -318,7 +316,6 @@ public final class DialogInviteAskCardBinding implements ViewBinding {
     // id still holds the ID whose lookup failed. getResourceName turns it into a readable name for
     // the message.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for dialog_is_public_sex_layout, with two required TextViews under a LinearLayout
  * root.
@@ -86,7 +84,6 @@ public final class DialogIsPublicSexLayoutBinding implements ViewBinding {
     }
     // Reached only after a failed lookup, with id holding the missing view's ID.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

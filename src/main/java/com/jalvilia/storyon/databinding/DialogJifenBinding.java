@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of R.layout.dialog_jifen; every field is set once by the constructor and never
  * reassigned.
@@ -152,7 +150,6 @@ public final class DialogJifenBinding implements ViewBinding {
     }
     // Turns the int id into its package:type/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of R.layout.dialog_join_read; fields are final and set only by the constructor.
  */
@@ -132,7 +130,6 @@ public final class DialogJoinReadBinding implements ViewBinding {
     // getResourceName yields the package:type/name form, which reads better in the message than
     // the raw int.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

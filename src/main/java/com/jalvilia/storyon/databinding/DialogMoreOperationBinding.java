@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of R.layout.dialog_more_operation, all bound once by bind.
  */
@@ -163,7 +161,6 @@ public final class DialogMoreOperationBinding implements ViewBinding {
           llReport, llShare, tvCancel, tvReport, tvShare, view);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the root and the two child views of R.layout.dialog_new_task_reward_gold_layout, bound
  * once in bind.
@@ -95,7 +93,6 @@ public final class DialogNewTaskRewardGoldLayoutBinding implements ViewBinding {
           tvGold);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

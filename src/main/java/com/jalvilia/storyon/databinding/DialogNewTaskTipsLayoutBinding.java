@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of R.layout.dialog_new_task_tips_layout; the root has no separate alias field.
  */
@@ -122,7 +120,6 @@ public final class DialogNewTaskTipsLayoutBinding implements ViewBinding {
     }
     // Resolves the int id into package:type/name for a readable message.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of R.layout.dialog_notification_layout, whose root is a FrameLayout with no
  * alias field.
@@ -123,7 +121,6 @@ public final class DialogNotificationLayoutBinding implements ViewBinding {
           ivNotification, tvGoOpen, tvNotificationCotent, tvNotificationTip);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

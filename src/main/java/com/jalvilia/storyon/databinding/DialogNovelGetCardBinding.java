@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of R.layout.dialog_novel_get_card, bound once in bind.
  */
@@ -142,7 +140,6 @@ public final class DialogNovelGetCardBinding implements ViewBinding {
     }
     // getResourceName gives package:type/name, clearer in the message than the raw int.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -16,8 +16,6 @@ import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 import com.jalvilia.widget.MaxHeightScrollView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds the views of the offer-task dialog layout. Each field is set once by the constructor, and
  * getRoot returns the inflated root.
@@ -153,7 +151,6 @@ public final class DialogOffertaskLayoutBinding implements ViewBinding {
     }
     // This is reached only after a lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

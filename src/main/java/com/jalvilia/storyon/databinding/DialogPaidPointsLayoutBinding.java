@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds the views of the paid-points dialog layout. Each field is set once by the constructor.
  */
@@ -129,7 +127,6 @@ public final class DialogPaidPointsLayoutBinding implements ViewBinding {
     }
     // id still holds the id of the lookup that found nothing.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

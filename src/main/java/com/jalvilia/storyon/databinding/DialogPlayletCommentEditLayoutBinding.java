@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds the playlet comment-edit dialog layout. Both rootView and rootContainer refer to the same
  * root layout.
@@ -127,7 +125,6 @@ public final class DialogPlayletCommentEditLayoutBinding implements ViewBinding 
     }
     // Only the first missing view is named, even if later ones are also absent.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,8 +15,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds the playlet comment dialog layout. container and rootView are the same LinearLayout.
  */
@@ -91,7 +89,6 @@ public final class DialogPlayletCommentLayoutBinding implements ViewBinding {
           viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

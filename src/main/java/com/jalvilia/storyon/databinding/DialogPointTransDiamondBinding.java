@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds the point-to-diamond dialog layout. container is the root view itself, exposed under a
  * second name.
@@ -103,7 +101,6 @@ public final class DialogPointTransDiamondBinding implements ViewBinding {
     }
     // This names the first view found missing, in lookup order.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

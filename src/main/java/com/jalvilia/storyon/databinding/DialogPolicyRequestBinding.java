@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds the policy-request dialog layout, which has two text buttons under a LinearLayout root.
  */
@@ -81,7 +79,6 @@ public final class DialogPolicyRequestBinding implements ViewBinding {
       return new DialogPolicyRequestBinding((LinearLayout) rootView, cancelButton, okButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds the privacy dialog layout. container is the root RelativeLayout itself, not a child.
  */
@@ -111,7 +109,6 @@ public final class DialogPrivacyBinding implements ViewBinding {
     }
     // id holds the first lookup, in the order above, that returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R;
 import com.jalvilia.widget.MaxHeightRelativeLayout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of dialog_privacy_update. Every field is set once in the constructor and is
  * non-null after a successful bind.
@@ -126,7 +124,6 @@ public final class DialogPrivacyUpdateBinding implements ViewBinding {
     // id still holds the lookup that failed. The message therefore names the first missing view in
     // lookup order.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

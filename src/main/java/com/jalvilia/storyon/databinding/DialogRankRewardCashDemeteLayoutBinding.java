@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of dialog_rank_reward_cash_demete_layout. It looks up the same eight ids as
  * DialogRankRewardCashLayoutBinding and has the same field names.
@@ -157,7 +155,6 @@ public final class DialogRankRewardCashDemeteLayoutBinding implements ViewBindin
     // id holds the first lookup that returned null. Reordering the lookups above changes which id
     // is reported when several are missing.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

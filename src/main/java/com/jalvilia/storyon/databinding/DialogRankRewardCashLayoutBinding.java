@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of dialog_rank_reward_cash_layout. It binds the same ids and fields as the
  * demete variant, with tv_rank_gold as the last required child.
@@ -154,7 +152,6 @@ public final class DialogRankRewardCashLayoutBinding implements ViewBinding {
     }
     // The reported name is for the first id in lookup order that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of dialog_rank_reward_gold_demete_layout. Unlike the cash bindings, it has no
  * rankGoldText and never looks up tv_rank_gold.
@@ -143,7 +141,6 @@ public final class DialogRankRewardGoldDemeteLayoutBinding implements ViewBindin
     // id holds the first lookup that came back null, so only that one view is named even if others
     // are missing too.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of dialog_rank_reward_gold_no_demete_layout. It requires the same seven ids as
  * the gold demete binding and no tv_rank_gold.
@@ -142,7 +140,6 @@ public final class DialogRankRewardGoldNoDemeteLayoutBinding implements ViewBind
     }
     // The message names the first id in lookup order whose view was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

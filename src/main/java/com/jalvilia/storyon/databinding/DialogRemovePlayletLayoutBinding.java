@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of dialog_remove_playlet_layout. Its root is a LinearLayout, so getRoot returns
  * that type rather than RelativeLayout.
@@ -93,7 +91,6 @@ public final class DialogRemovePlayletLayoutBinding implements ViewBinding {
     }
     // id names the first of cancel_tv, dialog_title_tv and ok_tv that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds the views of dialog_report_all_layout. Every field is set once in the constructor and all
  * of them belong to the tree under rootView.
@@ -266,7 +264,6 @@ public final class DialogReportAllLayoutBinding implements ViewBinding {
     // getResourceName returns the package:id/name form, such as the package name followed by
     // :id/v_line3.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R;
 import com.jalvilia.widget.RoundImageView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds the views of dialog_report. Unlike the lookups around it, containerLayout is not searched
  * for but is the root itself.
@@ -231,7 +229,6 @@ public final class DialogReportBinding implements ViewBinding {
           commentText, nameText, reportText, reportText2, topDivider, middleDivider, bottomDivider);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

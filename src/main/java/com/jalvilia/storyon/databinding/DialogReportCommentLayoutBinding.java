@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds the views of dialog_report_comment_layout. containerLayout refers to the same object as
  * rootView.
@@ -122,7 +120,6 @@ public final class DialogReportCommentLayoutBinding implements ViewBinding {
           commentReportLayout, containerLayout, cancelDialogText, reportText, divider);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds the views of dialog_report_playlet_comment_layout. Only text views and the ll_container
  * layout are bound, and the layout has no icons.
@@ -127,7 +125,6 @@ public final class DialogReportPlayletCommentLayoutBinding implements ViewBindin
           reportPublisherText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

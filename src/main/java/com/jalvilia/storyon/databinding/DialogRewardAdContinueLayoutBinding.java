@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds the views of dialog_reward_ad_continue_layout. Its root is a RelativeLayout, so getRoot
  * returns that type.
@@ -129,7 +127,6 @@ public final class DialogRewardAdContinueLayoutBinding implements ViewBinding {
           doItLayout, beingBannedText, exitText, muteTipText, openText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds direct references to the views of dialog_reward_point_layout so callers skip repeated
  * lookups. Every field is set once in the constructor and never reassigned.
@@ -82,7 +80,6 @@ public final class DialogRewardPointLayoutBinding implements ViewBinding {
           rewardPointText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

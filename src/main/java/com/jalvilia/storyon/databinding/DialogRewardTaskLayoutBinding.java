@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R;
 import com.jalvilia.widget.TaskReadBookOrVideoEarnPoinsView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of dialog_reward_task_layout. All twelve fields are non-null whenever bind
  * returns an instance.
@@ -184,7 +182,6 @@ public final class DialogRewardTaskLayoutBinding implements ViewBinding {
     // id still holds the value assigned just before the failed lookup, so getResourceName gives
     // that view's full resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

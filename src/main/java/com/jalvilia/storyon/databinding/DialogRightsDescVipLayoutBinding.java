@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R;
 import com.jalvilia.widget.MaxHeightScrollView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of dialog_rights_desc_vip_layout. rootView and innerRootLayout refer to the same
  * FrameLayout.
@@ -192,7 +190,6 @@ public final class DialogRightsDescVipLayoutBinding implements ViewBinding {
     }
     // id holds the value from the lookup that failed, so the message names that view's resource.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

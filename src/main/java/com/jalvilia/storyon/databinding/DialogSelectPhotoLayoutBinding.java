@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the three TextViews of dialog_select_photo_layout. The root is used directly and is not
  * looked up by id.
@@ -92,7 +90,6 @@ public final class DialogSelectPhotoLayoutBinding implements ViewBinding {
           takePhotoText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

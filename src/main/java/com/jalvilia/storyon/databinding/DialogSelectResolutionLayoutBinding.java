@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of dialog_select_resolution_layout. innerRootLayout is the root cast, so only
  * recyclerView and reportText can be reported missing.
@@ -90,7 +88,6 @@ public final class DialogSelectResolutionLayoutBinding implements ViewBinding {
     }
     // id is assigned before every break, so it always names the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of dialog_share_copy. rootView and innerRootLayout are the same RelativeLayout.
  */
@@ -136,7 +134,6 @@ public final class DialogShareCopyBinding implements ViewBinding {
     // id keeps the value from the failed lookup, so getResourceName reports that view's full
     // resource name.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -17,8 +17,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds typed references to the views of dialog_share_new. Every field is set once in bind and
  * never looked up again.
@@ -184,7 +182,6 @@ public final class DialogShareNewBinding implements ViewBinding {
     // Converts the numeric id into its full resource name, in the form package:id/entry, so the
     // message names the missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds the title, cancel and ok text views of dialog_shield_confirm_layout under a LinearLayout
  * root.
@@ -92,7 +90,6 @@ public final class DialogShieldConfirmLayoutBinding implements ViewBinding {
           dialogTitleText, okText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds the close image, title and WebView of dialog_shiwan_rules_layou under a RelativeLayout
  * root.
@@ -94,7 +92,6 @@ public final class DialogShiwanRulesLayouBinding implements ViewBinding {
     }
     // The message carries the resource name of the id left by the failed lookup, not its number.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

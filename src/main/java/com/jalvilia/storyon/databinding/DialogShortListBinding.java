@@ -20,8 +20,6 @@ import com.jalvilia.widget.expandText.ExpandTextView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds the views of dialog_short_list, including library and custom widgets, under a LinearLayout
  * root.
@@ -163,7 +161,6 @@ public final class DialogShortListBinding implements ViewBinding {
     }
     // Reports the first missing id by its full resource name, e.g. package:id/vp_video.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

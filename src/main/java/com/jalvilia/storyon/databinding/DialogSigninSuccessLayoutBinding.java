@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds the ok, gold and tips text views of dialog_signin_success_layout under a RelativeLayout
  * root.
@@ -92,7 +90,6 @@ public final class DialogSigninSuccessLayoutBinding implements ViewBinding {
           tipsText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds the close image, ok and tips views of dialog_signin_success_reward_layout. It uses
  * iv_dlg_close, not iv_close_dialog as other dialogs do.
@@ -93,7 +91,6 @@ public final class DialogSigninSuccessRewardLayoutBinding implements ViewBinding
           okText, tipsText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

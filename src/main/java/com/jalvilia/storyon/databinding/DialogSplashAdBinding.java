@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds the ad image and close text of dialog_splash_ad under a RelativeLayout root.
  */
@@ -80,7 +78,6 @@ public final class DialogSplashAdBinding implements ViewBinding {
     }
     // The numeric id is turned into its resource name so the message identifies the missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for dialog_unsupport_county_layout. Every field is set once in the constructor, and bind
  * builds an instance only after all four views are found.
@@ -108,7 +106,6 @@ public final class DialogUnsupportCountyLayoutBinding implements ViewBinding {
           ivNotification, tvGoOpen, tvNotificationContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

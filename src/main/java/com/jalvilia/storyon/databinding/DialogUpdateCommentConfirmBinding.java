@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for dialog_update_comment_confirm. bind requires cancel_tv, dialog_title_tv and ok_tv,
  * checked in that order.
@@ -93,7 +91,6 @@ public final class DialogUpdateCommentConfirmBinding implements ViewBinding {
           okTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

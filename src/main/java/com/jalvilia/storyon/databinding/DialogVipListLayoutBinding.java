@@ -17,8 +17,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R;
 import com.jalvilia.widget.MaxHeightRelativeLayout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for dialog_vip_list_layout with nine required children. If any one is missing, bind
  * produces no binding.
@@ -162,7 +160,6 @@ public final class DialogVipListLayoutBinding implements ViewBinding {
           recyclerView, rlAll, tvAll, tvAutomatically, tvCanCancle, tvContinue, tvVipTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for dialog_vip_offer_layout with twelve required children under a FrameLayout root.
  */
@@ -192,7 +190,6 @@ public final class DialogVipOfferLayoutBinding implements ViewBinding {
           tvVipOffer, tvVipTime, tvVipTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

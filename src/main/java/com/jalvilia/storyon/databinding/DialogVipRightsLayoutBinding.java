@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R;
 import com.jalvilia.widget.MaxHeightScrollView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for dialog_vip_rights_layout with fourteen required children under a LinearLayout root.
  * Every field is set once in the constructor.
@@ -217,7 +215,6 @@ public final class DialogVipRightsLayoutBinding implements ViewBinding {
           tvContinue, tvNoThanks, tvReadBookNum, tvShortNum, tvVipTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

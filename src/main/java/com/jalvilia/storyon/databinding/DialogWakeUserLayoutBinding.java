@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for dialog_wake_user_layout: the root LinearLayout and the five child views that bind
  * looks up by id.
@@ -117,7 +115,6 @@ public final class DialogWakeUserLayoutBinding implements ViewBinding {
           tvContextText, tvOk, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for empty_view_night: a RelativeLayout root with three child views found by id.
  */
@@ -105,7 +103,6 @@ public final class EmptyViewNightBinding implements ViewBinding {
           tvNull);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

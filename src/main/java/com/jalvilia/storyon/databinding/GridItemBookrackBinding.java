@@ -16,8 +16,6 @@ import com.jalvilia.storyon.R;
 import com.jalvilia.widget.ExposureLayout;
 import com.jalvilia.widget.RoundImageView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for grid_item_bookrack. root and exposureRoot are the same ExposureLayout.
  */
@@ -114,7 +112,6 @@ public final class GridItemBookrackBinding implements ViewBinding {
     }
     // getResourceName gives the full package:type/name of the first missing id for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R;
 import com.jalvilia.widget.RoundImageView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for guide_book_histroy_view_layout. All seven children are required, and the root
  * must be a RelativeLayout.
@@ -141,7 +139,6 @@ public final class GuideBookHistroyViewLayoutBinding implements ViewBinding {
     }
     // The message carries the full resource name, in the form package:id/tv_go_task.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

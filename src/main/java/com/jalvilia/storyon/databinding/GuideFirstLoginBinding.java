@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for guide_first_login, with two required children under a RelativeLayout root.
  */
@@ -80,7 +78,6 @@ public final class GuideFirstLoginBinding implements ViewBinding {
     }
     // Builds the message from the full resource name of the missing id.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for guide_task_view_layout: six required children under a RelativeLayout root.
  */
@@ -126,7 +124,6 @@ public final class GuideTaskViewLayoutBinding implements ViewBinding {
     }
     // The message carries the full resource name of the missing id.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

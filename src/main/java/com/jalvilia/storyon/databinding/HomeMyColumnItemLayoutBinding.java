@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for home_my_column_item_layout. itemLayout is the root itself, so only text_name is
  * looked up.
@@ -76,7 +74,6 @@ public final class HomeMyColumnItemLayoutBinding implements ViewBinding {
       return new HomeMyColumnItemLayoutBinding((LinearLayout) rootView, itemLayout, textName);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

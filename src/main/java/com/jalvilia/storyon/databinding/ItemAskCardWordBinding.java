@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for item_ask_card_word: a RelativeLayout root with one required TextView, tv_word.
  */
@@ -67,7 +65,6 @@ public final class ItemAskCardWordBinding implements ViewBinding {
       return new ItemAskCardWordBinding((RelativeLayout) rootView, tvWord);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R;
 import com.jalvilia.widget.ExposureLayout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds the views of item_banner_image_list. Every field is assigned once, in the constructor, and
  * only after banner_image has been found.
@@ -78,7 +76,6 @@ public final class ItemBannerImageListBinding implements ViewBinding {
           containerLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

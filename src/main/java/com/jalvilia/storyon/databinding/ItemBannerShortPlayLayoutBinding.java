@@ -17,8 +17,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.page.video.adapter.SampleCoverVideo;
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds item_banner_short_play_layout. The constructor runs only after all five id lookups under
  * the root return non-null.
@@ -139,7 +137,6 @@ public final class ItemBannerShortPlayLayoutBinding implements ViewBinding {
     }
     // id still holds the lookup that returned null, so the message names exactly that view.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R;
 import com.jalvilia.widget.ExposureLayout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds item_banner_video_image_list. It has the same shape as the image-list binding: one child
  * lookup, and the root also serves as containerLayout.
@@ -78,7 +76,6 @@ public final class ItemBannerVideoImageListBinding implements ViewBinding {
           containerLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

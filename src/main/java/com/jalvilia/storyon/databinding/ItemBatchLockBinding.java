@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds item_batch_lock: twelve views found by id under the root, plus the root as rootView.
  */
@@ -191,7 +189,6 @@ public final class ItemBatchLockBinding implements ViewBinding {
     // getResourceName turns the numeric id into its full resource name for the message. It throws
     // Resources.NotFoundException if the id cannot be resolved.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -16,8 +16,6 @@ import com.jalvilia.storyon.R;
 import com.jalvilia.widget.ExposureLayout;
 import com.jalvilia.widget.TagView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds item_book_over_recommend. llRoot is the root view itself, while llContent is the child
  * found under id ll_root, so these two fields refer to different views.
@@ -220,7 +218,6 @@ public final class ItemBookOverRecommendBinding implements ViewBinding {
     }
     // The message carries only the first missing id in lookup order, starting from iv_book.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

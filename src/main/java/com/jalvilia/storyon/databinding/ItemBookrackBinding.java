@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R;
 import com.jalvilia.widget.RoundImageView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds item_bookrack. rootView and llContainer always hold the same LinearLayout.
  */
@@ -100,7 +98,6 @@ public final class ItemBookrackBinding implements ViewBinding {
           tvBookname);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 public final class ItemBuyPointViewBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
@@ -134,7 +132,6 @@ public final class ItemBuyPointViewBinding implements ViewBinding {
                     tvSubscribe, tvTips1, tvTips2, tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

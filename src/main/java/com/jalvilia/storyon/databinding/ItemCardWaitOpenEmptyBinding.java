@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 public final class ItemCardWaitOpenEmptyBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
@@ -85,7 +83,6 @@ public final class ItemCardWaitOpenEmptyBinding implements ViewBinding {
             return new ItemCardWaitOpenEmptyBinding((RelativeLayout) rootView, overlay, tvCardName, tvLackCard);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

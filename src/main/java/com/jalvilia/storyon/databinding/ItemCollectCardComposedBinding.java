@@ -17,8 +17,6 @@ import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 import com.jalvilia.widget.MaxHeightRelativeLayout;
 
-import okhttp3.IL1Iii_2;
-
 public final class ItemCollectCardComposedBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
@@ -109,7 +107,6 @@ public final class ItemCollectCardComposedBinding implements ViewBinding {
                     tvComposeWords);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

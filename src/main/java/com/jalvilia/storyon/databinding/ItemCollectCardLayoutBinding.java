@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 public final class ItemCollectCardLayoutBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
@@ -80,7 +78,6 @@ public final class ItemCollectCardLayoutBinding implements ViewBinding {
             return new ItemCollectCardLayoutBinding((FrameLayout) rootView, btOpenAll, rootContainer, overlay);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for item_collect_card_no_open. The root is a RelativeLayout, and tv_original_info
  * is the one required child.
@@ -79,7 +77,6 @@ public final class ItemCollectCardNoOpenBinding implements ViewBinding {
     // Reached only when a required child is missing. At that point id holds the id that was last
     // looked up.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

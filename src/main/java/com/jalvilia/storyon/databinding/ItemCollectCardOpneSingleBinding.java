@@ -12,8 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for item_collect_card_opne_single: a FrameLayout root with the required overlay
  * child.
@@ -69,7 +67,6 @@ public final class ItemCollectCardOpneSingleBinding implements ViewBinding {
       return new ItemCollectCardOpneSingleBinding((FrameLayout) rootView, overlayLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

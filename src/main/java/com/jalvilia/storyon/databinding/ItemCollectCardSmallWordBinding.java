@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for item_collect_card_small_word. It holds the root RelativeLayout and the two
  * children it requires.
@@ -92,7 +90,6 @@ public final class ItemCollectCardSmallWordBinding implements ViewBinding {
     }
     // Reached only through a break. id holds the first required view that was absent.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for item_collect_card_small_word_compound. Its fields match the small-word binding,
  * but it inflates its own layout.
@@ -92,7 +90,6 @@ public final class ItemCollectCardSmallWordCompoundBinding implements ViewBindin
     }
     // Only reachable by break, with id still set to the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for item_comment_floor_layout, one sub-floor comment row. It requires seven child
  * views under a FrameLayout root.
@@ -145,7 +143,6 @@ public final class ItemCommentFloorLayoutBinding implements ViewBinding {
     }
     // Only reachable by break, with id naming the first absent view.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

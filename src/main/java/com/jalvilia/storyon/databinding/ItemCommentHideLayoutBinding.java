@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for item_comment_hide_layout, a FrameLayout that holds a progress bar, a content
  * container and a text.
@@ -96,7 +94,6 @@ public final class ItemCommentHideLayoutBinding implements ViewBinding {
     }
     // Reached only by break. It resolves the id of the first view not found.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for item_download, one chapter row. It has a LinearLayout root with selection and
  * downloaded icons, a chapter name and the tv_jifen text.
@@ -127,7 +125,6 @@ public final class ItemDownloadBinding implements ViewBinding {
     }
     // Only reachable by break, with id still naming the view that was absent.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

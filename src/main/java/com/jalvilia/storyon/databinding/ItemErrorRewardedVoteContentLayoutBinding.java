@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for item_error_rewarded_vote_content_layout. It holds a RelativeLayout root with a
  * select icon, a paragraph text and a vote count text.
@@ -104,7 +102,6 @@ public final class ItemErrorRewardedVoteContentLayoutBinding implements ViewBind
     }
     // Reached only by break. id holds the first required child that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for item_error_rewarded_vote_foot_layout. Each field is set once in bind and never
  * reassigned. container is the same RelativeLayout object as rootView.
@@ -100,7 +98,6 @@ public final class ItemErrorRewardedVoteFootLayoutBinding implements ViewBinding
         }
         // Reached when any lookup returns null. getResourceName turns the id in i into its
         // resource name for the message.
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 }

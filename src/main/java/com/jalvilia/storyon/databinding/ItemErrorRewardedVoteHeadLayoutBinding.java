@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for item_error_rewarded_vote_head_layout. All six fields are final, and container
  * is the same RelativeLayout object as rootView.
@@ -98,7 +96,6 @@ public final class ItemErrorRewardedVoteHeadLayoutBinding implements ViewBinding
             }
         }
         // i still holds the id whose lookup returned null, so the message names that view.
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 }

@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for item_gift_reward_layout. All six child views are required, and bind stops at
  * the first one that is missing.
@@ -114,7 +112,6 @@ public final class ItemGiftRewardLayoutBinding implements ViewBinding {
             }
         }
         // Only a null lookup gets here. The message names the id held in i.
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 }

@@ -16,8 +16,6 @@ import com.jalvilia.storyon.R$layout;
 import com.jalvilia.widget.ExposureLayout;
 import com.jalvilia.widget.RoundImageView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for item_grid_management_new. rootView and container refer to the same
  * ExposureLayout.
@@ -110,7 +108,6 @@ public final class ItemGridManagementNewBinding implements ViewBinding {
             }
         }
         // Reached when a child lookup returns null. The id in i is turned into its resource name.
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 }

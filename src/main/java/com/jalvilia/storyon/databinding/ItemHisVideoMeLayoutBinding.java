@@ -15,8 +15,6 @@ import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 import com.jalvilia.widget.RoundImageView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for item_his_video_me_layout, which has three required children. container is the
  * root RelativeLayout itself.
@@ -90,7 +88,6 @@ public final class ItemHisVideoMeLayoutBinding implements ViewBinding {
             }
         }
         // Only a null lookup gets here. The message names the id left in i.
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 }

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 public final class ItemHomeTaskLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
@@ -68,7 +66,6 @@ public final class ItemHomeTaskLayoutBinding implements ViewBinding {
     }
     // This path, ending in a null return, is reached only when recycler_task is absent.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for item_language_select. The root itself doubles as containerLayout, so the
  * layout's root must be a LinearLayout.
@@ -82,7 +80,6 @@ public final class ItemLanguageSelectBinding implements ViewBinding {
         }
         // id still holds the failed lookup, so the message names the missing view.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for item_long_press. bind needs a LinearLayout root that contains iv_bg and
  * tv_desc.
@@ -86,7 +84,6 @@ public final class ItemLongPressBinding implements ViewBinding {
             return new ItemLongPressBinding((LinearLayout) rootView, ivBg, tvDesc);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

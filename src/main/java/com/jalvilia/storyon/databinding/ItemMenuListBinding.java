@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for item_menu_list. bind needs a RelativeLayout root that contains iv_mune,
  * iv_mune_red_point and tv_mune.
@@ -107,7 +105,6 @@ public final class ItemMenuListBinding implements ViewBinding {
         }
         // id still holds the failed lookup, so the message names it.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

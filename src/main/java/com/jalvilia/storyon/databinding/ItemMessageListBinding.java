@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for item_message_list. Both rootView and root refer to the layout's root
  * LinearLayout; the other ten views are looked up below it.
@@ -186,7 +184,6 @@ public final class ItemMessageListBinding implements ViewBinding {
         // id still holds the failed lookup, so the message names the first missing view, not all
         // of them.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

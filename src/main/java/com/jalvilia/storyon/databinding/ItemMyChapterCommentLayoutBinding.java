@@ -18,8 +18,6 @@ import com.jalvilia.widget.CircleImageView;
 import com.jalvilia.widget.FloorView;
 import com.jalvilia.widget.RoundImageView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for item_my_chapter_comment_layout. Every field is resolved once in bind and is
  * final, so views added or removed later are not reflected here.
@@ -271,7 +269,6 @@ public final class ItemMyChapterCommentLayoutBinding implements ViewBinding {
     // Runs only after a break. getResourceName turns the numeric id into its package:type/name
     // form for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

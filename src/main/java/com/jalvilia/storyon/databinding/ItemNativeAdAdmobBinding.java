@@ -11,8 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for item_native_ad_admob, whose root view is itself the adLayout view.
  */
@@ -55,8 +53,7 @@ public final class ItemNativeAdAdmobBinding implements ViewBinding {
   public static ItemNativeAdAdmobBinding bind(@NonNull View rootView) {
     // A null rootView is handed to IL1Iii_2.IL1Iii before anything else is read.
     if (rootView == null) {
-      IL1Iii_2.IL1Iii("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // adLayout and rootView are the same object. The cast throws ClassCastException if the root is

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for item_native_ad_all_platfrom_layout. Five included layouts are each wrapped in their
  * own binding class, and root is the same object as rootView.
@@ -166,7 +164,6 @@ public final class ItemNativeAdAllPlatfromLayoutBinding implements ViewBinding {
     }
     // Reached only through a break, so the message names the first missing id.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

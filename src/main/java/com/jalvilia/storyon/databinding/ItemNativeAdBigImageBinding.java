@@ -17,8 +17,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R;
 import com.jalvilia.widget.ResizableImageView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of R.layout.item_native_ad_big_image. Every field is filled by bind, and
  * rootView and main are the same LinearLayout.
@@ -143,10 +141,7 @@ public final class ItemNativeAdBigImageBinding implements ViewBinding {
         }
         // This is reached only through a break, after a lookup returned null.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        // When IL1Iii_2.IL1Iii returns normally, bind ends with null, and both inflate overloads
-        // pass that null on.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     /**

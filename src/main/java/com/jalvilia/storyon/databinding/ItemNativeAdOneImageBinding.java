@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of R.layout.item_native_ad_one_image. rootView and main are the same
  * LinearLayout, and every other field is a view found below it.
@@ -149,9 +147,7 @@ public final class ItemNativeAdOneImageBinding implements ViewBinding {
         // This is reached only when a lookup returned null, so id names an existing resource from
         // R.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        // If the call above returns, bind yields null, and inflate returns that null unchanged.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     /**

@@ -18,8 +18,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of R.layout.item_native_ad_pubnative. rootView and main are the same
  * LinearLayout.
@@ -125,10 +123,7 @@ public final class ItemNativeAdPubnativeBinding implements ViewBinding {
                     adTitle, main);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        // When IL1Iii_2.IL1Iii returns normally, the result is null, and inflate passes it
-        // through.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     /**

@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of R.layout.item_native_ad_three_image. rootView and main are the same
  * LinearLayout. ivAdIcon1 to ivAdIcon3 are three separate image views, and llImgs sits alongside
@@ -170,9 +168,7 @@ public final class ItemNativeAdThreeImageBinding implements ViewBinding {
         // This is reached only by a break, so id refers to an id from R that was absent from the
         // inflated tree.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        // If IL1Iii_2.IL1Iii returns, bind returns null, and so do both inflate overloads.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     /**

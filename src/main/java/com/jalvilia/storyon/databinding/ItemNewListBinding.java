@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R;
 import com.jalvilia.widget.RoundImageView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of R.layout.item_new_list. rootView and main are the same LinearLayout, and the
  * other five views are looked up below it.
@@ -96,10 +94,7 @@ public final class ItemNewListBinding implements ViewBinding {
                     tvBookauthor, tvBookdesc, tvBookname);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        // When IL1Iii_2.IL1Iii returns normally, bind returns null, and inflate passes that null
-        // through.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     public ItemNewListBinding(@NonNull LinearLayout rootView, @NonNull RoundImageView ivBook,

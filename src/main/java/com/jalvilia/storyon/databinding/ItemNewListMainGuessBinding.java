@@ -16,8 +16,6 @@ import com.jalvilia.widget.ExposureLayout;
 import com.jalvilia.widget.RoundImageView;
 import com.jalvilia.widget.TagView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for R.layout.item_new_list_main_guess. Every field is final and is set once, from the
  * views of a single inflated item.
@@ -200,7 +198,6 @@ public final class ItemNewListMainGuessBinding implements ViewBinding {
         }
         // getResourceName turns the int id into "package:type/entry" text for the message.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

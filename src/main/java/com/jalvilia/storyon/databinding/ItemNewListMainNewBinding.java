@@ -16,8 +16,6 @@ import com.jalvilia.widget.ExposureLayout;
 import com.jalvilia.widget.RoundImageView;
 import com.jalvilia.widget.TagView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for R.layout.item_new_list_main_new. Its fields and lookups match the guess item one for
  * one, so the two layouts must keep the same ids and view classes.
@@ -198,7 +196,6 @@ public final class ItemNewListMainNewBinding implements ViewBinding {
         }
         // The numeric id becomes readable "package:type/entry" text for the message.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -18,8 +18,6 @@ import com.jalvilia.widget.CircleImageView;
 import com.jalvilia.widget.FloorView;
 import com.xl.ratingbar.MyRatingBar;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for R.layout.item_novel_comment_layout. root is the RelativeLayout at the top of that
  * layout, and the other 21 fields are views found beneath it.
@@ -311,7 +309,6 @@ public final class ItemNovelCommentLayoutBinding implements ViewBinding {
         // getResourceName gives "package:type/entry" text for the id left by the break. An id
         // unknown to these resources would throw Resources.NotFoundException instead.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

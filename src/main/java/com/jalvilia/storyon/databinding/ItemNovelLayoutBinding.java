@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R;
 import com.jalvilia.widget.RoundImageView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for R.layout.item_novel_layout. Only two children are looked up; the third field is the
  * root itself.
@@ -92,7 +90,6 @@ public final class ItemNovelLayoutBinding implements ViewBinding {
         }
         // Reached only after a break, with id holding the child that was not found.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

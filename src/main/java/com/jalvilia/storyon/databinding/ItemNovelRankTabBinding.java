@@ -17,8 +17,6 @@ import com.jalvilia.widget.ExposureLayout;
 import com.jalvilia.widget.RoundImageView;
 import com.jalvilia.widget.TagRankView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for R.layout.item_novel_rank_tab. It holds the root ExposureLayout and thirteen required
  * child views, all looked up once in bind().
@@ -207,7 +205,6 @@ public final class ItemNovelRankTabBinding implements ViewBinding {
     // This turns the numeric id into its resource name, so the message shows which view the layout
     // lacks.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

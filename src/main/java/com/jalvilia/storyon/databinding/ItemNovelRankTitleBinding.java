@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for R.layout.item_novel_rank_title: a LinearLayout root with two required TextViews.
  */
@@ -83,7 +81,6 @@ public final class ItemNovelRankTitleBinding implements ViewBinding {
       return new ItemNovelRankTitleBinding((LinearLayout) rootView, title1Text, title2Text);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

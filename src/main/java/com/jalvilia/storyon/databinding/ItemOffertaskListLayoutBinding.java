@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for R.layout.item_offertask_list_layout: a RelativeLayout root plus seven required
  * children. Unlike the ExposureLayout bindings, it keeps no second field for the root.
@@ -143,7 +141,6 @@ public final class ItemOffertaskListLayoutBinding implements ViewBinding {
           offerStateText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

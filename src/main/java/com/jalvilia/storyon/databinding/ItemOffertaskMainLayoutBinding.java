@@ -16,8 +16,6 @@ import com.jalvilia.storyon.R;
 import com.jalvilia.widget.CircleImageView;
 import com.jalvilia.widget.ExposureLayout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for R.layout.item_offertask_main_layout: an ExposureLayout root with four required
  * children.
@@ -119,7 +117,6 @@ public final class ItemOffertaskMainLayoutBinding implements ViewBinding {
     }
     // id still holds the first id that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for R.layout.item_page_video_layout: a RelativeLayout root holding one RecyclerView.
  */
@@ -80,7 +78,6 @@ public final class ItemPageVideoLayoutBinding implements ViewBinding {
       return new ItemPageVideoLayoutBinding((RelativeLayout) rootView, videoRecycler, rootLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for R.layout.item_para_title, which has one required TextView.
  */
@@ -70,7 +68,6 @@ public final class ItemParaTitleBinding implements ViewBinding {
       return new ItemParaTitleBinding((RelativeLayout) rootView, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -17,8 +17,6 @@ import com.jalvilia.storyon.R;
 import com.jalvilia.widget.CircleImageView;
 import com.jalvilia.widget.FloorView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Typed handles to the views of item_paragraph_comment_layout. Each field is set once in the
  * constructor and points into the single view tree that was passed to bind.
@@ -221,7 +219,6 @@ public final class ItemParagraphCommentLayoutBinding implements ViewBinding {
     }
     // id still holds the last id tried, which is the one that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

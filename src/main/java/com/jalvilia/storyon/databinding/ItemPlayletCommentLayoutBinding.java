@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R;
 import com.jalvilia.widget.CircleImageView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Typed handles to the views of item_playlet_comment_layout. Each field is set once and points
  * into the single tree passed to bind.
@@ -197,7 +195,6 @@ public final class ItemPlayletCommentLayoutBinding implements ViewBinding {
     }
     // id holds the id whose lookup just failed.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Typed handle to the single text view in item_rank, plus its RelativeLayout root.
  */
@@ -68,7 +66,6 @@ public final class ItemRankBinding implements ViewBinding {
       return new ItemRankBinding((RelativeLayout) rootView, tvRank);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

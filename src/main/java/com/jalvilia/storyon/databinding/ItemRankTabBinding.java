@@ -18,8 +18,6 @@ import com.jalvilia.widget.ExposureLayout;
 import com.jalvilia.widget.RoundImageView;
 import com.jalvilia.widget.TagRankView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Typed handles to the views of item_rank_tab. The root is an ExposureLayout, and each field
  * points into the single tree passed to bind.
@@ -255,7 +253,6 @@ public final class ItemRankTabBinding implements ViewBinding {
     }
     // id holds the id whose lookup just failed.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Typed handle to the single title view in item_rank_title, plus its LinearLayout root.
  */
@@ -68,7 +66,6 @@ public final class ItemRankTitleBinding implements ViewBinding {
       return new ItemRankTitleBinding((LinearLayout) rootView, tvTitle1);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for item_resolution_layout, whose root LinearLayout doubles as llResolution.
  */
@@ -75,7 +73,6 @@ public final class ItemResolutionLayoutBinding implements ViewBinding {
       return new ItemResolutionLayoutBinding((LinearLayout) rootView, llResolution, tvResolution);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for item_setting_my_about_layout, with a single required child.
  */
@@ -69,7 +67,6 @@ public final class ItemSettingMyAboutLayoutBinding implements ViewBinding {
       return new ItemSettingMyAboutLayoutBinding((LinearLayout) rootView, tvAboutThisApp);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

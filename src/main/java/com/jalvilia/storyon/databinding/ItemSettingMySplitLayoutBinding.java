@@ -11,8 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for item_setting_my_split_layout with no child fields. Only the root is kept.
  */
@@ -49,8 +47,7 @@ public final class ItemSettingMySplitLayoutBinding implements ViewBinding {
   public static ItemSettingMySplitLayoutBinding bind(@NonNull View rootView) {
     // Only a null root is rejected. No child views are looked up.
     if (rootView == null) {
-      IL1Iii_2.IL1Iii("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // Any non-null LinearLayout root binds. Other root types throw ClassCastException.

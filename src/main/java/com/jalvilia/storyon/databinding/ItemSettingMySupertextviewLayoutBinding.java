@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds item_setting_my_supertextview_layout, whose root is a ConstraintLayout, with seven
  * required children.
@@ -140,7 +138,6 @@ public final class ItemSettingMySupertextviewLayoutBinding implements ViewBindin
     }
     // id still holds the id that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

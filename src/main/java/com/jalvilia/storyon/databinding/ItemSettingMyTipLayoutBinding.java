@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R;
 import com.jalvilia.widget.MarqueeTextView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for item_setting_my_tip_layout. tvItemTip is a MarqueeTextView rather than a plain
  * TextView.
@@ -94,7 +92,6 @@ public final class ItemSettingMyTipLayoutBinding implements ViewBinding {
           tvOpen);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Typed handles to the views of item_share. shareContainer is the root LinearLayout itself, not a
  * child.
@@ -90,7 +88,6 @@ public final class ItemShareBinding implements ViewBinding {
         return new ItemShareBinding((LinearLayout) rootView, typeImage, shareContainer, typeText);
       }
       String missingId = rootView.getResources().getResourceName(id);
-      IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-      return null;
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
    }
 }

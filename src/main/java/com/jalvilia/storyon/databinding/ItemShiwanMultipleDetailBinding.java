@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Typed handles to the six required children of item_shiwan_multiple_detail. leftTaskView,
  * triangleView and rightTaskView are bound as plain View, so no subtype is assumed for them.
@@ -126,7 +124,6 @@ public final class ItemShiwanMultipleDetailBinding implements ViewBinding {
             nameText, leftTaskView, triangleView, rightTaskView);
       }
       String missingId = rootView.getResources().getResourceName(id);
-      IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-      return null;
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

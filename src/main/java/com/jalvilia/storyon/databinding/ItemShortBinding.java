@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Typed handles to item_short. containerLayout is the root RelativeLayout itself, not a child.
  */
@@ -113,7 +111,6 @@ public final class ItemShortBinding implements ViewBinding {
             containerLayout, lockLayout, shortNumberText);
       }
       String missingId = rootView.getResources().getResourceName(id);
-      IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-      return null;
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
    }
 }

@@ -11,8 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * The root of item_short_tag_layout is itself the TextView, so tagName and rootView are one
  * object.
@@ -54,8 +52,7 @@ public final class ItemShortTagLayoutBinding implements ViewBinding {
    public static ItemShortTagLayoutBinding bind(@NonNull View rootView) {
       // A null root is passed on with the name "rootView", and no binding is built.
       if (rootView == null) {
-        IL1Iii_2.IL1Iii("rootView");
-        return null;
+        throw new NullPointerException("rootView");
       }
 
       // The layout has no children to look up. The cast requires the root to be a TextView.

@@ -16,8 +16,6 @@ import com.jalvilia.storyon.R$layout;
 import com.jalvilia.widget.ExposureLayout;
 import com.jalvilia.widget.RoundImageView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Typed handles to item_short_video_his_layout. container is the root ExposureLayout itself.
  */
@@ -112,7 +110,6 @@ public final class ItemShortVideoHisLayoutBinding implements ViewBinding {
         return new ItemShortVideoHisLayoutBinding((ExposureLayout) rootView, container, ivBook, llBookItem, tvBookname, tvVideoCount);
       }
       String missingId = rootView.getResources().getResourceName(id);
-      IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-      return null;
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
    }
 }

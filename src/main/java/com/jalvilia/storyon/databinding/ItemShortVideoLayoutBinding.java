@@ -16,8 +16,6 @@ import com.jalvilia.storyon.R$layout;
 import com.jalvilia.widget.RoundImageView;
 import com.jalvilia.widget.TagView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Typed handles to item_short_video_layout. container is the root LinearLayout itself. The fields
  * and binding steps match ItemShortVideoNewLayoutBinding; only the inflated layout differs.
@@ -115,7 +113,6 @@ public final class ItemShortVideoLayoutBinding implements ViewBinding {
             tagView, tvBookname, tvVideoCount);
       }
       String missingId = rootView.getResources().getResourceName(id);
-      IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-      return null;
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
    }
 }

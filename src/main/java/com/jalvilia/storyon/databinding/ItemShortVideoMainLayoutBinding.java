@@ -17,8 +17,6 @@ import com.jalvilia.widget.ExposureLayout;
 import com.jalvilia.widget.RoundImageView;
 import com.jalvilia.widget.TagRankView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Typed handles to item_short_video_main_layout. containerLayout is the root ExposureLayout
  * itself, and all seven children are required.
@@ -153,7 +151,6 @@ public final class ItemShortVideoMainLayoutBinding implements ViewBinding {
             videoCountText);
       }
       String missingId = rootView.getResources().getResourceName(id);
-      IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-      return null;
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds item_sign_in_layout, whose root must be a RelativeLayout. rootLayout and itemRootLayout
  * both hold that same root view.
@@ -116,7 +114,6 @@ public final class ItemSignInLayoutBinding implements ViewBinding {
         }
         // If IL1Iii_2.IL1Iii returns, bind returns null.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

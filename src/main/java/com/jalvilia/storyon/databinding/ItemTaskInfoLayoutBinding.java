@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds item_task_info_layout. rootLayout and contentLayout are the same RelativeLayout root.
  */
@@ -104,7 +102,6 @@ public final class ItemTaskInfoLayoutBinding implements ViewBinding {
         // The name comes from the last id assigned, which is the lookup that failed. If
         // IL1Iii_2.IL1Iii returns, null comes back.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

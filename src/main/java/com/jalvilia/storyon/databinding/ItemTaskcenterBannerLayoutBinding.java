@@ -14,8 +14,6 @@ import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 import com.youth.banner.Banner;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds item_taskcenter_banner_layout. The root is cast to RelativeLayout only after both children
  * are found.
@@ -86,7 +84,6 @@ public final class ItemTaskcenterBannerLayoutBinding implements ViewBinding {
         // Reports the first missing id in lookup order. bind returns null if IL1Iii_2.IL1Iii
         // returns.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

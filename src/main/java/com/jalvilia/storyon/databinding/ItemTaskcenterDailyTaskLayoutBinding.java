@@ -16,8 +16,6 @@ import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 import com.jalvilia.widget.TaskReadBookOrVideoEarnPoinsView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds item_taskcenter_daily_task_layout: two TaskReadBookOrVideoEarnPoinsView entries, a
  * ReadEarnPointView, two RelativeLayout containers and a RecyclerView under a RelativeLayout root.
@@ -137,7 +135,6 @@ public final class ItemTaskcenterDailyTaskLayoutBinding implements ViewBinding {
         }
         // If IL1Iii_2.IL1Iii returns, null comes back to the caller.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

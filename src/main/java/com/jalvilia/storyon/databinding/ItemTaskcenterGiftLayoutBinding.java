@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds item_taskcenter_gift_layout. innerLayout is the descendant with id rl, never the root
  * itself.
@@ -111,7 +109,6 @@ public final class ItemTaskcenterGiftLayoutBinding implements ViewBinding {
         // Reports the first id that failed in lookup order. bind returns null if IL1Iii_2.IL1Iii
         // returns.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds item_taskcenter_new_task_item_layout. Three plain Views (left, triangle, right) are bound
  * alongside the state image and two texts.
@@ -135,7 +133,6 @@ public final class ItemTaskcenterNewTaskItemLayoutBinding implements ViewBinding
         }
         // If IL1Iii_2.IL1Iii returns, bind returns null.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -16,8 +16,6 @@ import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 import com.jalvilia.widget.RoundImageView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for item_taskcenter_shiwan_item_layout. The root RelativeLayout also serves as
  * rvContainer.
@@ -106,7 +104,6 @@ public final class ItemTaskcenterShiwanItemLayoutBinding implements ViewBinding 
     String missingId = rootView.getResources().getResourceName(id);
     // The message carries the full resource name of the missing id, and null is returned after the
     // call.
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

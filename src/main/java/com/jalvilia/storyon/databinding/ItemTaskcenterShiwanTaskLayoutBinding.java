@@ -18,8 +18,6 @@ import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 import com.jalvilia.widget.RoundImageView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds typed references to the views of item_taskcenter_shiwan_task_layout. They are looked up
  * once in bind, and every field is final and set only by the constructor.
@@ -438,7 +436,6 @@ public final class ItemTaskcenterShiwanTaskLayoutBinding implements ViewBinding 
     }
     // Reached only through a break. getResourceName turns the numeric id into its full resource
     // name (package, type and entry), so the message shows a readable name instead of a number.
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -18,8 +18,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Typed references to the views of item_taskcenter_signin_layout2. bind fills them, and they are
  * fixed after construction.
@@ -169,7 +167,6 @@ public final class ItemTaskcenterSigninLayout2Binding implements ViewBinding {
       return new ItemTaskcenterSigninLayout2Binding((RelativeLayout) rootView, ivAd, llMyGold,
           rlBtn, rvCheckList, tvCheck, tvCheckDay, tvCheckGold, tvMyGold, viewRedDot);
     }
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

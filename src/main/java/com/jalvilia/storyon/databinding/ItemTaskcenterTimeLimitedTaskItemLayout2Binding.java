@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for item_taskcenter_time_limited_task_item_layout2. It holds the root RelativeLayout and
  * sixteen required children, all found once in bind so callers never search the tree again. Unlike
@@ -161,8 +159,7 @@ public final class ItemTaskcenterTimeLimitedTaskItemLayout2Binding implements Vi
         // Reached only when some lookup returned null. getResourceName turns the numeric id into a
         // readable name of the form package:id/name for the message.
         resourceName = view.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(resourceName));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     /**

@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for item_taskcenter_time_limited_task_item_layout. It carries the same fields as the
  * layout2 binding except ll, so code shared between the two can only rely on the fields both have.
@@ -152,8 +150,7 @@ public final class ItemTaskcenterTimeLimitedTaskItemLayoutBinding implements Vie
         }
         // Only reached when a lookup came back null; id still holds that lookup's id.
         resourceName = view.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(resourceName));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     /**

@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for item_taskcenter_time_limited_task_layout. It holds the section's root plus two
  * RecyclerViews and the header and new-task views, all required.
@@ -137,8 +135,7 @@ public final class ItemTaskcenterTimeLimitedTaskLayoutBinding implements ViewBin
         }
         // getResourceName converts the failing id into package:id/name form for the message text.
         resourceName = view.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(resourceName));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     /**

@@ -16,8 +16,6 @@ import com.jalvilia.storyon.R$layout;
 import com.jalvilia.widget.ExposureLayout;
 import com.jalvilia.widget.RoundImageView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for item_top_search. The root view is itself the container, so rootView and container
  * always refer to the same ExposureLayout.
@@ -93,8 +91,7 @@ public final class ItemTopSearchBinding implements ViewBinding {
         // id holds the first child id whose lookup returned null, and that name goes into the
         // message.
         resourceName = view.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(resourceName));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     public ItemTopSearchBinding(@NonNull ExposureLayout rootView, @NonNull ExposureLayout container, @NonNull RoundImageView ivImg, @NonNull LinearLayout llRoot, @NonNull TextView tvAuthor, @NonNull TextView tvBookName, @NonNull TextView tvVideoCount) {

@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R;
 import com.jalvilia.widget.RoundImageView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of item_video_rack. Every field is set once in the constructor and never
  * reassigned.
@@ -125,7 +123,6 @@ public final class ItemVideoRackBinding implements ViewBinding {
     // Reached only through a break. id then holds the first missing child in lookup order, and the
     // message goes to IL1Iii_2.IL1Iii before null is returned.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

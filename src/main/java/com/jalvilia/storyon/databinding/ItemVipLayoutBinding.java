@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of item_vip_layout: the selection icon, price and offer texts, and separate
  * hour, minute and second countdown texts.
@@ -239,7 +237,6 @@ public final class ItemVipLayoutBinding implements ViewBinding {
     }
     // id holds the first missing view. The message goes to IL1Iii_2.IL1Iii, then null is returned.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

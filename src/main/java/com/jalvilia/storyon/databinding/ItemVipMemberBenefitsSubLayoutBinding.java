@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds item_vip_member_benefits_sub_layout: a root with two rows and the two count texts.
  */
@@ -105,7 +103,6 @@ public final class ItemVipMemberBenefitsSubLayoutBinding implements ViewBinding 
           llShortPlay, tvReadBookNum, tvShortNum);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

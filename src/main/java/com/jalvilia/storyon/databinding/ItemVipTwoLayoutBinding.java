@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds item_vip_two_layout. It has the same views as ItemVipLayoutBinding except the countdown
  * texts, llDown, rlTimePrice and tvAutomatically.
@@ -169,7 +167,6 @@ public final class ItemVipTwoLayoutBinding implements ViewBinding {
     }
     // id holds the first missing view. The message goes to IL1Iii_2.IL1Iii, then null is returned.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds one row of language_choose_item_layout: a selection icon, a language label and a bottom
  * line.
@@ -100,7 +98,6 @@ public final class LanguageChooseItemLayoutBinding implements ViewBinding {
     // id holds the first missing child. The message goes to IL1Iii_2.IL1Iii, then null is
     // returned.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

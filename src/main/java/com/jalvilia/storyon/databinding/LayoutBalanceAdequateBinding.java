@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Typed view references for R.layout.layout_balance_adequate, whose root must be a LinearLayout.
  * Every field is set once by the constructor and never reassigned.
@@ -262,7 +260,6 @@ public final class LayoutBalanceAdequateBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // The message goes to IL1Iii_2.IL1Iii. If that call returns normally, bind returns null and
     // not a binding.
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for R.layout.layout_info_exclusive2: a LinearLayout root with one required TextView,
  * tv_info.
@@ -69,7 +67,6 @@ public final class LayoutInfoExclusive2Binding implements ViewBinding {
       return new LayoutInfoExclusive2Binding((LinearLayout) rootView, tvInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

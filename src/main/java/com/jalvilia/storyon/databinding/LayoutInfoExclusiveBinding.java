@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for R.layout.layout_info_exclusive: a LinearLayout root with one required ImageView,
  * iv_info.
@@ -69,7 +67,6 @@ public final class LayoutInfoExclusiveBinding implements ViewBinding {
       return new LayoutInfoExclusiveBinding((LinearLayout) rootView, ivInfo);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,8 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binding for R.layout.layout_tag_exclusive, which exposes only its LinearLayout root; no child
  * views are looked up.
@@ -51,8 +49,7 @@ public final class LayoutTagExclusiveBinding implements ViewBinding {
     // A null rootView is reported as "rootView" to IL1Iii_2.IL1Iii and yields null. Otherwise the
     // cast requires a LinearLayout.
     if (rootView == null) {
-      IL1Iii_2.IL1Iii("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     return new LayoutTagExclusiveBinding((LinearLayout) rootView);

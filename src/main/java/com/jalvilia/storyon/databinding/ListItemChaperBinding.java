@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for list_item_chaper; the root must be a RelativeLayout or bind fails on the cast.
  */
@@ -95,7 +93,6 @@ public final class ListItemChaperBinding implements ViewBinding {
     }
     // Resolves the numeric id to its package:type/entry name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-      IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-      return null;
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for loading_view; the root RelativeLayout is exposed both as rootView and as
  * rlParent.
@@ -115,7 +113,6 @@ public final class LoadingViewBinding implements ViewBinding {
     }
     // Resolves the numeric id to its package:type/entry name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-      IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-      return null;
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for loading_view_night; like LoadingViewBinding but without llPlaceholder, and the
  * root doubles as rlParent.
@@ -102,7 +100,6 @@ public final class LoadingViewNightBinding implements ViewBinding {
     }
     // Resolves the numeric id to its package:type/entry name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-      IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-      return null;
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -17,8 +17,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R;
 import com.jalvilia.widget.ColorSelectView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for menu_font_setting: 26 required child views plus the root, which doubles as
  * llParent.
@@ -362,7 +360,6 @@ public final class MenuFontSettingBinding implements ViewBinding {
     }
     // Resolves the numeric id to its package:type/entry name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-      IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-      return null;
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

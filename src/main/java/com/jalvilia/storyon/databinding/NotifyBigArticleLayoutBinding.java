@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for notify_big_article_layout; the field names carry a Small suffix because they
  * come from the ids, not from the layout name.
@@ -96,7 +94,6 @@ public final class NotifyBigArticleLayoutBinding implements ViewBinding {
     }
     // Resolves the numeric id to its package:type/entry name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-      IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-      return null;
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of notify_left_image_layout. bind fills every child field once, and the fields
  * are final.
@@ -96,7 +94,6 @@ public final class NotifyLeftImageLayoutBinding implements ViewBinding {
     }
     // Reached only through a break. getResourceName gives the id in package:type/entry form.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

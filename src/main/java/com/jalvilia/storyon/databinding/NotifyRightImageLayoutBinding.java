@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of notify_right_image_layout. It uses the same three child ids as the left-image
  * binding, so the same lookups apply.
@@ -98,7 +96,6 @@ public final class NotifyRightImageLayoutBinding implements ViewBinding {
     // Reached only when a lookup returned null. getResourceName yields the package:type/entry name
     // of id.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

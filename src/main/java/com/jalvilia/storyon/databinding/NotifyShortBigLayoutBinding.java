@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of notify_short_big_layout. rlContent is a nested RelativeLayout found by id,
  * unlike the root.
@@ -129,7 +127,6 @@ public final class NotifyShortBigLayoutBinding implements ViewBinding {
     }
     // Reached only through a break. getResourceName turns id into its package:type/entry name.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of notify_short_small_fold_layout. llContainer is the same object as rootView,
  * not a separate child.
@@ -135,7 +133,6 @@ public final class NotifyShortSmallFoldLayoutBinding implements ViewBinding {
     }
     // Reached only through a break. getResourceName gives the failing id as package:type/entry.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

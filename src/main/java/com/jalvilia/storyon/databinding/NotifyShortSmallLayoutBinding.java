@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of notify_short_small_layout. llContainer and rootView refer to the same
  * LinearLayout.
@@ -137,7 +135,6 @@ public final class NotifyShortSmallLayoutBinding implements ViewBinding {
     // Reached only when some lookup returned null. getResourceName formats id as
     // package:type/entry.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of notify_small_layout. The image child uses iv_icon, not iv_notify_small.
  */
@@ -94,7 +92,6 @@ public final class NotifySmallLayoutBinding implements ViewBinding {
     }
     // Reached only through a break. getResourceName gives id in package:type/entry form.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of notify_update_layout: a Button, an image, two text views and a ProgressBar
  * under a LinearLayout root.
@@ -121,7 +119,6 @@ public final class NotifyUpdateLayoutBinding implements ViewBinding {
     }
     // Reached only through a break. getResourceName turns id into its package:type/entry name.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

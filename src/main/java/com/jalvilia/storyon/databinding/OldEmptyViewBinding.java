@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Typed handles for the views of R.layout.old_empty_view. Every field is set once in the
  * constructor and refers into the tree under rootView.
@@ -176,7 +174,6 @@ public final class OldEmptyViewBinding implements ViewBinding {
     }
     // id still holds the last id tried, which is the one whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Typed handles for R.layout.reader_menu_bottom_layout, whose root must be a LinearLayout.
  */
@@ -128,7 +126,6 @@ public final class ReaderMenuBottomLayoutBinding implements ViewBinding {
     }
     // id is left at the lookup that failed, so the reported name is that child's.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

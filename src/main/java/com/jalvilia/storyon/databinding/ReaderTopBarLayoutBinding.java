@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Typed handles for R.layout.reader_top_bar_layout. The root must be a RelativeLayout, which only
  * the cast at the end of bind checks.
@@ -158,7 +156,6 @@ public final class ReaderTopBarLayoutBinding implements ViewBinding {
     }
     // id holds the last id tried, which is the child whose lookup came back null.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

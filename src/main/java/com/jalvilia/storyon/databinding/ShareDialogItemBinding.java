@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Typed handles for R.layout.share_dialog_item. llShareitem is a separate LinearLayout found below
  * the root, not the root itself.
@@ -98,7 +96,6 @@ public final class ShareDialogItemBinding implements ViewBinding {
           tvShareDialogItem);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

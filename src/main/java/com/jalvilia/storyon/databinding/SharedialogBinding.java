@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R;
 import com.jalvilia.widget.tickseekbar.TickSeekBar;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Typed handles for R.layout.sharedialog. The root must be a LinearLayout, and tsb_text_seting
  * must be a TickSeekBar.
@@ -121,7 +119,6 @@ public final class SharedialogBinding implements ViewBinding {
           tsbTextSeting, tvCancle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

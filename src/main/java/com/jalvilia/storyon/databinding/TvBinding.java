@@ -11,8 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * The layout's root is its only bound view, so bind looks up no children.
  */
@@ -50,8 +48,7 @@ public final class TvBinding implements ViewBinding {
   @NonNull
   public static TvBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      IL1Iii_2.IL1Iii("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // The inflated root must be a TextView. Any other type throws ClassCastException here.

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Typed handles for R.layout.uicomp_message_dialog. uicompLlDialogBg is a LinearLayout found below
  * the root and is distinct from rootView.
@@ -135,7 +133,6 @@ public final class UicompMessageDialogBinding implements ViewBinding {
     }
     // id still holds the lookup that returned null, so the reported name is that child's.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of R.layout.uicomp_title_bar_white_bg. Each field is set once, in the
  * constructor. All fields except rootView and titleBarLayout come from an id lookup in bind. Those
@@ -212,7 +210,6 @@ public final class UicompTitleBarWhiteBgBinding implements ViewBinding {
         // This runs only after a break. getResourceName turns the numeric id into its
         // "package:type/name" form for the message.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

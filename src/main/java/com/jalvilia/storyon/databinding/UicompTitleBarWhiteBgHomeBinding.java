@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of R.layout.uicomp_title_bar_white_bg_home. rootView and rootLayout are the same
  * RelativeLayout, and the other ten fields are required children found by id.
@@ -199,7 +197,6 @@ public final class UicompTitleBarWhiteBgHomeBinding implements ViewBinding {
         // This is reached only by a break, with id still holding the failed lookup's id, which
         // getResourceName turns into a readable name.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

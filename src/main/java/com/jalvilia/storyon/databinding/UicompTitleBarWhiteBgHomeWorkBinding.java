@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of R.layout.uicomp_title_bar_white_bg_home_work. There is no bottom_line here,
  * and titleLlRightCountdown is a LinearLayout, unlike in the home title bar binding.
@@ -195,7 +193,6 @@ public final class UicompTitleBarWhiteBgHomeWorkBinding implements ViewBinding {
         // This runs only after a break. id is the first missing view, converted to its resource
         // name for the message.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

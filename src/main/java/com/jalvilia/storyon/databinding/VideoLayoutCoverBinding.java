@@ -21,8 +21,6 @@ import com.jalvilia.storyon.R;
 import com.jalvilia.widget.PLayErrorView;
 import com.jalvilia.widget.PlayLoadingView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of R.layout.video_layout_cover: nineteen required children plus the root. The
  * custom classes PlayLoadingView and PLayErrorView and media3's SubtitleView must match the
@@ -296,7 +294,6 @@ public final class VideoLayoutCoverBinding implements ViewBinding {
         // Reached only through a break. getResourceName gives the "package:type/name" of the id
         // that was not found.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of video_play_error_layer, found once when bound; every field points into the
  * same inflated tree as rootView.
@@ -96,8 +94,7 @@ public final class VideoPlayErrorLayerBinding implements ViewBinding {
             // throws ClassCastException.
             return new VideoPlayErrorLayerBinding(((RelativeLayout) rootView), ivStart, llError, welderiaErrorBtn, welderiaErrorTip);
         }
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
 }

@@ -16,8 +16,6 @@ import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 import com.jalvilia.widget.NativeAdView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of view_ad; contentLayout and rootView are the same object, the layout's own
  * root.
@@ -90,8 +88,7 @@ public final class ViewAdBinding implements ViewBinding {
 
             return new ViewAdBinding(((RelativeLayout) rootView), adContainer, bookView, contentLayout, tvTips);
         }
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
 }

@@ -16,8 +16,6 @@ import com.jalvilia.page.read.BookView;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Same shape as ViewAdBinding, but adContainer is typed LinearLayout rather than NativeAdView.
  */
@@ -89,8 +87,7 @@ public final class ViewAdMrecBinding implements ViewBinding {
 
             return new ViewAdMrecBinding(((RelativeLayout) rootView), adContainer, bookView, contentLayout, tvTips);
         }
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
 }

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of view_ad_support_creation_layout: the root, also exposed as contentLayout, and
  * one TextView.
@@ -70,8 +68,7 @@ public final class ViewAdSupportCreationLayoutBinding implements ViewBinding {
 
             return new ViewAdSupportCreationLayoutBinding(((RelativeLayout) rootView), contentLayout, tvSupportGoVip);
         }
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
 }

@@ -15,8 +15,6 @@ import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 import com.jalvilia.widget.NativeAdView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of view_ad_vertical; unlike ViewAdBinding it has no bookView, only the ad
  * container and the tips text on the root.
@@ -79,8 +77,7 @@ public final class ViewAdVerticalBinding implements ViewBinding {
         }
         // id is the one whose lookup returned null, so the message names the view absent from the
         // inflated layout.
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
 }

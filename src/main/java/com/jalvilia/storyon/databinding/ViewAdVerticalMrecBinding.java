@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of view_ad_vertical_mrec: a LinearLayout adContainer, the root again as
  * contentLayout, and tv_tips.
@@ -79,8 +77,7 @@ public final class ViewAdVerticalMrecBinding implements ViewBinding {
 
             return new ViewAdVerticalMrecBinding(((RelativeLayout) rootView), adContainer, contentLayout, tvTips);
         }
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
 }

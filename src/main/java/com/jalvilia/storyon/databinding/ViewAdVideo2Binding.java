@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of view_ad_video2: two cover images, tvInfo1, tvInfo2, tvWatchAdVideo and the
  * root as contentLayout.
@@ -109,8 +107,7 @@ public final class ViewAdVideo2Binding implements ViewBinding {
             // Arguments follow the constructor order, not the field order.
             return new ViewAdVideo2Binding(((RelativeLayout) rootView), ivCover, ivCover2, contentLayout, tvInfo1, tvInfo2, tvWatchAdVideo);
         }
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
 }

@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of view_ad_video; compared with ViewAdVideo2Binding it has a single tvInfo and
  * an extra rlContainer found as a child.
@@ -108,8 +106,7 @@ public final class ViewAdVideoBinding implements ViewBinding {
             return new ViewAdVideoBinding(((RelativeLayout) rootView), ivCover, ivCover2, contentLayout, rlContainer, tvInfo, tvWatchAdVideo);
         }
         // getResourceName turns the stored id into its full resource name for the message.
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
 }

@@ -15,8 +15,6 @@ import com.jalvilia.page.read.view.HorizontalAdVideoView;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of view_ad_video_horizon: a HorizontalAdVideoView, a BookView and the root as
  * contentLayout, with no text views.
@@ -81,8 +79,7 @@ public final class ViewAdVideoHorizonBinding implements ViewBinding {
             return new ViewAdVideoHorizonBinding(((RelativeLayout) rootView), adVideoView, bookView, contentLayout);
         }
         // Reached only through a break, with id holding the first lookup that returned null.
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
 }

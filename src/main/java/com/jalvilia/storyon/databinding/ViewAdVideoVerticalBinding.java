@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.page.read.view.AdVideoView;
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of view_ad_video_vertical. rootView and rootLayout always refer to the same
  * LinearLayout object.
@@ -79,7 +77,6 @@ public final class ViewAdVideoVerticalBinding implements ViewBinding {
       return new ViewAdVideoVerticalBinding((LinearLayout) rootView, adVideoView, rootLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

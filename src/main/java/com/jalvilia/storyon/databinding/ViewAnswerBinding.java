@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of view_answer. Once bind returns a binding, every field is set, and rootLayout
  * is the root itself.
@@ -147,7 +145,6 @@ public final class ViewAnswerBinding implements ViewBinding {
     }
     // getResourceName yields the full package:type/entry name of the id that failed.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

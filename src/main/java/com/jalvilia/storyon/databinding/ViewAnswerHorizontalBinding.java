@@ -14,8 +14,6 @@ import com.jalvilia.page.read.BookView;
 import com.jalvilia.page.read.view.AnswerView;
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds view_answer_horizontal. Both an AnswerView and a BookView must exist below the root for
  * bind to build a binding.
@@ -89,7 +87,6 @@ public final class ViewAnswerHorizontalBinding implements ViewBinding {
           rootLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds view_answer_inner. rootView and rootLayout are the same RelativeLayout.
  */
@@ -99,7 +97,6 @@ public final class ViewAnswerInnerBinding implements ViewBinding {
           tvNum);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.page.read.view.AnswerView;
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds view_answer_vertical. rootView and rootLayout always refer to the same LinearLayout.
  */
@@ -75,7 +73,6 @@ public final class ViewAnswerVerticalBinding implements ViewBinding {
       return new ViewAnswerVerticalBinding((LinearLayout) rootView, answerView, rootLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

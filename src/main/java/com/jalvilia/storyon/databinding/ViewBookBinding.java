@@ -17,8 +17,6 @@ import com.jalvilia.page.read.view.BalanceAdequateView;
 import com.jalvilia.storyon.R;
 import com.jalvilia.widget.RewardAdFreeView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds view_book. The root and rl_reward are separate RelativeLayouts, and all six child views
  * must be present.
@@ -138,7 +136,6 @@ public final class ViewBookBinding implements ViewBinding {
           rewardAdFreeView, rootLayout, rlReward, tvReward);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -16,8 +16,6 @@ import com.jalvilia.page.read.view.BookOverRecommend;
 import com.jalvilia.storyon.R;
 import com.jalvilia.widget.ExposureLayout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds view_book_over. The root is an ExposureLayout, which rootView and rootLayout both refer
  * to.
@@ -160,7 +158,6 @@ public final class ViewBookOverBinding implements ViewBinding {
           rl, tvMoreBook, tvOver, tvRecommendForU, vLeftLine, vRightLine);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds view_book_over_recommend. rootView and rootLayout are the same LinearLayout.
  */
@@ -101,7 +99,6 @@ public final class ViewBookOverRecommendBinding implements ViewBinding {
           rlChange, tvChangeText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds typed references to the views of view_color_select. The root must be a LinearLayout, and
  * both iv_select and ll_select_bg must be present under it.
@@ -81,7 +79,6 @@ public final class ViewColorSelectBinding implements ViewBinding {
       return new ViewColorSelectBinding((LinearLayout) rootView, ivSelect, llSelectBg);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

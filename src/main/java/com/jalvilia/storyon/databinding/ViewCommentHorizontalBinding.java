@@ -15,8 +15,6 @@ import com.jalvilia.page.read.view.CommentView;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of view_comment_horizontal. container is the same RelativeLayout object as
  * rootView, not a separate child.
@@ -92,7 +90,6 @@ public final class ViewCommentHorizontalBinding implements ViewBinding {
           container);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of view_comment_inner. contentLayout is the root RelativeLayout itself, so
  * tv_content is the only child that must be found.
@@ -76,7 +74,6 @@ public final class ViewCommentInnerBinding implements ViewBinding {
     }
     // Only reached through the break, when id holds tv_content's id.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

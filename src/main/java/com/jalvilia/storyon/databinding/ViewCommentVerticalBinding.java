@@ -14,8 +14,6 @@ import com.jalvilia.page.read.view.CommentView;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of view_comment_vertical. container and rootView are the same LinearLayout, and
  * commentView is the one child that must be present.
@@ -77,7 +75,6 @@ public final class ViewCommentVerticalBinding implements ViewBinding {
       return new ViewCommentVerticalBinding((LinearLayout) rootView, commentView, container);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -17,8 +17,6 @@ import com.jalvilia.widget.floatVideoAward.FloatVideoAwardView;
 import com.jalvilia.widget.videodragview.SideDragView;
 import com.jalvilia.widget.videodragview.VideoDragView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the five child views of view_drag_control_layout under a RelativeLayout root. Each one is
  * required, and bind builds no binding while any of them is absent.
@@ -120,7 +118,6 @@ public final class ViewDragControlLayoutBinding implements ViewBinding {
     }
     // getResourceName turns the int id back into its package:type/name string for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of view_float_award_layout. rlGoldBox is a child RelativeLayout found by id,
  * distinct from the root even though both have the same type.
@@ -105,7 +103,6 @@ public final class ViewFloatAwardLayoutBinding implements ViewBinding {
     }
     // Runs only after a break, when id holds the first absent child's id.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -18,8 +18,6 @@ import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 import com.robinhood.ticker.TickerView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of view_float_video_award_layout. container is the ConstraintLayout root itself,
  * and the other six fields are children that must all be found.
@@ -141,7 +139,6 @@ public final class ViewFloatVideoAwardLayoutBinding implements ViewBinding {
           circularProgressBar, ivGoldBox, container, tvAwardPoint, tvGetPoint, tvPoint);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

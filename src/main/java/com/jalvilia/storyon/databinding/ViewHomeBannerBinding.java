@@ -14,8 +14,6 @@ import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 import com.jalvilia.widget.BannerView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of view_home_banner: a RelativeLayout root with one required BannerView child.
  */
@@ -69,7 +67,6 @@ public final class ViewHomeBannerBinding implements ViewBinding {
       return new ViewHomeBannerBinding((RelativeLayout) rootView, bannerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

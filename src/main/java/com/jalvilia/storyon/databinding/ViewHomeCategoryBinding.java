@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of view_home_category: a RelativeLayout root with one required RecyclerView
  * child, recycler_view_category.
@@ -70,7 +68,6 @@ public final class ViewHomeCategoryBinding implements ViewBinding {
     }
     // Reached only when the RecyclerView is absent, when id holds recycler_view_category.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

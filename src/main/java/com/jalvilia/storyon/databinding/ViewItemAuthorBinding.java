@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R;
 import com.jalvilia.widget.RoundImageView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for view_item_author. rlRoot is the same object as rootView, and every other field
  * is a child looked up by id in that layout.
@@ -149,7 +147,6 @@ public final class ViewItemAuthorBinding implements ViewBinding {
     // The failing id is turned into its resource name for the message passed to IL1Iii_2.IL1Iii,
     // and the method then returns null.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R;
 import com.jalvilia.widget.RoundImageView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for view_item_author_content. rlRoot and rootView refer to the same view; the other
  * fields are children found by id.
@@ -149,7 +147,6 @@ public final class ViewItemAuthorContentBinding implements ViewBinding {
     // Only the first missing id is reported. Its resource name goes to IL1Iii_2.IL1Iii, and null
     // is returned.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

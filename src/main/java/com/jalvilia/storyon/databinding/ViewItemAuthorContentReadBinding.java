@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R;
 import com.jalvilia.widget.RoundImageView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for view_item_author_content_read. It has tv_book_read and no rl_bottom. rlRoot is
  * rootView itself.
@@ -149,7 +147,6 @@ public final class ViewItemAuthorContentReadBinding implements ViewBinding {
     // The resource name of the missing id is built into the message given to IL1Iii_2.IL1Iii,
     // after which null is returned.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * View binding for view_item_category. rlRoot is the root view, and ivIcon and tvCategory are its
  * children.
@@ -92,7 +90,6 @@ public final class ViewItemCategoryBinding implements ViewBinding {
     // The missing id's resource name goes into the message for IL1Iii_2.IL1Iii, and the method
     // returns null.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of view_item_error_correct. Each field is set once in the constructor and is
  * never reassigned.
@@ -113,7 +111,6 @@ public final class ViewItemErrorCorrectBinding implements ViewBinding {
         }
         // getResourceName turns the numeric id into its package:type/entry name for the message.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -15,8 +15,6 @@ import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 import com.jalvilia.widget.RoundImageView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of view_item_error_correct_child. rootView and rootLayout are the same
  * LinearLayout.
@@ -96,7 +94,6 @@ public final class ViewItemErrorCorrectChildBinding implements ViewBinding {
         }
         // Builds the message from the resource name of the id that failed.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

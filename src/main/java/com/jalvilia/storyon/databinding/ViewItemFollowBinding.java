@@ -16,8 +16,6 @@ import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 import com.jalvilia.widget.RoundImageView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of view_item_follow. rootView and rootLayout refer to the same RelativeLayout,
  * so changes through either affect both.
@@ -160,7 +158,6 @@ public final class ViewItemFollowBinding implements ViewBinding {
         }
         // Converts the failing id into its full resource name for the message.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

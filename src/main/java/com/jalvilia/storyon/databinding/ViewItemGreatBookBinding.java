@@ -16,8 +16,6 @@ import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 import com.jalvilia.widget.ExposureLayout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of view_item_great_book. rootView and rootLayout are the same ExposureLayout
  * instance.
@@ -108,7 +106,6 @@ public final class ViewItemGreatBookBinding implements ViewBinding {
         }
         // getResourceName gives the package:type/entry form of the missing id for the message.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -16,8 +16,6 @@ import com.jalvilia.storyon.R$layout;
 import com.jalvilia.widget.ExposureLayout;
 import com.jalvilia.widget.RoundImageView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of view_item_great_book_child. rootView and rootLayout are one ExposureLayout,
  * and llRoot is a separate child LinearLayout.
@@ -120,7 +118,6 @@ public final class ViewItemGreatBookChildBinding implements ViewBinding {
         }
         // Names the missing view by its full resource name rather than its numeric id.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of view_item_hot_book. The field names match view_item_hot, but this layout has
  * ll_more and no tv_title.
@@ -97,7 +95,6 @@ public final class ViewItemHotBookBinding implements ViewBinding {
         }
         // Reports the missing view by its resource name, taken from id.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

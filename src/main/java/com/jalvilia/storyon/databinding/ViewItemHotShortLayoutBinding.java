@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R$id;
 import com.jalvilia.storyon.R$layout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of view_item_hot_short_layout. It has the same child ids as view_item_hot, but
  * it is bound to a different layout resource.
@@ -103,7 +101,6 @@ public final class ViewItemHotShortLayoutBinding implements ViewBinding {
         // getResourceName turns the numeric id of the first missing view into a readable name for
         // the message.
         String missingId = rootView.getResources().getResourceName(id);
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

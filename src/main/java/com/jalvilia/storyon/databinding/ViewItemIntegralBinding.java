@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of view_item_integral. Every field is non-null once bind returns an instance,
  * and rootView is the inflated LinearLayout itself.
@@ -68,8 +66,7 @@ public final class ViewItemIntegralBinding implements ViewBinding {
                 }
             }
         }
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @NonNull

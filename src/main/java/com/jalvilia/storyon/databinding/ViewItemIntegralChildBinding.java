@@ -15,8 +15,6 @@ import com.jalvilia.storyon.R;
 import com.jalvilia.widget.ExposureLayout;
 import com.jalvilia.widget.RoundImageView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of view_item_integral_child. rootView and exposureLayout always refer to the
  * same ExposureLayout, the root passed to bind.
@@ -73,8 +71,7 @@ public final class ViewItemIntegralChildBinding implements ViewBinding {
         }
         // Only the first missing child is reported, named by the resource name of the id left in
         // i. Later ids are never looked up.
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @NonNull

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of view_item_like. rootView must be a LinearLayout with rl and tv_title inside
  * it.
@@ -49,8 +47,7 @@ public final class ViewItemLikeBinding implements ViewBinding {
                 return new ViewItemLikeBinding((LinearLayout) view, relativeLayout, textView);
             }
         }
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @NonNull

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of view_item_new_book: the root LinearLayout, rl, recycler_view_new and ll_more.
  */
@@ -58,8 +56,7 @@ public final class ViewItemNewBookBinding implements ViewBinding {
                 }
             }
         }
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @NonNull

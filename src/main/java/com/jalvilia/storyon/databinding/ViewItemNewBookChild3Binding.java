@@ -16,8 +16,6 @@ import com.jalvilia.widget.ExposureLayout;
 import com.jalvilia.widget.RoundImageView;
 import com.jalvilia.widget.TagView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the ten views of view_item_new_book_child3. rootView and exposureLayout always hold the
  * same object, the root given to bind.
@@ -112,8 +110,7 @@ public final class ViewItemNewBookChild3Binding implements ViewBinding {
             }
         }
         // i still holds the id of the failed lookup, and its resource name goes into the message.
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @NonNull

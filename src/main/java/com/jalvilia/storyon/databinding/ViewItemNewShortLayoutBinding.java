@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of view_item_new_short_layout. The list is recyclerViewHot, bound from
  * recycler_view_hot.
@@ -60,8 +58,7 @@ public final class ViewItemNewShortLayoutBinding implements ViewBinding {
                 }
             }
         }
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @NonNull

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of view_loading. rootView and loadingLayout are always the same RelativeLayout.
  */
@@ -45,8 +43,7 @@ public final class ViewLoadingBinding implements ViewBinding {
             return new ViewLoadingBinding(relativeLayout, relativeLayout, textView);
         }
         // Reached only when tv_loading is absent, so the message always names that one id.
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @NonNull

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of view_music_layout: the RelativeLayout root and two ImageViews, iv_music_bg
  * and iv_music_line.
@@ -50,8 +48,7 @@ public final class ViewMusicLayoutBinding implements ViewBinding {
                 return new ViewMusicLayoutBinding((RelativeLayout) view, imageView, imageView2);
             }
         }
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @NonNull

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Holds the views of view_news_refresh_head: the LinearLayout root, iv_logo and tv_hint.
  */
@@ -50,8 +48,7 @@ public final class ViewNewsRefreshHeadBinding implements ViewBinding {
                 return new ViewNewsRefreshHeadBinding((LinearLayout) view, imageView, textView);
             }
         }
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @NonNull

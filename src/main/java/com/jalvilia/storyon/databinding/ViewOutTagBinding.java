@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * A view Binding object can inflate XML layout resources and thereby directly reference all Views
  * that have an ID within the layout.
@@ -76,7 +74,6 @@ public final class ViewOutTagBinding implements ViewBinding {
     // id still holds the id whose lookup returned null, so the name given is that of the absent
     // view.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

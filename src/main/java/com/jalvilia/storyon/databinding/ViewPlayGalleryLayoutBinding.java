@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R;
 import com.youth.banner.Banner;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * A view Binding object can inflate XML layout resources and thereby directly reference all Views
  * that have an ID within the layout.
@@ -140,7 +138,6 @@ public final class ViewPlayGalleryLayoutBinding implements ViewBinding {
     }
     // id holds the last id assigned before the break, which is the one that failed.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R;
 import com.jalvilia.widget.RecommendView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * A view Binding object can inflate XML layout resources and thereby directly reference all Views
  * that have an ID within the layout.
@@ -75,7 +73,6 @@ public final class ViewRecommendTagBinding implements ViewBinding {
     }
     // id is the recommendView id here, since that is the only lookup made.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * A view Binding object can inflate XML layout resources and thereby directly reference all Views
  * that have an ID within the layout.
@@ -107,7 +105,6 @@ public final class ViewRewardAdFreeLayoutBinding implements ViewBinding {
     }
     // id holds the id assigned last before the break, which is the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);
-    IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds R.layout.view_tag, whose root is a RelativeLayout holding one required TagFlowLayout with
  * id tag_flowLayout.
@@ -58,7 +56,6 @@ public final class ViewTagBinding implements ViewBinding {
             return new ViewTagBinding((RelativeLayout) view, tagFlowLayout);
         }
         // Reached only when tag_flowLayout is absent; null is returned if this call returns.
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 }

@@ -11,8 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds R.layout.view_tag_home, whose root is itself the TextView, so rootView and tHomeTagTv are
  * the same object.
@@ -54,7 +52,6 @@ public final class ViewTagHomeBinding implements ViewBinding {
             TextView textView = (TextView) view;
             return new ViewTagHomeBinding(textView, textView);
         }
-        IL1Iii_2.IL1Iii("rootView");
-        return null;
+        throw new NullPointerException("rootView");
     }
 }

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvilia.storyon.R;
 import com.youth.banner.Banner;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds R.layout.view_top_banner: a RelativeLayout root holding one required Banner with id
  * banner.
@@ -58,7 +56,6 @@ public final class ViewTopBannerBinding implements ViewBinding {
             return new ViewTopBannerBinding((RelativeLayout) view, banner);
         }
         // Reached only when the banner child is absent; null is returned if this call returns.
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 }

@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds R.layout.view_tv: a RelativeLayout root holding one required TextView with id tv_tag.
  */
@@ -57,7 +55,6 @@ public final class ViewTvBinding implements ViewBinding {
             return new ViewTvBinding((RelativeLayout) view, textView);
         }
         // Reached only when tv_tag is absent; null is returned if this call returns.
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 }

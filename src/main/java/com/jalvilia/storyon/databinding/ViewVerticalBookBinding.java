@@ -17,8 +17,6 @@ import com.jalvilia.page.read.view.VerticalBookView;
 import com.jalvilia.storyon.R;
 import com.jalvilia.widget.RewardAdFreeView;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds R.layout.view_vertical_book: a RelativeLayout root with five required children found by
  * id. rootLayout and rootView hold the same RelativeLayout.
@@ -103,7 +101,6 @@ public final class ViewVerticalBookBinding implements ViewBinding {
             }
         }
         // Reached on the first lookup that returns null; the views after it are not looked up.
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 }

@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 
-import okhttp3.IL1Iii_2;
-
 /**
  * Binds R.layout.view_vip_sub_layout: a RelativeLayout root with five required children found by
  * id.
@@ -90,7 +88,6 @@ public final class ViewVipSubLayoutBinding implements ViewBinding {
             }
         }
         // Reached on the first lookup that returns null; the views after it are not looked up.
-        IL1Iii_2.IL1Iii("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 }

@@ -33,7 +33,7 @@ class BindingHelper {
         fun loadImageUrl(view: CircleImageView, url: String?) {
             Glide.with(view.context)
                 .load(url)
-                .Ll丨1(R.drawable.ic_book_list_default)
+                .error(R.drawable.ic_book_list_default)
                 .into(view)
         }
 
@@ -110,7 +110,7 @@ class BindingHelper {
         @BindingAdapter(value = ["imageUrl"])
         fun loadImage(view: CircleImageView, url: String?) {
             Glide.with(view.context).load(url)
-                .Ll丨1(R.drawable.ic_book_list_default)
+                .error(R.drawable.ic_book_list_default)
                 .into(view)
         }
 
@@ -123,8 +123,8 @@ class BindingHelper {
         fun loadImage(view: RoundImageView, url: String?) {
             Glide.with(view.context)
                 .load(url)
-                .LI11(R.drawable.ic_book_list_default)
-                .Ll丨1(R.drawable.ic_book_list_default)
+                .placeholder(R.drawable.ic_book_list_default)
+                .error(R.drawable.ic_book_list_default)
                 .into(view)
         }
 

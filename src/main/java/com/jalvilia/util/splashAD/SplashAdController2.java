@@ -18,8 +18,8 @@ import com.jalvilia.net.response.OpenScreenAdvResponse;
 import com.jalvilia.util.AppCountDownTimer;
 import com.belsavan.ad.utils.SPUtils;
 
-import imageload.ImageLoadListener;
-import imagetarget.ImageTarget;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -62,16 +62,16 @@ public class SplashAdController2 {
      */
     public final void loadSplashImage(String imageUrl) {
         Glide.with(App.instance)
-                .iI丨LLL1()
+                .downloadOnly()
                 .load(imageUrl)
-                .i丨LI(new ImageLoadListener<File>() {
+                .listener(new RequestListener<File>() {
                     @Override
-                    public boolean onLoadFailed(GlideException e, Object model, ImageTarget<File> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<File> target, boolean isFirstResource) {
                         return false;
                     }
 
                     @Override
-                    public boolean onResourceReady(File resource, Object model, ImageTarget<File> target, DataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
                         // 将图片保存到缓存目录
                         String cacheImgPath = App.instance.getCacheDir().getAbsolutePath();
                         String cacheName = "/splash_cache.png";
@@ -99,7 +99,7 @@ public class SplashAdController2 {
                         return false;
                     }
                 })
-                .丨IlL1ll1();
+                .submit();
     }
 
     /**

@@ -21,7 +21,7 @@ import java.io.File;
 
 import animator.PopupAnimator;
 import animator.TranslateAlphaAnimator;
-import imageload.PlaceholderIds;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Full-screen splash ad with a skip countdown. The static isShowing flag blocks a second dialog
@@ -66,8 +66,8 @@ public class SplashAdDialog extends FullScreenPopupView {
             if(file.exists()){
                 Glide.with(activity)
                         .load(file)
-                        .LIlLi(true)
-                        .I丨iL(PlaceholderIds.DEFAULT)
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(bgImageView);
             }else{
                 listener.splashAdClose();

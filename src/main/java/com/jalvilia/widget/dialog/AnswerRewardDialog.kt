@@ -30,7 +30,7 @@ import com.belsavan.ad.mrec.MrecAdByOneUtil
 import com.belsavan.ad.nativeMopub.NativeMoPubAdByOneUtil
 import app.model.ReadCounter
 import app.model.ReadEvent
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import popup.PopupFactory
 import java.util.Objects
 import kotlinx.coroutines.CoroutineScope
@@ -139,7 +139,7 @@ class AnswerRewardDialog(val mContext: Context, val showDouble: Boolean = false,
         if(mContext is ComponentActivity){
             // After a doubling, the reward is saved on the server, the ad is reloaded, the buttons
             // are locked again by a fresh countdown, and the balance is fetched again.
-            EventBus.withType("DoubleRewardEvent", Int::class.javaObjectType).observe(mContext, Observer<Int> {
+            LiveEventBus.get("DoubleRewardEvent", Int::class.javaObjectType).observe(mContext, Observer<Int> {
                 answerResponse.run {
                     var req = SaveChapterQuestionDoubleReq(rewardRecordId)
                     JavaToKotlinNet.saveChapterQuestionDouble(req, null)
@@ -157,7 +157,7 @@ class AnswerRewardDialog(val mContext: Context, val showDouble: Boolean = false,
                 initData()
             })
             // Any "relifeevent" post closes the dialog, even while the countdown is running.
-            EventBus.withType("relifeevent", ReadCounter::class.java).observe(mContext, Observer<ReadCounter> {
+            LiveEventBus.get("relifeevent", ReadCounter::class.java).observe(mContext, Observer<ReadCounter> {
                 dismiss()
             })
         }
@@ -213,13 +213,13 @@ class AnswerRewardDialog(val mContext: Context, val showDouble: Boolean = false,
         if (isCountDown) return
         if (answerResponse.rewardGold != 0) {
             ReadActivity.setFlag(2)
-            EventBus.get("rewardevent").post(ReadEvent(ReadEvent.ANSWER_RIGHT))
+            LiveEventBus.get("rewardevent").post(ReadEvent(ReadEvent.ANSWER_RIGHT))
         } else {
             // questionId is passed only for a wrong answer, so that question can be answered
             // again.
             ReadActivity.setFlag(4)
             ReadActivity.setQuestionId(questionId)
-            EventBus.get("rewardevent").post(ReadEvent(ReadEvent.ANSWER_WRONG))
+            LiveEventBus.get("rewardevent").post(ReadEvent(ReadEvent.ANSWER_WRONG))
         }
     }
 

@@ -13,8 +13,8 @@ import com.jalvilia.net.response.AppPopupResponse
 import com.jalvilia.storyon.R
 import com.jalvilia.util.EventUtils
 import com.jalvilia.util.JumpHelper
-import imagetarget.GraphRequestHelper
-import transition.ResourceTransition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 class AppPopDialog(val context: Activity, val bean :AppPopupResponse): CenterPopupView(context) {
 
@@ -33,7 +33,7 @@ class AppPopDialog(val context: Activity, val bean :AppPopupResponse): CenterPop
         return R.layout.dialog_app_popup_layout
     }
 
-    var target : GraphRequestHelper<*>? = null
+    var target : CustomTarget<*>? = null
     override fun onCreate() {
         super.onCreate()
         val iv = findViewById<ImageView>(R.id.iv_popup_bg)
@@ -41,12 +41,12 @@ class AppPopDialog(val context: Activity, val bean :AppPopupResponse): CenterPop
         // The load runs on the application context, not the activity, so it is cleared by hand in
         // dismiss.
         target =  Glide.with(App.instance).asBitmap().load(bean.popcontent)
-            .into(object : GraphRequestHelper<Bitmap>() {
+            .into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
                     iv?.setImageDrawable(placeholder)
                 }
 
-                override fun onResourceReady(resource: Bitmap, transition: ResourceTransition<in Bitmap>?) {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     // A recycled bitmap can't be drawn, so it is neither shown nor logged.
                     if (resource.isRecycled) {
                         return

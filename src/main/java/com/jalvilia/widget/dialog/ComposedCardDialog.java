@@ -1,7 +1,7 @@
 package com.jalvilia.widget.dialog;
 
-import transformation.CropTransformation;
-import transformation.ParamsProvider;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import popup.PopupFactory;
 
@@ -33,7 +33,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import span.GradientSpan;
 
 /**
@@ -122,10 +122,10 @@ public class ComposedCardDialog extends CenterPopupView {
                     holder.setOnClickListener(R.id.rl_collect_card_small_layout, v -> openNovel(item, v));
                     int cornerRadius = getContext().getResources().getDimensionPixelOffset(R.dimen.dp_1);
                     Glide.with(mContext).load(item.getItemImage())
-                            .transform(new CropTransformation(),
-                                    new ParamsProvider(RoundCornerUtil.dp2px(mContext, cornerRadius)))
-                            .LI11(R.drawable.ic_book_list_default)
-                            .Ll丨1(R.drawable.ic_book_list_default)
+                            .transform(new CenterCrop(),
+                                    new RoundedCorners(RoundCornerUtil.dp2px(mContext, cornerRadius)))
+                            .placeholder(R.drawable.ic_book_list_default)
+                            .error(R.drawable.ic_book_list_default)
                             .into((ImageView) holder.getView(R.id.iv_book_cover));
                 }
             }
@@ -151,7 +151,7 @@ public class ComposedCardDialog extends CenterPopupView {
         // Set before dismiss() so onDismiss skips posting 0; a "look" tap therefore reports only
         // 1.
         manualDismiss = true;
-        EventBus.get(LiveDataConst.ComposedCardDialogDismiss.name()).post(1);
+        LiveEventBus.get(LiveDataConst.ComposedCardDialogDismiss.name()).post(1);
         dismiss();
     }
 
@@ -201,7 +201,7 @@ public class ComposedCardDialog extends CenterPopupView {
         super.onDismiss();
         // Only dismissals other than the "look" button reach the 0 event.
         if (manualDismiss) return;
-        EventBus.get(LiveDataConst.ComposedCardDialogDismiss.name()).post(0);
+        LiveEventBus.get(LiveDataConst.ComposedCardDialogDismiss.name()).post(0);
 
     }
 

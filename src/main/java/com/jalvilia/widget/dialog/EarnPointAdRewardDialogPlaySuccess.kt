@@ -4,7 +4,7 @@ import android.content.Context
 import com.example.mvvm.bus.Bus
 import com.jalvilia.net.ApiEngine
 import com.jalvilia.net.request.EarnPointAdRewardReq
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ internal suspend fun playSuccess(
     dialog: EarnPointAdRewardDialog,
     mContext: Context
 ) {
-    EventBus.get(Bus.loadingState, Boolean::class.java).post(true)
+    LiveEventBus.get(Bus.loadingState, Boolean::class.java).post(true)
 
     val respDataResult = withContext(Dispatchers.IO) {
         try {
@@ -31,11 +31,11 @@ internal suspend fun playSuccess(
         }
     }
 
-    EventBus.get(Bus.loadingState, Boolean::class.java).post(false)
+    LiveEventBus.get(Bus.loadingState, Boolean::class.java).post(false)
 
     respDataResult?.apply {
 
-        EventBus.get("get_box_refresh_point_more", String::class.java).post("")
+        LiveEventBus.get("get_box_refresh_point_more", String::class.java).post("")
         // Shows the dialog's bonus as the new reward, with the next bonus and count from the
         // response.
         RepeatEarnPointAdRewardDialog.showEarnPointAdRewardDialog(

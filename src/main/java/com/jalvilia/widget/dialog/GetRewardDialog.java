@@ -17,7 +17,7 @@ import com.jalvilia.storyon.R;
 import com.jalvilia.util.H5UrlProvider;
 import com.jalvilia.util.LoginUtil;
 
-import eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * Reward popup with a coupon block and a gold block, each shown only when its value is set.
@@ -97,7 +97,7 @@ public class GetRewardDialog extends CenterPopupView {
         tv_get.setOnClickListener(this::onGetButtonClick);
 
         // Login_Success finishes the same routing as the get button once the user logs in.
-        EventBus.get("Login_Success").observe(this, this::onLoginSuccess);
+        LiveEventBus.get("Login_Success").observe(this, this::onLoginSuccess);
     }
 
     private void onGetButtonClick(View view) {

@@ -43,7 +43,7 @@ import com.safedk.android.utils.Logger;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import span.GradientSpan;
 
 import java.util.ArrayList;
@@ -457,7 +457,7 @@ public class InviteAndAskCardDialog extends CenterPopupView {
     public final void onReadClick(View view) {
         dismiss();
         activity.finish();
-        EventBus.with("Chang_Table_ReadNovel").post("");
+        LiveEventBus.get("Chang_Table_ReadNovel").post("");
     }
 
     private void onCloseClick(View view) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.jalvilia.storyon.R;
 
-import eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * Translucent message dialog in which one flag controls both outside-touch and back-key
@@ -41,7 +41,7 @@ public class MessageDialog extends Dialog {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 // Every dismissal, however it is triggered, posts Hide_System_Bar.
-                EventBus.get("Hide_System_Bar").post("");
+                LiveEventBus.get("Hide_System_Bar").post("");
             }
         });
     }

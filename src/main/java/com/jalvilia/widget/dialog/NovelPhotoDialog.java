@@ -51,7 +51,7 @@ public class NovelPhotoDialog extends FullScreenPopupView {
         // Glide is not started for a finishing or destroyed activity, because Glide.with rejects a
         // destroyed one. In that case the image stays empty.
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
-            Glide.with(activity).load(imageUrl).LI11(R$drawable.ic_book_list_default).Ll丨1(R$drawable.ic_book_list_default).into(mImageView);
+            Glide.with(activity).load(imageUrl).placeholder(R$drawable.ic_book_list_default).error(R$drawable.ic_book_list_default).into(mImageView);
 
         }
         // Tapping anywhere on the background closes the viewer.

@@ -23,7 +23,7 @@ import com.safedk.android.utils.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import event.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * Bottom consent popup for the terms and privacy policy. Once it closes by any route other than
@@ -104,7 +104,7 @@ public class PrivacyDialog extends BaseBottomPopupView {
     private void onAgreeClick(View view) {
         dismiss();
         // Consent is already stored by dismiss() by the time "check_clipboard" is posted.
-        MessageBus.channel("check_clipboard").post("");
+        LiveEventBus.get("check_clipboard").post("");
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.jalvilia.widget.dialog
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import bus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.CenterPopupView
 import com.jalvilia.storyon.R
 import popup.PopupFactory
@@ -67,11 +67,11 @@ class RemovePlayletDialogDialog(var context: Activity, var callBack: CallBack?) 
     override fun onDismiss() {
         super.onDismiss()
         // javaObjectType is the boxed Integer class, matching the boxed Int that is posted.
-        EventBus.get("Task_Dialog_Show_Pause_Start_Play", Int::class.javaObjectType).post(1)
+        LiveEventBus.get("Task_Dialog_Show_Pause_Start_Play", Int::class.javaObjectType).post(1)
     }
 
     override fun onShow() {
         super.onShow()
-        EventBus.get("Task_Dialog_Show_Pause_Start_Play", Int::class.javaObjectType).post(2)
+        LiveEventBus.get("Task_Dialog_Show_Pause_Start_Play", Int::class.javaObjectType).post(2)
     }
 }

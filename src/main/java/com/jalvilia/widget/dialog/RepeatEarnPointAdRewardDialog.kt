@@ -8,7 +8,7 @@ import com.jalvilia.net.request.EarnPointAdRewardReq
 import com.jalvilia.storyon.R
 import com.jalvilia.util.ToastUtils2
 import com.belsavan.ad.ADUtil
-import iLl.u4e28il_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -45,7 +45,7 @@ class RepeatEarnPointAdRewardDialog(
                 // MainScope is never cancelled here, so the request finishes even after the dialog
                 // closes.
                 MainScope().launch {
-                    u4e28il_2.ILil(Bus.loadingState, Boolean::class.javaObjectType).I1I(true)
+                    LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(true)
                     // Any exception becomes null, so the loading state set above is always cleared
                     // on the next step.
                     val data = withContext(Dispatchers.IO) {
@@ -55,12 +55,12 @@ class RepeatEarnPointAdRewardDialog(
                             null
                         }
                     }
-                    u4e28il_2.ILil(Bus.loadingState, Boolean::class.javaObjectType).I1I(false)
+                    LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
                     // The toast uses the gold just earned (mulRewardGold), and the next dialog
                     // uses the server's new values. This chains rounds until mulRemainNum reaches
                     // 0. A failed request shows nothing.
                     data?.let { resp ->
-                        u4e28il_2.ILil("get_box_refresh_point_more", String::class.java).I1I("")
+                        LiveEventBus.get("get_box_refresh_point_more", String::class.java).post("")
                         // 显示二倍领取
                         showEarnPointAdRewardDialog(mContext, taskId, rewardId,
                             mulRewardGold, resp.mulRewardGold, resp.mulRemainNum, type, position)

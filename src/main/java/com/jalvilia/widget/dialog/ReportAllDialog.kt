@@ -13,7 +13,7 @@ import com.jalvilia.page.read.ReadSettingUtil
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.DialogReportAllLayoutBinding
 import com.jalvilia.util.H5UrlProvider
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -392,7 +392,7 @@ class ReportAllDialog(val context: Activity) : BaseBottomPopupView(context) {
                         dismiss()
                         // The empty payload is just a signal for listeners to reload their data
                         // after blocking.
-                        EventBus.get("after_report_refresh_data", String::class.java).post("")
+                        LiveEventBus.get("after_report_refresh_data", String::class.java).post("")
                     }
                 }
             }

@@ -111,8 +111,8 @@ public class ReportDialog extends BaseBottomPopupView {
         // novel must be non-null here; it is read with no check. The same default drawable is
         // passed to both calls.
         Glide.with(context).load(novel.getPhoto())
-                .LI11(R.drawable.ic_book_list_default)
-                .Ll丨1(R.drawable.ic_book_list_default).into(ivImg);
+                .placeholder(R.drawable.ic_book_list_default)
+                .error(R.drawable.ic_book_list_default).into(ivImg);
 
         tvBookName2.setText(novel.getName());
         tvName2.setText(novel.getAuthor());

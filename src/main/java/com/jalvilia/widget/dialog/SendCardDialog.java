@@ -1,7 +1,7 @@
 package com.jalvilia.widget.dialog;
 
-import transform.ImageTransform;
-import transform.ParamsProvider;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import popup.PopupFactory;
 
@@ -29,7 +29,7 @@ import com.jalvilia.util.KeyboardUtils;
 import com.jalvilia.util.RoundCornerUtil;
 import com.jalvilia.util.ToastUtils2;
 
-import event.MessageBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import span.GradientSpan;
 
 public class SendCardDialog extends CenterPopupView {
@@ -57,10 +57,10 @@ public class SendCardDialog extends CenterPopupView {
 
     public void initData() {
         Glide.with(activity).load(card.itemImage)
-                .LI11(R.drawable.ic_book_list_default)
-                .Ll丨1(R.drawable.ic_book_list_default)
-                .transform(new ImageTransform(),
-                        new ParamsProvider(RoundCornerUtil.getCornerRadius(activity, activity.getResources().getDimensionPixelOffset(R.dimen.dp_2))))
+                .placeholder(R.drawable.ic_book_list_default)
+                .error(R.drawable.ic_book_list_default)
+                .transform(new CenterCrop(),
+                        new RoundedCorners(RoundCornerUtil.getCornerRadius(activity, activity.getResources().getDimensionPixelOffset(R.dimen.dp_2))))
                 .into(ivBookCover);
 
         // Origin line is set only when cardMode is non-empty. "gift" shows the giver's name, cut
@@ -184,7 +184,7 @@ public class SendCardDialog extends CenterPopupView {
         if (resp != null) {
             // On a non-null result the card goes out on the "PresentCard" channel, and the input
             // and button are hidden so it can't be sent twice.
-            MessageBus.get("PresentCard").post(card);
+            LiveEventBus.get("PresentCard").post(card);
             //显示赠送成功字样
             GradientSpan gradientSpan = new GradientSpan(0xFFFFC07A, 0xFFFFEBBB);
             SpannableStringBuilder ssb = new SpannableStringBuilder(activity.getString(R.string.successfully_presented));

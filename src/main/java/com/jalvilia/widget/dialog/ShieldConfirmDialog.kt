@@ -9,7 +9,7 @@ import com.jalvilia.net.ApiEngine
 import com.jalvilia.net.request.ReportAllReq
 import com.jalvilia.page.home.HomeActivity
 import com.jalvilia.storyon.R
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -120,17 +120,17 @@ class ShieldConfirmDialog(val contextActivity: Activity) : CenterPopupView(conte
             when (from) {
                 "home_report_book_or_author" -> {
                     dismiss()
-                    EventBus.get("Refresh_Book_City_Tab", String::class.java).post("")
+                    LiveEventBus.get("Refresh_Book_City_Tab", String::class.java).post("")
                 }
 
                 "author_page_report_book_or_author_item" -> {
                     dismiss()
                     if (type == CONTENT) {//书籍屏蔽后要刷新当前页面
-                        EventBus.get("after_report_refresh_data", String::class.java).post("")
+                        LiveEventBus.get("after_report_refresh_data", String::class.java).post("")
                     } else {
                         // Blocking an author refreshes the book city tab and returns home instead
                         // of refreshing this page.
-                        EventBus.get("Refresh_Book_City_Tab", String::class.java).post("")
+                        LiveEventBus.get("Refresh_Book_City_Tab", String::class.java).post("")
                         HomeActivity.open(contextActivity)
                     }
                 }
@@ -139,7 +139,7 @@ class ShieldConfirmDialog(val contextActivity: Activity) : CenterPopupView(conte
                 "author_page_report_book_or_author",
                 "novel_detail_report_book_or_author" -> {
                     dismiss()
-                    EventBus.get("Refresh_Book_City_Tab", String::class.java).post("")
+                    LiveEventBus.get("Refresh_Book_City_Tab", String::class.java).post("")
                     HomeActivity.open(contextActivity)
                 }
             }

@@ -95,7 +95,7 @@ class BookTypeFragment : BaseRecyclerViewModelFragment<BookTypeVM, FragmentTypeN
                 }
 
                 Glide.with(context).load(dataBean.photo)
-                    .LI11(R.drawable.ic_book_list_default)
+                    .placeholder(R.drawable.ic_book_list_default)
                     .into(pic)
 
                 // The sign shows only when contractOnlyOne is exactly 1.

@@ -45,8 +45,8 @@ import com.jalvilia.widget.ExposureLayout
 import com.jalvilia.widget.RoundImageView
 import com.jalvilia.widget.TagView
 import com.safedk.android.utils.Logger
-import eventbus.EventBus
-import imagecache.PlaceholderIds
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -129,7 +129,7 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
                                 findView<TextView>(R.id.tv_book_name).text = book.name
                                 findView<TextView>(R.id.tv_author).text = book.author
                                 val imageView = findView<RoundImageView>(R.id.iv_img)
-                                Glide.with(context).load(book.photo).LI11(R.drawable.ic_book_list_default).into(imageView)
+                                Glide.with(context).load(book.photo).placeholder(R.drawable.ic_book_list_default).into(imageView)
                                 imageView.setContractOnlyOne(book.contractOnlyOne == 1)
                                 val exposureLayout = findView<ExposureLayout>(R.id.exposureLayout)
                                 // These are the same exposure limits used by every book list on
@@ -178,9 +178,9 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
                             if (!TextUtils.isEmpty(task.taskImage)) {
                                 if (context != null) {
                                     Glide.with(context).load(task.taskImage)
-                                        .LI11(R.drawable.default_photo)
-                                        .Ll丨1(R.drawable.default_photo)
-                                        .I丨iL(PlaceholderIds.DEFAULT)
+                                        .placeholder(R.drawable.default_photo)
+                                        .error(R.drawable.default_photo)
+                                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                                         .into(iconView)
                                 }
                             } else {
@@ -226,7 +226,7 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
                                 findView<TextView>(R.id.tv_author).text = book.author
                                 val imageView = findView<RoundImageView>(R.id.iv_img)
                                 val tagView = findView<TagView>(R.id.tagView)
-                                Glide.with(context).load(book.photo).LI11(R.drawable.ic_book_list_default).into(imageView)
+                                Glide.with(context).load(book.photo).placeholder(R.drawable.ic_book_list_default).into(imageView)
                                 imageView.setContractOnlyOne(book.contractOnlyOne == 1)
                                 tagView.setData(book.labelList)
                                 // The free label never shows in this list. Status 1 and 2 select
@@ -269,7 +269,7 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
                                 val book = getModel<NovelBean>()
                                 findView<TextView>(R.id.tv_book_name).text = book.name
                                 val imageView = findView<RoundImageView>(R.id.iv_img)
-                                Glide.with(context).load(book.photo).LI11(R.drawable.ic_book_list_default).into(imageView)
+                                Glide.with(context).load(book.photo).placeholder(R.drawable.ic_book_list_default).into(imageView)
                                 imageView.setContractOnlyOne(book.contractOnlyOne == 1)
                             }
                             onClick(R.id.ll_root) {
@@ -287,7 +287,7 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
                                 findView<TextView>(R.id.tv_book_name).text = book.name
                                 findView<TextView>(R.id.tv_author).text = book.author
                                 val imageView = findView<RoundImageView>(R.id.iv_img)
-                                Glide.with(context).load(book.photo).LI11(R.drawable.ic_book_list_default).into(imageView)
+                                Glide.with(context).load(book.photo).placeholder(R.drawable.ic_book_list_default).into(imageView)
                                 imageView.setContractOnlyOne(book.contractOnlyOne == 1)
                                 val exposureLayout = findView<ExposureLayout>(R.id.exposureLayout)
                                 exposureLayout.setTimeLimit(2000)
@@ -424,7 +424,7 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
                         tvStateSerialization.visibility = View.GONE
                         tvStateEnd.visibility = View.GONE
                     }
-                    Glide.with(context).load(book?.photo).LI11(R.drawable.ic_book_list_default).into(ivBook)
+                    Glide.with(context).load(book?.photo).placeholder(R.drawable.ic_book_list_default).into(ivBook)
                     ivBook.setContractOnlyOne(book?.contractOnlyOne == 1)
                     tagView.setData(book?.labelList)
                     llBookItem.setOnClickListener {
@@ -664,9 +664,9 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
                 }
             }
         }
-        EventBus.get("Recommend_Click", Int::class.javaObjectType).observe(viewLifecycleOwner, Observer<Int> { })
+        LiveEventBus.get("Recommend_Click", Int::class.javaObjectType).observe(viewLifecycleOwner, Observer<Int> { })
         // Tasks are reloaded after login so the task row reflects the new session.
-        EventBus.get("Login_Success", Any::class.java).observe(viewLifecycleOwner, Observer<Any> { getMViewModel().getHomePageTaskList() })
+        LiveEventBus.get("Login_Success", Any::class.java).observe(viewLifecycleOwner, Observer<Any> { getMViewModel().getHomePageTaskList() })
 
     }
 

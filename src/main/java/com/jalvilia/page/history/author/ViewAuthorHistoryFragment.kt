@@ -21,7 +21,7 @@ import com.jalvilia.page.author.AuthorActivity
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.FragmentViewHistoryBinding
 import com.jalvilia.util.LoginUtil
-import eventbus.EventBusHelper
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class ViewAuthorHistoryFragment :
     BaseRecyclerViewModelFragment<ViewAuthorHistoryVM, FragmentViewHistoryBinding>() {
@@ -91,8 +91,8 @@ class ViewAuthorHistoryFragment :
                 activity?.let {
                     Glide.with(it)
                         .load(getModel<AuthorFollow>().authonPhoto)
-                        .LI11(R.drawable.ic_book_list_default)
-                        .Ll丨1(R.drawable.ic_book_list_default)
+                        .placeholder(R.drawable.ic_book_list_default)
+                        .error(R.drawable.ic_book_list_default)
                         .into(findView<ImageView>(R.id.iv_avatar))
                 }
 
@@ -163,7 +163,7 @@ class ViewAuthorHistoryFragment :
         })
 
         // Sync the follow state changed on other pages into the loaded list
-        EventBusHelper.get("Refresh_Follow_State", FollowAuthorEvent::class.java).observe(viewLifecycleOwner) {
+        LiveEventBus.get("Refresh_Follow_State", FollowAuthorEvent::class.java).observe(viewLifecycleOwner) {
             // addAll copies references, so the adapter shows items that are the same objects as
             // followList. Setting isFans here is therefore visible after the redraw. Only the
             // first item with the matching author id is updated.

@@ -19,7 +19,7 @@ import com.jalvilia.storyon.databinding.FragmentViewHistoryBinding
 import com.jalvilia.util.CacheStore
 import com.jalvilia.util.ClickUtil2
 import com.jalvilia.widget.RoundImageView
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.NovelRepository
 
 class ViewBookHistoryFragment :
@@ -94,8 +94,8 @@ class ViewBookHistoryFragment :
                     activity?.let {
                         Glide.with(it)
                             .load(getModel<MyReadHistoryBean>().photo)
-                            .LI11(R.drawable.ic_book_list_default)
-                            .Ll丨1(R.drawable.ic_book_list_default)
+                            .placeholder(R.drawable.ic_book_list_default)
+                            .error(R.drawable.ic_book_list_default)
                             .into(findView<ImageView>(R.id.iv_book))
                     }
                     (findView<View>(R.id.iv_book) as RoundImageView).setContractOnlyOne(
@@ -128,7 +128,7 @@ class ViewBookHistoryFragment :
 
         mViewModel.vmAddCollectSuccess.observe(viewLifecycleOwner) {
             if (it) {
-                EventBus.get("Refresh_Book_Rack", String::class.java).post("")
+                LiveEventBus.get("Refresh_Book_Rack", String::class.java).post("")
                 // The flag is changed in place, so the adapter can't detect it without the full
                 // refresh. If no row matches, nothing is updated.
                 readHistoryBeanList.firstOrNull { it.novelId == tempNovelId }?.let { model ->

@@ -41,7 +41,7 @@ class ViewVideoHistoryFragment : BaseRecyclerViewModelFragment<ViewVideoHistoryV
                 findView<TextView>(R.id.tv_video_count).text = getString(R.string.key100_nl, (getModel<ShortVideoPlay>()).episodesNo.toString())
                 val iv: RoundImageView = findView(R.id.iv_book)
                 activity?.let {
-                    Glide.with(it).load(getModel<ShortVideoPlay>().photo).LI11(R.drawable.ic_book_list_default).Ll丨1(
+                    Glide.with(it).load(getModel<ShortVideoPlay>().photo).placeholder(R.drawable.ic_book_list_default).error(
                         R.drawable.ic_book_list_default).into(iv)
                 }
                 iv.setSignVisible(false)

@@ -14,7 +14,7 @@ import com.jalvilia.storyon.databinding.FragmentEmailFindLayoutBinding
 import com.jalvilia.util.ClickUtil
 import com.jalvilia.util.ToastUtils
 import com.safedk.android.utils.Logger
-import eventbus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class EmailFindFragment : BaseViewModelFragment<EmailVM, FragmentEmailFindLayoutBinding?>() {
 
@@ -126,7 +126,7 @@ class EmailFindFragment : BaseViewModelFragment<EmailVM, FragmentEmailFindLayout
         }
 
         // A login finished on any screen closes this one too.
-        MessageBus.channel("Login_Success", String::class.java).observe(
+        LiveEventBus.get("Login_Success", String::class.java).observe(
             viewLifecycleOwner,
             Observer<String> {
                 activity?.finish()

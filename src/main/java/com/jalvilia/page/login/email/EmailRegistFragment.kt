@@ -23,7 +23,7 @@ import com.jalvilia.util.LinkTextUtils
 import com.jalvilia.util.LoginFacebookGoogleUtils
 import com.jalvilia.util.PasswordValidator
 import com.jalvilia.util.ToastUtils2
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class EmailRegistFragment : BaseViewModelFragment<EmailVM, FragmentEmailRegistLayoutBinding>(), View.OnClickListener {
 
@@ -263,7 +263,7 @@ class EmailRegistFragment : BaseViewModelFragment<EmailVM, FragmentEmailRegistLa
 
         // Any login success posted on this channel closes the activity, including one from another
         // login path.
-        EventBus.getChannel("Login_Success", String::class.java).observe(viewLifecycleOwner) {
+        LiveEventBus.get("Login_Success", String::class.java).observe(viewLifecycleOwner) {
             activity?.finish()
         }
     }

@@ -8,7 +8,7 @@ import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.FragmentEmailRegistOrResetpwdSuccessLayoutBinding
 import com.jalvilia.util.ClickUtil2
 import com.jalvilia.util.StringMaskUtils
-import eventbus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Confirmation screen after email registration or password reset. It reads "email" and "type" from
@@ -74,7 +74,7 @@ class EmailRegistOrResetPwdSuccessFragment :
     override fun observe() {
         // Tied to this fragment's lifecycle. A login success posted on the bus also closes the
         // host activity.
-        MessageBus.with<String>("Login_Success", String::class.java).observe(this, Observer<String> {
+        LiveEventBus.get<String>("Login_Success", String::class.java).observe(this, Observer<String> {
             //关闭自己
             activity?.finish()
         })

@@ -17,7 +17,7 @@ import com.jalvilia.util.BaseRequestSendUtil
 import com.jalvilia.util.InviteCodeUtils
 import com.jalvilia.util.ToastUtils2
 import com.jalvilia.widget.dialog.LoadingDialogHelper
-import eventbus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -66,15 +66,15 @@ class FacebookLoginActivity : BaseActivity<FacebookLoginActivityLayoutBinding>()
         LoginManager.getInstance().logInWithReadPermissions(
             this, listOf("public_profile", "email")
         )
-        MessageBus.get("Login_Success", String::class.java).observe(this, { event ->
+        LiveEventBus.get("Login_Success", String::class.java).observe(this, { event ->
             LoadingDialogHelper.dismissLoading()
             finish()
         })
-        MessageBus.get("LOGIN_FAIL", String::class.java).observe(this, { event ->
+        LiveEventBus.get("LOGIN_FAIL", String::class.java).observe(this, { event ->
             LoadingDialogHelper.dismissLoading()
             finish()
         })
-        MessageBus.get("show_wake_dialog", String::class.java).observe(this, { event ->
+        LiveEventBus.get("show_wake_dialog", String::class.java).observe(this, { event ->
             LoadingDialogHelper.dismissLoading()
             WakeUserDialog.showWakeUpDialog(this)
             finish()

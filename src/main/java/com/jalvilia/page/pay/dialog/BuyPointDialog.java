@@ -34,7 +34,7 @@ import com.jalvilia.widget.dialog.reward.BuyPointAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * Acts as its own LifecycleOwner so the pay observer lives from window attach to detach rather
@@ -69,7 +69,7 @@ public class BuyPointDialog extends BaseBottomPopupView implements LifecycleOwne
         // paths.
         super.dismiss();
         //隐藏状态栏
-        EventBus.with("Hide_System_Bar").post("");
+        LiveEventBus.get("Hide_System_Bar").post("");
     }
 
     @SuppressLint("SetTextI18n")
@@ -154,7 +154,7 @@ public class BuyPointDialog extends BaseBottomPopupView implements LifecycleOwne
         // Moved to RESUMED before observing so the pay observer is bound to an active lifecycle as
         // soon as the dialog is attached.
         lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
-        EventBus.with("Refresh_Pay", PayEvent.class).observe(this, this::onPayEvent);
+        LiveEventBus.get("Refresh_Pay", PayEvent.class).observe(this, this::onPayEvent);
     }
 
     @Override

@@ -29,7 +29,7 @@ import com.jalvilia.util.H5UrlProvider;
 import com.jalvilia.widget.dialog.BaseBottomPopupView;
 import com.jalvilia.widget.dialog.BaseFragmentAdapter;
 
-import iLl.u4e28il_2;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import app.ui.view.ILil_2;
 
 import java.util.ArrayList;
@@ -238,8 +238,8 @@ public class CommentAndErrorDialog extends BaseBottomPopupView implements View.O
      * Runs on every show() call, before the activity check.
      */
     private void subscribeEvents() {
-        u4e28il_2.IL1Iii("Error_Rewarded_List")//获赏金列表
-                .I丨L(this, o -> {
+        LiveEventBus.get("Error_Rewarded_List")//获赏金列表
+                .observe(this, o -> {
                     if (o != null && o instanceof Integer) {
                         int tempVoteNum = (int) o;
                         // A vote count of 0 is ignored and the previous count is kept.
@@ -251,20 +251,20 @@ public class CommentAndErrorDialog extends BaseBottomPopupView implements View.O
                     }
                 });
 
-        u4e28il_2.IL1Iii("Paragraph_Comment_Number")//评论数量加一
-                .I丨L(this, o -> {
+        LiveEventBus.get("Paragraph_Comment_Number")//评论数量加一
+                .observe(this, o -> {
                     // Each comment change is forwarded on another key: true for add, false for
                     // reduce.
                     commentNum++;
-                    u4e28il_2.IL1Iii("Add_OrReduce_Paragraph_Correction_Num").I1I(new AddOrReduceParagraphCorrectionNumByCommentBean(paragraphIndex, paragraph, chapter, true));
+                    LiveEventBus.get("Add_OrReduce_Paragraph_Correction_Num").post(new AddOrReduceParagraphCorrectionNumByCommentBean(paragraphIndex, paragraph, chapter, true));
                     refreshTabTitles();
                     navigatorAdapter.Ilil();
                 });
-        u4e28il_2.IL1Iii("Paragraph_Comment_Number_Reduce")//评论数量减一
-                .I丨L(this, o -> {
+        LiveEventBus.get("Paragraph_Comment_Number_Reduce")//评论数量减一
+                .observe(this, o -> {
                     // The count never drops below 0.
                     commentNum = commentNum > 0 ? commentNum - 1 : commentNum;
-                    u4e28il_2.IL1Iii("Add_OrReduce_Paragraph_Correction_Num").I1I(new AddOrReduceParagraphCorrectionNumByCommentBean(paragraphIndex, paragraph, chapter, false));
+                    LiveEventBus.get("Add_OrReduce_Paragraph_Correction_Num").post(new AddOrReduceParagraphCorrectionNumByCommentBean(paragraphIndex, paragraph, chapter, false));
                     refreshTabTitles();
                     navigatorAdapter.Ilil();
                 });

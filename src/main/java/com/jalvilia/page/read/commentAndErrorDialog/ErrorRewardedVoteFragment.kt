@@ -47,7 +47,7 @@ import com.safedk.android.utils.Logger
 import app.ui.view.ImageViewUtils
 import app.ui.view.TextViewUtils
 import span.DrawableImageSpan
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class ErrorRewardedVoteFragment :
     BaseStateLayoutModelFragment<ErrorRewardedVoteViewModel, FragmentErrorRewardedVoteLayoutBinding>() {
@@ -223,7 +223,7 @@ class ErrorRewardedVoteFragment :
                     isHeadViewSelect = true
                 }
                 if (it.correctionList != null) {
-                    EventBus.get("Error_Rewarded_List", Int::class.javaObjectType).post(it.correctionList.size)
+                    LiveEventBus.get("Error_Rewarded_List", Int::class.javaObjectType).post(it.correctionList.size)
                     binding?.rvVote?.models = it.correctionList
                     initRecycleViewFoot()
                 }
@@ -270,7 +270,7 @@ class ErrorRewardedVoteFragment :
                 mChapterBean!!.correctionState =0
             }
 
-            EventBus.get("Add_Paragraph_Correction_Num", AddParagraphCorrectionNumBean::class.java).post(
+            LiveEventBus.get("Add_Paragraph_Correction_Num", AddParagraphCorrectionNumBean::class.java).post(
                 AddParagraphCorrectionNumBean(mIndex,mParagraph,mChapterBean,if(it != null && it.adoption == 1 ) 1 else 0 )
             )
             // A refetch after voting brings back the new myVoteCorrectionId, which locks selection
@@ -280,7 +280,7 @@ class ErrorRewardedVoteFragment :
             )
         }
         // A login changes what the user may do, so the paragraph data is fetched again.
-        EventBus.get("Login_Success", Any::class.java).observe(viewLifecycleOwner, Observer {
+        LiveEventBus.get("Login_Success", Any::class.java).observe(viewLifecycleOwner, Observer {
             mViewModel.getInfo(
                 mParagraph?.paragraphId.toString()
             )

@@ -33,7 +33,7 @@ import com.jalvilia.util.LoginUtil
 import com.jalvilia.util.ToastUtils
 import com.jalvilia.widget.CircleImageView
 import com.jalvilia.widget.dialog.ReportAllDialog
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class ParagraphCommentFragment :
     BaseRecyclerViewModelFragment<ParagraphCommentViewModel, FragmentParagraphRecommendBinding>() {
@@ -398,7 +398,7 @@ class ParagraphCommentFragment :
                     }
 
                     // This tells other screens that the paragraph's comment count dropped by one.
-                    EventBus.get("Paragraph_Comment_Number_Reduce", String::class.java).post("")
+                    LiveEventBus.get("Paragraph_Comment_Number_Reduce", String::class.java).post("")
 
                     var isExitHostComment = false
                     var isExitAllComment = false
@@ -463,7 +463,7 @@ class ParagraphCommentFragment :
                     context,
                     if (mChapterBean!!.commentSwitch == 1) R.string.send_successfully else R.string.send_successfully_more
                 );
-                EventBus.get("Paragraph_Comment_Number", String::class.java).post("")
+                LiveEventBus.get("Paragraph_Comment_Number", String::class.java).post("")
                 binding?.prlRoot?.autoRefresh()
                 // After a successful send the draft is cleared, so the input shows the hint again
                 // and the send button turns gray.
@@ -474,7 +474,7 @@ class ParagraphCommentFragment :
 
         // After login the list reloads from page 1, so like and ownership state is fetched again
         // for the new user.
-        EventBus.get("Login_Success", Any::class.java).observe(this.viewLifecycleOwner, Observer {
+        LiveEventBus.get("Login_Success", Any::class.java).observe(this.viewLifecycleOwner, Observer {
             pageIndex = 1
             if (mParagraph != null && mChapterBean != null) {
                 mViewModel.initData(
@@ -489,7 +489,7 @@ class ParagraphCommentFragment :
         })
 
         //举报
-        EventBus.get("after_report_refresh_data", String::class.java)
+        LiveEventBus.get("after_report_refresh_data", String::class.java)
             .observe(this, androidx.lifecycle.Observer<String?> {
                 // After a report is filed, the list refreshes.
                 binding?.prlRoot?.refresh()
@@ -690,7 +690,7 @@ class ParagraphCommentFragment :
                             activity,
                             if (mChapterBean!!.commentSwitch == 1) R.string.send_successfully else R.string.send_successfully_more
                         );
-                        EventBus.get("Paragraph_Comment_Number", String::class.java).post("")
+                        LiveEventBus.get("Paragraph_Comment_Number", String::class.java).post("")
                         mParagraph!!.lastComment = ""
                         setCommentContent()
                         binding?.prlRoot?.autoRefresh()

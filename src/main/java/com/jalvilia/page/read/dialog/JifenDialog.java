@@ -25,7 +25,7 @@ import com.jalvilia.storyon.R$layout;
 import com.jalvilia.storyon.R$string;
 import com.jalvilia.util.JumpHelper;
 
-import eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -144,7 +144,7 @@ public class JifenDialog extends CenterPopupView {
             return;
         }
         PayEvent payEvent = new PayEvent(1, false, "", 0.00);
-        EventBus.get("Refresh_Pay").post(payEvent);
+        LiveEventBus.get("Refresh_Pay").post(payEvent);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.jalvilia.storyon.R;
 import com.jalvilia.util.ClickUtil2;
 
 import app.model.ReadEvent;
-import eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * Reward-video prompt shown inside the reader. It inflates view_ad_video into itself and is
@@ -74,7 +74,7 @@ public class AdVideoView extends RelativeLayout {
                     // else, it does nothing. The flag is set before the event is posted.
                     if (getContext() instanceof ReadActivity) {
                         ReadActivity.Companion.setFlag(3);
-                        EventBus.get("rewardevent").post(new ReadEvent(ReadEvent.COLLECT_CARD));
+                        LiveEventBus.get("rewardevent").post(new ReadEvent(ReadEvent.COLLECT_CARD));
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();

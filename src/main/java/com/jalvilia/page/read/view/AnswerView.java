@@ -26,7 +26,7 @@ import com.jalvilia.util.LoginUtil;
 import com.jalvilia.widget.dialog.AnswerRewardDialog;
 import com.belsavan.ad.utils.SPUtils;
 
-import eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.model.ReadCounter;
 
@@ -130,7 +130,7 @@ public class AnswerView extends RelativeLayout implements LifecycleOwner  {
      * another try. answerCount becomes 1 on any event, even one for another eventId.
      */
     public void registerEventObserver() {
-        EventBus.get("relifeevent", ReadCounter.class).observe(this, i -> {//订阅消息
+        LiveEventBus.get("relifeevent", ReadCounter.class).observe(this, i -> {//订阅消息
             try {
                 answerCount = 1;
                 if (i.value == eventId) {

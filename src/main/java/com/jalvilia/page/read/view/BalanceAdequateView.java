@@ -26,7 +26,7 @@ import com.jalvilia.util.ClickUtil2;
 import com.jalvilia.util.LoginUtil;
 import com.jalvilia.widget.dialog.PaidPointsDialog;
 
-import bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import app.model.ReadEvent;
 
@@ -162,7 +162,7 @@ public class BalanceAdequateView extends LinearLayout {
         switch (subscribeType) {
             case 2:
             case 3:
-                EventBus.get("rewardevent").post(new ReadEvent(ReadEvent.UNLOCK_CHAPTER));
+                LiveEventBus.get("rewardevent").post(new ReadEvent(ReadEvent.UNLOCK_CHAPTER));
                 break;
         }
     }

@@ -25,8 +25,8 @@ import com.jalvilia.util.RoundCornerUtil
 import com.jalvilia.widget.ExposureLayout
 import com.jalvilia.widget.IExposureCallback
 import com.jalvilia.widget.TagView
-import image.ImageOption
-import image.ParamsProvider
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import java.util.regex.Pattern
 
 /**
@@ -127,9 +127,9 @@ class BookOverRecommendAdapter(data: List<NovelBean>?) :
             // The fallback request loads the default cover with the same image options as the main
             // request.
             Glide.with(holder.itemView.context).load(novel.photo)
-                .iI1L1丨Ll(
-                    ImageOption(),
-                    ParamsProvider(
+                .transform(
+                    CenterCrop(),
+                    RoundedCorners(
                         RoundCornerUtil.convertSize(
                             context,
                             context.resources.getDimensionPixelOffset(
@@ -138,14 +138,14 @@ class BookOverRecommendAdapter(data: List<NovelBean>?) :
                         )
                     )
                 )
-                .LI11(R.drawable.ic_book_list_default)
-                .L1ii1(
+                .placeholder(R.drawable.ic_book_list_default)
+                .thumbnail(
                     Glide.with(context).load(
                         R.drawable.ic_book_list_default
                     )
-                        .iI1L1丨Ll(
-                            ImageOption(),
-                            ParamsProvider(
+                        .transform(
+                            CenterCrop(),
+                            RoundedCorners(
                                 RoundCornerUtil.convertSize(
                                     context,
                                     context.resources
@@ -179,8 +179,8 @@ class BookOverRecommendAdapter(data: List<NovelBean>?) :
                 tagsBean.displayStyle = 1
             }
             Glide.with(holder.itemView.context).load(novel.photo)
-                .iI1L1丨Ll(
-                    ParamsProvider(
+                .transform(
+                    RoundedCorners(
                         RoundCornerUtil.convertSize(
                             context,
                             context.resources.getDimensionPixelOffset(
@@ -188,21 +188,21 @@ class BookOverRecommendAdapter(data: List<NovelBean>?) :
                             )
                         )
                     ),
-                    ImageOption()
+                    CenterCrop()
                 )
-                .LI11(R.drawable.ic_book_list_default_night)
-                .L1ii1(
+                .placeholder(R.drawable.ic_book_list_default_night)
+                .thumbnail(
                     Glide.with(context).load(
                         R.drawable.ic_book_list_default_night
                     )
-                        .iI1L1丨Ll(
-                            ParamsProvider(
+                        .transform(
+                            RoundedCorners(
                                 RoundCornerUtil.convertSize(
                                     context,
                                     context.resources
                                         .getDimensionPixelOffset(R.dimen.dp_2)
                                 )
-                            ), ImageOption()
+                            ), CenterCrop()
                         )
                 ).into(ivPic)
             viewHalfTransparent.visibility = View.VISIBLE

@@ -15,7 +15,7 @@ import com.jalvilia.storyon.R;
 import com.jalvilia.util.ClickUtil2;
 
 import app.model.ReadEvent;
-import bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * Reward-video banner. Its text and day/night styling are applied only in setData, not at
@@ -63,7 +63,7 @@ public class HorizontalAdVideoView extends RelativeLayout {
                     if (getContext() instanceof ReadActivity) {
                         ReadActivity.Companion.setFlag(3);
 
-                        EventBus.channel("rewardevent").post(new ReadEvent(ReadEvent.COLLECT_CARD));
+                        LiveEventBus.get("rewardevent").post(new ReadEvent(ReadEvent.COLLECT_CARD));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

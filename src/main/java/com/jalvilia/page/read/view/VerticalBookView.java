@@ -49,7 +49,7 @@ import com.jalvilia.util.CollectionUtils2;
 import com.jalvilia.util.ChapterNumberUtil;
 import com.belsavan.ad.utils.ScreenUtils;
 
-import eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -156,7 +156,7 @@ public class VerticalBookView extends View implements LifecycleOwner
                     if (longPress != null&&textLine!=null) {
                         // Clear_High_Light goes out before the new events so every page, this one
                         // included, drops its old selection first.
-                        EventBus.get("Clear_High_Light").post("");
+                        LiveEventBus.get("Clear_High_Light").post("");
                         highlightActive = true;
                         startChar = ChapterLoader.getInstance().findPrevLineHead(currentPage, longPress);
                         endChar = ChapterLoader.getInstance().findNextLineHead(currentPage, longPress);
@@ -185,7 +185,7 @@ public class VerticalBookView extends View implements LifecycleOwner
                             final boolean isLast = i == gotoPages.size() - 1;
                             boolean isCurrentPage = (gotoPages.get(i).chapterIndex== currentPage.chapterIndex &&
                                     gotoPages.get(i).pageIndex== currentPage.pageIndex);
-                            EventBus.get("High_Light_Event").post(new FacebookGraphRequest(textLine.getParagraphId(), gotoPages.get(i).pageIndex,
+                            LiveEventBus.get("High_Light_Event").post(new FacebookGraphRequest(textLine.getParagraphId(), gotoPages.get(i).pageIndex,
                                     gotoPages.get(i).chapterIndex,
                                     isFirst,isLast,rawYOffset,gotoPages.size(),
                                     isCurrentPage));
@@ -877,7 +877,7 @@ public class VerticalBookView extends View implements LifecycleOwner
                             }
                         }else {
                             if(!highlightActive) {
-                                EventBus.get("Clear_High_Light").post("");
+                                LiveEventBus.get("Clear_High_Light").post("");
                             }
 
                         }
@@ -886,7 +886,7 @@ public class VerticalBookView extends View implements LifecycleOwner
                     if (leftArea != null) {
                         if (leftArea.contains((float) touchX, (float) touchY)) {
                             if(!highlightActive) {
-                                EventBus.get("Clear_High_Light").post("");
+                                LiveEventBus.get("Clear_High_Light").post("");
                             }
                             break;
                         }
@@ -894,7 +894,7 @@ public class VerticalBookView extends View implements LifecycleOwner
                     if (rightArea != null) {
                         if (rightArea.contains((float) touchX, (float) touchY)) {
                             if(!highlightActive) {
-                                EventBus.get("Clear_High_Light").post("");
+                                LiveEventBus.get("Clear_High_Light").post("");
                             }
                             break;
                         }
@@ -1094,9 +1094,9 @@ public class VerticalBookView extends View implements LifecycleOwner
      * page it names.
      */
     private void registerEventBus() {
-        EventBus.get("Clear_High_Light").observe(this, obj -> onClearHighlight(obj));
-        EventBus.getTyped("Go_High_Light_Event",Integer.class).observe(this, obj -> goToHighlight(obj));
-        EventBus.getTyped("High_Light_Event", FacebookGraphRequest.class)
+        LiveEventBus.get("Clear_High_Light").observe(this, obj -> onClearHighlight(obj));
+        LiveEventBus.get("Go_High_Light_Event",Integer.class).observe(this, obj -> goToHighlight(obj));
+        LiveEventBus.get("High_Light_Event", FacebookGraphRequest.class)
                 .observe(this, obj -> onHighlightEvent(obj));
     }
     /**
@@ -1123,7 +1123,7 @@ public class VerticalBookView extends View implements LifecycleOwner
                 final boolean isLast = i == gotoPages.size() - 1;
                 boolean isCurrentPage = (gotoPages.get(i).chapterIndex== currentPage.chapterIndex &&
                         gotoPages.get(i).pageIndex== currentPage.pageIndex);
-                EventBus.get("High_Light_Event").post(new FacebookGraphRequest(id.intValue(), gotoPages.get(i).pageIndex,
+                LiveEventBus.get("High_Light_Event").post(new FacebookGraphRequest(id.intValue(), gotoPages.get(i).pageIndex,
                         gotoPages.get(i).chapterIndex,
                         isFirst,isLast,0,gotoPages.size(),
                         isCurrentPage,false));

@@ -21,7 +21,7 @@ import com.jalvilia.key.LiveDataConst;
 import com.jalvilia.net.response.GuessLikeNovelsResp;
 import com.belsavan.ad.utils.SPUtils;
 
-import bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * Scroll view that auto-scrolls its content to the bottom at a linear speed. A tap pauses or
@@ -278,7 +278,7 @@ public class VerticalScrollView extends NestedScrollView implements LifecycleOwn
         super.onAttachedToWindow();
         attachTime = System.currentTimeMillis();
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
-        EventBus.typedChannel(LiveDataConst.HOME_SELECT_BOOK.name(),String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get(LiveDataConst.HOME_SELECT_BOOK.name(),String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Until all three guides have been dismissed (each flag defaults to true),
@@ -291,7 +291,7 @@ public class VerticalScrollView extends NestedScrollView implements LifecycleOwn
                 }
             }
         });
-        EventBus.typedChannel("GuideState", Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveEventBus.get("GuideState", Boolean.class).observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // While a guide is showing, auto-scroll stops; when it hides, auto-scroll restarts

@@ -17,7 +17,7 @@ import com.jalvilia.page.task.net.QueryReadChallengeDetailResp
 import com.jalvilia.page.task.net.UserReceiveReadChallengeBoxReq
 import com.jalvilia.storyon.R
 import com.jalvilia.util.ToastUtils2
-import iLl.u4e28il_2
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * progress is an item index. Items before it are treated as reached and the rest as not yet
@@ -256,7 +256,7 @@ class ReadEarnPointAdapter(data: MutableList<QueryReadChallengeDetailResp.Reward
                             // non-animated box.
                             dto.rewardStatus=1
                             adapter.notifyItemChanged(holder.bindingAdapterPosition)
-                            u4e28il_2.ILil("REFRESHREAD_EARN_POINT",String::class.java).I1I("")
+                            LiveEventBus.get("REFRESHREAD_EARN_POINT",String::class.java).post("")
                             ToastUtils2.showLong(adapter.context,adapter.context.getString(R.string.Reward_x_points,dto.gold))
                         }
                     })

@@ -15,7 +15,7 @@ import com.lxj.xpopup.enums.PopupAnimation;
 import com.jalvilia.key.LiveDataConst;
 import com.jalvilia.page.task.net.QueryReadChallengeDetailResp;
 import com.jalvilia.storyon.R;
-import bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 public class JoinReadDialog extends CenterPopupView {
 
@@ -46,7 +46,7 @@ public class JoinReadDialog extends CenterPopupView {
     @Override
     public void dismiss() {
         super.dismiss();
-        EventBus.with(LiveDataConst.REFRESHREAD_EARN_POINT.name()).setValue("");
+        LiveEventBus.get(LiveDataConst.REFRESHREAD_EARN_POINT.name()).post("");
     }
 
     @Override

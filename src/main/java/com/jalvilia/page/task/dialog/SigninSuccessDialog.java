@@ -14,7 +14,7 @@ import com.lxj.xpopup.enums.PopupAnimation;
 import com.jalvilia.key.LiveDataConst;
 import com.jalvilia.storyon.R;
 import com.jalvilia.util.ClickUtil2;
-import bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import htmltext.HtmlTextFormatter;
 
 public class SigninSuccessDialog extends CenterPopupView {
@@ -60,7 +60,7 @@ public class SigninSuccessDialog extends CenterPopupView {
             public void onClick(View v) {
                 // A throttled tap neither posts the sign-in-end event nor closes the dialog.
                 if (ClickUtil2.isFastClick(v.getId())) return;
-                EventBus.with(LiveDataConst.TaskCenterSignInEnd.name()).setValue(null);
+                LiveEventBus.get(LiveDataConst.TaskCenterSignInEnd.name()).post(null);
                 dismiss();
             }
         });

@@ -36,7 +36,7 @@ import com.jalvilia.util.JumpHelper;
 import com.jalvilia.widget.RoundImageView;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import bus.LiveDataBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -205,9 +205,9 @@ public class TaskCenterShiWanDelagate implements ItemViewDelegate<TaskCenterItem
                     QueryShiWanTopDetailResponse.ShiWanTaskItem shiWanTaskItem = topDetail.topItems.get(0);
                     Glide.with(activity)
                             .load(shiWanTaskItem.photo)
-                            .丨il()
-                            .Ll丨1(R.drawable.default_photo)
-                            .LI11(R.drawable.default_photo)
+                            .centerCrop()
+                            .error(R.drawable.default_photo)
+                            .placeholder(R.drawable.default_photo)
                             .into(ivRoundImageViewOne);
                     // A missing nickname or gold total shows as blank rather than "null".
                     tvOne.setText(!TextUtils.isEmpty(shiWanTaskItem.nickName) ? shiWanTaskItem.nickName : "");
@@ -225,9 +225,9 @@ public class TaskCenterShiWanDelagate implements ItemViewDelegate<TaskCenterItem
                     QueryShiWanTopDetailResponse.ShiWanTaskItem shiWanTaskItem = topDetail.topItems.get(1);
                     Glide.with(activity)
                             .load(shiWanTaskItem.photo)
-                            .丨il()
-                            .Ll丨1(R.drawable.default_photo)
-                            .LI11(R.drawable.default_photo)
+                            .centerCrop()
+                            .error(R.drawable.default_photo)
+                            .placeholder(R.drawable.default_photo)
                             .into(ivRoundImageViewTwo);
                     tvTwo.setText(!TextUtils.isEmpty(shiWanTaskItem.nickName) ? shiWanTaskItem.nickName : "");
                     tvGoldTwo.setText(!TextUtils.isEmpty(shiWanTaskItem.totalGold) ? shiWanTaskItem.totalGold : "");
@@ -244,9 +244,9 @@ public class TaskCenterShiWanDelagate implements ItemViewDelegate<TaskCenterItem
                     QueryShiWanTopDetailResponse.ShiWanTaskItem shiWanTaskItem = topDetail.topItems.get(2);
                     Glide.with(activity)
                             .load(shiWanTaskItem.photo)
-                            .丨il()
-                            .Ll丨1(R.drawable.default_photo)
-                            .LI11(R.drawable.default_photo)
+                            .centerCrop()
+                            .error(R.drawable.default_photo)
+                            .placeholder(R.drawable.default_photo)
                             .into(ivRoundImageViewThere);
                     tvThere.setText(!TextUtils.isEmpty(shiWanTaskItem.nickName) ? shiWanTaskItem.nickName : "");
                     tvGoldThere.setText(!TextUtils.isEmpty(shiWanTaskItem.totalGold) ? shiWanTaskItem.totalGold : "");
@@ -348,7 +348,7 @@ public class TaskCenterShiWanDelagate implements ItemViewDelegate<TaskCenterItem
 
 
         //top detail -----------------------------s
-        LiveDataBus.get(LiveDataConst.TaskCenterShiWanTopDetailDate.name()).observe(owner, object -> {
+        LiveEventBus.get(LiveDataConst.TaskCenterShiWanTopDetailDate.name()).observe(owner, object -> {
             if (object != null){
                 // A post of any other type leaves the previous topDetail in place.
                 if (object instanceof QueryShiWanTopDetailResponse){
@@ -373,9 +373,9 @@ public class TaskCenterShiWanDelagate implements ItemViewDelegate<TaskCenterItem
                         QueryShiWanTopDetailResponse.ShiWanTaskItem shiWanTaskItem = topDetail.topItems.get(0);
                         Glide.with(activity)
                                 .load(shiWanTaskItem.photo)
-                                .丨il()
-                                .Ll丨1(R.drawable.default_photo)
-                                .LI11(R.drawable.default_photo)
+                                .centerCrop()
+                                .error(R.drawable.default_photo)
+                                .placeholder(R.drawable.default_photo)
                                 .into(ivRoundImageViewOne);
                         tvOne.setText(!TextUtils.isEmpty(shiWanTaskItem.nickName) ? shiWanTaskItem.nickName : "");
                         tvGoldOne.setText(!TextUtils.isEmpty(shiWanTaskItem.totalGold) ? shiWanTaskItem.totalGold : "");
@@ -392,9 +392,9 @@ public class TaskCenterShiWanDelagate implements ItemViewDelegate<TaskCenterItem
                         QueryShiWanTopDetailResponse.ShiWanTaskItem shiWanTaskItem = topDetail.topItems.get(1);
                         Glide.with(activity)
                                 .load(shiWanTaskItem.photo)
-                                .丨il()
-                                .Ll丨1(R.drawable.default_photo)
-                                .LI11(R.drawable.default_photo)
+                                .centerCrop()
+                                .error(R.drawable.default_photo)
+                                .placeholder(R.drawable.default_photo)
                                 .into(ivRoundImageViewTwo);
                         tvTwo.setText(!TextUtils.isEmpty(shiWanTaskItem.nickName) ? shiWanTaskItem.nickName : "");
                         tvGoldTwo.setText(!TextUtils.isEmpty(shiWanTaskItem.totalGold) ? shiWanTaskItem.totalGold : "");
@@ -411,9 +411,9 @@ public class TaskCenterShiWanDelagate implements ItemViewDelegate<TaskCenterItem
                         QueryShiWanTopDetailResponse.ShiWanTaskItem shiWanTaskItem = topDetail.topItems.get(2);
                         Glide.with(activity)
                                 .load(shiWanTaskItem.photo)
-                                .丨il()
-                                .Ll丨1(R.drawable.default_photo)
-                                .LI11(R.drawable.default_photo)
+                                .centerCrop()
+                                .error(R.drawable.default_photo)
+                                .placeholder(R.drawable.default_photo)
                                 .into(ivRoundImageViewThere);
                         tvThere.setText(!TextUtils.isEmpty(shiWanTaskItem.nickName) ? shiWanTaskItem.nickName : "");
                         tvGoldThere.setText(!TextUtils.isEmpty(shiWanTaskItem.totalGold) ? shiWanTaskItem.totalGold : "");
@@ -482,7 +482,7 @@ public class TaskCenterShiWanDelagate implements ItemViewDelegate<TaskCenterItem
         //top detail -----------------------------e
 
         //task list  -----------------------------s
-        LiveDataBus.get(LiveDataConst.TaskCenterShiWanTaskDate.name()).observe(owner, object -> {
+        LiveEventBus.get(LiveDataConst.TaskCenterShiWanTaskDate.name()).observe(owner, object -> {
             // A non-null post replaces the list contents in place. A null post leaves the list
             // unchanged, but visibility is still re-evaluated below.
             if (object != null){
@@ -511,7 +511,7 @@ public class TaskCenterShiWanDelagate implements ItemViewDelegate<TaskCenterItem
         //task list  -----------------------------e
 
         //multiple detail  -----------------------------s
-        LiveDataBus.get(LiveDataConst.TaskCenterEarnPoint.name()).observe(owner, object -> {
+        LiveEventBus.get(LiveDataConst.TaskCenterEarnPoint.name()).observe(owner, object -> {
             // Posts of other types are ignored. A null post hides the earn-point panel, and the
             // rank row reverts only when topDetail is also null.
             if (object != null){

@@ -39,7 +39,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import app.newtask.adapter.SignInItemDelegate;
 
-import bus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +140,7 @@ public class TaskCenterSignDelagate implements ItemViewDelegate<TaskCenterItem>,
 
         // Sign-in data comes through the event bus, not from the bound item. Null payloads and
         // anything that is not a SignInListResponse are ignored.
-        EventBus.get(LiveDataConst.TaskCenterSignIn.name()).observe(owner, o -> {
+        LiveEventBus.get(LiveDataConst.TaskCenterSignIn.name()).observe(owner, o -> {
                     if (o == null) {
                         return;
                     }
@@ -220,7 +220,7 @@ public class TaskCenterSignDelagate implements ItemViewDelegate<TaskCenterItem>,
         }
         LoginUtil loginUtil = LoginUtil.INSTANCE;
         loginUtil.isLogin(activity);
-        EventBus.get(LiveDataConst.TaskCenterClickMyGold.name()).post(null);
+        LiveEventBus.get(LiveDataConst.TaskCenterClickMyGold.name()).post(null);
     }
 
     /**
@@ -268,7 +268,7 @@ public class TaskCenterSignDelagate implements ItemViewDelegate<TaskCenterItem>,
         if (signIn == null) {
             return;
         }
-        EventBus.get(LiveDataConst.TaskCenterClickSignInSuccess.name()).post(signIn);
+        LiveEventBus.get(LiveDataConst.TaskCenterClickSignInSuccess.name()).post(signIn);
     }
 
     /**

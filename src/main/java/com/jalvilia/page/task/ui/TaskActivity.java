@@ -34,7 +34,7 @@ import com.belsavan.ad.AdListPositionResponse;
 import com.belsavan.ad.reward.RewardADConstant;
 import com.belsavan.ad.reward.RewardAdUtil;
 
-import eventbus.EventBus;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -103,8 +103,8 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding> {
         this.countdownTextView = (TextView) findViewById(R.id.title_tv_right_text_count_down);
         initTitle();
         getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, TaskCenterFragment.newInstance(getIntent().getIntExtra("position", 0)), TaskCenterFragment.class.getSimpleName()).commit();
-        EventBus.get(LiveDataConst.TaskCenterNoAd.name()).observe(this, o -> showAdNotAvailableDialog(o));
-        EventBus.get(LiveDataConst.TaskCenterGETAPPSTATE.name()).observe(this, o -> onTaskStateEvent(o));
+        LiveEventBus.get(LiveDataConst.TaskCenterNoAd.name()).observe(this, o -> showAdNotAvailableDialog(o));
+        LiveEventBus.get(LiveDataConst.TaskCenterGETAPPSTATE.name()).observe(this, o -> onTaskStateEvent(o));
         initRewardAdUtil("active_top_reward");
     }
 

@@ -24,7 +24,7 @@ import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.ItemTaskcenterReadEarnPointLayoutBinding
 import com.jalvilia.util.CountDownHelper
 import com.jalvilia.util.H5UrlProvider
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.animation.ObjectAnimator
 import kotlin.jvm.JvmOverloads
 
@@ -126,7 +126,7 @@ class ReadEarnPointView @JvmOverloads constructor(
                     override fun finish() {
                         // When the countdown ends, a refresh event is posted so the challenge
                         // details can be loaded again.
-                        EventBus.get("REFRESHREAD_EARN_POINT", String::class.java).post("")
+                        LiveEventBus.get("REFRESHREAD_EARN_POINT", String::class.java).post("")
                     }
                 })
                 mTimeCount?.start()

@@ -11,7 +11,7 @@ import com.jalvilia.net.response.PlayletInfo
 import com.jalvilia.page.video.VideoActivity
 import com.jalvilia.storyon.R
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import listener.VideoListener
 import u4e281u4e28LI.IL1Iii_2
 
@@ -81,14 +81,14 @@ class RecyclerItemNormalHolder(v: View) : BaseViewHolder(v) {
                     // Fires once when 11000 or less remain. For example, with duration 60000 it
                     // fires from position 49000.
                     isChecked = true
-                    EventBus.get("check_next_is_vip", Int::class.javaObjectType).post(position)
+                    LiveEventBus.get("check_next_is_vip", Int::class.javaObjectType).post(position)
                 }
 
                 //保存看了多长时间
                 if (!checkSaveRcVip && currentPosition >= 20000) {
                     // The watch record is saved once, after the position passes 20000.
                     checkSaveRcVip = true
-                    EventBus.get("save_watched_record", Int::class.javaObjectType).post(position)
+                    LiveEventBus.get("save_watched_record", Int::class.javaObjectType).post(position)
                 }
             }
                 .I丨L {
@@ -99,7 +99,7 @@ class RecyclerItemNormalHolder(v: View) : BaseViewHolder(v) {
                         super.onAutoComplete(url, *objects)
                         // Finishing an episode asks for the next page. The payload is an empty
                         // string.
-                        EventBus.get("next_page", String::class.java).post("")
+                        LiveEventBus.get("next_page", String::class.java).post("")
                     }
 
                     override fun onClickBlank(url: String?, vararg objects: Any) {
@@ -144,7 +144,7 @@ class RecyclerItemNormalHolder(v: View) : BaseViewHolder(v) {
         // play_button_short.
         gsyVideoPlayer.setUrlWithListener(quality, object : SampleCoverVideo.EmptyUrlListener {
             override fun emptyUrl() {
-                EventBus.get("play_button_short", String::class.java).post("")
+                LiveEventBus.get("play_button_short", String::class.java).post("")
             }
         })
     }
@@ -158,9 +158,9 @@ class RecyclerItemNormalHolder(v: View) : BaseViewHolder(v) {
         private fun postVideoState(state: Int) {
             // Player state 2 is sent as 1; every other state is sent as 2.
             if (state == 2) {
-                EventBus.get("VideoState_Activity", Int::class.javaObjectType).post(1)
+                LiveEventBus.get("VideoState_Activity", Int::class.javaObjectType).post(1)
             } else {
-                EventBus.get("VideoState_Activity", Int::class.javaObjectType).post(2)
+                LiveEventBus.get("VideoState_Activity", Int::class.javaObjectType).post(2)
             }
         }
     }

@@ -36,7 +36,7 @@ import ilLlL.llu4e28L1ii_2;
 import java.util.HashMap;
 import java.util.Map;
 
-import lu4e28u4e28i11.Iu4e28L;
+import com.bumptech.glide.request.RequestOptions;
 
 import moe.codeest.enviews.ENPlayView;
 
@@ -203,12 +203,12 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer implements Player.L
         placeholderId = defResId;
         // The request uses the application context, so it outlives any single Activity. coverUrl
         // and placeholderId are stored so LIiiILi can copy the cover onto a new player.
-        Glide.with(getContext().getApplicationContext()).iIi1(
-                new Iu4e28L()
-                        .LlLI1(1000000L)
-                        .I1I()
-                        .Ll丨1(defResId)
-                        .LI11(defResId)
+        Glide.with(getContext().getApplicationContext()).setDefaultRequestOptions(
+                new RequestOptions()
+                        .frame(1000000L)
+                        .centerCrop()
+                        .error(defResId)
+                        .placeholder(defResId)
         ).load(url).into(thumbImage);
     }
 

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import com.bumptech.glide.I1I_2
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jalvilia.net.response.DetailShortSeriesResp
@@ -57,7 +57,7 @@ class ShortAdapter(
             )
             lottie.isVisible = it.lastReadEpisodesNo == item
             tvEpisode.isVisible = it.lastReadEpisodesNo != item
-            I1I_2.I11li1(context).I丨L().Ll1(R.drawable.short_playing).丨li1Ii1i(lottie)
+            Glide.with(context).asGif().load(R.drawable.short_playing).into(lottie)
             // The lock overlay is always hidden; lock state shows only through the background.
             rlLock.isVisible = false
         }

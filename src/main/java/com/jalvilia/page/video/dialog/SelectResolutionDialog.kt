@@ -15,7 +15,7 @@ import com.jalvilia.util.LoginUtil
 import com.jalvilia.widget.dialog.BaseBottomPopupView
 import com.ss.ttvideoengine.Resolution
 import com.ss.ttvideoengine.model.VideoRef
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Bottom sheet that shows resolutions in a grid and reports the picked one through
@@ -137,12 +137,12 @@ class SelectResolutionDialog(
     // Tells listeners the dialog was closed (1) or shown (2)
     override fun onDismiss() {
         super.onDismiss()
-        EventBus.get("Task_Dialog_Show_Pause_Start_Play", Int::class.javaObjectType).post(1)
+        LiveEventBus.get("Task_Dialog_Show_Pause_Start_Play", Int::class.javaObjectType).post(1)
     }
 
     override fun onShow() {
         super.onShow()
-        EventBus.get("Task_Dialog_Show_Pause_Start_Play", Int::class.javaObjectType).post(2)
+        LiveEventBus.get("Task_Dialog_Show_Pause_Start_Play", Int::class.javaObjectType).post(2)
     }
 
 

@@ -14,7 +14,7 @@ import com.jalvilia.storyon.databinding.DialogSelectResolutionLayoutBinding
 import com.jalvilia.util.H5UrlProvider
 import com.jalvilia.util.LoginUtil
 import com.jalvilia.widget.dialog.BaseBottomPopupView
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Same sheet as SelectResolutionDialog, but for PlayletUrl entries labeled by episodesQuality.
@@ -137,12 +137,12 @@ class SelectVodResolutionDialog(
     // Tells listeners the dialog was closed (1) or shown (2)
     override fun onDismiss() {
         super.onDismiss()
-        EventBus.get("Task_Dialog_Show_Pause_Start_Play", Int::class.javaObjectType).post(1)
+        LiveEventBus.get("Task_Dialog_Show_Pause_Start_Play", Int::class.javaObjectType).post(1)
     }
 
     override fun onShow() {
         super.onShow()
-        EventBus.get("Task_Dialog_Show_Pause_Start_Play", Int::class.javaObjectType).post(2)
+        LiveEventBus.get("Task_Dialog_Show_Pause_Start_Play", Int::class.javaObjectType).post(2)
     }
 
 

@@ -19,7 +19,7 @@ import com.jalvilia.page.video.adapter.ViewPagerTitleAdapter
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.DialogShortListBinding
 import com.jalvilia.widget.dialog.BaseBottomPopupView
-import eventbus.MessageBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -67,7 +67,7 @@ class ShortListDialog(val context: Activity, val bean: DetailShortSeriesResp, va
                 // Closes the dialog before posting the chosen index on "play_short".
                 override fun dis(episodesNo: Int, index: Int) {
                     dismiss()
-                    MessageBus.get("play_short", Int::class.javaObjectType).post(index)
+                    LiveEventBus.get("play_short", Int::class.javaObjectType).post(index)
                 }
             })
         }
@@ -139,7 +139,7 @@ class ShortListDialog(val context: Activity, val bean: DetailShortSeriesResp, va
         binding.videoIntroText.text = bean.playletIntro
         binding.titleText.text = bean.playletName
         Glide.with(context.applicationContext).load(bean.photo)
-            .LI11(R.drawable.ic_book_list_default).into(binding.bookImage)
+            .placeholder(R.drawable.ic_book_list_default).into(binding.bookImage)
 
         // Tags are bound only when the list is present and non-empty.
         if (bean.playletTagList != null && bean.playletTagList.isNotEmpty()) {

@@ -46,7 +46,7 @@ import com.jalvilia.widget.floatVideoAward.FloatVideoAwardViewManager
 import com.belsavan.ad.utils.SPUtils
 import com.belsavan.easyad.interstitial.VideoAdForShortWebUtil
 import com.ss.ttvideoengine.Resolution
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import billing.BillingManager
 import popup.BottomDialog.BottomDialogBuilder
 
@@ -146,7 +146,7 @@ class ShortVideoActivity() : BaseStateLayoutModelActivity<ShortVideoViewModel, A
             item.playletCollect = 1
             mViewModel.addMyCollect(item.playletId)
 
-            EventBus.with("video_add_state", Long::class.javaObjectType).post(item.playletId)
+            LiveEventBus.get("video_add_state", Long::class.javaObjectType).post(item.playletId)
 
             binding?.ivAvatar?.setImageResource(R.drawable.icon_follow_yes)
             binding?.tvDesc?.text = getString(R.string.saved)
@@ -156,7 +156,7 @@ class ShortVideoActivity() : BaseStateLayoutModelActivity<ShortVideoViewModel, A
             item.playletCollect = 0
             mViewModel.removePlayletFavorites(item.playletId)
 
-            EventBus.with("video_remove_state", Long::class.javaObjectType).post(item.playletId)
+            LiveEventBus.get("video_remove_state", Long::class.javaObjectType).post(item.playletId)
 
             binding?.ivAvatar?.setImageResource(R.drawable.icon_follow_no)
             binding?.tvDesc?.text = getString(R.string.save)
@@ -290,7 +290,7 @@ class ShortVideoActivity() : BaseStateLayoutModelActivity<ShortVideoViewModel, A
                     if (i <= 11) {
                         if (!isSend) {
                             isSend = true
-                            EventBus.with("check_next_is_vip", Int::class.javaObjectType).post(index)
+                            LiveEventBus.get("check_next_is_vip", Int::class.javaObjectType).post(index)
                         }
                     }
                 }
@@ -310,9 +310,9 @@ class ShortVideoActivity() : BaseStateLayoutModelActivity<ShortVideoViewModel, A
 
                 override fun onVideoPlayStateChanged(shortPlay: ShortPlay, currentIndex: Int, playState: Int) {
                     if (playState == 1) {
-                        EventBus.with("VideoState_Short_Activity", Int::class.javaObjectType).post(1)
+                        LiveEventBus.get("VideoState_Short_Activity", Int::class.javaObjectType).post(1)
                     } else {
-                        EventBus.with("VideoState_Short_Activity", Int::class.javaObjectType).post(2)
+                        LiveEventBus.get("VideoState_Short_Activity", Int::class.javaObjectType).post(2)
                     }
                 }
 
@@ -717,7 +717,7 @@ class ShortVideoActivity() : BaseStateLayoutModelActivity<ShortVideoViewModel, A
     override fun observe() {
         super.observe()
 
-        EventBus.with("Task_Dialog_Show_Pause_Start_Play", Int::class.javaObjectType)
+        LiveEventBus.get("Task_Dialog_Show_Pause_Start_Play", Int::class.javaObjectType)
             .observe(this) { integer: Int ->
                 if (integer == 1) {
                     detailFragment?.startPlay()
@@ -728,19 +728,19 @@ class ShortVideoActivity() : BaseStateLayoutModelActivity<ShortVideoViewModel, A
                     }
                 }
             }
-        EventBus.with("app_open_ad_close", Int::class.javaObjectType).observe(this) { integer: Int? ->
+        LiveEventBus.get("app_open_ad_close", Int::class.javaObjectType).observe(this) { integer: Int? ->
             if (binding!!.recommendView.visibility == View.VISIBLE) {
                 binding!!.recommendView.playByAdClose()
             }
         }
-        EventBus.with("get_box_refresh_point", String::class.java)
+        LiveEventBus.get("get_box_refresh_point", String::class.java)
             .observe(this) { integer: String? -> mViewModel.queryReadReward() }
-        EventBus.with("VideoState_Short_Activity", Int::class.javaObjectType).observe(this) { integer: Int ->
+        LiveEventBus.get("VideoState_Short_Activity", Int::class.javaObjectType).observe(this) { integer: Int ->
             FloatVideoAwardViewManager.getDragVideoControlView()?.setState(integer)
         }
         // index here is the 1-based index from onProgressChange. As a 0-based list index it names
         // the next episode, so the size check must be strict.
-        EventBus.with("check_next_is_vip", Int::class.javaObjectType).observe(this) { index: Int ->
+        LiveEventBus.get("check_next_is_vip", Int::class.javaObjectType).observe(this) { index: Int ->
             mDetailShortSeriesResp?.let {
                 if (it.list.size > index) {
                     mViewModel.checkShortSeriesIsvip(it,it.list[index])
@@ -748,7 +748,7 @@ class ShortVideoActivity() : BaseStateLayoutModelActivity<ShortVideoViewModel, A
             }
         }
 
-        EventBus.with("playlet_comment_count", Long::class.javaObjectType).observe(this) { playletId: Long ->
+        LiveEventBus.get("playlet_comment_count", Long::class.javaObjectType).observe(this) { playletId: Long ->
             mDetailShortSeriesResp?.let {
                 if (it.playletId == playletId) {
                     mViewModel.queryCommentNum(it.playletId,it.lastReadPlayletEpisodesId)
@@ -824,12 +824,12 @@ class ShortVideoActivity() : BaseStateLayoutModelActivity<ShortVideoViewModel, A
         }
 
         // Reloads with playId only, so any playNo from the launch intent is not applied again.
-        EventBus.with("Login_Success", String::class.java).observe(this) { item: String? ->
+        LiveEventBus.get("Login_Success", String::class.java).observe(this) { item: String? ->
             val vodId = intent.getLongExtra("playId",0L)
             mViewModel.initData(vodId)
             mViewModel.queryReadReward()
         }
-        EventBus.with("Refresh_Pay", PayEvent::class.java).observe(this) { event: PayEvent? ->
+        LiveEventBus.get("Refresh_Pay", PayEvent::class.java).observe(this) { event: PayEvent? ->
             if (event!!.state == 1) {
                 mShortPlayBlockResultListener?.onShortPlayUnlocked()
                 mViewModel.getUserInfo()
@@ -839,7 +839,7 @@ class ShortVideoActivity() : BaseStateLayoutModelActivity<ShortVideoViewModel, A
 
         // index is a 0-based list position, while startPlayIndex takes the 1-based episode number,
         // hence the +1.
-        EventBus.with("play_short", Int::class.javaObjectType).observe(this, Observer { index : Int ->
+        LiveEventBus.get("play_short", Int::class.javaObjectType).observe(this, Observer { index : Int ->
             val item = mDetailShortSeriesResp ?: return@Observer
             if (index < 0 || index >= item.list.size) return@Observer
 

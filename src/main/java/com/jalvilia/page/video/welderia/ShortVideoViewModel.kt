@@ -18,7 +18,7 @@ import com.jalvilia.page.me.MeRepository
 import com.jalvilia.page.read.entity.QueryReadRewardReq
 import com.jalvilia.page.read.entity.QueryReadRewardResp
 import com.jalvilia.util.PSShortUtil
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class ShortVideoViewModel : BaseRecyclerViewModel() {
     /**
@@ -181,7 +181,7 @@ class ShortVideoViewModel : BaseRecyclerViewModel() {
     fun queryShortSeries(detailShortSeriesResp: DetailShortSeriesResp, playletInfo: PlayletInfo) {
         launch(
             {
-                EventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(true)
+                LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(true)
                 // Sends QUERYUNLOCK, so this only asks for the episode's unlock status and does
                 // not unlock it.
                 val unlockShortSeriesResp = videoRepository.unlockShortSeries(
@@ -199,7 +199,7 @@ class ShortVideoViewModel : BaseRecyclerViewModel() {
                 vmQueryPlayletInfo.value = unlockShortSeriesResp
                 // Reached only on success. If the request throws, this false post is skipped and
                 // hiding the loading indicator is left to queryShortSeriesError.
-                EventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
+                LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
             },
             queryShortSeriesError()
         )
@@ -238,7 +238,7 @@ class ShortVideoViewModel : BaseRecyclerViewModel() {
             {
                 // Every false post in this block is reached only if the request succeeds. On
                 // failure the loading state depends on unlockShortSeriesError.
-                EventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(true)
+                LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(true)
                 val unlockShortSeriesResp = videoRepository.unlockShortSeries(
                     UnlockShortSeriesReq(
                         detailShortSeriesResp.playletId,
@@ -250,7 +250,7 @@ class ShortVideoViewModel : BaseRecyclerViewModel() {
                 )
                 unlockShortSeriesResp.episodesNo = playletInfo.episodesNo
                 vmUnlockPlayletInfo.value = unlockShortSeriesResp
-                EventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
+                LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
             },
             unlockShortSeriesError()
         )

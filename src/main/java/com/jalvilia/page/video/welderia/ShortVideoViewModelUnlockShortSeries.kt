@@ -1,7 +1,7 @@
 package com.jalvilia.page.video.welderia
 
 import com.example.mvvm.bus.Bus
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * javaObjectType selects the boxed java.lang.Boolean class rather than the primitive boolean.
@@ -10,5 +10,5 @@ suspend fun unlockShortSeries(
     e: Exception
 ) {
     // Hide the loading indicator once unlocking fails
-    EventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
+    LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
 }

@@ -29,7 +29,7 @@ import com.jalvilia.page.novelDetail.NovelDetailActivity
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.FragmentCardRecordBinding
 import com.jalvilia.widget.dialog.SendCardDialog
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
  * Lists word-card records for one task, with a count header at position 0 and card tiles in two
@@ -147,7 +147,7 @@ class CardRecordFragment : BaseRecyclerViewModelFragment<CardRecordViewModel, Fr
                             override fun backT(any: Any?) {
                                 // Other screens are told about the opened card only when the
                                 // server returns a non-null result.
-                                if (any != null) EventBus.get("OpenOneCard", WordCard::class.java).post(card)
+                                if (any != null) LiveEventBus.get("OpenOneCard", WordCard::class.java).post(card)
                             }
                         })
                     }
@@ -195,7 +195,7 @@ class CardRecordFragment : BaseRecyclerViewModelFragment<CardRecordViewModel, Fr
             showHeader(it)
         }
         // After a card is sent elsewhere, the list and counts reload from the first page.
-        EventBus.get("PresentCard", WordCard::class.java).observe(viewLifecycleOwner, Observer<WordCard> {
+        LiveEventBus.get("PresentCard", WordCard::class.java).observe(viewLifecycleOwner, Observer<WordCard> {
             mViewModel.initData(recordType, taskId)
         })
     }

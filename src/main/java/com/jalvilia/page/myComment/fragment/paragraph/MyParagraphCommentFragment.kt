@@ -52,7 +52,7 @@ class MyParagraphCommentFragment : BaseRecyclerViewModelFragment<MyParagraphComm
                 val iv_book = findView<ImageView>(R.id.iv_book)
                 val ll_give_a_like = findView<LinearLayout>(R.id.ll_give_a_like)
 
-                Glide.with(context).load(item.novelPhoto).LI11(R.drawable.ic_book_list_default).Ll丨1(R.drawable.ic_book_list_default).into(iv_book)
+                Glide.with(context).load(item.novelPhoto).placeholder(R.drawable.ic_book_list_default).error(R.drawable.ic_book_list_default).into(iv_book)
                 val chapterContent = item.getChapterContent()
 
                 // Full-width spaces become plain spaces before trimming control and space characters
@@ -64,7 +64,7 @@ class MyParagraphCommentFragment : BaseRecyclerViewModelFragment<MyParagraphComm
                 findView<TextView>(R.id.tv_chapter_content).text = drop
 
                 Glide.with(context).load(item.commendPic)
-                    .LI11(R.drawable.default_photo).Ll丨1(R.drawable.default_photo)
+                    .placeholder(R.drawable.default_photo).error(R.drawable.default_photo)
                     .into(findView<ImageView>(R.id.civ_comment_pic))
 
                 // A zero or negative count hides the number instead of showing "0".

@@ -9,7 +9,7 @@ import com.jalvilia.adapter.VP2Adapter
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.DialogPlayletCommentLayoutBinding
 import com.jalvilia.widget.dialog.BaseBottomPopupView
-import eventbus.EventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class PlayLetCommentDiaolg(
     val hostActivity: FragmentActivity,
@@ -68,14 +68,14 @@ class PlayLetCommentDiaolg(
         super.onDismiss()
         // The same key gets 1 on dismiss and 2 on show, so subscribers tell the two apart only by
         // value.
-        EventBus.get("Task_Dialog_Show_Pause_Start_Play", Int::class.javaObjectType).post(
+        LiveEventBus.get("Task_Dialog_Show_Pause_Start_Play", Int::class.javaObjectType).post(
             1
         )
     }
 
     override fun onShow() {
         super.onShow()
-        EventBus.get("Task_Dialog_Show_Pause_Start_Play", Int::class.javaObjectType).post(
+        LiveEventBus.get("Task_Dialog_Show_Pause_Start_Play", Int::class.javaObjectType).post(
             2
         )
     }

@@ -1,0 +1,14 @@
+package com.example.mvvm.utils;
+
+/**
+ * Hash of the User-Agent signature.
+ */
+public abstract class ClientConfig {
+
+    /**
+     * MD5 of text as lowercase hex.
+     */
+    public static String hash(String text) {
+        return CipherUtil.DigestUtil.digest(text);
+    }
+}
