@@ -6,7 +6,7 @@ import com.google.android.gms.common.util.CollectionUtils;
 import com.jalvilia.net.response.ChapterBean;
 import com.belsavan.ad.utils.SPUtils;
 
-import il1liL.lu4e28Li1LL_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.List;
 
@@ -47,9 +47,9 @@ public class ChapterRepository extends BaseRepository {
     public ChapterBean findReadableChapter(long novelChapterId) {
         DaoSession session = DatabaseManager.getInstance().getSession();
         ChapterBeanDao dao = session.getChapterBeanDao();
-        lu4e28Li1LL_2 builder = dao.queryBuilder();
-        builder.IL丨丨l(ChapterBeanDao.Properties.NovelChapterId.IL1Iii(novelChapterId));
-        ChapterBean bean = (ChapterBean) builder.lIi丨I();
+        QueryBuilder builder = dao.queryBuilder();
+        builder.where(ChapterBeanDao.Properties.NovelChapterId.eq(novelChapterId));
+        ChapterBean bean = (ChapterBean) builder.unique();
         // fullContent works as a flag: only the exact string "true" counts as readable.
         if (bean == null || TextUtils.isEmpty(bean.getFullContent()) || !"true".equals(bean.getFullContent())) {
             return null;
@@ -85,9 +85,9 @@ public class ChapterRepository extends BaseRepository {
     public ChapterBean findByChapterId(long chapterId) {
         DaoSession session = DatabaseManager.getInstance().getSession();
         ChapterBeanDao dao = session.getChapterBeanDao();
-        lu4e28Li1LL_2 builder = dao.queryBuilder();
-        builder.IL丨丨l(ChapterBeanDao.Properties.NovelChapterId.IL1Iii(chapterId));
-        return (ChapterBean) builder.lIi丨I();
+        QueryBuilder builder = dao.queryBuilder();
+        builder.where(ChapterBeanDao.Properties.NovelChapterId.eq(chapterId));
+        return (ChapterBean) builder.unique();
     }
 
     public void save(ChapterBean chpater) {
@@ -103,9 +103,9 @@ public class ChapterRepository extends BaseRepository {
         // not from beans loaded earlier.
         session.clear();
         ChapterBeanDao dao = session.getChapterBeanDao();
-        lu4e28Li1LL_2 builder = dao.queryBuilder();
-        builder.IL丨丨l(ChapterBeanDao.Properties.NovelId.IL1Iii(novelId));
-        return builder.丨il();
+        QueryBuilder builder = dao.queryBuilder();
+        builder.where(ChapterBeanDao.Properties.NovelId.eq(novelId));
+        return builder.list();
     }
 
     /**
@@ -114,9 +114,9 @@ public class ChapterRepository extends BaseRepository {
     public ChapterBean getReadChapter(long chapterId) {
         DaoSession session = DatabaseManager.getInstance().getSession();
         ChapterBeanDao dao = session.getChapterBeanDao();
-        lu4e28Li1LL_2 builder = dao.queryBuilder();
-        builder.IL丨丨l(ChapterBeanDao.Properties.NovelChapterId.IL1Iii(chapterId));
-        ChapterBean bean = (ChapterBean) builder.lIi丨I();
+        QueryBuilder builder = dao.queryBuilder();
+        builder.where(ChapterBeanDao.Properties.NovelChapterId.eq(chapterId));
+        ChapterBean bean = (ChapterBean) builder.unique();
         if (bean != null && bean.isReaded == 1) {
             return bean;
         }

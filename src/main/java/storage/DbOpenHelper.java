@@ -21,15 +21,15 @@ public class DbOpenHelper extends DaoMaster.OpenHelper {
     }
 
     @Override
-    public void onUpgrade(IlIlIlu4e28L.IL1Iii_2 db, int oldVersion, int newVersion) {
+    public void onUpgrade(org.greenrobot.greendao.database.Database db, int oldVersion, int newVersion) {
         u4e28ILI.IL1Iii_2.iI丨LLL1(db, new u4e28ILI.IL1Iii_2.IL1Iii_3() {
                     @Override
-                    public void IL1Iii(IlIlIlu4e28L.IL1Iii_2 db, boolean ifNotExists) {
+                    public void IL1Iii(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
                         DaoMaster.createAllTables(db, ifNotExists);
                     }
 
                     @Override
-                    public void ILil(IlIlIlu4e28L.IL1Iii_2 db, boolean ifExists) {
+                    public void ILil(org.greenrobot.greendao.database.Database db, boolean ifExists) {
                         DaoMaster.dropAllTables(db, ifExists);
                     }
                 }, NovelBeanDao.class,ChapterBeanDao.class);

@@ -2,7 +2,7 @@ package storage;
 
 import com.jalvilia.net.response.NovelBean;
 
-import il1liL.lu4e28Li1LL_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.List;
 import java.util.regex.Pattern;
@@ -53,8 +53,8 @@ public class NovelRepository extends BaseRepository {
     public List<NovelBean> listRecent() {
         DaoSession session = DatabaseManager.getInstance().getSession();
         NovelBeanDao dao = session.getNovelBeanDao();
-        lu4e28Li1LL_2 builder = dao.queryBuilder();
-        return builder.IL丨丨l(NovelBeanDao.Properties.HistoryChapterId.ILil("0")).Ll丨1(NovelBeanDao.Properties.Create_time).丨il();
+        QueryBuilder builder = dao.queryBuilder();
+        return builder.where(NovelBeanDao.Properties.HistoryChapterId.notEq("0")).orderDesc(NovelBeanDao.Properties.Create_time).list();
 
     }
 

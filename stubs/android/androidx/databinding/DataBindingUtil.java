@@ -7,10 +7,23 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+    private static final DataBinderMapper sMapper = loadMapper();
     private static DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {
+    }
+
+    /**
+     * The app-level androidx.databinding.DataBinderMapperImpl, looked up by name: like the library,
+     * this class compiles without it, so it builds before the app's mapper and binding classes do.
+     */
+    private static DataBinderMapper loadMapper() {
+        try {
+            return (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
+                    .getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("androidx.databinding.DataBinderMapperImpl is not in the build", e);
+        }
     }
 
     public static DataBindingComponent getDefaultComponent() {

@@ -2,11 +2,11 @@ package com.jalvilia
 
 import billing.EventBusHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
-import refresh.ClientConfig
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import analytics.FacebookGraphRequest
 import config.ConfigCenter
 import startup.StartupInitializer
-import purchase.BillingManager
+import billing.BillingManager
 
 import android.app.Activity
 import android.app.Application
@@ -152,7 +152,7 @@ class App : Application(), AppLovinCommunicatorSubscriber, AdCallback {
       .setLoginState(LoginStateCallback(this))
 
     // This applies to every SmartRefreshLayout created after this point.
-    SmartRefreshLayout.setDefaultRefreshInitializer { context: Context?, layout: ClientConfig ->
+    SmartRefreshLayout.setDefaultRefreshInitializer { context: Context?, layout: RefreshLayout ->
       layout.setEnableFooterFollowWhenNoMoreData(true)
       layout.setEnableLoadMoreWhenContentNotFull(true)
     }
@@ -190,7 +190,7 @@ class App : Application(), AppLovinCommunicatorSubscriber, AdCallback {
     initRefreshHeader(LocaleContextWrapper.createLocalizedContext(this, LanguageUtils.getLocale()))
     // ads init
     ADManage.getInstance()
-      .setRewardListener(RewardCallback())
+      .setRewardListener(AppOnCreate6())
 
 
     // StarrySky Share instance supporting cache
@@ -437,21 +437,21 @@ class App : Application(), AppLovinCommunicatorSubscriber, AdCallback {
   private fun initRefreshHeader(mContext: Context) {
     // The footer texts are set once, from the locale current at startup. A later language change
     // doesn't update them unless this runs again.
-    ClassicsFooter.丨i1丨1丨LL = ""
-    ClassicsFooter.iIl1il丨 = ""
-    ClassicsFooter.LI11 = mContext.getString(R.string.novelloading)
-    ClassicsFooter.LiL1 = mContext.getString(R.string.support_recycler_load_more_message)
-    ClassicsFooter.Liil1L1l = ""
-    ClassicsFooter.LL = mContext.getString(R.string.support_recycler_load_error)
-    ClassicsFooter.i丨1I1I1l = mContext.getString(R.string.support_recycler_more_not)
+    ClassicsFooter.REFRESH_FOOTER_PULLING = ""
+    ClassicsFooter.REFRESH_FOOTER_RELEASE = ""
+    ClassicsFooter.REFRESH_FOOTER_LOADING = mContext.getString(R.string.novelloading)
+    ClassicsFooter.REFRESH_FOOTER_REFRESHING = mContext.getString(R.string.support_recycler_load_more_message)
+    ClassicsFooter.REFRESH_FOOTER_FINISH = ""
+    ClassicsFooter.REFRESH_FOOTER_FAILED = mContext.getString(R.string.support_recycler_load_error)
+    ClassicsFooter.REFRESH_FOOTER_NOTHING = mContext.getString(R.string.support_recycler_more_not)
     // The creators use the localized mContext, not the ctx they are given, so headers and footers
     // follow the app language.
-    SmartRefreshLayout.setDefaultRefreshHeaderCreator { ctx: Context, refreshLayout: ClientConfig ->
+    SmartRefreshLayout.setDefaultRefreshHeaderCreator { ctx: Context, refreshLayout: RefreshLayout ->
       NewsRefreshHeadView(
         mContext
       )
     }
-    SmartRefreshLayout.setDefaultRefreshFooterCreator { ctx: Context, refreshLayout: ClientConfig ->
+    SmartRefreshLayout.setDefaultRefreshFooterCreator { ctx: Context, refreshLayout: RefreshLayout ->
       ClassicsFooter(
         mContext
       )
@@ -488,7 +488,7 @@ class App : Application(), AppLovinCommunicatorSubscriber, AdCallback {
   }
 
   fun openVodByUri(pActivity: Activity?) {
-    val activity = pActivity ?: SelfActivityManager.topActivity ?: return
+    val activity = pActivity ?: SelfActivityManager.getTopActivity() ?: return
     if (pActivity is DeepLinkActivity){
       return
     }

@@ -1,12 +1,12 @@
 package com.jalvilia
 
 import android.text.TextUtils
-import iab.EventBusHelper
+import billing.EventBusHelper
 import com.android.billingclient.api.ProductDetails
 import com.jalvilia.net.J2KCallBackWithT
 import com.jalvilia.net.response.BuyPointResponse
 import com.jalvilia.page.read.ReadActivity
-import paymanager.BillingManager
+import billing.BillingManager
 
 class BuyPointCallback : J2KCallBackWithT<BuyPointResponse> {
     /**
@@ -26,7 +26,7 @@ class BuyPointCallback : J2KCallBackWithT<BuyPointResponse> {
             }
         }
         // Both callbacks are empty, so the result is not used here.
-        BillingManager.instance().querySkuDetails(ids,
+        BillingManager.getInstance().queryProductDetails(ids,
             object : EventBusHelper.SkuDetailsCallback {
                 override fun onSkuDetailsResponse(skuDetails: MutableList<ProductDetails>?) {
 

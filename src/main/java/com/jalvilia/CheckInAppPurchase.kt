@@ -10,7 +10,7 @@ import com.jalvilia.util.AppsFlyerUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import paymanager.BillingManager
+import billing.BillingManager
 
 /**
  * Runs the server check, consume and refresh events on the IO dispatcher; the AppsFlyer purchase
@@ -23,7 +23,7 @@ suspend fun App.checkInAppPurchaseAndReport(skuDetail: ProductDetails?, req: Che
             PayRepository.checkInAppPurchase(req)
             // Consumed only after the server check returns, so a failed check leaves the purchase
             // unconsumed.
-            BillingManager.instance().consumePurchase(req.priductId, null)
+            BillingManager.getInstance().consumePurchase(req.priductId, null)
             LiveEventBus.get("Refresh_Pay", PayEvent::class.java)
                 .post(PayEvent(1, true, req.unit!!, PayUtil.getPriceAmountMicros(skuDetails)))
             LiveEventBus.get("Refresh_Diamond", String::class.java).post("")

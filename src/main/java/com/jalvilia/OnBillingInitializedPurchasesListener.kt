@@ -1,10 +1,10 @@
 package com.jalvilia
 
-import iab.EventBusHelper
+import billing.EventBusHelper
 import com.android.billingclient.api.ProductDetails
 import com.jalvilia.page.pay.PayUtil
 import com.jalvilia.page.pay.entity.CheckInAppPurchaseRequest
-import paymanager.BillingManager
+import billing.BillingManager
 
 /**
  * After billing reports owned purchases, looks up their product details and sends each purchase
@@ -14,17 +14,17 @@ class OnBillingInitializedPurchasesListener(private val app: App) :
     EventBusHelper.PurchasesCallback {
     override fun onPurchasesSuccess() {
         val purchasedSkus =
-            ArrayList(BillingManager.instance()
+            ArrayList(BillingManager.getInstance()
                 .purchasedProductIds())
-        BillingManager.instance().querySkuDetails(purchasedSkus,
+        BillingManager.getInstance().queryProductDetails(purchasedSkus,
             object : EventBusHelper.SkuDetailsCallback {
                 override fun onSkuDetailsResponse(skuDetails: MutableList<ProductDetails>?) {
                     // Loops over the purchased ids, not the returned list; details for each id are
                     // read back from BillingManager.
                     purchasedSkus.forEach { sku ->
                         app.purchaseData =
-                            BillingManager.instance().getPurchaseInfo(sku)?.purchaseData
-                        app.skuDetails = BillingManager.instance().getSkuDetails(sku)
+                            BillingManager.getInstance().getPurchaseInfo(sku)?.purchaseData
+                        app.skuDetails = BillingManager.getInstance().getProductDetails(sku)
                         val orderID = app.purchaseData?.丨丨丨丨
                         val request = CheckInAppPurchaseRequest(app.purchaseData?.LlIl丨,
                             app.purchaseData?.iI1i丨I,

@@ -1,16 +1,16 @@
 package com.jalvilia
 
-import iab.EventBusHelper
+import billing.EventBusHelper
 import com.android.billingclient.api.ProductDetails
 import com.jalvilia.page.pay.PayUtil
 import com.jalvilia.page.pay.entity.CheckInAppPurchaseRequest
-import paymanager.BillingManager
+import billing.BillingManager
 
 class ProductPurchasedListener(private val app: App) : EventBusHelper.SkuDetailsCallback {
     override fun onSkuDetailsResponse(skuDetails: MutableList<ProductDetails>?) {
         // Details are looked up by the same purchase field that becomes the request's first
         // argument.
-        app.skuDetails = BillingManager.instance().getSkuDetails(app.purchaseData?.LlIl丨)
+        app.skuDetails = BillingManager.getInstance().getProductDetails(app.purchaseData?.LlIl丨)
         val request = CheckInAppPurchaseRequest(app.purchaseData?.LlIl丨,
             app.purchaseData?.iI1i丨I,
             app.purchaseData?.丨丨丨丨,

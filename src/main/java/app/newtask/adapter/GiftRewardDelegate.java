@@ -280,7 +280,7 @@ public class GiftRewardDelegate implements ItemViewDelegate<TaskCenterBoxListRes
             if (!TextUtils.isEmpty(chatAccessResponse.url)) {
                 // If opening the link in-app throws, the same URL is handed to the browser.
                 try {
-                    JumpHelper.openLink(activity, "1", chatAccessResponse.url);
+                    JumpHelper.jump(activity, "1", chatAccessResponse.url);
                 } catch (Exception exception) {
                     AppUtils.INSTANCE.startBrowser(chatAccessResponse.url, activity);
                 }
@@ -305,12 +305,12 @@ public class GiftRewardDelegate implements ItemViewDelegate<TaskCenterBoxListRes
                     // "mobileRegionCode=%2B91&defaultPhone=123&". Only the region code is
                     // URL-encoded, using the platform default charset.
                     String linkUrl = listResponse.linkUrl + "mobileRegionCode=" + URLEncoder.encode(listResponse.mobileRegionCode) + "&defaultPhone=" + listResponse.defaultPhone + "&";
-                    JumpHelper.openLink(activity, "2", linkUrl);
+                    JumpHelper.jump(activity, "2", linkUrl);
                 }
             } else {
                 if (!TextUtils.isEmpty(listResponse.whatsappUrl)) {
                     try {
-                        JumpHelper.openLink(activity, "1", listResponse.whatsappUrl);
+                        JumpHelper.jump(activity, "1", listResponse.whatsappUrl);
                     } catch (Exception exception) {
                         AppUtils.INSTANCE.startBrowser(listResponse.whatsappUrl, activity);
                     }

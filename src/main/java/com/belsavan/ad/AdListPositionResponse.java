@@ -1,6 +1,6 @@
 package com.belsavan.ad;
 
-import reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.Gson;
 
@@ -138,7 +138,7 @@ public class AdListPositionResponse implements Serializable {
             new ArrayList<>();
             // The element type goes through an anonymous subclass so the generic argument survives
             // erasure.
-            return (List) gson.fromJson(json, new TypeHolder<List<AdListPositionResponse>>() {
+            return (List) gson.fromJson(json, new TypeToken<List<AdListPositionResponse>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();

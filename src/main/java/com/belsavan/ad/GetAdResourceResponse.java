@@ -1,6 +1,6 @@
 package com.belsavan.ad;
 
-import reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.Gson;
 
@@ -171,7 +171,7 @@ public class GetAdResourceResponse implements Serializable {
         try {
             Gson gson = new Gson();
             new ArrayList<>();
-            return (List) gson.fromJson(json, new TypeHolder<List<GetAdResourceResponse>>() {
+            return (List) gson.fromJson(json, new TypeToken<List<GetAdResourceResponse>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();

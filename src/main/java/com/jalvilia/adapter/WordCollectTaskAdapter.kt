@@ -2,7 +2,7 @@ package com.jalvilia.adapter
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import android.animation.Animator
 import android.animation.AnimatorInflater
 import android.animation.AnimatorListenerAdapter
@@ -20,7 +20,7 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.lIiu4e28I_2
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -80,9 +80,9 @@ class WordCollectTaskAdapter(
     }
 
     private fun sendOneCard(card: WordCard) {
-        PopupFactory.PopupBuilder(mContext)
-            .setCancelable(true)
-            .asPopup(SendCardDialog(mContext, card))
+        XPopup.Builder(mContext)
+            .dismissOnTouchOutside(true)
+            .asCustom(SendCardDialog(mContext, card))
             .show()
     }
 
@@ -337,7 +337,7 @@ class WordCollectTaskAdapter(
                                     // tap opens nothing.
                                     NovelDetailActivity.open(context, userCard.novelId!!)
                                 } catch (e: Exception) {
-                                    lIiu4e28I_2.丨il("\u5c0f\u8bf4id\u6709\u95ee\u9898")
+                                    LogUtils.d("\u5c0f\u8bf4id\u6709\u95ee\u9898")
                                 }
                             }
                             val bitmapRequestBuilder = Glide.with(mContext)
@@ -345,8 +345,8 @@ class WordCollectTaskAdapter(
                                 .transform(CenterCrop(),
                                     RoundedCorners(RoundCornerUtil.getCornerRadius(context, context.resources.getDimensionPixelOffset(R.dimen.dp_1))))
                             bitmapRequestBuilder
-                                .LI11(R.drawable.ic_book_list_default)
-                                .Ll丨1(R.drawable.ic_book_list_default)
+                                .placeholder(R.drawable.ic_book_list_default)
+                                .error(R.drawable.ic_book_list_default)
                                 .into(holder.getView<ImageView>(R.id.iv_book_cover))
                         }
                     }

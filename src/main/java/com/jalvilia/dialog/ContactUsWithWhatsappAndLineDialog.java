@@ -1,9 +1,9 @@
 package com.jalvilia.dialog;
 
-import popup.PopupFactory;
+import com.lxj.xpopup.XPopup;
 
-import animator.PopupAnimator;
-import animator.TranslateAlphaAnimator;
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.animator.TranslateAlphaAnimator;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -37,7 +37,7 @@ public class ContactUsWithWhatsappAndLineDialog extends CenterPopupView {
     }
 
     public static void showDialog(Activity context,String whatsappUrl,String  lineUrl){
-        new PopupFactory.PopupBuilder(context)
+        new XPopup.Builder(context)
                 .asCustom(new ContactUsWithWhatsappAndLineDialog(context,whatsappUrl,lineUrl)).show();
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.llu4e28L1ii_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.example.mvvm.utils.AppUtils;
 import com.lxj.xpopup.core.AttachPopupView;
 import com.jalvilia.storyon.R;
@@ -58,12 +58,12 @@ public class ImportLocalBooksDialog extends AttachPopupView {
             String linkurl = "";
             // linkurl stays "" when no read_tool_jump_url config exists. The null check guards the
             // second lookup.
-            if (H5UrlProvider.getLinkConfig("read_tool_jump_url") != null) {
-                linkurl = H5UrlProvider.getLinkConfig("read_tool_jump_url").getLinkurl();
+            if (H5UrlProvider.getMenuItem("read_tool_jump_url") != null) {
+                linkurl = H5UrlProvider.getMenuItem("read_tool_jump_url").getLinkurl();
             }
             // The result of ILil on linkurl picks between the built-in Play Store details URL and
             // the configured link.
-            AppUtils.INSTANCE.startBrowserGooglePlay(llu4e28L1ii_2.ILil(linkurl)
+            AppUtils.INSTANCE.startBrowserGooglePlay(StringUtils.isEmpty(linkurl)
                     ? "https://play.google.com/store/apps/details?id=com.read.readtool" : linkurl, getContext());
 
         } else {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 class RewardTaskDialog(
     context: Context,
@@ -57,11 +57,11 @@ class RewardTaskDialog(
                     if (context is Activity && (context.isDestroyed || context.isFinishing)) {
                         return@launch
                     }
-                    PopupFactory.PopupBuilder(context)
+                    XPopup.Builder(context)
                         .enableOption(true)
                         .enableBoxedOption(true)
                         .enableExtraOption(true)
-                        .asPopup(RewardTaskDialog(context, bean, position, isFirstShortVideo))
+                        .asCustom(RewardTaskDialog(context, bean, position, isFirstShortVideo))
                         .show()
                 }
             }
@@ -75,11 +75,11 @@ class RewardTaskDialog(
 
 
     override fun getMaxHeight(): Int {
-        var maxHeight = popupInfo.ILL
+        var maxHeight = popupInfo.maxHeight
         if(0 ==  maxHeight){
             // When the configured value is 0, use 90% of the XPopupUtils value, so 2000 gives
             // 1800.
-            maxHeight = (XPopupUtils.lIi丨I(context) * 0.9f).toInt()
+            maxHeight = (XPopupUtils.getAppHeight(context) * 0.9f).toInt()
         }
         return maxHeight
     }

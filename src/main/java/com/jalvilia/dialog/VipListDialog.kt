@@ -1,6 +1,6 @@
 package com.jalvilia.dialog
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import android.app.Activity
 import android.content.Context
 import android.graphics.Paint
@@ -42,7 +42,7 @@ class VipListDialog(context: Context, val data: BuyPointResponse) : BaseBottomPo
         fun open(context: Context, buyPointResponse: BuyPointResponse) {
             // Touching outside and pressing back are both disabled, so ivCloseDialog is the only
             // way out. That lets the close button show the offer dialog first.
-            PopupFactory.PopupBuilder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false)
+            XPopup.Builder(context).isDestroyOnDismiss(true).dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false).asCustom(VipListDialog(context, buyPointResponse))
                 .show()
         }
@@ -53,9 +53,9 @@ class VipListDialog(context: Context, val data: BuyPointResponse) : BaseBottomPo
     }
 
     override fun getMaxHeight(): Int {
-        val maxHeight: Int = popupInfo.ILL
+        val maxHeight: Int = popupInfo.maxHeight
         // When the configured value is 0, 99% of the XPopupUtils value is used instead.
-        return if (maxHeight == 0) (XPopupUtils.lIi丨I(context) * .99f).toInt() else maxHeight
+        return if (maxHeight == 0) (XPopupUtils.getAppHeight(context) * .99f).toInt() else maxHeight
     }
 
     override fun onCreate() {
@@ -190,7 +190,7 @@ class VipListDialog(context: Context, val data: BuyPointResponse) : BaseBottomPo
                             // The card class id is recorded before the billing flow starts.
                             HomeActivity.Companion.setCardClassId("" + buyPoint.cardClassId)
                             BillingManager.getInstance()
-                                .pay(context as Activity, buyPoint.paymentPlatformProductCode)
+                                .launchPurchase(context as Activity, buyPoint.paymentPlatformProductCode)
                         }
                     }
                 }

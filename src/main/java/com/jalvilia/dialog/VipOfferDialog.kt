@@ -1,6 +1,6 @@
 package com.jalvilia.dialog
 
-import LIIL.IL1Iii_2
+import com.lxj.xpopup.XPopup
 import android.app.Activity
 import android.content.Context
 import android.graphics.Paint
@@ -21,7 +21,7 @@ import com.jalvilia.storyon.databinding.DialogVipOfferLayoutBinding
 import com.jalvilia.util.AppCountDownTimer
 import com.example.mvvm.bus.Bus
 import com.jeremyliao.liveeventbus.LiveEventBus
-import u4e28lL.I1I_2
+import billing.BillingManager
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -107,8 +107,8 @@ class VipOfferDialog(context: Context, bean: BuyPointResponse.BuyPoint) : Center
 
             // The card class id is stored before the purchase flow starts for this product code.
             HomeActivity.setCardClassId(bean.cardClassId.toString() + "")
-            I1I_2.Ilil()
-                .Lil(context as Activity, bean.paymentPlatformProductCode)
+            BillingManager.getInstance()
+                .launchPurchase(context as Activity, bean.paymentPlatformProductCode)
         }
 
 
@@ -226,7 +226,7 @@ class VipOfferDialog(context: Context, bean: BuyPointResponse.BuyPoint) : Center
 
     override fun getMaxHeight(): Int {
         // A value of 0 falls back to 90% of the XPopupUtils measurement.
-        return if (popupInfo.ILL == 0) (XPopupUtils.lIi丨I(getContext()) * .9f).toInt() else popupInfo.ILL
+        return if (popupInfo.maxHeight == 0) (XPopupUtils.getAppHeight(getContext()) * .9f).toInt() else popupInfo.maxHeight
 
     }
 
@@ -243,11 +243,11 @@ class VipOfferDialog(context: Context, bean: BuyPointResponse.BuyPoint) : Center
 
         fun open(context: Context, bean: BuyPointResponse.BuyPoint) {
 
-            IL1Iii_2.IL1Iii_3(context)
-                .I丨iL(true)
-                .I丨L(false)
-                .Ilil(false)
-                .ILil(VipOfferDialog(context, bean))
+            XPopup.Builder(context)
+                .isDestroyOnDismiss(true)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .asCustom(VipOfferDialog(context, bean))
                 .show()
         }
     }

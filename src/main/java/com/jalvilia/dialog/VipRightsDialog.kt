@@ -1,6 +1,6 @@
 package com.jalvilia.dialog
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import android.content.Context
 import android.text.TextUtils
 import billing.BillingManager
@@ -18,7 +18,7 @@ import com.jalvilia.util.BookCountUtil
 import com.jalvilia.util.LoginUtil
 import com.jalvilia.widget.dialog.BaseBottomPopupView
 import com.jalvilia.widget.dialog.LoadingDialogHelper
-import purchase.BillingHelper
+import billing.EventBusHelper
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -40,10 +40,10 @@ class VipRightsDialog(
     }
 
     override fun getMaxHeight(): Int {
-        val maxHeight1 = popupInfo.ILL
+        val maxHeight1 = popupInfo.maxHeight
         // When ILL is 0, the height falls back to 0.99 times the XPopupUtils value.
         return if (maxHeight1 == 0) {
-            (XPopupUtils.lIi丨I(context) * (.99f)).toInt()
+            (XPopupUtils.getAppHeight(context) * (.99f)).toInt()
         } else maxHeight1
     }
 
@@ -54,7 +54,7 @@ class VipRightsDialog(
             unlockStr: String,
             unlockType: Int
         ) {
-            PopupFactory.Builder(context)
+            XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .asCustom(
                     VipRightsDialog(
@@ -103,7 +103,7 @@ class VipRightsDialog(
                                     nonEmptyStrings.add(item.paymentPlatformProductCode)
                                 }
                             }
-                            BillingManager.getInstance().queryProductDetails(nonEmptyStrings, object : BillingHelper.SkuDetailsListener {
+                            BillingManager.getInstance().queryProductDetails(nonEmptyStrings, object : EventBusHelper.SkuDetailsCallback {
                                 override fun onSkuDetailsResponse(ProductDetail: List<ProductDetails>?) {
                                     // Cards whose code matches no returned product keep the
                                     // server's values.

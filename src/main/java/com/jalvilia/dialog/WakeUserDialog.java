@@ -1,9 +1,9 @@
 package com.jalvilia.dialog;
 
-import popup.PopupFactory;
+import com.lxj.xpopup.XPopup;
 
-import animator.PopupAnimator;
-import animator.TranslateAlphaAnimator;
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.animator.TranslateAlphaAnimator;
 
 import android.app.Activity;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.jalvilia.storyon.R;
 public class WakeUserDialog extends CenterPopupView {
 
     public static void showWakeUpDialog(Activity context){
-        new PopupFactory.PopupBuilder(context)
+        new XPopup.Builder(context)
                 .asCustom(new WakeUserDialog(context)).show();
     }
 

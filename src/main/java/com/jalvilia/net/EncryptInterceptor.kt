@@ -20,7 +20,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okio.Buffer
-import reflection.TypeHolder
+import com.google.gson.reflect.TypeToken
 import java.io.IOException
 
 /**
@@ -101,7 +101,7 @@ class EncryptInterceptor : Interceptor {
             val reqBody = bodyToString(original.body)
             // The anonymous subclass captures the generic Map type for Gson. Gson reads JSON
             // numbers into such a map as Double, so 5 is written back as 5.0.
-            val requestType = object : TypeHolder<Map<String, Any>>() {}.type
+            val requestType = object : TypeToken<Map<String, Any>>() {}.type
             val gson = Gson()
             val originMap: Map<String, Any> = gson.fromJson(
                 reqBody,

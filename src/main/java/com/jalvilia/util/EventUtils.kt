@@ -1,7 +1,7 @@
 package com.jalvilia.util
 
 import com.example.mvvm.tools.LogUtil
-import com.google.gson.Iu4e28L
+import com.google.gson.GsonBuilder
 import com.jalvilia.net.ApiEventEngine
 import com.jalvilia.net.request.AddAppFindVisitRecordReq
 import com.jalvilia.net.request.PostEventRequest
@@ -28,10 +28,10 @@ object EventUtils {
      */
     private fun encryptionRequest(request: Any): RequestBody {
 
-        val gson = Iu4e28L().apply {
-            I1I()
-        }.ILil()
-        val json = gson.I11li1(request)
+        val gson = GsonBuilder().apply {
+            disableHtmlEscaping()
+        }.create()
+        val json = gson.toJson(request)
         val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
         return RequestBody.create(mediaType, json)
     }
@@ -50,7 +50,7 @@ object EventUtils {
         id: String,
         jumpType: String
     ) {
-        Iu4e28L().apply { I1I() }
+        GsonBuilder().apply { disableHtmlEscaping() }
 
         // The body is serialized here on the caller's thread, before the coroutine starts.
         val body = encryptionRequest(
@@ -96,7 +96,7 @@ object EventUtils {
     }
 
     fun sendDiscoverClickEvent(type: String, contentId: String) {
-        Iu4e28L().apply { I1I() }
+        GsonBuilder().apply { disableHtmlEscaping() }
 
         // This request object is passed as is, not through encryptionRequest, so its serialization
         // is left to apiService.
@@ -121,7 +121,7 @@ object EventUtils {
         eventName: String,
         contentId: String,
     ) {
-        Iu4e28L().apply { I1I() }
+        GsonBuilder().apply { disableHtmlEscaping() }
         val body = encryptionRequest(
             PostEventRequest(
                 eventType = type,
@@ -151,7 +151,7 @@ object EventUtils {
         itemType: String?,
         pageId: Int = 0,
     ) {
-        Iu4e28L().apply { I1I() }
+        GsonBuilder().apply { disableHtmlEscaping() }
         val request = PostEventRequest(
             eventType = type,
             eventName = eventName,
@@ -182,7 +182,7 @@ object EventUtils {
         itemType: String,
         pageDuration: Long
     ) {
-        Iu4e28L().apply { I1I() }
+        GsonBuilder().apply { disableHtmlEscaping() }
 
         val body = encryptionRequest(
             PostEventRequest(

@@ -10,13 +10,13 @@ import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import indicator.MeasurableTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
 
 /**
  * Tab title for the pager indicator. It switches colour and size on selection and reports where
  * its centred text lies, so the indicator can fit it.
  */
-public class PagerTitleView extends AppCompatTextView implements MeasurableTitleView {
+public class PagerTitleView extends AppCompatTextView implements IMeasurablePagerTitleView {
 
     public int selectedColor;
     public int normalColor;

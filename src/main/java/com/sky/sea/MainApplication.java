@@ -22,9 +22,9 @@ import startup.AppInitializer;
 
 import loading.LoadingDialogUtil;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import refresh.RefreshLayout;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -220,7 +220,7 @@ public class MainApplication extends MultiDexApplication {
         getDefaultFirebaseAnalytics();
         initNineGridViewImageLoad();
 
-        RefreshLayout.initGlideTag(R.id.glideIndexTag);
+        ViewTarget.setTagId(R.id.glideIndexTag);
 
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
@@ -450,9 +450,9 @@ public class MainApplication extends MultiDexApplication {
                 imageView.setImageResource(R.drawable.empty_icon);
                 if (context != null && url != null)
                     Glide.with(context).load(url)
-                            .ILL丨Ii(R.drawable.empty_icon)
-                            .ILL(R.drawable.empty_icon)
-                            .l丨Li1LL(CacheStrategy.ALL)
+                            .placeholder(R.drawable.empty_icon)
+                            .error(R.drawable.empty_icon)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(imageView);
 
             }

@@ -1,6 +1,6 @@
 package com.sky.sea;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import config.ServerConfig;
 
@@ -59,7 +59,7 @@ import common.SharedPrefs;
 import http.HttpRequestSender;
 import http.ResponseParser;
 
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import helper.ActivityHelper;
 
@@ -456,7 +456,7 @@ public class WelcomeActivity extends BaseActivity {
             // This runs only when a user id is stored but the token is empty. The session is
             // rebuilt and listeners are told the login state changed.
             UserSession.init(MainApplication.getInstance());
-            EventBusHelper.getInstance().post(MessageEvent.MESSAGELOGINUPDATE);
+            EventBus.getDefault().post(MessageEvent.MESSAGELOGINUPDATE);
         }
     }
 
@@ -495,7 +495,7 @@ public class WelcomeActivity extends BaseActivity {
 
                 baos.close();
 
-                JsonSerializer serializer = new JsonSerializer();
+                Gson serializer = new Gson();
                 ServiceUrl serviceUrl = serializer.fromJson(dataStr, ServiceUrl.class);
                 // A status of "0" or a blank domain means no switch. The current domain stays in
                 // use.

@@ -34,7 +34,6 @@ import com.belsavan.easyad.R;
 import java.util.Collection;
 import java.util.HashMap;
 
-import okhttp3.lu4e28Li1LL_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -183,7 +182,7 @@ public class NativeMoPubAdByOneUtil {
 
                                         ADManage.getInstance().getRewardListener().uploadAdValueInfo(uploadMap);
                                     } catch (JSONException e) {
-                                        lu4e28Li1LL_2.IL1Iii(e);
+                                        e.printStackTrace();
                                     }
                                 }
                             });

@@ -18,7 +18,6 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import com.belsavan.ad.ADManage
 import com.belsavan.ad.ADUtil
 import com.belsavan.ad.AdListPositionResponse
-import okhttp3.lu4e28Li1LL_2
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.Date
@@ -137,7 +136,7 @@ class AppOpenManager(
 
                             ADManage.getInstance().rewardListener.uploadAdValueInfo(impressionJson)
                         } catch (e: JSONException) {
-                            lu4e28Li1LL_2.IL1Iii(e)
+                            e.printStackTrace()
                         }
                     }
 

@@ -4,7 +4,6 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.belsavan.ad.ADManage;
 
-import okhttp3.lu4e28Li1LL_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -49,7 +48,7 @@ public class AdmobPaidEventListener implements OnPaidEventListener {
             obj.put("adType", "admob");
             ADManage.getInstance().getRewardListener().uploadAdValueInfo(obj);
         } catch (JSONException e) {
-            lu4e28Li1LL_2.IL1Iii(e);
+            e.printStackTrace();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.belsavan.ad.utils;
 
-import toastcompat.ToastFactory;
+import me.drakeet.support.toast.ToastCompat;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -23,7 +23,7 @@ public class ToastUtils {
 			if(context == null || msg == null){
 				return;
 			}
-			toast = ToastFactory.makeText(context, msg,Toast.LENGTH_LONG);
+			toast = ToastCompat.makeText(context, msg,Toast.LENGTH_LONG);
 			toast.show();
 			toast = null;
 		} catch (Exception e) {
@@ -39,7 +39,7 @@ public class ToastUtils {
 			if(context == null || resID == 0){
 				return;
 			}
-			toast = ToastFactory.makeText(context, resID,Toast.LENGTH_SHORT);
+			toast = ToastCompat.makeText(context, resID,Toast.LENGTH_SHORT);
 			toast.show();
 			toast = null;
 		} catch (Exception e) {
@@ -54,7 +54,7 @@ public class ToastUtils {
 			if(context == null || resID == 0){
 				return;
 			}
-			toast = ToastFactory.makeText(context, resID,Toast.LENGTH_LONG);
+			toast = ToastCompat.makeText(context, resID,Toast.LENGTH_LONG);
 			toast.show();
 			toast = null;
 		} catch (Exception e) {

@@ -4,7 +4,6 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.belsavan.ad.ADManage;
 
-import okhttp3.lu4e28Li1LL_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -49,7 +48,7 @@ class AdMobPaidEventListener implements OnPaidEventListener {
             ADManage.getInstance().getRewardListener().uploadAdValueInfo(finalUploadUrl);//上报数据
             ADManage.getInstance().getRewardListener().uploadPlayLetAdValueInfo(finalUploadUrl);//上报数据
         } catch (JSONException e) {
-            lu4e28Li1LL_2.IL1Iii(e);
+            e.printStackTrace();
         }
     }
 }

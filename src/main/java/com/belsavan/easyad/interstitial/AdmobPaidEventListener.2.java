@@ -4,7 +4,6 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.belsavan.ad.ADManage;
 
-import okhttp3.lu4e28Li1LL_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -58,7 +57,7 @@ class AdmobPaidEventListener implements OnPaidEventListener {
 
         } catch (JSONException e) {
             // 记录错误，但不影响流程
-            lu4e28Li1LL_2.IL1Iii(e);
+            e.printStackTrace();
         }
     }
 }

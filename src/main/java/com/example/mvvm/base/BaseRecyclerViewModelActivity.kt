@@ -21,7 +21,7 @@ abstract class BaseRecyclerViewModelActivity<VM : BaseRecyclerViewModel, T : Vie
                     // The full-page loading state appears only while the list is empty, so a
                     // reload keeps existing items on screen.
                     if (getRecycleView()?.models.isNullOrEmpty()) {
-                        getPageRefreshLayout().showLoading(isContent = false)
+                        getPageRefreshLayout().showLoading(refresh = false)
                     }
                 }
                 DataState.Empty -> {

@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 
 import com.example.mvvm.baseNet.NetHelper
 
-import okio.lIiu4e28I_2
 
 /**
  * SharedPreferences wrapper that chooses the typed accessor from the runtime type of the value or
@@ -37,7 +36,7 @@ open class CommonSpHelper(private val filename:String):ISP {
         }else if (defaultValue is Set<*>){
             return preferences.getStringSet(key, defaultValue as MutableSet<String>) as T
         }else{
-            lIiu4e28I_2.IL1Iii("unknown type")
+            throw IllegalArgumentException("unknown type")
             return null
         }
     }
@@ -73,7 +72,7 @@ open class CommonSpHelper(private val filename:String):ISP {
         }else if (value is Set<*>){
             editor.putStringSet(key, value as MutableSet<String>)
         }else{
-            lIiu4e28I_2.IL1Iii("unknown type")
+            throw IllegalArgumentException("unknown type")
             return
         }
         // apply() persists asynchronously; the new value is visible to later reads at once.

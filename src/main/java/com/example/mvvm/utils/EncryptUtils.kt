@@ -6,7 +6,7 @@ import com.example.mvvm.tools.LogUtil
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.sky.sea.util.EncodeUtil
-import reflect.GenericType
+import com.google.gson.reflect.TypeToken
 
 class EncryptUtils {
     companion object {
@@ -27,17 +27,17 @@ class EncryptUtils {
         // Adds userid and the signed Key to the request map, then encrypts the whole JSON.
         fun toJson(originStr: String): String {
             val gson: Gson = GsonBuilder()
-                .Ilil()
+                .serializeNulls()
                 .registerTypeAdapter(
-                    object : GenericType<Map<String?, Any?>?>() {}
+                    object : TypeToken<Map<String?, Any?>?>() {}
                         .getType(),
                     JsonValueAdapter()
                 )
-                .I1I()
+                .disableHtmlEscaping()
                 .create()
 
             val map: MutableMap<String, Any?> =
-                gson.fromJson(originStr,object : GenericType<Map<String?, Any?>?>() {}.getType()
+                gson.fromJson(originStr,object : TypeToken<Map<String?, Any?>?>() {}.getType()
                     )
             map["Key"] = "0"
             map["userid"] = AppUtils.getUserId()

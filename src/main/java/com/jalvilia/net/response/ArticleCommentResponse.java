@@ -1,6 +1,6 @@
 package com.jalvilia.net.response;
 
-import reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.Gson;
 
@@ -46,7 +46,7 @@ public class ArticleCommentResponse implements Serializable {
             List<ArticleCommentResponse> list = new ArrayList<>();
             // Built from an anonymous subclass because a class literal cannot carry the List
             // element type.
-            Type type = new TypeReference<List<ArticleCommentResponse>>() {
+            Type type = new TypeToken<List<ArticleCommentResponse>>() {
             }.getType();
             return gson.fromJson(input, type);
         } catch (Exception e) {

@@ -2,8 +2,9 @@ package com.jalvilia.net.response
 
 /**
  * cardCount cards are waiting; poprate is the least number of seconds between two card pop-ups.
+ * Plain fields, as CardPopDialog reads them directly.
  */
 data class QueryTaskCardNumResponse(
-    var cardCount: Int,
-    var poprate: Long
+    @JvmField var cardCount: Int,
+    @JvmField var poprate: Long
 )

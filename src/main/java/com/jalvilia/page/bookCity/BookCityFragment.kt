@@ -1,6 +1,6 @@
 package com.jalvilia.page.bookCity
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import android.animation.ObjectAnimator
 import android.graphics.Color
 import android.os.Bundle
@@ -263,7 +263,7 @@ class BookCityFragment :
                         "app_task_dialog_show_data",
                         TaskDialogDataUtil.getCurrentDate()
                     )
-                    PopupFactory.Builder(activity).create(activity?.let { it1 ->
+                    XPopup.Builder(activity).asCustom(activity?.let { it1 ->
                         TaskInfoListDialog(
                             it1,
                             resp
@@ -513,7 +513,7 @@ class BookCityFragment :
                     } catch (e: Exception) {
                     }
                 } else {
-                    JumpHelper.openDefault(
+                    JumpHelper.openTaskPage(
                         ctx
                     )
                 }
@@ -554,7 +554,7 @@ class BookCityFragment :
         // Drop any pending re-pick first, so at most one rotation is ever queued.
         mHandler.removeCallbacks(taskIconRunnable)
         // With no response, clearing interactiveTaskItem makes a gold box tap fall back to
-        // JumpHelper.openDefault.
+        // JumpHelper.openTaskPage.
         if (mUserIsRewardWaitReceiveResp == null) {
             interactiveTaskItem = null
 

@@ -1,6 +1,6 @@
 package com.jalvilia.page.bookCity
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.graphics.Color
@@ -149,7 +149,7 @@ class ShortCityFragment : BaseStateLayoutModelFragment<BookCityViewModel, Fragme
                     }
                     return@setOnClickListener
                 }
-                JumpHelper.jumpDefault(context)
+                JumpHelper.openTaskPage(context)
             }
         }
 
@@ -252,7 +252,7 @@ class ShortCityFragment : BaseStateLayoutModelFragment<BookCityViewModel, Fragme
                 if (it != null) {
                     if (it.taskInfo != null && it.taskInfo?.isNotEmpty() == true) {
                         MMKVUtils.putString("app_task_dialog_show_data", TaskDialogDataUtil.getShowData())
-                        PopupFactory.Builder(activity)
+                        XPopup.Builder(activity)
                             .asCustom(
                                 activity?.let { host -> TaskInfoListDialog(host, it) }
                             )

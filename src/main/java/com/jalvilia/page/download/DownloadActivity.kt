@@ -1,6 +1,6 @@
 package com.jalvilia.page.download
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -141,11 +141,10 @@ class DownloadActivity : BaseStateLayoutModelActivity<DownloadViewModel, Activit
                 }
             }
             // The dialog can't be dismissed by touching outside it or by pressing back.
-            PopupFactory.PopupBuilder(activity)
+            XPopup.Builder(activity)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)
-                .watchTouch(true)
-                .setPopup(getVipDialog)
+                .asCustom(getVipDialog)
                 .show()
         }
 

@@ -20,7 +20,7 @@ import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.FragmentAuthorFollowBinding
 import com.jalvilia.widget.dialog.FollowDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 class AuthorFollowFragment :
     BaseRecyclerViewModelFragment<AuthorFollowVM, FragmentAuthorFollowBinding>() {
@@ -105,7 +105,7 @@ class AuthorFollowFragment :
                         .post(FollowAuthorEvent(model.authonId, model.isFans))
                 } else {
                     // Ask for confirmation before unfollowing
-                    PopupFactory.PopupBuilder(context)
+                    XPopup.Builder(context)
                         .asCustom(FollowDialog(context) {
                             model.isFans = false
                             LiveEventBus.get("Refresh_Follow_State", FollowAuthorEvent::class.java)

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 class TabFollow : BaseFragment<FragmentTabFollowBinding>() {
 
@@ -58,7 +58,7 @@ class TabFollow : BaseFragment<FragmentTabFollowBinding>() {
                 // The reward page opens only for a logged-in user; otherwise the tap has no
                 // further effect here.
                 if (LoginUtil.isLogin(context)) {
-                    JumpHelper.openRewardPage(context)
+                    JumpHelper.openTaskPage(context)
                 }
             }
         }
@@ -70,16 +70,16 @@ class TabFollow : BaseFragment<FragmentTabFollowBinding>() {
             // including the default 0, switches home to the book city tab.
             if (MMKVUtils.getInt("readTool_menu_displayed",0) == 1) {
                 // Show the import dialog anchored below the add button
-                PopupFactory.PopupBuilder(context)
-                    .position(PopupPosition.Bottom)
-                    .anchor(follow.binding?.ivBookrackAdd)
+                XPopup.Builder(context)
+                    .popupPosition(PopupPosition.Bottom)
+                    .atView(follow.binding?.ivBookrackAdd)
                     .offsetX(
                         -follow.resources.getDimensionPixelOffset(R.dimen.dp_3)
                     )
                     .offsetY(
                         follow.resources.getDimensionPixelOffset(R.dimen.dp_2)
                     )
-                    .content(
+                    .asCustom(
                         ImportLocalBooksDialog(context)
                     )
                     .show()
@@ -156,7 +156,7 @@ class TabFollow : BaseFragment<FragmentTabFollowBinding>() {
         // stands now.
         binding?.vpFollow?.adapter = VP2Adapter(this, fragments)
         val mCommonNavigator = CommonNavigator(requireContext())
-        mCommonNavigator.adjustMode = false
+        mCommonNavigator.isAdjustMode = false
         mCommonNavigator.adapter = GreenTabAdapter(requireContext(), texts, binding?.vpFollow)
         binding?.magicIndicator?.navigator = mCommonNavigator
 

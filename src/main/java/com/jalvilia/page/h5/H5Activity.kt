@@ -51,7 +51,7 @@ import com.belsavan.ad.ADUtil
 import com.belsavan.ad.AdListPositionResponse
 import com.belsavan.ad.banner.BannerADUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 class H5Activity : BaseActivity<ActivityH5Binding>() {
 
@@ -89,8 +89,8 @@ class H5Activity : BaseActivity<ActivityH5Binding>() {
                 showRewardDialog -> {
                     taskStateResponse?.let { data ->
                         if (!isFinishing) {
-                            PopupFactory.PopupBuilder(this@H5Activity)
-                                .withPopup(
+                            XPopup.Builder(this@H5Activity)
+                                .asCustom(
                                     AdViewRewardSuccessDialog(
                                         this@H5Activity,
                                         data.adcolonyGold,
@@ -226,8 +226,8 @@ class H5Activity : BaseActivity<ActivityH5Binding>() {
             from = "1"
             LiveEventBus.get("Show_Order_Continue_Dialog", Any::class.java)
                 .observe(this) {
-                    PopupFactory.PopupBuilder(this@H5Activity)
-                        .withPopup(ContinueOrderDialog(this@H5Activity))
+                    XPopup.Builder(this@H5Activity)
+                        .asCustom(ContinueOrderDialog(this@H5Activity))
                         .show()
                 }
         }
@@ -238,8 +238,8 @@ class H5Activity : BaseActivity<ActivityH5Binding>() {
         LiveEventBus.get("TaskCenterNoAd", Any::class.java)
             .observe(this) {
                 if (!isFinishing && !isDestroyed) {
-                    PopupFactory.PopupBuilder(this@H5Activity)
-                        .withPopup(AdNotAvailableDialog(this@H5Activity))
+                    XPopup.Builder(this@H5Activity)
+                        .asCustom(AdNotAvailableDialog(this@H5Activity))
                         .show()
                 }
             }

@@ -96,11 +96,11 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import PayManager.BillingManager;
+import billing.BillingManager;
 
-import popup.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import report.EventQueue;
 
@@ -271,7 +271,7 @@ public abstract class H5JsBridge implements BackDataCallBack {
     public final void showInviteDialog(String link, GetLackCardNameListResp getLackCardNameListResp) {
         if (getLackCardNameListResp != null && getLackCardNameListResp.getLackCardNameList() != null) {
             if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-                new PopupDialog.Builder(activity)
+                new XPopup.Builder(activity)
                         .dismissOnBackPressed(Boolean.TRUE)
                         .dismissOnTouchOutside(false)
                         .isDestroyOnDismiss(Boolean.TRUE)
@@ -314,7 +314,7 @@ public abstract class H5JsBridge implements BackDataCallBack {
                 break;
             case "11":
                 if (!LoginUtil.INSTANCE.isLogin(activity)) return;
-                JumpHelper.openPage(activity);
+                JumpHelper.openTaskPage(activity);
                 break;
             case "9":
                 if (!LoginUtil.INSTANCE.isLogin(activity)) return;
@@ -345,7 +345,7 @@ public abstract class H5JsBridge implements BackDataCallBack {
     @JavascriptInterface
     public void jumpWay(String type, String url) {
         try {
-            JumpHelper.jumpWay(activity, type, url);
+            JumpHelper.jump(activity, type, url);
         } catch (Exception e) {
             if ("1".equals(type)) {
                 AppUtils.INSTANCE.startBrowser(url, activity);
@@ -520,7 +520,7 @@ public abstract class H5JsBridge implements BackDataCallBack {
     @JavascriptInterface
     public void queryPrice(String prodId) {
         if (TextUtils.isEmpty(prodId)) return;
-        BillingManager.getInstance().querySkuDetails(prodId, new EventBusHelper.SkuDetailsCallback() {
+        BillingManager.getInstance().queryProductDetails(prodId, new EventBusHelper.SkuDetailsCallback() {
             @Override
             public void onSkuDetailsResponse(@NotNull List skuDetails) {
                 if (!CollectionUtils2.isEmpty(skuDetails)) {
@@ -577,7 +577,7 @@ public abstract class H5JsBridge implements BackDataCallBack {
                             list.add(buyPoint.paymentPlatformProductCode);
                         }
                     }
-                    BillingManager.getInstance().querySkuDetails(list, new EventBusHelper.SkuDetailsCallback() {
+                    BillingManager.getInstance().queryProductDetails(list, new EventBusHelper.SkuDetailsCallback() {
                         @Override
                         public void onSkuDetailsResponse(@NotNull List productDetailsList) {
                             List<ProductDetails> skuDetails = BillingManager.getInstance().getProductDetails();
@@ -614,8 +614,8 @@ public abstract class H5JsBridge implements BackDataCallBack {
     public final void purchaseProduct(String Skusjson) {
         if (TextUtils.isEmpty(Skusjson)) return;
         if (ClickUtil2.isFastClick()) return;
-        if (BillingManager.getInstance().isConnected()) {
-            BillingManager.getInstance().querySkuDetails(Skusjson.split(",")[0], new EventBusHelper.SkuDetailsCallback() {
+        if (BillingManager.getInstance().isReady()) {
+            BillingManager.getInstance().queryProductDetails(Skusjson.split(",")[0], new EventBusHelper.SkuDetailsCallback() {
                 @Override
                 public void onSkuDetailsResponse(@NotNull List skuDetails) {
                     H5Activity.Companion.setFrom("1");

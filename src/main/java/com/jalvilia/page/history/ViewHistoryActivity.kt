@@ -81,7 +81,7 @@ class ViewHistoryActivity : BaseViewModelActivity<ViewHistoryVM, ActivityReadHis
         binding.magicIndicator.setViewPager2(binding.vpArticle)
         binding.magicIndicator.setTabMode(2)
 
-        binding.magicIndicator.contentAdapter = object : KDTabAdapter {
+        binding.magicIndicator.contentAdapter = object : KDTabAdapter() {
             override fun getTabCount(): Int {
                 return fragmentList.size
             }

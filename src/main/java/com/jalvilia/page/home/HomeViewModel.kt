@@ -57,7 +57,7 @@ import com.snail.antifake.jni.EmulatorDetectUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import PayManager.BillingManager
+import billing.BillingManager
 
 class HomeViewModel : BaseViewModel() {
     companion object {
@@ -136,8 +136,8 @@ class HomeViewModel : BaseViewModel() {
             vmPayStatus.value = checkInAppPurchaseRequest.priductId
 
             LogUtil.e("Valid Buy success")
-            // 调用 BillingManager 的 onPurchaseSuccess 方法
-            BillingManager.getInstance().onPurchaseSuccess(checkInAppPurchaseRequest.priductId, null)
+            // 调用 BillingManager 的 consumePurchase 方法
+            BillingManager.getInstance().consumePurchase(checkInAppPurchaseRequest.priductId, null)
 
             LiveEventBus.get("Refresh_Pay", PayEvent::class.java)
                 .post(PayEvent(1, true))

@@ -1,7 +1,7 @@
 package com.jalvilia.page.inviteTask
 
 import badge.FacebookGraphRequest
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 import android.graphics.Color
@@ -275,14 +275,14 @@ class InviteAndTaskFragment : BaseFragment<FragmentInviteTaskLayoutBinding>() {
                         }
                     } else {
                         activity?.let {
-                            PopupFactory.PopupBuilder(context)
+                            XPopup.Builder(context)
                                 .asCustom(AdNotAvailableDialog(it)).show()
                         }
                     }
                 } else {
                     if (taskStateResponse != null) {
                         activity?.let {
-                            PopupFactory.PopupBuilder(context)
+                            XPopup.Builder(context)
                                 .asCustom(
                                     AdViewRewardSuccessDialog(
                                         it,
@@ -556,7 +556,7 @@ class InviteAndTaskFragment : BaseFragment<FragmentInviteTaskLayoutBinding>() {
             return
         }
         activity?.let {
-            PopupFactory.PopupBuilder(context).asCustom(AdNotAvailableDialog(it)).show()
+            XPopup.Builder(context).asCustom(AdNotAvailableDialog(it)).show()
         }
     }
 

@@ -48,7 +48,7 @@ import selector.MediaSelector
 import app.picker.ImageCompressor
 import app.picker.ImageCropper
 import mimetype.MediaType
-import popup.PopupFactory.PopupBuilder
+import com.lxj.xpopup.XPopup
 import callback.ResultCallback
 import com.jeremyliao.liveeventbus.LiveEventBus
 import timepicker.TimePickerFactory
@@ -235,8 +235,8 @@ class UserInfoActivity : BaseViewModelActivity<UserInfoVM, ActivityUserInfoLayou
     }
 
     private fun showActionSheetDialog() {
-        PopupBuilder(this)
-            .setContent(SelectPhotoDialog(this) { v, position ->
+        XPopup.Builder(this)
+            .asCustom(SelectPhotoDialog(this) { v, position ->
                 if (position == 1) {
                     App.setTempIgnoreSplashAD(true)
                     MediaSelector.create(this)
@@ -351,8 +351,8 @@ class UserInfoActivity : BaseViewModelActivity<UserInfoVM, ActivityUserInfoLayou
             return
         }
 
-        PopupBuilder(this)
-            .setContent(SexSelectDialog(this) { v, position ->
+        XPopup.Builder(this)
+            .asCustom(SexSelectDialog(this) { v, position ->
                 if (position == 1 || position == 2) {
                     showIsPublicDialog(position)
                 } else {
@@ -363,8 +363,8 @@ class UserInfoActivity : BaseViewModelActivity<UserInfoVM, ActivityUserInfoLayou
 
     // Sex codes: "1"/"3" male, "2"/"4" female; "1"/"2" public, "3"/"4" private
     private fun showIsPublicDialog(position: Int) {
-        PopupBuilder(this)
-            .setContent(IsPublicSexDialog(this, { v, dialogPosition ->
+        XPopup.Builder(this)
+            .asCustom(IsPublicSexDialog(this, { v, dialogPosition ->
                 if (ClickUtil2.isFastClick(v.id)) {
                     return@IsPublicSexDialog
                 }
@@ -400,10 +400,9 @@ class UserInfoActivity : BaseViewModelActivity<UserInfoVM, ActivityUserInfoLayou
         // The key defaults to true, so the policy dialog comes before the photo options until
         // false is stored. Confirming it continues to the photo options.
         if (MMKVUtils.getBoolean("agree_collect_photo", true)) {
-            PopupBuilder(this)
-                .setCancelable(false)
-                .setAutoDismiss(true)
-                .setContent(RequestPolicyDialog(this) {
+            XPopup.Builder(this)
+                .dismissOnTouchOutside(false)
+                .asCustom(RequestPolicyDialog(this) {
                     showActionSheetDialog()
                 }).show()
         } else {

@@ -128,7 +128,7 @@ class MessageFragment : BaseRecyclerViewModelFragment<MessageViewModel,LayoutOnl
                         notifyItemChanged(modelPosition)
                     }
                     if (mData.jumpto != "20" && activity != null) {
-                        JumpHelper.jumpTo(activity, mData?.jumpto, mData?.jumpurl, mData?.extra)
+                        JumpHelper.jump(activity, mData?.jumpto, mData?.jumpurl, mData?.extra)
                     }
                 }
             }

@@ -120,7 +120,7 @@ class NoticeFragment : BaseRecyclerViewModelFragment<NoticeViewModel, LayoutOnly
                                 // activity is null once the fragment is detached, so no jump is
                                 // attempted then.
                                 if (activity != null) {
-                                    JumpHelper.handleJump(
+                                    JumpHelper.jump(
                                         activity,
                                         model?.jumpto,
                                         model?.enterurl,
@@ -133,7 +133,7 @@ class NoticeFragment : BaseRecyclerViewModelFragment<NoticeViewModel, LayoutOnly
                         } else if (!model?.showurl.isNullOrEmpty()) {
                             try {
                                 if (activity != null) {
-                                    JumpHelper.handleJump(
+                                    JumpHelper.jump(
                                         activity,
                                         model?.jumpto,
                                         model?.showurl,

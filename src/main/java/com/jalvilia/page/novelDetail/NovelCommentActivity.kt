@@ -34,7 +34,7 @@ import com.jalvilia.widget.dialog.ReportAllDialog
 import com.jalvilia.widget.dialog.ShareRewardListener
 import com.xl.ratingbar.MyRatingBar
 import com.jeremyliao.liveeventbus.LiveEventBus
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 /**
  * Comment list for one novel, with the author header, the user's own rating, likes, deletion of
@@ -322,7 +322,7 @@ class NovelCommentActivity :
                         null, null, ContextCompat.getDrawable(context, R.drawable.icon_edit), null
                     )
                     findView<ImageView>(R.id.iv_comment_report_or_delete).setOnClickListener {
-                        PopupFactory.PopupBuilder(context).asCustom(
+                        XPopup.Builder(context).asCustom(
                             BottomDeleteCommentDialog(
                                 this@NovelCommentActivity, novelId, resp.commendId
                             ) {
@@ -339,7 +339,7 @@ class NovelCommentActivity :
                     // requires a logged-in user.
                     findView<ImageView>(R.id.iv_comment_report_or_delete).setImageResource(R.drawable.icon_comment_repotr)
                     findView<ImageView>(R.id.iv_comment_report_or_delete).setOnClickListener {
-                        PopupFactory.PopupBuilder(context)
+                        XPopup.Builder(context)
                         if (!LoginUtil.isLogin(this@NovelCommentActivity)) return@setOnClickListener
                         ReportAllDialog.open(
                             "book_comment_page_report_comment",
@@ -389,7 +389,7 @@ class NovelCommentActivity :
                         binding.ratingBar.setStar(scoreScore.toFloat())
                     }
                 })
-                PopupFactory.PopupBuilder(this).setCallback(dialog).asCustom(dialog).show()
+                XPopup.Builder(this).setPopupCallback(dialog).asCustom(dialog).show()
             }
         }
         binding.pageRefreshLayout.onEmpty {

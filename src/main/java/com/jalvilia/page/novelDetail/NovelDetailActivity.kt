@@ -62,11 +62,11 @@ import com.jalvilia.widget.dialog.ReportAllDialog
 import com.jalvilia.widget.dialog.reward.GiveRewardDialog
 import display.DensityUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
-import helper.EventBusHelper
+import billing.BillingManager
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import kotlinx.coroutines.launch
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import storage.NovelRepository
 
 /**
@@ -300,7 +300,7 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
                                 }
                             }
                         )
-                        PopupFactory.PopupBuilder(this).setPopupCallback(dialog).asCustom(dialog).show()
+                        XPopup.Builder(this).setPopupCallback(dialog).asCustom(dialog).show()
                     }
                 }
             } else {
@@ -345,7 +345,7 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
                         }
                     }
                 )
-                PopupFactory.PopupBuilder(this).setPopupCallback(dialog).asCustom(dialog).show()
+                XPopup.Builder(this).setPopupCallback(dialog).asCustom(dialog).show()
             }
         }
 
@@ -436,7 +436,7 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
             }
         )
 
-        EventBusHelper.getInstance().init(applicationContext, App.getHandler())
+        BillingManager.getInstance().init(applicationContext, App.handler)
 
         //猜你喜欢
         binding.guessLikeRecycler.linear().setup {
@@ -591,7 +591,7 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
                 // Any other comment gets a report action.
                 if (model.commendUserId != null && AppUtils.getUserId() == model.commendUserId) {
                     findView<ImageView>(R.id.iv_comment_report_or_delete).setOnClickListener {
-                        PopupFactory.PopupBuilder(context)
+                        XPopup.Builder(context)
                             .asCustom(BottomDeleteCommentDialog(this@NovelDetailActivity, novelId, model.commendId) {
                                 mViewModel.getNovelDetailInfo(novelId)
                             })
@@ -601,7 +601,7 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
                     findView<ImageView>(R.id.iv_comment_report_or_delete)
                         .setImageResource(R.drawable.icon_comment_repotr)
                     findView<ImageView>(R.id.iv_comment_report_or_delete).setOnClickListener {
-                        PopupFactory.PopupBuilder(context)
+                        XPopup.Builder(context)
                         if (LoginUtil.isLogin(this@NovelDetailActivity)) {
                             // Reporting needs the loaded detail, so taps before the first response
                             // do nothing.
@@ -733,7 +733,7 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
 
         binding.bookPhotoImage.setOnClickListener{
             des?.let { detail ->
-                PopupFactory.PopupBuilder(this@NovelDetailActivity)
+                XPopup.Builder(this@NovelDetailActivity)
                     .dismissOnTouchOutside(false)
                     .popupAnimation(PopupAnimation.TranslateAlphaFromRight)
                     .asCustom(NovelPhotoDialog(this@NovelDetailActivity, detail.novelInfo.originalPhoto))
@@ -746,7 +746,7 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
             .observe(this) {
                 // The dialog is shown only while no H5 origin is set and this screen is in front.
                 if (TextUtils.isEmpty(H5Activity.from) && isFront()) {
-                    PopupFactory.PopupBuilder(this@NovelDetailActivity)
+                    XPopup.Builder(this@NovelDetailActivity)
                         .setPopupCallback(ReadActivity.XPOPLifeCallBack())
                         .asCustom(ContinueOrderDialog(this@NovelDetailActivity))
                         .show()
@@ -819,7 +819,7 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
             HomeActivity.novelId = "$novelId"
             HomeActivity.novelChapterId = ""
             HomeActivity.source = "novel_detail_tip"
-            PopupFactory.PopupBuilder(this)
+            XPopup.Builder(this)
                 .dismissOnTouchOutside(false)
                 .asCustom(GiveRewardDialog(this, novelId, it, object : GiveRewardDialog.RewardListener2 {
                     override fun onReward() {

@@ -1,6 +1,6 @@
 package com.jalvilia.page.novelDetail
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import com.jalvilia.util.LoginUtil
 import com.jalvilia.widget.dialog.CommentBookDialog
 import com.jalvilia.widget.dialog.reward.GiveRewardDialog
@@ -21,7 +21,7 @@ internal class NovelDetailRewardListener(private val activity: NovelDetailActivi
             // the coupon.
             val dialog = CommentBookDialog(activity, 5, "", "" + activity.novelId,
                     0, SubmitDialogListener(activity))
-            PopupFactory.PopupBuilder(activity).withDialog(dialog).withAnchor(dialog).show()
+            XPopup.Builder(activity).asCustom(dialog).atView(dialog).show()
         }
     }
 }

@@ -122,7 +122,7 @@ class OfferTaskActivity : BaseActivity<ActivityOffertaskLayoutBinding>() {
         // Forward pager events to the tab indicator
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
-                binding.magicIndicator.IL1Iii(state)
+                binding.magicIndicator.onPageScrollStateChanged(state)
             }
 
             override fun onPageScrolled(
@@ -130,11 +130,11 @@ class OfferTaskActivity : BaseActivity<ActivityOffertaskLayoutBinding>() {
                 positionOffset: Float,
                 positionOffsetPixels: Int
             ) {
-                binding.magicIndicator.ILil(position, positionOffset, positionOffsetPixels)
+                binding.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
 
             override fun onPageSelected(position: Int) {
-                binding.magicIndicator.I1I(position)
+                binding.magicIndicator.onPageSelected(position)
             }
         })
 

@@ -1,6 +1,6 @@
 package com.jalvilia.page.offerTask
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import android.text.Html
 import android.text.TextUtils
 import android.view.View
@@ -178,7 +178,7 @@ class OfferTaskFragment :
         }
         mViewModel.vmTaskInfo.observe(viewLifecycleOwner) {
             activity?.let { it1 ->
-                PopupFactory.PopupBuilder(it1).withPopup(
+                XPopup.Builder(it1).asCustom(
                     OfferTaskInfoDialog(
                         it1,
                         it,

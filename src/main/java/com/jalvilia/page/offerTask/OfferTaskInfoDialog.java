@@ -1,7 +1,7 @@
 package com.jalvilia.page.offerTask;
 
-import animator.PopupAnimator;
-import animator.TranslateAlphaAnimator;
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.animator.TranslateAlphaAnimator;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -98,8 +98,8 @@ public class OfferTaskInfoDialog extends CenterPopupView {
         if (activity != null && !activity.isDestroyed())
             com.bumptech.glide.Glide.with(activity)
                     .load(TextUtils.isEmpty(taskInfo.getTaskImage()) ? "" : taskInfo.getTaskImage())
-                    .LI11(R.drawable.default_photo)
-                    .Ll丨1(R.drawable.default_photo)
+                    .placeholder(R.drawable.default_photo)
+                    .error(R.drawable.default_photo)
                     .into(iv_offertask_icon);
 
 

@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.lu4e28Li1LL_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.jalvilia.App;
 import com.jalvilia.net.response.NovelBean;
 import com.belsavan.ad.utils.ScreenUtils;
@@ -95,7 +95,7 @@ public class BackGroundView extends View {
         if (novelBean.getChapterTotalNum() > 0) {
             //章节标题
             baseline -= textPaint.getFontMetrics().top;
-            baseline += lu4e28Li1LL_2.IL1Iii() * 0.8f;
+            baseline += BarUtils.getStatusBarHeight() * 0.8f;
             //绘制章节
             String title = pageData.title;
             if (!TextUtils.isEmpty(title)) {

@@ -1,6 +1,6 @@
 package com.jalvilia.page.read;
 
-import popup.PopupFactory;
+import com.lxj.xpopup.XPopup;
 
 import android.app.Activity;
 import android.content.Context;
@@ -586,7 +586,7 @@ public class BookPageAdapter extends PagerAdapter {
                 HomeActivity.Companion.setNovelId(bean.getNovelId() + "");
                 HomeActivity.Companion.setNovelChapterId(bean.getNovelChapterId() + "");
                 HomeActivity.Companion.setSource("novel_reading_tip");
-                new PopupFactory.Builder(context)
+                new XPopup.Builder(context)
                         .dismissOnTouchOutside(false).setPopupCallback(new ReadActivity.XPOPLifeCallBack())
                         .asCustom(new GiveRewardDialog(context, bean.getNovelId() + "", data, new RewardSubmitHandler(this, bean), "read"))
                         .show();

@@ -27,7 +27,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import com.blankj.utilcode.util.lu4e28Li1LL_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.jalvilia.App;
 import com.jalvilia.net.response.ChapterBean;
 import com.jalvilia.net.response.NovelBean;
@@ -286,7 +286,7 @@ public class BookView extends View implements LifecycleOwner {
         if (novel.getChapterTotalNum() > 0) {
             // 绘制章节标题
             float marginF = margin;
-            float titleY = marginF - infoPaint.getFontMetrics().top + lu4e28Li1LL_2.IL1Iii();
+            float titleY = marginF - infoPaint.getFontMetrics().top + BarUtils.getStatusBarHeight();
             String title = currentPage.title;
             if (!TextUtils.isEmpty(title)) {
                 // Leaves one digit's width of slack after the margins, so an ellipsized title
@@ -1009,7 +1009,7 @@ public class BookView extends View implements LifecycleOwner {
 
             // FontMetrics.top is negative, so subtracting it moves the first baseline below startY
             // by the font's full top extent.
-            float currentY = startY - textPaint.getFontMetrics().top + lu4e28Li1LL_2.IL1Iii();
+            float currentY = startY - textPaint.getFontMetrics().top + BarUtils.getStatusBarHeight();
             Paint.FontMetrics tmp_title = titlePaint.getFontMetrics();
             Paint.FontMetrics tmp_text = textPaint.getFontMetrics();
             // Vertical advance after a line that does not end with LINE_BREAK, equal to

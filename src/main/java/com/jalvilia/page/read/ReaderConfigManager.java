@@ -13,7 +13,7 @@ import com.jalvilia.util.ScreenSizeUtils;
 import com.belsavan.ad.ADUtil;
 import com.belsavan.ad.utils.ScreenUtils;
 
-import statusbar.StatusBarConfig;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Process-wide holder of the reader's page size, paddings, text sizes, colors and paints. Call
@@ -164,7 +164,7 @@ public class ReaderConfigManager {
         contentWidth = screenWidth - (startPadding + endPadding);
         // For example, at density 3 a 2340px height with no banner loses 2 × 114px of padding and
         // a 72px status bar, giving 2040.
-        contentHeight = (screenHeight - (topPadding + bottomPadding)-StatusBarConfig.getStatusBarHeight(activity) );
+        contentHeight = (screenHeight - (topPadding + bottomPadding)-ImmersionBar.getStatusBarHeight(activity) );
 
     }
 

@@ -1,6 +1,6 @@
 package com.jalvilia.page.read;
 
-import popup.PopupFactory;
+import com.lxj.xpopup.XPopup;
 
 import android.app.Activity;
 
@@ -35,7 +35,7 @@ class RewardSubmitHandler extends GiveRewardDialog.SimpleRewardListener {
         if(LoginUtil.INSTANCE.isLogin(adapter.context)){
             if(adapter.context instanceof Activity){
                 CommentBookDialog commentBookDialog = new CommentBookDialog(((Activity)(adapter.context)), 5,"", bean.getNovelId() + "", 0,new CouponDialogCallback(this));
-                PopupFactory.Builder builder = new PopupFactory.Builder(adapter.context)
+                XPopup.Builder builder = new XPopup.Builder(adapter.context)
                         .setPopupCallback(commentBookDialog);
                 builder
                         .asCustom(commentBookDialog)

@@ -45,7 +45,7 @@ import com.belsavan.ad.utils.ScreenUtils
 import com.belsavan.ad.views.LoadingDailog
 
 import com.jeremyliao.liveeventbus.LiveEventBus
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 import java.util.Random
 
@@ -101,7 +101,7 @@ class VerticalBookPageAdapter(
                                             HomeActivity.novelId = "" + bean.novelId
                                             HomeActivity.novelChapterId = "" + bean.novelChapterId
                                             HomeActivity.source = "novel_reading_tip"
-                                            PopupFactory.Builder(adapter!!.context)
+                                            XPopup.Builder(adapter!!.context)
                                                 .dismissOnTouchOutside(false)
                                                 .asCustom(
                                                     GiveRewardDialog(
@@ -136,7 +136,7 @@ class VerticalBookPageAdapter(
                                                                                 override fun add(star: Int) {
                                                                                 }
                                                                             })
-                                                                        PopupFactory.Builder(adapter!!.context)
+                                                                        XPopup.Builder(adapter!!.context)
                                                                             .popupCallback(commentBookDialog)
                                                                             .asCustom(commentBookDialog)
                                                                             .show() }

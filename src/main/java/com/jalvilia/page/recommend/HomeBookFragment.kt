@@ -37,7 +37,7 @@ import app.listener.PictureBuilder
 import app.storage.HomeTabStorage
 import engine.CacheEngine
 import engine.PlayEngine
-import popup.Popup.PopupBuilder
+import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -386,8 +386,8 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
                     // dialog on the same day.
                     MMKVUtils.putString("app_task_dialog_show_data", TaskDialogDataUtil.today())
 
-                    val p = PopupBuilder(activity)
-                        .setAnchor(
+                    val p = XPopup.Builder(activity)
+                        .atView(
                             activity?.let { activity ->
                                 TaskInfoListDialog(
                                     activity,

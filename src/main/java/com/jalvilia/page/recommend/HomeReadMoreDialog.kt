@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 class HomeReadMoreDialog(
     val activity: Activity,
@@ -104,7 +104,7 @@ class HomeReadMoreDialog(
 
     private fun copy() {
         if (App.showCopy) return
-        PopupFactory.PopupBuilder(activity).asCustom(CopyDialog(activity)).show()
+        XPopup.Builder(activity).asCustom(CopyDialog(activity)).show()
     }
 
     private fun setupSpeed05Click() {
@@ -180,7 +180,7 @@ class HomeReadMoreDialog(
         // A maxHeight of 0 means unset. The height then falls back to 0.8 of the value XPopupUtils
         // returns for this context.
         return if (popupInfo.maxHeight == 0) {
-            (XPopupUtils.lIi丨I(context) * .8f).toInt()
+            (XPopupUtils.getAppHeight(context) * .8f).toInt()
         } else popupInfo.maxHeight
     }
 
@@ -332,7 +332,7 @@ class HomeReadMoreDialog(
                     it.originList.add(GetNovelShareUrlResp.Origin("", "share_DisLike", activity.resources.getString(R.string.no_interested)))
                     it.originList.add(GetNovelShareUrlResp.Origin("", "articleReport", activity.resources.getString(R.string.article_complain)))
 
-                    PopupFactory.PopupBuilder(activity)
+                    XPopup.Builder(activity)
                         .asCustom(
                             HomeReadMoreDialog(
                                 activity,

@@ -1,6 +1,6 @@
 package com.jalvilia.page.recommend
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import android.app.Activity
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
@@ -68,7 +68,7 @@ class HomeReadVideoMoreDialog(private val activity: Activity, val playletId: Lon
                     }
                     // This runs back on the Main dispatcher after withContext returns, so the
                     // popup is built on the main thread.
-                    PopupFactory.PopupBuilder(context)
+                    XPopup.Builder(context)
                         .asCustom(HomeReadVideoMoreDialog(context, playletId, this@apply, playletEpisodesId))
                         .show()
                 }
@@ -92,7 +92,7 @@ class HomeReadVideoMoreDialog(private val activity: Activity, val playletId: Lon
             return
         }
 
-        PopupFactory.PopupBuilder(activity)
+        XPopup.Builder(activity)
             .asCustom(CopyDialog(activity))
             .show()
     }
@@ -196,10 +196,10 @@ class HomeReadVideoMoreDialog(private val activity: Activity, val playletId: Lon
     var binding: DialogHomeReadVideoMoreBinding? = null
     override fun getImplLayoutId(): Int = R.layout.dialog_home_read_video_more
     override fun getMaxHeight(): Int {
-        val height = popupInfo.ILL
+        val height = popupInfo.maxHeight
         // A height of 0 means none was set. It then falls back to 0.8 times
-        // XPopupUtils.lIi丨I(context), so 2000 becomes 1600.
-        return if (height == 0) (XPopupUtils.lIi丨I(context) * 0.8f).toInt() else height
+        // XPopupUtils.getAppHeight(context), so 2000 becomes 1600.
+        return if (height == 0) (XPopupUtils.getAppHeight(context) * 0.8f).toInt() else height
     }
     override fun getMaxWidth(): Int = -1
 

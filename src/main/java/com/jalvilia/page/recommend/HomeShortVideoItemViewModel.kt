@@ -58,8 +58,8 @@ class HomeShortVideoItemViewModel : BaseRecyclerViewModel() {
             setDataState(DataState.Loading)
             // Asks for the feed of just this one id, starting at index 1 with a page size of 10.
             PSShortUtil.requestFeedList(
-                shortPlayIds = mutableListOf(videoID), index = 1, count = 10,
-                listener = object : PSSDK.FeedListResultListener {
+                ids = mutableListOf(videoID), index = 1, count = 10,
+                listener = object : PSSDK.FeedListResultListener<ShortPlay> {
                     override fun onSuccess(result: PSSDK.FeedListLoadResult<ShortPlay>?) {
                         // SDK callbacks go back into this view model's coroutine scope before
                         // touching shortPlay, the LiveData or the data state.

@@ -1,6 +1,6 @@
 package com.jalvilia.page.redeemVip
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import billing.BillingManager
 
 import android.app.Activity
@@ -46,7 +46,7 @@ class RedeemPointAdapter(
         if (item.allowSubscribe == 1) {
             // This is empty when additionalDays is 0, so the title then has no trial suffix.
             val _freeDays = if (item.additionalDays == 0) "" else "(${context.getString(R.string.free_trial,""+item.additionalDays)})"
-            val item1 = BillingManager.getIns().getProductDetails(item.paymentPlatformProductCode)
+            val item1 = BillingManager.getInstance().getProductDetails(item.paymentPlatformProductCode)
             var price = ""
             if (item1 != null) {
                 price = PayUtil.getFormattedPrice(item1)
@@ -158,8 +158,8 @@ private fun showExchangeDialog(
     if (adapter.userGold > item.gold) {
         // A context that is not an Activity shows no dialog.
         if (adapter.context is Activity) {
-            PopupFactory.PopupBuilder(adapter.context)
-                .asPopup(
+            XPopup.Builder(adapter.context)
+                .asCustom(
                     JifenDialog(
                         adapter.context as Activity,
                         holder.getView<TextView>(R.id.tv_title).text.toString(),
@@ -173,8 +173,8 @@ private fun showExchangeDialog(
         }
     } else {
         if (adapter.context is Activity) {
-            PopupFactory.PopupBuilder(adapter.context)
-                .asPopup(
+            XPopup.Builder(adapter.context)
+                .asCustom(
                     JifenDialog(
                         adapter.context as Activity,
                         holder.getView<TextView>(R.id.tv_title).text.toString(),
@@ -192,8 +192,8 @@ private fun showExchangeDialog(
 private fun startSubscription(adapter: RedeemPointAdapter, item: BuyPointResponse.BuyPoint, it: View) {
     // Nothing happens when billing is not ready. cardClassId is stored before the purchase flow
     // starts.
-    if (adapter.context is Activity && BillingManager.getIns().isReady()) {
+    if (adapter.context is Activity && BillingManager.getInstance().isReady()) {
         HomeActivity.setCardClassId("" + item.cardClassId)
-        BillingManager.getIns().launchPurchase(adapter.context as Activity, item.paymentPlatformProductCode)
+        BillingManager.getInstance().launchPurchase(adapter.context as Activity, item.paymentPlatformProductCode)
     }
 }

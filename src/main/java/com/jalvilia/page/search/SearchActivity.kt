@@ -1,6 +1,6 @@
 package com.jalvilia.page.search
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import callback.DialogActionCallback
 import android.content.Context
 import android.content.Intent
@@ -86,7 +86,7 @@ class SearchActivity : BaseRecyclerViewModelActivity<SearchVM, ActivitySearchDat
                 loadData()
                 showLayout()
                 // yincang jianpan
-                KeyboardUtils.I1I(binding!!.etSearch)
+                KeyboardUtils.hideSoftInput(binding!!.etSearch)
                 return true
             }
         })
@@ -106,7 +106,7 @@ class SearchActivity : BaseRecyclerViewModelActivity<SearchVM, ActivitySearchDat
             loadData()
             showLayout()
             // yincang jianpan
-            KeyboardUtils.I1I(binding!!.etSearch)
+            KeyboardUtils.hideSoftInput(binding!!.etSearch)
         }
         binding!!.ivClear.setOnClickListener { view: View ->
             if (ClickUtil2.isFastClick(view.id)) return@setOnClickListener
@@ -115,7 +115,7 @@ class SearchActivity : BaseRecyclerViewModelActivity<SearchVM, ActivitySearchDat
             queryHistory()
             showLayout()
             // xianshi jianpan
-            KeyboardUtils.iI丨LLL1(binding!!.etSearch)
+            KeyboardUtils.showSoftInput(binding!!.etSearch)
         }
         binding!!.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -142,7 +142,7 @@ class SearchActivity : BaseRecyclerViewModelActivity<SearchVM, ActivitySearchDat
                         loadData()
                         showLayout()
                         // yincang jianpan
-                        KeyboardUtils.I1I(binding!!.etSearch)
+                        KeyboardUtils.hideSoftInput(binding!!.etSearch)
                         return true
                     }
 
@@ -225,7 +225,7 @@ class SearchActivity : BaseRecyclerViewModelActivity<SearchVM, ActivitySearchDat
 
 
     private fun delHistory() {
-        val builder = PopupFactory.PopupBuilder(this)
+        val builder = XPopup.Builder(this)
         val borrowBookPopupView = DeleteHistoryDialog(this, object : DialogActionCallback {
             override fun nothing() {
                 mViewModel.delHistory()
@@ -311,7 +311,7 @@ class SearchActivity : BaseRecyclerViewModelActivity<SearchVM, ActivitySearchDat
             try {
                 binding!!.recyclerView.models = mViewModel.novelList.value
                 // yincang jianpan
-                KeyboardUtils.I1I(binding!!.etSearch)
+                KeyboardUtils.hideSoftInput(binding!!.etSearch)
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }

@@ -1,6 +1,6 @@
 package com.jalvilia.page.subscribe
 
-import LIIL.IL1Iii_2
+import com.lxj.xpopup.XPopup
 import android.content.Context
 import android.view.View
 import com.example.mvvm.mmkv.MMKVUtils
@@ -24,19 +24,19 @@ class RightsDescVipDialog(context: Context) : CenterPopupView(context) {
     override fun getMaxHeight(): Int {
         // A configured value of 0 means none was set, so the cap falls back to 90% of the
         // XPopupUtils value, truncated: 2000 gives 1800.
-        return if (popupInfo.ILL == 0) {
-            (XPopupUtils.lIi丨I(getContext()) * 0.9f).toInt()
+        return if (popupInfo.maxHeight == 0) {
+            (XPopupUtils.getAppHeight(getContext()) * 0.9f).toInt()
         } else {
-            popupInfo.ILL
+            popupInfo.maxHeight
         }
     }
 
     override fun getMaxWidth(): Int {
         // Same rule as the height: 0 falls back to 90% of the XPopupUtils value.
-        return if (popupInfo.丨il == 0) {
-            (XPopupUtils.IL丨丨l(getContext()) * 0.9f).toInt()
+        return if (popupInfo.maxWidth == 0) {
+            (XPopupUtils.getAppWidth(getContext()) * 0.9f).toInt()
         } else {
-            popupInfo.丨il
+            popupInfo.maxWidth
         }
     }
 
@@ -69,9 +69,9 @@ class RightsDescVipDialog(context: Context) : CenterPopupView(context) {
 
     companion object {
         fun open(context: Context) {
-            IL1Iii_2.IL1Iii_3(context)
-                .I丨iL(true)
-                .ILil(RightsDescVipDialog(context))
+            XPopup.Builder(context)
+                .isDestroyOnDismiss(true)
+                .asCustom(RightsDescVipDialog(context))
                 .show()
         }
     }

@@ -241,7 +241,7 @@ class SubscribeActivity : BaseRecyclerViewModelActivity<SubscribeVM, ActivityVip
                             list.isDefaultRecommend = true
                             binding.recyclerViewBenefits.models = subscribeData
                             HomeActivity.setCardClassId(list.cardClassId.toString() + "")
-                            PayManager.BillingManager.getInstance().purchase(
+                            billing.BillingManager.getInstance().launchPurchase(
                                 context as Activity,
                                 list.paymentPlatformProductCode
                             )
@@ -373,7 +373,7 @@ class SubscribeActivity : BaseRecyclerViewModelActivity<SubscribeVM, ActivityVip
                             list.isDefaultRecommend = true
                             binding.recyclerViewBenefits.models = subscribeData
                             HomeActivity.setCardClassId(list.cardClassId.toString() + "")
-                            PayManager.BillingManager.getInstance().purchase(
+                            billing.BillingManager.getInstance().launchPurchase(
                                 context as Activity,
                                 list.paymentPlatformProductCode
                             )
@@ -604,7 +604,7 @@ class SubscribeActivity : BaseRecyclerViewModelActivity<SubscribeVM, ActivityVip
         super.onCreate(savedInstanceState)
         // Billing is set up here because row clicks start purchases through the same
         // BillingManager instance.
-        PayManager.BillingManager.getInstance().init(applicationContext, App.handler)
+        billing.BillingManager.getInstance().init(applicationContext, App.handler)
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {

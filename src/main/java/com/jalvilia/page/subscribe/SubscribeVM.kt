@@ -2,7 +2,7 @@ package com.jalvilia.page.subscribe
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import prefs.EventBusHelper
+import billing.EventBusHelper
 import com.android.billingclient.api.ProductDetails
 import com.example.mvvm.base.BaseRecyclerViewModel
 import com.example.mvvm.base.DataState
@@ -15,7 +15,7 @@ import com.jalvilia.net.response.BuyPointResponse
 import com.jalvilia.net.response.ChatAccessResp
 import com.jalvilia.net.response.GetShowChatConfigResp
 import com.jeremyliao.liveeventbus.LiveEventBus
-import PayManager.BillingManager
+import billing.BillingManager
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.coroutines.resume

@@ -1,13 +1,13 @@
 package com.jalvilia.page.task;
 
-import popupcallback.PopupCallback;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import com.lxj.xpopup.core.BasePopupView;
 
 /**
  * After the sign-in card popup closes, scrolls the task list to row 3.
  */
-public class CardPopupDismissListener extends PopupCallback {
+public class CardPopupDismissListener extends SimpleCallback {
     public final TaskCenterFragment fragment;
     public CardPopupDismissListener(TaskCenterFragment fragmentIn) {
         fragment = fragmentIn;

@@ -1,13 +1,13 @@
 package com.jalvilia.page.task;
 
-import popupcallback.PopupCallback;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import com.lxj.xpopup.core.BasePopupView;
 
 /**
  * After the chips reward dialog closes, scrolls the task list to row 3.
  */
-public class RewardPopupDismissListener extends PopupCallback {
+public class RewardPopupDismissListener extends SimpleCallback {
     public final TaskCenterFragment fragment;
     public RewardPopupDismissListener(TaskCenterFragment fragmentIn) {
         fragment = fragmentIn;

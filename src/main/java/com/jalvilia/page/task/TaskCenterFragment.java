@@ -1,8 +1,8 @@
 package com.jalvilia.page.task;
 
-import popup.PopupFactory;
+import com.lxj.xpopup.XPopup;
 
-import refresh.ClientConfig;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -542,7 +542,7 @@ public class TaskCenterFragment extends BaseFragment<FragmentTaskcenterLayoutBin
         registerEventObservers();
     }
 
-    public final void onRefresh(ClientConfig refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // Only onSignInListLoaded finishes the refresh animation.
         refreshAll();
     }
@@ -703,12 +703,12 @@ public class TaskCenterFragment extends BaseFragment<FragmentTaskcenterLayoutBin
             } else if (signInSuccessResponse.getCardMap() == null || TextUtils.isEmpty(signInSuccessResponse.getCardMap().cardName)) {
                 scrollToDefaultPosition(taskRecyclerView);
             } else {
-                new PopupFactory.PopupBuilder(getContext())
-                        .setShadowBackground(false)
-                        .setDismissOnBackPressed(Boolean.FALSE)
-                        .setDismissOnTouchOutside(Boolean.FALSE)
+                new XPopup.Builder(getContext())
+                        .hasShadowBg(false)
+                        .dismissOnBackPressed(Boolean.FALSE)
+                        .dismissOnTouchOutside(Boolean.FALSE)
                         .setPopupCallback(new CardPopupDismissListener(TaskCenterFragment.this))
-                        .setPopupView(new CardPopSignInSuccessDialog(getActivity(), signInSuccessResponse))
+                        .asCustom(new CardPopSignInSuccessDialog(getActivity(), signInSuccessResponse))
                         .show();
             }
             // 清空
@@ -720,7 +720,7 @@ public class TaskCenterFragment extends BaseFragment<FragmentTaskcenterLayoutBin
 
     public final void onMyGoldClick(Object object) {
         // The income page opens only when its H5 config exists.
-        if (H5UrlProvider.getConfig("app_h5_shourumingxi") != null) {
+        if (H5UrlProvider.getMenuItem("app_h5_shourumingxi") != null) {
             startFragmentActivity(this, H5Activity.Companion.getIntent(getActivity(), H5UrlProvider.getUrl("app_h5_shourumingxi"), "app_h5_shourumingxi"));
         }
     }

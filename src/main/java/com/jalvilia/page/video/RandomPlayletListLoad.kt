@@ -37,7 +37,7 @@ suspend fun VideoViewModel.loadRandomPlayletList(playletId: Long) {
     if (thirdIds.isNotEmpty()) {
         // These callbacks run outside the coroutine, so each one relaunches in viewModelScope. On
         // failure the bean is still published, just without any shortPlay attached.
-        PSShortUtil.requestFeedList(null, thirdIds, listener = object : PSSDK.FeedListResultListener<ShortPlay> {
+        PSShortUtil.requestFeedList(ids = thirdIds, listener = object : PSSDK.FeedListResultListener<ShortPlay> {
             override fun onFail(p0: PSSDK.ErrorInfo?) {
                 viewModelScope.launch {
                     this@loadRandomPlayletList.randomPlayletListFailed(bean)

@@ -42,7 +42,7 @@ private class RandomPlayletListLoader(
         // Non-empty lists with no "Pangel" items still publish null, and the SDK is not called.
         if (thirdPlayletIds.isNotEmpty()) {
             PSShortUtil.requestFeedList(
-                thirdPlayletIds = thirdPlayletIds,
+                ids = thirdPlayletIds,
                 listener = object : PSShortUtil.FeedListListener {
                     override fun onSuccess(result: PSSDK.FeedListLoadResult<ShortPlay>?) {
                         viewModel.launch {

@@ -1,6 +1,6 @@
 package com.jalvilia.page.video
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -553,7 +553,7 @@ class ShortVideoFragment : BaseRecyclerViewModelFragment<ShortVideoVM, FragmentS
             // dialog.
             if (it != null && it.taskInfo?.isNotEmpty() == true) {
                 MMKVUtils.putString("app_task_dialog_show_data", TaskDialogDataUtil.getShowData())
-                PopupFactory.PopupBuilder(activity)
+                XPopup.Builder(activity)
                     .asCustom(activity?.let { it1 -> TaskInfoListDialog(it1, it) })
                     .show()
             }

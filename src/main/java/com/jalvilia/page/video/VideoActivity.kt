@@ -56,7 +56,7 @@ import com.belsavan.easyad.interstitial.VideoAdForShortWebUtil
 import com.safedk.android.utils.Logger
 import playback.VideoPlaybackManager
 import player.PictureBuilder
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import billing.BillingManager
 import media.FacebookGraphRequest
 import media.MediaCacheManager
@@ -318,10 +318,8 @@ class VideoActivity : BaseStateLayoutModelActivity<VideoViewModel, ActivityVideo
             // Taps on the episode list within 600 ms of the previous one are ignored.
             if (!ClickUtil2.isFastClick(this@VideoActivity.binding.maxHeightLayout.id, 600L)) {
                 this.mDetailShortSeriesResp?.run {
-                    PopupFactory
-                        .PopupBuilder(this@VideoActivity)
-                        .setGravity(0)
-                        .setView(ShortListDialog(this@VideoActivity, this))
+                    XPopup.Builder(this@VideoActivity)
+                        .asCustom(ShortListDialog(this@VideoActivity, this))
                         .show()
                 }
             }

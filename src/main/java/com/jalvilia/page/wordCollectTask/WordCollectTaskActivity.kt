@@ -1,6 +1,6 @@
 package com.jalvilia.page.wordCollectTask
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import android.animation.ArgbEvaluator
 import android.content.Context
 import android.content.Intent
@@ -472,7 +472,7 @@ class WordCollectTaskActivity : BaseViewModelActivity<WordCollectTaskViewModel, 
                                     , packList[packageTaskAdapter!!.selectPos].cardName
                                     , mTaskId
                                 )
-                                PopupFactory.PopupBuilder(this@WordCollectTaskActivity)
+                                XPopup.Builder(this@WordCollectTaskActivity)
                                     .dismissOnTouchOutside(true)
                                     .enableDrag(false)
                                     .dismissOnBackPressed(true)
@@ -593,14 +593,14 @@ class WordCollectTaskActivity : BaseViewModelActivity<WordCollectTaskViewModel, 
                     if ("success" == `object`.type) {
                         mViewModel.countAllTaskCard()
                         val composedCardDialog = ComposedCardDialog(this@WordCollectTaskActivity, `object`)
-                      PopupFactory.PopupBuilder(this@WordCollectTaskActivity)
+                      XPopup.Builder(this@WordCollectTaskActivity)
                             .asCustom(composedCardDialog).show()
 
                     }else{
 
                         val inviteAndAskCardDialog = InviteAndAskCardDialog(this@WordCollectTaskActivity, InviteAndAskCardDialog.SHOW_TYPE.Ask
                             ,mTaskId)
-                        PopupFactory.PopupBuilder(this@WordCollectTaskActivity)
+                        XPopup.Builder(this@WordCollectTaskActivity)
                             .dismissOnTouchOutside(true)
                             .enableDrag(false)
                             .dismissOnBackPressed(true)
@@ -623,7 +623,7 @@ class WordCollectTaskActivity : BaseViewModelActivity<WordCollectTaskViewModel, 
                     flag = true
                     if (any == null || isDestroyed || isFinishing) return
                     if (!TextUtils.isEmpty(any.textContent)) {
-                        PopupFactory.PopupBuilder(this@WordCollectTaskActivity).dismissOnTouchOutside(false).enableDrag(false)
+                        XPopup.Builder(this@WordCollectTaskActivity).dismissOnTouchOutside(false).enableDrag(false)
                             .dismissOnBackPressed(true)
                             .asCustom(CollectCardExplainDialog(this@WordCollectTaskActivity, any.textContent)).show();
 
@@ -644,7 +644,7 @@ class WordCollectTaskActivity : BaseViewModelActivity<WordCollectTaskViewModel, 
                 val inviteAndAskCardDialog = InviteAndAskCardDialog(this@WordCollectTaskActivity, InviteAndAskCardDialog.SHOW_TYPE.Invite
                     , any.lackCardNameList.isEmpty()
                     , mTaskId)
-                PopupFactory.PopupBuilder(this@WordCollectTaskActivity)
+                XPopup.Builder(this@WordCollectTaskActivity)
                     .dismissOnTouchOutside(true)
                     .enableDrag(false)
                     .dismissOnBackPressed(true)

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.jalvilia.widget.RoundImageView;
 import com.jalvilia.widget.expandText.ExpandTextView;
 
@@ -145,12 +145,12 @@ public abstract class ActivityAuthorLayoutBinding extends ViewDataBinding {
    */
   public static ActivityAuthorLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ActivityAuthorLayoutBinding>inflateInternal(inflater, R$layout.activity_author_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAuthorLayoutBinding>inflateInternal(inflater, R.layout.activity_author_layout, root, attachToRoot, component);
   }
 
   public static ActivityAuthorLayoutBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ActivityAuthorLayoutBinding>inflateInternal(inflater, R$layout.activity_author_layout, null, false, component);
+    return ViewDataBinding.<ActivityAuthorLayoutBinding>inflateInternal(inflater, R.layout.activity_author_layout, null, false, component);
   }
 
   /**
@@ -162,6 +162,6 @@ public abstract class ActivityAuthorLayoutBinding extends ViewDataBinding {
   }
 
   public static ActivityAuthorLayoutBinding bind(View view, Object component) {
-    return (ActivityAuthorLayoutBinding)bind(component, view, R$layout.activity_author_layout);
+    return (ActivityAuthorLayoutBinding)bind(component, view, R.layout.activity_author_layout);
   }
 }

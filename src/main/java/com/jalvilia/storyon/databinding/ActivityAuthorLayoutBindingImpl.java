@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvilia.storyon.R$id;
+import com.jalvilia.storyon.R;
 
 /**
  * Concrete binding for activity_author_layout. It binds no expressions, so executeBindings only
@@ -25,31 +25,31 @@ public class ActivityAuthorLayoutBindingImpl extends ActivityAuthorLayoutBinding
         // use slots 1 to 25. A new view needs a new slot, a larger array size and a matching cast
         // in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.fl_content, 1);
-        sViewsWithIds.put(R$id.nestedScrollView, 2);
-        sViewsWithIds.put(R$id.rl_top, 3);
-        sViewsWithIds.put(R$id.ll_top, 4);
-        sViewsWithIds.put(R$id.ll, 5);
-        sViewsWithIds.put(R$id.rl, 6);
-        sViewsWithIds.put(R$id.iv_avatar, 7);
-        sViewsWithIds.put(R$id.tv_name, 8);
-        sViewsWithIds.put(R$id.tv_funs, 9);
-        sViewsWithIds.put(R$id.rl_follow, 10);
-        sViewsWithIds.put(R$id.iv, 11);
-        sViewsWithIds.put(R$id.tv_follow, 12);
-        sViewsWithIds.put(R$id.tv_summary, 13);
-        sViewsWithIds.put(R$id.linearLayout, 14);
-        sViewsWithIds.put(R$id.tv_number, 15);
-        sViewsWithIds.put(R$id.recycler_view, 16);
-        sViewsWithIds.put(R$id.rlBottom, 17);
-        sViewsWithIds.put(R$id.iv_null, 18);
-        sViewsWithIds.put(R$id.tv_null, 19);
-        sViewsWithIds.put(R$id.rl_title, 20);
-        sViewsWithIds.put(R$id.ll_back, 21);
-        sViewsWithIds.put(R$id.iv_back, 22);
-        sViewsWithIds.put(R$id.tv_title, 23);
-        sViewsWithIds.put(R$id.ll_share, 24);
-        sViewsWithIds.put(R$id.iv_top_more, 25);
+        sViewsWithIds.put(R.id.fl_content, 1);
+        sViewsWithIds.put(R.id.nestedScrollView, 2);
+        sViewsWithIds.put(R.id.rl_top, 3);
+        sViewsWithIds.put(R.id.ll_top, 4);
+        sViewsWithIds.put(R.id.ll, 5);
+        sViewsWithIds.put(R.id.rl, 6);
+        sViewsWithIds.put(R.id.iv_avatar, 7);
+        sViewsWithIds.put(R.id.tv_name, 8);
+        sViewsWithIds.put(R.id.tv_funs, 9);
+        sViewsWithIds.put(R.id.rl_follow, 10);
+        sViewsWithIds.put(R.id.iv, 11);
+        sViewsWithIds.put(R.id.tv_follow, 12);
+        sViewsWithIds.put(R.id.tv_summary, 13);
+        sViewsWithIds.put(R.id.linearLayout, 14);
+        sViewsWithIds.put(R.id.tv_number, 15);
+        sViewsWithIds.put(R.id.recycler_view, 16);
+        sViewsWithIds.put(R.id.rlBottom, 17);
+        sViewsWithIds.put(R.id.iv_null, 18);
+        sViewsWithIds.put(R.id.tv_null, 19);
+        sViewsWithIds.put(R.id.rl_title, 20);
+        sViewsWithIds.put(R.id.ll_back, 21);
+        sViewsWithIds.put(R.id.iv_back, 22);
+        sViewsWithIds.put(R.id.tv_title, 23);
+        sViewsWithIds.put(R.id.ll_share, 24);
+        sViewsWithIds.put(R.id.iv_top_more, 25);
     }
 
     // views

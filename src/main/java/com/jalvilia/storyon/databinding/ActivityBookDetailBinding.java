@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.jalvilia.widget.ExposureLayout;
 import com.jalvilia.widget.InnerTag;
 import com.jalvilia.widget.ResizableImageView;
@@ -240,12 +240,12 @@ public abstract class ActivityBookDetailBinding extends ViewDataBinding {
    */
   public static ActivityBookDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ActivityBookDetailBinding>inflateInternal(inflater, R$layout.activity_book_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBookDetailBinding>inflateInternal(inflater, R.layout.activity_book_detail, root, attachToRoot, component);
   }
 
   public static ActivityBookDetailBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ActivityBookDetailBinding>inflateInternal(inflater, R$layout.activity_book_detail, null, false, component);
+    return ViewDataBinding.<ActivityBookDetailBinding>inflateInternal(inflater, R.layout.activity_book_detail, null, false, component);
   }
 
   /**
@@ -257,6 +257,6 @@ public abstract class ActivityBookDetailBinding extends ViewDataBinding {
   }
 
   public static ActivityBookDetailBinding bind(View view, Object component) {
-    return (ActivityBookDetailBinding)bind(component, view, R$layout.activity_book_detail);
+    return (ActivityBookDetailBinding)bind(component, view, R.layout.activity_book_detail);
   }
 }

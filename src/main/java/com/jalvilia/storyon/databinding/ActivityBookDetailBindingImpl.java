@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvilia.storyon.R$id;
+import com.jalvilia.storyon.R;
 
 /**
  * Concrete binding for activity_book_detail. It binds no expressions, so executeBindings only
@@ -25,55 +25,55 @@ public class ActivityBookDetailBindingImpl extends ActivityBookDetailBinding  {
         // root, so ids use slots 1 to 49. Adding a view means a new slot, a larger array size
         // below and a matching cast.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.svDpContent, 1);
-        sViewsWithIds.put(R$id.ll_top, 2);
-        sViewsWithIds.put(R$id.iv_bg, 3);
-        sViewsWithIds.put(R$id.iv_bookphoto, 4);
-        sViewsWithIds.put(R$id.tv_bookname, 5);
-        sViewsWithIds.put(R$id.rl_more, 6);
-        sViewsWithIds.put(R$id.tv_bookauthor, 7);
-        sViewsWithIds.put(R$id.iv_more, 8);
-        sViewsWithIds.put(R$id.tv_bookstatus, 9);
-        sViewsWithIds.put(R$id.tv_bookwordsnum, 10);
-        sViewsWithIds.put(R$id.rl_reward, 11);
-        sViewsWithIds.put(R$id.iv_reward, 12);
-        sViewsWithIds.put(R$id.tv_give_reward, 13);
-        sViewsWithIds.put(R$id.ll_price, 14);
-        sViewsWithIds.put(R$id.tv_price, 15);
-        sViewsWithIds.put(R$id.tv_price2, 16);
-        sViewsWithIds.put(R$id.tv_point_empty, 17);
-        sViewsWithIds.put(R$id.tv_point, 18);
-        sViewsWithIds.put(R$id.tv_point_fen, 19);
-        sViewsWithIds.put(R$id.star_bar, 20);
-        sViewsWithIds.put(R$id.tv_point_number, 21);
-        sViewsWithIds.put(R$id.tv_comment_state, 22);
-        sViewsWithIds.put(R$id.tv_name, 23);
-        sViewsWithIds.put(R$id.outTagView, 24);
-        sViewsWithIds.put(R$id.tv_description, 25);
-        sViewsWithIds.put(R$id.ll_novelmenu, 26);
-        sViewsWithIds.put(R$id.tvnewchaper, 27);
-        sViewsWithIds.put(R$id.ll_shuping, 28);
-        sViewsWithIds.put(R$id.ll_toShuping, 29);
-        sViewsWithIds.put(R$id.tv_shupingCounter, 30);
-        sViewsWithIds.put(R$id.rv_shuping, 31);
-        sViewsWithIds.put(R$id.exposureLayout, 32);
-        sViewsWithIds.put(R$id.ll_guess_u_like, 33);
-        sViewsWithIds.put(R$id.rv_guess_u_like, 34);
-        sViewsWithIds.put(R$id.rl_title, 35);
-        sViewsWithIds.put(R$id.ll_back, 36);
-        sViewsWithIds.put(R$id.iv_back, 37);
-        sViewsWithIds.put(R$id.tv_title, 38);
-        sViewsWithIds.put(R$id.ll_download_top, 39);
-        sViewsWithIds.put(R$id.iv_download_bt, 40);
-        sViewsWithIds.put(R$id.ll_share, 41);
-        sViewsWithIds.put(R$id.iv_share, 42);
-        sViewsWithIds.put(R$id.ll_more, 43);
-        sViewsWithIds.put(R$id.iv_top_more, 44);
-        sViewsWithIds.put(R$id.ll_bottom, 45);
-        sViewsWithIds.put(R$id.llDpAddBookShelf, 46);
-        sViewsWithIds.put(R$id.tvDpAddBookShelf, 47);
-        sViewsWithIds.put(R$id.llread, 48);
-        sViewsWithIds.put(R$id.tv_read, 49);
+        sViewsWithIds.put(R.id.svDpContent, 1);
+        sViewsWithIds.put(R.id.ll_top, 2);
+        sViewsWithIds.put(R.id.iv_bg, 3);
+        sViewsWithIds.put(R.id.iv_bookphoto, 4);
+        sViewsWithIds.put(R.id.tv_bookname, 5);
+        sViewsWithIds.put(R.id.rl_more, 6);
+        sViewsWithIds.put(R.id.tv_bookauthor, 7);
+        sViewsWithIds.put(R.id.iv_more, 8);
+        sViewsWithIds.put(R.id.tv_bookstatus, 9);
+        sViewsWithIds.put(R.id.tv_bookwordsnum, 10);
+        sViewsWithIds.put(R.id.rl_reward, 11);
+        sViewsWithIds.put(R.id.iv_reward, 12);
+        sViewsWithIds.put(R.id.tv_give_reward, 13);
+        sViewsWithIds.put(R.id.ll_price, 14);
+        sViewsWithIds.put(R.id.tv_price, 15);
+        sViewsWithIds.put(R.id.tv_price2, 16);
+        sViewsWithIds.put(R.id.tv_point_empty, 17);
+        sViewsWithIds.put(R.id.tv_point, 18);
+        sViewsWithIds.put(R.id.tv_point_fen, 19);
+        sViewsWithIds.put(R.id.star_bar, 20);
+        sViewsWithIds.put(R.id.tv_point_number, 21);
+        sViewsWithIds.put(R.id.tv_comment_state, 22);
+        sViewsWithIds.put(R.id.tv_name, 23);
+        sViewsWithIds.put(R.id.outTagView, 24);
+        sViewsWithIds.put(R.id.tv_description, 25);
+        sViewsWithIds.put(R.id.ll_novelmenu, 26);
+        sViewsWithIds.put(R.id.tvnewchaper, 27);
+        sViewsWithIds.put(R.id.ll_shuping, 28);
+        sViewsWithIds.put(R.id.ll_toShuping, 29);
+        sViewsWithIds.put(R.id.tv_shupingCounter, 30);
+        sViewsWithIds.put(R.id.rv_shuping, 31);
+        sViewsWithIds.put(R.id.exposureLayout, 32);
+        sViewsWithIds.put(R.id.ll_guess_u_like, 33);
+        sViewsWithIds.put(R.id.rv_guess_u_like, 34);
+        sViewsWithIds.put(R.id.rl_title, 35);
+        sViewsWithIds.put(R.id.ll_back, 36);
+        sViewsWithIds.put(R.id.iv_back, 37);
+        sViewsWithIds.put(R.id.tv_title, 38);
+        sViewsWithIds.put(R.id.ll_download_top, 39);
+        sViewsWithIds.put(R.id.iv_download_bt, 40);
+        sViewsWithIds.put(R.id.ll_share, 41);
+        sViewsWithIds.put(R.id.iv_share, 42);
+        sViewsWithIds.put(R.id.ll_more, 43);
+        sViewsWithIds.put(R.id.iv_top_more, 44);
+        sViewsWithIds.put(R.id.ll_bottom, 45);
+        sViewsWithIds.put(R.id.llDpAddBookShelf, 46);
+        sViewsWithIds.put(R.id.tvDpAddBookShelf, 47);
+        sViewsWithIds.put(R.id.llread, 48);
+        sViewsWithIds.put(R.id.tv_read, 49);
     }
 
     public ActivityBookDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Binding for activity_book_type_layout. The view fields are final and are set once, by the
@@ -53,7 +53,7 @@ public abstract class ActivityBookTypeLayoutBinding extends androidx.databinding
 
   public static ActivityBookTypeLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ActivityBookTypeLayoutBinding>inflateInternal(inflater, R$layout.activity_book_type_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBookTypeLayoutBinding>inflateInternal(inflater, R.layout.activity_book_type_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ActivityBookTypeLayoutBinding extends androidx.databinding
       Object component) {
     // Inflates with no parent and no attach. The root's layout params from the XML are therefore
     // not resolved against a parent.
-    return ViewDataBinding.<ActivityBookTypeLayoutBinding>inflateInternal(inflater, R$layout.activity_book_type_layout, null, false, component);
+    return ViewDataBinding.<ActivityBookTypeLayoutBinding>inflateInternal(inflater, R.layout.activity_book_type_layout, null, false, component);
   }
 
   public static ActivityBookTypeLayoutBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ActivityBookTypeLayoutBinding extends androidx.databinding
   public static ActivityBookTypeLayoutBinding bind(View view, Object component) {
     // Binds a view that is already inflated. The cast only succeeds if the view came from
     // activity_book_type_layout.
-    return (ActivityBookTypeLayoutBinding)bind(component, view, R$layout.activity_book_type_layout);
+    return (ActivityBookTypeLayoutBinding)bind(component, view, R.layout.activity_book_type_layout);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
-import com.jalvilia.storyon.R$id;
+import com.jalvilia.storyon.R;
 
 public class ActivityBookTypeLayoutBindingImpl extends ActivityBookTypeLayoutBinding  {
 
@@ -21,10 +21,10 @@ public class ActivityBookTypeLayoutBindingImpl extends ActivityBookTypeLayoutBin
         // Maps view ids to slots in the bindings array. Slot 0 is the root LinearLayout and has no
         // entry here. The size 5 passed to mapBindings covers slots 0 to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.top_title_view, 1);
-        sViewsWithIds.put(R$id.fl_content, 2);
-        sViewsWithIds.put(R$id.prl_root, 3);
-        sViewsWithIds.put(R$id.rv_book_type, 4);
+        sViewsWithIds.put(R.id.top_title_view, 1);
+        sViewsWithIds.put(R.id.fl_content, 2);
+        sViewsWithIds.put(R.id.prl_root, 3);
+        sViewsWithIds.put(R.id.rv_book_type, 4);
     }
 
     public ActivityBookTypeLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -49,7 +49,7 @@ public abstract class ActivityCardRecordBinding extends androidx.databinding.Vie
   public static ActivityCardRecordBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // When attachToRoot is true, root must be non-null, since the tree is added to it.
-    return ViewDataBinding.<ActivityCardRecordBinding>inflateInternal(inflater, R$layout.activity_card_record, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCardRecordBinding>inflateInternal(inflater, R.layout.activity_card_record, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ActivityCardRecordBinding extends androidx.databinding.Vie
   public static ActivityCardRecordBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates detached, with no parent, using the given component.
-    return ViewDataBinding.<ActivityCardRecordBinding>inflateInternal(inflater, R$layout.activity_card_record, null, false, component);
+    return ViewDataBinding.<ActivityCardRecordBinding>inflateInternal(inflater, R.layout.activity_card_record, null, false, component);
   }
 
   public static ActivityCardRecordBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class ActivityCardRecordBinding extends androidx.databinding.Vie
 
   public static ActivityCardRecordBinding bind(View view, Object component) {
     // The cast only succeeds for views inflated from activity_card_record.
-    return (ActivityCardRecordBinding)bind(component, view, R$layout.activity_card_record);
+    return (ActivityCardRecordBinding)bind(component, view, R.layout.activity_card_record);
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.jalvilia.storyon.R$id;
+import com.jalvilia.storyon.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -21,9 +21,9 @@ public class ActivityCardRecordBindingImpl extends ActivityCardRecordBinding  {
         // Slots 0 (root) and 1 (title bar) have no id entry. Slots 2 to 4 are found by id, so
         // mapBindings gets size 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.bottom_line, 2);
-        sViewsWithIds.put(R$id.magic_indicator, 3);
-        sViewsWithIds.put(R$id.vp_comment, 4);
+        sViewsWithIds.put(R.id.bottom_line, 2);
+        sViewsWithIds.put(R.id.magic_indicator, 3);
+        sViewsWithIds.put(R.id.vp_comment, 4);
     }
     // views
     public final UicompTitleBarWhiteBgBinding topTitleBar;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Binding for activity_chapter. The view fields are final and set once. mBookName is the layout's
@@ -65,7 +65,7 @@ public abstract class ActivityChapterBinding extends androidx.databinding.ViewDa
   public static ActivityChapterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // When attachToRoot is true, root must be non-null.
-    return ViewDataBinding.<ActivityChapterBinding>inflateInternal(inflater, R$layout.activity_chapter, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityChapterBinding>inflateInternal(inflater, R.layout.activity_chapter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ActivityChapterBinding extends androidx.databinding.ViewDa
   public static ActivityChapterBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates detached, with no parent.
-    return ViewDataBinding.<ActivityChapterBinding>inflateInternal(inflater, R$layout.activity_chapter, null, false, component);
+    return ViewDataBinding.<ActivityChapterBinding>inflateInternal(inflater, R.layout.activity_chapter, null, false, component);
   }
 
   public static ActivityChapterBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class ActivityChapterBinding extends androidx.databinding.ViewDa
 
   public static ActivityChapterBinding bind(View view, Object component) {
     // The cast only succeeds for views inflated from activity_chapter.
-    return (ActivityChapterBinding)bind(component, view, R$layout.activity_chapter);
+    return (ActivityChapterBinding)bind(component, view, R.layout.activity_chapter);
   }
 }

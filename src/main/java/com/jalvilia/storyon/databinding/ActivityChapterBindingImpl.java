@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalvilia.storyon.R$id;
+import com.jalvilia.storyon.R;
 
 public class ActivityChapterBindingImpl extends ActivityChapterBinding  {
 
@@ -21,13 +21,13 @@ public class ActivityChapterBindingImpl extends ActivityChapterBinding  {
         // Slot 0 is the root LinearLayout. Slots 1 to 7 are found by id, giving the mapBindings
         // size of 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ll_back, 1);
-        sViewsWithIds.put(R$id.tvbookname, 2);
-        sViewsWithIds.put(R$id.bottom_line, 3);
-        sViewsWithIds.put(R$id.rcv, 4);
-        sViewsWithIds.put(R$id.rl_lock, 5);
-        sViewsWithIds.put(R$id.tv_lock, 6);
-        sViewsWithIds.put(R$id.tv_discount, 7);
+        sViewsWithIds.put(R.id.ll_back, 1);
+        sViewsWithIds.put(R.id.tvbookname, 2);
+        sViewsWithIds.put(R.id.bottom_line, 3);
+        sViewsWithIds.put(R.id.rcv, 4);
+        sViewsWithIds.put(R.id.rl_lock, 5);
+        sViewsWithIds.put(R.id.tv_lock, 6);
+        sViewsWithIds.put(R.id.tv_discount, 7);
     }
 
     public ActivityChapterBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 import github.xuqk.kdtablayout.KDTabLayout;
 
@@ -63,7 +63,7 @@ public abstract class ActivityCommentBinding extends androidx.databinding.ViewDa
   public static ActivityCommentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // When attachToRoot is true, root must be non-null.
-    return ViewDataBinding.<ActivityCommentBinding>inflateInternal(inflater, R$layout.activity_comment, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCommentBinding>inflateInternal(inflater, R.layout.activity_comment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ActivityCommentBinding extends androidx.databinding.ViewDa
   public static ActivityCommentBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates detached, with no parent.
-    return ViewDataBinding.<ActivityCommentBinding>inflateInternal(inflater, R$layout.activity_comment, null, false, component);
+    return ViewDataBinding.<ActivityCommentBinding>inflateInternal(inflater, R.layout.activity_comment, null, false, component);
   }
 
   public static ActivityCommentBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class ActivityCommentBinding extends androidx.databinding.ViewDa
 
   public static ActivityCommentBinding bind(View view, Object component) {
     // The cast only succeeds for views inflated from activity_comment.
-    return (ActivityCommentBinding)bind(component, view, R$layout.activity_comment);
+    return (ActivityCommentBinding)bind(component, view, R.layout.activity_comment);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.jalvilia.storyon.R$id;
+import com.jalvilia.storyon.R;
 
 import github.xuqk.kdtablayout.KDTabLayout;
 
@@ -21,12 +21,12 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding  {
         sIncludes = null;
         // Slot 0 is the root. Slots 1 to 6 are found by id, so mapBindings gets size 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.top_title_view, 1);
-        sViewsWithIds.put(R$id.fl_content, 2);
-        sViewsWithIds.put(R$id.ll_type, 3);
-        sViewsWithIds.put(R$id.magic_indicator, 4);
-        sViewsWithIds.put(R$id.bottom_line, 5);
-        sViewsWithIds.put(R$id.vp_article, 6);
+        sViewsWithIds.put(R.id.top_title_view, 1);
+        sViewsWithIds.put(R.id.fl_content, 2);
+        sViewsWithIds.put(R.id.ll_type, 3);
+        sViewsWithIds.put(R.id.magic_indicator, 4);
+        sViewsWithIds.put(R.id.bottom_line, 5);
+        sViewsWithIds.put(R.id.vp_article, 6);
     }
 
     public ActivityCommentBindingImpl(DataBindingComponent bindingComponent, View root) {

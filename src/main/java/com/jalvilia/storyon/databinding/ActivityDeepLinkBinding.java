@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Plain ViewBinding for activity_deep_link. It exposes only the root, with no variables and no
@@ -37,7 +37,7 @@ public final class ActivityDeepLinkBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached and then added by hand. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_deep_link, parent, false);
+    View root = inflater.inflate(R.layout.activity_deep_link, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * View binding for the system update dialog. bind needs all four child views and a LinearLayout
@@ -45,7 +44,7 @@ public final class ActivityDialogSystemUpdateLayoutBinding implements ViewBindin
 
     @NonNull
     public static ActivityDialogSystemUpdateLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root2 = inflater.inflate(R$layout.activity_dialog_system_update_layout, parent, false);
+        View root2 = inflater.inflate(R.layout.activity_dialog_system_update_layout, parent, false);
         if (attachToParent) {
             parent.addView(root2);
         }
@@ -57,16 +56,16 @@ public final class ActivityDialogSystemUpdateLayoutBinding implements ViewBindin
         String missingId;
         // i always holds the id last looked up, so a failed check names the first missing view, in
         // order ll_ok_finsh, tv_agree, tv_update_msg, tv_update_time.
-        int i = R$id.ll_ok_finsh;
+        int i = R.id.ll_ok_finsh;
         LinearLayout llOkFinish = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
         if (llOkFinish != null) {
-            i = R$id.tv_agree;
+            i = R.id.tv_agree;
             TextView tvAgree = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (tvAgree != null) {
-                i = R$id.tv_update_msg;
+                i = R.id.tv_update_msg;
                 TextView tvUpdateMsg = (TextView) ViewBindings.findChildViewById(rootView, i);
                 if (tvUpdateMsg != null) {
-                    i = R$id.tv_update_time;
+                    i = R.id.tv_update_time;
                     TextView tvUpdateTime = (TextView) ViewBindings.findChildViewById(rootView, i);
                     if (tvUpdateTime != null) {
                         // Casting rootView throws ClassCastException if the root is not a

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.statelayout.StateLayout;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Data binding for the download screen. mData is its only layout variable, and the generated
@@ -63,15 +63,15 @@ public abstract class ActivityDownloadBinding extends ViewDataBinding {
      * parent.
      */
     public static ActivityDownloadBinding inflateWithComponentDefault(LayoutInflater inflater, Object dataBindingComponent) {
-        return (ActivityDownloadBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_download, null, false, dataBindingComponent);
+        return (ActivityDownloadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_download, null, false, dataBindingComponent);
     }
 
     public static ActivityDownloadBinding inflateWithComponent(LayoutInflater inflater, ViewGroup viewGroup, boolean z, Object dataBindingComponent) {
-        return (ActivityDownloadBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_download, viewGroup, z, dataBindingComponent);
+        return (ActivityDownloadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_download, viewGroup, z, dataBindingComponent);
     }
 
     public static ActivityDownloadBinding bindWithComponent(View view, Object dataBindingComponent) {
-        return (ActivityDownloadBinding) ViewDataBinding.bind(dataBindingComponent, view, R$layout.activity_download);
+        return (ActivityDownloadBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.activity_download);
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.statelayout.StateLayout;
-import com.jalvilia.storyon.R$id;
+import com.jalvilia.storyon.R;
 
 public class ActivityDownloadBindingImpl extends ActivityDownloadBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -27,18 +27,18 @@ public class ActivityDownloadBindingImpl extends ActivityDownloadBinding {
     public long dirtyFlags = -1;
 
     static {
-        idToIndex.put(R$id.title_iv_left_image, 1);
-        idToIndex.put(R$id.title_tv_title, 2);
-        idToIndex.put(R$id.tv_select_all, 3);
-        idToIndex.put(R$id.sl_root, 4);
-        idToIndex.put(R$id.recyclerView, 5);
-        idToIndex.put(R$id.rl_bottom, 6);
-        idToIndex.put(R$id.ll, 7);
-        idToIndex.put(R$id.tv_select_total_jifen, 8);
-        idToIndex.put(R$id.tv_diamonds, 9);
-        idToIndex.put(R$id.tv_point, 10);
-        idToIndex.put(R$id.iv_get_vip, 11);
-        idToIndex.put(R$id.tv_download, 12);
+        idToIndex.put(R.id.title_iv_left_image, 1);
+        idToIndex.put(R.id.title_tv_title, 2);
+        idToIndex.put(R.id.tv_select_all, 3);
+        idToIndex.put(R.id.sl_root, 4);
+        idToIndex.put(R.id.recyclerView, 5);
+        idToIndex.put(R.id.rl_bottom, 6);
+        idToIndex.put(R.id.ll, 7);
+        idToIndex.put(R.id.tv_select_total_jifen, 8);
+        idToIndex.put(R.id.tv_diamonds, 9);
+        idToIndex.put(R.id.tv_point, 10);
+        idToIndex.put(R.id.iv_get_vip, 11);
+        idToIndex.put(R.id.tv_download, 12);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Data binding for the empty screen. flContent is bound from the view with id content_frame, not a
@@ -45,16 +45,16 @@ public abstract class ActivityEmptyBinding extends ViewDataBinding {
     }
 
     public static ActivityEmptyBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ActivityEmptyBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_empty, root, attachToRoot, component);
+        return (ActivityEmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_empty, root, attachToRoot, component);
     }
 
     public static ActivityEmptyBinding inflateWithComponentDefault(LayoutInflater inflater, Object component) {
         // No parent and no attach, so the root gets no layout params from a parent.
-        return (ActivityEmptyBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_empty, null, false, component);
+        return (ActivityEmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_empty, null, false, component);
     }
 
     public static ActivityEmptyBinding bindWithComponent(View view, Object component) {
-        return (ActivityEmptyBinding) ViewDataBinding.bind(component, view, R$layout.activity_empty);
+        return (ActivityEmptyBinding) ViewDataBinding.bind(component, view, R.layout.activity_empty);
     }
 
     /**

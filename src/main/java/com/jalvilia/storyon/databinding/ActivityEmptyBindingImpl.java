@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvilia.storyon.R$id;
+import com.jalvilia.storyon.R;
 
 public class ActivityEmptyBindingImpl extends ActivityEmptyBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -20,10 +20,10 @@ public class ActivityEmptyBindingImpl extends ActivityEmptyBinding {
     public long dirtyFlags = -1L;
 
     static {
-        idToIndex.put(R$id.title_top_view, 1);
+        idToIndex.put(R.id.title_top_view, 1);
         // content_frame fills slot 2, which becomes flContent. Slot 0 is the root and slot 1 is
         // title_top_view, three slots in all.
-        idToIndex.put(R$id.content_frame, 2);
+        idToIndex.put(R.id.content_frame, 2);
     }
 
     @Override

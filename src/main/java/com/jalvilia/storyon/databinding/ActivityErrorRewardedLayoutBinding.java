@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Data binding for the error-rewarded layout. The title bar comes in as its own
@@ -72,15 +72,15 @@ public abstract class ActivityErrorRewardedLayoutBinding extends ViewDataBinding
     public static ActivityErrorRewardedLayoutBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // root is passed on to the inflater. With attachToRoot true it must be non-null; with
         // false it only supplies layout params.
-        return (ActivityErrorRewardedLayoutBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_error_rewarded_layout, root, attachToRoot, component);
+        return (ActivityErrorRewardedLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_error_rewarded_layout, root, attachToRoot, component);
     }
 
     public static ActivityErrorRewardedLayoutBinding inflateWithComponentDefault(LayoutInflater inflater, Object component) {
-        return (ActivityErrorRewardedLayoutBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_error_rewarded_layout, null, false, component);
+        return (ActivityErrorRewardedLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_error_rewarded_layout, null, false, component);
     }
 
     public static ActivityErrorRewardedLayoutBinding bindWithComponent(View view, Object component) {
-        return (ActivityErrorRewardedLayoutBinding) ViewDataBinding.bind(component, view, R$layout.activity_error_rewarded_layout);
+        return (ActivityErrorRewardedLayoutBinding) ViewDataBinding.bind(component, view, R.layout.activity_error_rewarded_layout);
     }
 
     /**

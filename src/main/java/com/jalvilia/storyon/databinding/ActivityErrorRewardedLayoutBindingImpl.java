@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvilia.storyon.R$id;
+import com.jalvilia.storyon.R;
 
 public class ActivityErrorRewardedLayoutBindingImpl extends ActivityErrorRewardedLayoutBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -22,18 +22,18 @@ public class ActivityErrorRewardedLayoutBindingImpl extends ActivityErrorRewarde
 
     static {
         // Slots 1 to 12 cover the children and slot 0 is the root, hence 13 in mapBindings.
-        idToIndex.put(R$id.top_title_view, 1);
-        idToIndex.put(R$id.fl_article_list, 2);
-        idToIndex.put(R$id.tv_original_content_tip, 3);
-        idToIndex.put(R$id.tv_original_content, 4);
-        idToIndex.put(R$id.v_original_split, 5);
-        idToIndex.put(R$id.ll_copy_original, 6);
-        idToIndex.put(R$id.tv_correct_tip, 7);
-        idToIndex.put(R$id.tv_copy_original, 8);
-        idToIndex.put(R$id.et_you_content, 9);
-        idToIndex.put(R$id.tv_submit_content, 10);
-        idToIndex.put(R$id.tv_tip_improve_quality_content, 11);
-        idToIndex.put(R$id.tv_tip_improve_quality_content_next, 12);
+        idToIndex.put(R.id.top_title_view, 1);
+        idToIndex.put(R.id.fl_article_list, 2);
+        idToIndex.put(R.id.tv_original_content_tip, 3);
+        idToIndex.put(R.id.tv_original_content, 4);
+        idToIndex.put(R.id.v_original_split, 5);
+        idToIndex.put(R.id.ll_copy_original, 6);
+        idToIndex.put(R.id.tv_correct_tip, 7);
+        idToIndex.put(R.id.tv_copy_original, 8);
+        idToIndex.put(R.id.et_you_content, 9);
+        idToIndex.put(R.id.tv_submit_content, 10);
+        idToIndex.put(R.id.tv_tip_improve_quality_content, 11);
+        idToIndex.put(R.id.tv_tip_improve_quality_content_next, 12);
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.drake.brv.PageRefreshLayout;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Data binding for the H5 screen: a WebView with a ProgressBar and a PageRefreshLayout, plus
@@ -59,16 +59,16 @@ public abstract class ActivityH5Binding extends ViewDataBinding {
     }
 
     public static ActivityH5Binding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ActivityH5Binding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_h5, root, attachToRoot, component);
+        return (ActivityH5Binding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_h5, root, attachToRoot, component);
     }
 
     public static ActivityH5Binding inflateWithComponentDefault(LayoutInflater inflater, Object component) {
         // No parent and no attach, so the root gets no layout params from a parent.
-        return (ActivityH5Binding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_h5, null, false, component);
+        return (ActivityH5Binding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_h5, null, false, component);
     }
 
     public static ActivityH5Binding bindWithComponent(View view, Object component) {
-        return (ActivityH5Binding) ViewDataBinding.bind(component, view, R$layout.activity_h5);
+        return (ActivityH5Binding) ViewDataBinding.bind(component, view, R.layout.activity_h5);
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvilia.storyon.R$id;
+import com.jalvilia.storyon.R;
 
 /**
  * Binding for the short-video screen. It keeps a title variable but has no binding expressions, so
@@ -22,32 +22,32 @@ public class ActivityShortVideoLayoutBindingImpl extends ActivityShortVideoLayou
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these ids
         // use slots 1 to 26.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.sl_root, 1);
-        sViewsWithIds.put(R$id.rl, 2);
-        sViewsWithIds.put(R$id.video_item_player, 3);
-        sViewsWithIds.put(R$id.ll_top_close, 4);
-        sViewsWithIds.put(R$id.video_detail_close, 5);
-        sViewsWithIds.put(R$id.video_detail_page_title, 6);
-        sViewsWithIds.put(R$id.tv_title_video_num, 7);
-        sViewsWithIds.put(R$id.iv_top_more, 8);
-        sViewsWithIds.put(R$id.ll_right, 9);
-        sViewsWithIds.put(R$id.ll_follow, 10);
-        sViewsWithIds.put(R$id.iv_follow, 11);
-        sViewsWithIds.put(R$id.tv_follow, 12);
-        sViewsWithIds.put(R$id.ll_comment, 13);
-        sViewsWithIds.put(R$id.iv_comment, 14);
-        sViewsWithIds.put(R$id.tv_comment, 15);
-        sViewsWithIds.put(R$id.ll_share, 16);
-        sViewsWithIds.put(R$id.iv_share_video, 17);
-        sViewsWithIds.put(R$id.tv_share, 18);
-        sViewsWithIds.put(R$id.view_music, 19);
-        sViewsWithIds.put(R$id.view_support_creation, 20);
-        sViewsWithIds.put(R$id.layout_bottom_video, 21);
-        sViewsWithIds.put(R$id.iv_video_list, 22);
-        sViewsWithIds.put(R$id.tv_video_select, 23);
-        sViewsWithIds.put(R$id.tv_select_video, 24);
-        sViewsWithIds.put(R$id.dragParentView, 25);
-        sViewsWithIds.put(R$id.playGalleryView, 26);
+        sViewsWithIds.put(R.id.sl_root, 1);
+        sViewsWithIds.put(R.id.rl, 2);
+        sViewsWithIds.put(R.id.video_item_player, 3);
+        sViewsWithIds.put(R.id.ll_top_close, 4);
+        sViewsWithIds.put(R.id.video_detail_close, 5);
+        sViewsWithIds.put(R.id.video_detail_page_title, 6);
+        sViewsWithIds.put(R.id.tv_title_video_num, 7);
+        sViewsWithIds.put(R.id.iv_top_more, 8);
+        sViewsWithIds.put(R.id.ll_right, 9);
+        sViewsWithIds.put(R.id.ll_follow, 10);
+        sViewsWithIds.put(R.id.iv_follow, 11);
+        sViewsWithIds.put(R.id.tv_follow, 12);
+        sViewsWithIds.put(R.id.ll_comment, 13);
+        sViewsWithIds.put(R.id.iv_comment, 14);
+        sViewsWithIds.put(R.id.tv_comment, 15);
+        sViewsWithIds.put(R.id.ll_share, 16);
+        sViewsWithIds.put(R.id.iv_share_video, 17);
+        sViewsWithIds.put(R.id.tv_share, 18);
+        sViewsWithIds.put(R.id.view_music, 19);
+        sViewsWithIds.put(R.id.view_support_creation, 20);
+        sViewsWithIds.put(R.id.layout_bottom_video, 21);
+        sViewsWithIds.put(R.id.iv_video_list, 22);
+        sViewsWithIds.put(R.id.tv_video_select, 23);
+        sViewsWithIds.put(R.id.tv_select_video, 24);
+        sViewsWithIds.put(R.id.dragParentView, 25);
+        sViewsWithIds.put(R.id.playGalleryView, 26);
     }
 
     public ActivityShortVideoLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.example.mvvm.widget.ResizableImageView;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.widget.ResizableImageView;
+import com.jalvilia.storyon.R;
 
 /**
  * Typed view holder for activity_splash. The fields are final and set once in the constructor, and
@@ -58,14 +58,14 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and never attaches. Layout params on the layout's root element are
     // therefore not applied until the caller adds the view to a parent.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_splash, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, null, false, component);
   }
 
   @NonNull
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is true, root must be non-null for the view to be added to it.
-    return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R$layout.activity_splash, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,6 +77,6 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   public static ActivitySplashBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds views that already exist. The layout id tells the binder which layout the view must
     // have come from.
-    return (ActivitySplashBinding)bind(component, view, R$layout.activity_splash);
+    return (ActivitySplashBinding)bind(component, view, R.layout.activity_splash);
   }
 }

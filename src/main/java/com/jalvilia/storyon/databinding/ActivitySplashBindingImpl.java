@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvilia.storyon.R$id;
+import com.jalvilia.storyon.R;
 
 /**
  * Fills ActivitySplashBinding from the slot array. It has no expressions, so binding only clears
@@ -22,9 +22,9 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
         // Slots 1 to 3 take the id'd views. Slot 0 is the root RelativeLayout, giving the count of
         // 4 below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.resizableImageView, 1);
-        sViewsWithIds.put(R$id.tv_progress, 2);
-        sViewsWithIds.put(R$id.progress, 3);
+        sViewsWithIds.put(R.id.resizableImageView, 1);
+        sViewsWithIds.put(R.id.tv_progress, 2);
+        sViewsWithIds.put(R.id.progress, 3);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
@@ -37,7 +37,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
         // first.
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[3]
-            , (com.example.mvvm.widget.ResizableImageView) bindings[1]
+            , (com.jalvilia.widget.ResizableImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         // The root has no field in the base class, so it is kept here as mboundView0.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Typed view holder for activity_task: a FrameLayout plus the root LinearLayout. The title bar is
@@ -52,13 +52,13 @@ public abstract class ActivityTaskBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root element's layout params are ignored until the view is
     // attached elsewhere.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_task, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_task, null, false, component);
   }
 
   @NonNull
   public static ActivityTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityTaskBinding>inflateInternal(inflater, R$layout.activity_task, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityTaskBinding>inflateInternal(inflater, R.layout.activity_task, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,6 +69,6 @@ public abstract class ActivityTaskBinding extends ViewDataBinding {
   @NonNull
   public static ActivityTaskBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view tree that must come from activity_task.
-    return (ActivityTaskBinding)bind(component, view, R$layout.activity_task);
+    return (ActivityTaskBinding)bind(component, view, R.layout.activity_task);
   }
 }

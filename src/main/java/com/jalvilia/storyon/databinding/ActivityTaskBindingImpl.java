@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvilia.storyon.R$id;
+import com.jalvilia.storyon.R;
 
 /**
  * Fills ActivityTaskBinding and adds the included title bar binding, which may be null.
@@ -21,7 +21,7 @@ public class ActivityTaskBindingImpl extends ActivityTaskBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the frame has an id entry, at slot 2. Slot 1 is the included title bar and slot 0
         // is the root LinearLayout.
-        sViewsWithIds.put(R$id.frameLayout, 2);
+        sViewsWithIds.put(R.id.frameLayout, 2);
     }
     /**
      * Null whenever bindings[1] is null, so callers must null-check it.

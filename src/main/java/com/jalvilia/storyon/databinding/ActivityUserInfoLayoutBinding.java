@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.jalvilia.widget.CircleImageView;
 
 /**
@@ -210,14 +210,14 @@ public abstract class ActivityUserInfoLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with no parent and never attached. The root element's layout params take effect
     // only once it is added to a parent.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.activity_user_info_layout, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_info_layout, null, false, component);
   }
 
   @NonNull
   public static ActivityUserInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot adds the view to root, so root must then be non-null.
-    return ViewDataBinding.<ActivityUserInfoLayoutBinding>inflateInternal(inflater, R$layout.activity_user_info_layout, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityUserInfoLayoutBinding>inflateInternal(inflater, R.layout.activity_user_info_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -229,6 +229,6 @@ public abstract class ActivityUserInfoLayoutBinding extends ViewDataBinding {
   @NonNull
   public static ActivityUserInfoLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id names the layout the given view must have been inflated from.
-    return (ActivityUserInfoLayoutBinding)bind(component, view, R$layout.activity_user_info_layout);
+    return (ActivityUserInfoLayoutBinding)bind(component, view, R.layout.activity_user_info_layout);
   }
 }

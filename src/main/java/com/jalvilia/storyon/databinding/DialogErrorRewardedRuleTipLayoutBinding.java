@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Holds the views of dialog_error_rewarded_rule_tip_layout. Each field is set once in the
@@ -46,7 +45,7 @@ public final class DialogErrorRewardedRuleTipLayoutBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToParent false lets the parent supply layout params, while bind
     // still receives the inflated root itself.
-    View root = inflater.inflate(R$layout.dialog_error_rewarded_rule_tip_layout, parent, false);
+    View root = inflater.inflate(R.layout.dialog_error_rewarded_rule_tip_layout, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -59,7 +58,7 @@ public final class DialogErrorRewardedRuleTipLayoutBinding implements ViewBindin
     // Look up each required child; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = R$id.main_base_layout;
+      id = R.id.main_base_layout;
       RelativeLayout mainBaseLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainBaseLayout == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Binds dialog_follow. The root is a LinearLayout holding three required text views, and a
@@ -55,7 +54,7 @@ public final class DialogFollowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Giving parent with false takes layout params from it but leaves attaching to the branch
     // below, so bind always sees the root.
-    View root = inflater.inflate(R$layout.dialog_follow, parent, false);
+    View root = inflater.inflate(R.layout.dialog_follow, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -70,19 +69,19 @@ public final class DialogFollowBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id is reported when several are absent: cancel_tv is checked
       // first, ok_tv last.
-      id = R$id.cancel_tv;
+      id = R.id.cancel_tv;
       TextView cancelTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelTv == null) {
         break missingId;
       }
 
-      id = R$id.dialog_title_tv;
+      id = R.id.dialog_title_tv;
       TextView dialogTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.ok_tv;
+      id = R.id.ok_tv;
       TextView okTv = ViewBindings.findChildViewById(rootView, id);
       if (okTv == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Binds dialog_free_ad_success_layout. The root must be a LinearLayout holding tv_ok and
@@ -50,7 +49,7 @@ public final class DialogFreeAdSuccessLayoutBinding implements ViewBinding {
   @NonNull
   public static DialogFreeAdSuccessLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_free_ad_success_layout, parent, false);
+    View root = inflater.inflate(R.layout.dialog_free_ad_success_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class DialogFreeAdSuccessLayoutBinding implements ViewBinding {
     missingId: {
       // tv_ok is looked up before tv_reward_gold. If both are absent, only tv_ok is named in the
       // failure text.
-      id = R$id.tv_ok;
+      id = R.id.tv_ok;
       TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R$id.tv_reward_gold;
+      id = R.id.tv_reward_gold;
       TextView tvRewardGold = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardGold == null) {
         break missingId;

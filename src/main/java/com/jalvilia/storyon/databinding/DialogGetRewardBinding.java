@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Binds dialog_get_reward. The root is a LinearLayout with nine required children, and every one
@@ -86,7 +85,7 @@ public final class DialogGetRewardBinding implements ViewBinding {
   public static DialogGetRewardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached first, so the same root goes to bind whether or not it is added below.
-    View root = inflater.inflate(R$layout.dialog_get_reward, parent, false);
+    View root = inflater.inflate(R.layout.dialog_get_reward, parent, false);
     if (attachToParent) {
       // Throws if parent is null while attachToParent is true.
       parent.addView(root);
@@ -101,55 +100,55 @@ public final class DialogGetRewardBinding implements ViewBinding {
     missingId: {
       // Checks run in field order, iv_close first and tv_name last. The first absent id ends the
       // walk, so ids after it are never checked.
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.rl_coupon;
+      id = R.id.rl_coupon;
       RelativeLayout rlCoupon = ViewBindings.findChildViewById(rootView, id);
       if (rlCoupon == null) {
         break missingId;
       }
 
-      id = R$id.rl_jifen;
+      id = R.id.rl_jifen;
       RelativeLayout rlJifen = ViewBindings.findChildViewById(rootView, id);
       if (rlJifen == null) {
         break missingId;
       }
 
-      id = R$id.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_discount;
+      id = R.id.tv_discount;
       TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = R$id.tv_get;
+      id = R.id.tv_get;
       TextView tvGet = ViewBindings.findChildViewById(rootView, id);
       if (tvGet == null) {
         break missingId;
       }
 
-      id = R$id.tv_jifen;
+      id = R.id.tv_jifen;
       TextView tvJifen = ViewBindings.findChildViewById(rootView, id);
       if (tvJifen == null) {
         break missingId;
       }
 
-      id = R$id.tv_jifen_name;
+      id = R.id.tv_jifen_name;
       TextView tvJifenName = ViewBindings.findChildViewById(rootView, id);
       if (tvJifenName == null) {
         break missingId;
       }
 
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

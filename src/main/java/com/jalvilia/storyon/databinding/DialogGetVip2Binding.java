@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Binds dialog_get_vip2. It has the same three ids as the follow and vip dialogs but inflates its
@@ -55,7 +54,7 @@ public final class DialogGetVip2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent lends layout params only; attaching happens below so bind gets the root either
     // way.
-    View root = inflater.inflate(R$layout.dialog_get_vip2, parent, false);
+    View root = inflater.inflate(R.layout.dialog_get_vip2, parent, false);
     // A null parent with attachToParent true makes addView throw.
     if (attachToParent) {
       parent.addView(root);
@@ -69,19 +68,19 @@ public final class DialogGetVip2Binding implements ViewBinding {
     int id;
     missingId: {
       // cancel_tv is checked first. When several views are absent, it is the one reported.
-      id = R$id.cancel_tv;
+      id = R.id.cancel_tv;
       TextView cancelTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelTv == null) {
         break missingId;
       }
 
-      id = R$id.dialog_title_tv;
+      id = R.id.dialog_title_tv;
       TextView dialogTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.ok_tv;
+      id = R.id.ok_tv;
       TextView okTv = ViewBindings.findChildViewById(rootView, id);
       if (okTv == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Binds dialog_get_vip. It has a LinearLayout root with cancel_tv, dialog_title_tv and ok_tv, all
@@ -54,7 +53,7 @@ public final class DialogGetVipBinding implements ViewBinding {
   public static DialogGetVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps one path into bind for both values of attachToParent.
-    View root = inflater.inflate(R$layout.dialog_get_vip, parent, false);
+    View root = inflater.inflate(R.layout.dialog_get_vip, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -69,19 +68,19 @@ public final class DialogGetVipBinding implements ViewBinding {
     missingId: {
       // Order of checks: cancel_tv, then dialog_title_tv, then ok_tv. Only the first absent one is
       // named.
-      id = R$id.cancel_tv;
+      id = R.id.cancel_tv;
       TextView cancelTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelTv == null) {
         break missingId;
       }
 
-      id = R$id.dialog_title_tv;
+      id = R.id.dialog_title_tv;
       TextView dialogTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.ok_tv;
+      id = R.id.ok_tv;
       TextView okTv = ViewBindings.findChildViewById(rootView, id);
       if (okTv == null) {
         break missingId;

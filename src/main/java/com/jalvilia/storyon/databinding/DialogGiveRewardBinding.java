@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Binds dialog_give_reward. contentLayout and rootView refer to the same LinearLayout, so a change
@@ -83,7 +82,7 @@ public final class DialogGiveRewardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching happens below, so bind always receives the
     // root.
-    View root = inflater.inflate(R$layout.dialog_give_reward, parent, false);
+    View root = inflater.inflate(R.layout.dialog_give_reward, parent, false);
     // Throws if parent is null while attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -96,7 +95,7 @@ public final class DialogGiveRewardBinding implements ViewBinding {
     // Look up each required child; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
@@ -107,37 +106,37 @@ public final class DialogGiveRewardBinding implements ViewBinding {
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       // contentLayout assigns no id, so from here id always names the lookup that follows.
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tv_author;
+      id = R.id.tv_author;
       TextView tvAuthor = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthor == null) {
         break missingId;
       }
 
-      id = R$id.tv_integral;
+      id = R.id.tv_integral;
       TextView tvIntegral = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegral == null) {
         break missingId;
       }
 
-      id = R$id.tv_integral_tips;
+      id = R.id.tv_integral_tips;
       TextView tvIntegralTips = ViewBindings.findChildViewById(rootView, id);
       if (tvIntegralTips == null) {
         break missingId;
       }
 
-      id = R$id.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R$id.tv_thank_you;
+      id = R.id.tv_thank_you;
       TextView tvThankYou = ViewBindings.findChildViewById(rootView, id);
       if (tvThankYou == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Binds dialog_guide_task_info_list_layout. The root is a RelativeLayout, and all eight children
@@ -87,7 +86,7 @@ public final class DialogGuideTaskInfoListLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so layout params come from parent while bind still gets the inflated
     // root.
-    View root = inflater.inflate(R$layout.dialog_guide_task_info_list_layout, parent, false);
+    View root = inflater.inflate(R.layout.dialog_guide_task_info_list_layout, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -102,49 +101,49 @@ public final class DialogGuideTaskInfoListLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run top to bottom, and the first absent id stops the rest. With several missing,
       // only iv_close_task_dialog, or the earliest absent one, is named.
-      id = R$id.iv_close_task_dialog;
+      id = R.id.iv_close_task_dialog;
       ImageView ivCloseTaskDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseTaskDialog == null) {
         break missingId;
       }
 
-      id = R$id.iv_task_gold;
+      id = R.id.iv_task_gold;
       ImageView ivTaskGold = ViewBindings.findChildViewById(rootView, id);
       if (ivTaskGold == null) {
         break missingId;
       }
 
-      id = R$id.ll_task_gold;
+      id = R.id.ll_task_gold;
       RelativeLayout llTaskGold = ViewBindings.findChildViewById(rootView, id);
       if (llTaskGold == null) {
         break missingId;
       }
 
-      id = R$id.ll_task_top;
+      id = R.id.ll_task_top;
       RelativeLayout llTaskTop = ViewBindings.findChildViewById(rootView, id);
       if (llTaskTop == null) {
         break missingId;
       }
 
-      id = R$id.srv_task_list;
+      id = R.id.srv_task_list;
       RecyclerView srvTaskList = ViewBindings.findChildViewById(rootView, id);
       if (srvTaskList == null) {
         break missingId;
       }
 
-      id = R$id.tv_task_gold;
+      id = R.id.tv_task_gold;
       TextView tvTaskGold = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskGold == null) {
         break missingId;
       }
 
-      id = R$id.tv_task_tip;
+      id = R.id.tv_task_tip;
       TextView tvTaskTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskTip == null) {
         break missingId;
       }
 
-      id = R$id.v_task_center;
+      id = R.id.v_task_center;
       // Any view class passes here. For the typed lookups above, a view of the wrong class makes
       // the assignment throw ClassCastException rather than break out.
       View vTaskCenter = ViewBindings.findChildViewById(rootView, id);

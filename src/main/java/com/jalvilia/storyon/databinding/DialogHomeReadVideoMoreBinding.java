@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Data-binding base for dialog_home_read_video_more. Each view field is set once by a subclass
@@ -59,12 +59,12 @@ public abstract class DialogHomeReadVideoMoreBinding extends ViewDataBinding {
    */
   public static DialogHomeReadVideoMoreBinding bindWithComponent(@NonNull View root,
       @Nullable Object bindingComponent) {
-    return (DialogHomeReadVideoMoreBinding)bind(bindingComponent, root, R$layout.dialog_home_read_video_more);
+    return (DialogHomeReadVideoMoreBinding)bind(bindingComponent, root, R.layout.dialog_home_read_video_more);
   }
 
   public static DialogHomeReadVideoMoreBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (DialogHomeReadVideoMoreBinding)inflateInternal(inflater, R$layout.dialog_home_read_video_more, root, attachToRoot, bindingComponent);
+    return (DialogHomeReadVideoMoreBinding)inflateInternal(inflater, R.layout.dialog_home_read_video_more, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -74,7 +74,7 @@ public abstract class DialogHomeReadVideoMoreBinding extends ViewDataBinding {
   @NonNull
   public static DialogHomeReadVideoMoreBinding inflateWithComponentNoParent(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-    return (DialogHomeReadVideoMoreBinding)inflateInternal(inflater, R$layout.dialog_home_read_video_more, null, false, bindingComponent);
+    return (DialogHomeReadVideoMoreBinding)inflateInternal(inflater, R.layout.dialog_home_read_video_more, null, false, bindingComponent);
   }
 
   /**

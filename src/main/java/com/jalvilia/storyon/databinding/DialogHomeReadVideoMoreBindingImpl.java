@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jalvilia.storyon.R$id;
+import com.jalvilia.storyon.R;
 
 /**
  * The layout has no variables or expressions, so binding work is limited to keeping the dirty
@@ -28,11 +28,11 @@ public class DialogHomeReadVideoMoreBindingImpl extends DialogHomeReadVideoMoreB
         // Maps each view ID to its slot in the bindings array. Slot 0 is the root, which gives 6
         // slots and the count passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.v_guide, 1);
-        sViewsWithIds.put(R$id.tv_1, 2);
-        sViewsWithIds.put(R$id.rv, 3);
-        sViewsWithIds.put(R$id.v_line, 4);
-        sViewsWithIds.put(R$id.tv_cancel, 5);
+        sViewsWithIds.put(R.id.v_guide, 1);
+        sViewsWithIds.put(R.id.tv_1, 2);
+        sViewsWithIds.put(R.id.rv, 3);
+        sViewsWithIds.put(R.id.v_line, 4);
+        sViewsWithIds.put(R.id.tv_cancel, 5);
     }
 
     public DialogHomeReadVideoMoreBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

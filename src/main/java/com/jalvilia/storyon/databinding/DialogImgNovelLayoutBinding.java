@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * View binding for dialog_img_novel_layout. Only iv_img is looked up by ID.
@@ -50,7 +49,7 @@ public final class DialogImgNovelLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated with attachToRoot false, so the parent only supplies layout params. It
     // is added afterwards, so attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R$layout.dialog_img_novel_layout, parent, false);
+    View root = inflater.inflate(R.layout.dialog_img_novel_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class DialogImgNovelLayoutBinding implements ViewBinding {
   public static DialogImgNovelLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.iv_img;
+      id = R.id.iv_img;
       ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;

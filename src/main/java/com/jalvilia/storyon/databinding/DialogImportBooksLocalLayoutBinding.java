@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * View binding for dialog_import_books_local_layout. All seven child views are required.
@@ -75,7 +74,7 @@ public final class DialogImportBooksLocalLayoutBinding implements ViewBinding {
   @NonNull
   public static DialogImportBooksLocalLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_import_books_local_layout, parent, false);
+    View root = inflater.inflate(R.layout.dialog_import_books_local_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,43 +87,43 @@ public final class DialogImportBooksLocalLayoutBinding implements ViewBinding {
     // one are never searched.
     int id;
     missingId: {
-      id = R$id.iv_top_triangle;
+      id = R.id.iv_top_triangle;
       ImageView ivTopTriangle = ViewBindings.findChildViewById(rootView, id);
       if (ivTopTriangle == null) {
         break missingId;
       }
 
-      id = R$id.main_base_layout;
+      id = R.id.main_base_layout;
       RelativeLayout mainBaseLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainBaseLayout == null) {
         break missingId;
       }
 
-      id = R$id.rl_home;
+      id = R.id.rl_home;
       RelativeLayout rlHome = ViewBindings.findChildViewById(rootView, id);
       if (rlHome == null) {
         break missingId;
       }
 
-      id = R$id.rl_readtool;
+      id = R.id.rl_readtool;
       RelativeLayout rlReadtool = ViewBindings.findChildViewById(rootView, id);
       if (rlReadtool == null) {
         break missingId;
       }
 
-      id = R$id.tv_home;
+      id = R.id.tv_home;
       TextView tvHome = ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;
       }
 
-      id = R$id.tv_impot;
+      id = R.id.tv_impot;
       TextView tvImpot = ViewBindings.findChildViewById(rootView, id);
       if (tvImpot == null) {
         break missingId;
       }
 
-      id = R$id.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

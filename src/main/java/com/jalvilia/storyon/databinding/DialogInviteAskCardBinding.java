@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.jalvilia.widget.MaxHeightScrollView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -156,7 +155,7 @@ public final class DialogInviteAskCardBinding implements ViewBinding {
   @NonNull
   public static DialogInviteAskCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_invite_ask_card, parent, false);
+    View root = inflater.inflate(R.layout.dialog_invite_ask_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -169,19 +168,19 @@ public final class DialogInviteAskCardBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first null. id then names that view, so a
     // layout missing several IDs reports only the earliest one in this order.
     missingId: {
-      id = R$id.hs_more_get;
+      id = R.id.hs_more_get;
       HorizontalScrollView hsMoreGet = ViewBindings.findChildViewById(rootView, id);
       if (hsMoreGet == null) {
         break missingId;
       }
 
-      id = R$id.iv_close_dialog;
+      id = R.id.iv_close_dialog;
       ImageView ivCloseDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseDialog == null) {
         break missingId;
       }
 
-      id = R$id.layout_one_word;
+      id = R.id.layout_one_word;
       // Looked up as a plain View because it is the include's root. Its concrete type is left to
       // the nested binding.
       View layoutOneWord = ViewBindings.findChildViewById(rootView, id);
@@ -192,115 +191,115 @@ public final class DialogInviteAskCardBinding implements ViewBinding {
       // ID turns out to be missing.
       ItemAskCardWordBinding binding_layoutOneWord = ItemAskCardWordBinding.bind(layoutOneWord);
 
-      id = R$id.ll_ask_card;
+      id = R.id.ll_ask_card;
       LinearLayout llAskCard = ViewBindings.findChildViewById(rootView, id);
       if (llAskCard == null) {
         break missingId;
       }
 
-      id = R$id.ll_copy_value;
+      id = R.id.ll_copy_value;
       LinearLayout llCopyValue = ViewBindings.findChildViewById(rootView, id);
       if (llCopyValue == null) {
         break missingId;
       }
 
-      id = R$id.ll_lucky_draw;
+      id = R.id.ll_lucky_draw;
       LinearLayout llLuckyDraw = ViewBindings.findChildViewById(rootView, id);
       if (llLuckyDraw == null) {
         break missingId;
       }
 
-      id = R$id.ll_read;
+      id = R.id.ll_read;
       LinearLayout llRead = ViewBindings.findChildViewById(rootView, id);
       if (llRead == null) {
         break missingId;
       }
 
-      id = R$id.ll_sign;
+      id = R.id.ll_sign;
       LinearLayout llSign = ViewBindings.findChildViewById(rootView, id);
       if (llSign == null) {
         break missingId;
       }
 
-      id = R$id.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R$id.mhsv_temp;
+      id = R.id.mhsv_temp;
       MaxHeightScrollView mhsvTemp = ViewBindings.findChildViewById(rootView, id);
       if (mhsvTemp == null) {
         break missingId;
       }
 
-      id = R$id.rv_card;
+      id = R.id.rv_card;
       RecyclerView rvCard = ViewBindings.findChildViewById(rootView, id);
       if (rvCard == null) {
         break missingId;
       }
 
-      id = R$id.rv_share_type;
+      id = R.id.rv_share_type;
       RecyclerView rvShareType = ViewBindings.findChildViewById(rootView, id);
       if (rvShareType == null) {
         break missingId;
       }
 
-      id = R$id.tv_copy_value;
+      id = R.id.tv_copy_value;
       TextView tvCopyValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCopyValue == null) {
         break missingId;
       }
 
-      id = R$id.tv_get_cards;
+      id = R.id.tv_get_cards;
       TextView tvGetCards = ViewBindings.findChildViewById(rootView, id);
       if (tvGetCards == null) {
         break missingId;
       }
 
-      id = R$id.tv_more_method;
+      id = R.id.tv_more_method;
       TextView tvMoreMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreMethod == null) {
         break missingId;
       }
 
-      id = R$id.tv_share_content;
+      id = R.id.tv_share_content;
       TextView tvShareContent = ViewBindings.findChildViewById(rootView, id);
       if (tvShareContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_share_explain;
+      id = R.id.tv_share_explain;
       TextView tvShareExplain = ViewBindings.findChildViewById(rootView, id);
       if (tvShareExplain == null) {
         break missingId;
       }
 
-      id = R$id.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.v_temp_1;
+      id = R.id.v_temp_1;
       View vTemp1 = ViewBindings.findChildViewById(rootView, id);
       if (vTemp1 == null) {
         break missingId;
       }
 
-      id = R$id.v_temp_2;
+      id = R.id.v_temp_2;
       View vTemp2 = ViewBindings.findChildViewById(rootView, id);
       if (vTemp2 == null) {
         break missingId;
       }
 
-      id = R$id.v_temp_3;
+      id = R.id.v_temp_3;
       View vTemp3 = ViewBindings.findChildViewById(rootView, id);
       if (vTemp3 == null) {
         break missingId;

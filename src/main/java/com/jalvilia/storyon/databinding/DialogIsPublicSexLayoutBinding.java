@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * View binding for dialog_is_public_sex_layout, with two required TextViews under a LinearLayout
@@ -53,7 +52,7 @@ public final class DialogIsPublicSexLayoutBinding implements ViewBinding {
   @NonNull
   public static DialogIsPublicSexLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_is_public_sex_layout, parent, false);
+    View root = inflater.inflate(R.layout.dialog_is_public_sex_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +65,13 @@ public final class DialogIsPublicSexLayoutBinding implements ViewBinding {
     // tv_private.
     int id;
     missingId: {
-      id = R$id.tv_private;
+      id = R.id.tv_private;
       TextView tvPrivate = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivate == null) {
         break missingId;
       }
 
-      id = R$id.tv_public;
+      id = R.id.tv_public;
       TextView tvPublic = ViewBindings.findChildViewById(rootView, id);
       if (tvPublic == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.jalvilia.widget.MaxHeightScrollView;
 
 /**
@@ -82,7 +81,7 @@ public final class DialogOffertaskLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed so the inflater can build layout params for the root. False keeps the
     // root detached until the check below.
-    View root = inflater.inflate(R$layout.dialog_offertask_layout, parent, false);
+    View root = inflater.inflate(R.layout.dialog_offertask_layout, parent, false);
     if (attachToParent) {
       // This runs only when attachToParent is true, so a parent must be supplied in that case.
       parent.addView(root);
@@ -97,49 +96,49 @@ public final class DialogOffertaskLayoutBinding implements ViewBinding {
     // Views are checked in a fixed order. The first absent one ends the block, leaving its id for
     // the report.
     missingId: {
-      id = R$id.iv_dlg_offer_close;
+      id = R.id.iv_dlg_offer_close;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R$id.iv_offertask_icon;
+      id = R.id.iv_offertask_icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R$id.msl_offer_info;
+      id = R.id.msl_offer_info;
       MaxHeightScrollView offerInfoScroll = ViewBindings.findChildViewById(rootView, id);
       if (offerInfoScroll == null) {
         break missingId;
       }
 
-      id = R$id.tv_download;
+      id = R.id.tv_download;
       TextView download = ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
 
-      id = R$id.tv_offer_coin;
+      id = R.id.tv_offer_coin;
       TextView offerCoin = ViewBindings.findChildViewById(rootView, id);
       if (offerCoin == null) {
         break missingId;
       }
 
-      id = R$id.tv_offer_info;
+      id = R.id.tv_offer_info;
       TextView offerInfo = ViewBindings.findChildViewById(rootView, id);
       if (offerInfo == null) {
         break missingId;
       }
 
-      id = R$id.tv_offer_tip;
+      id = R.id.tv_offer_tip;
       TextView offerTip = ViewBindings.findChildViewById(rootView, id);
       if (offerTip == null) {
         break missingId;
       }
 
-      id = R$id.tv_open;
+      id = R.id.tv_open;
       TextView open = ViewBindings.findChildViewById(rootView, id);
       if (open == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Binds the views of the paid-points dialog layout. Each field is set once by the constructor.
@@ -71,7 +70,7 @@ public final class DialogPaidPointsLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params for the root. Passing false here means the root is added
     // at most once, below.
-    View root = inflater.inflate(R$layout.dialog_paid_points_layout, parent, false);
+    View root = inflater.inflate(R.layout.dialog_paid_points_layout, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true reaches this call, so the two arguments must agree.
       parent.addView(root);
@@ -85,37 +84,37 @@ public final class DialogPaidPointsLayoutBinding implements ViewBinding {
     int id;
     // The order of the checks decides which id is reported when several views are absent.
     missingId: {
-      id = R$id.iv_close_dialog;
+      id = R.id.iv_close_dialog;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R$id.ll_bg_paid_points;
+      id = R.id.ll_bg_paid_points;
       LinearLayout background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R$id.tv_complet_task_earn_point;
+      id = R.id.tv_complet_task_earn_point;
       TextView earnPointTip = ViewBindings.findChildViewById(rootView, id);
       if (earnPointTip == null) {
         break missingId;
       }
 
-      id = R$id.tv_my_point;
+      id = R.id.tv_my_point;
       TextView myPoint = ViewBindings.findChildViewById(rootView, id);
       if (myPoint == null) {
         break missingId;
       }
 
-      id = R$id.tv_need_point;
+      id = R.id.tv_need_point;
       TextView needPoint = ViewBindings.findChildViewById(rootView, id);
       if (needPoint == null) {
         break missingId;
       }
 
-      id = R$id.tv_paid_points_tip;
+      id = R.id.tv_paid_points_tip;
       TextView paidPointsTip = ViewBindings.findChildViewById(rootView, id);
       if (paidPointsTip == null) {
         break missingId;

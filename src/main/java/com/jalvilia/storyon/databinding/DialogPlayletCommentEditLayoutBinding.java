@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Binds the playlet comment-edit dialog layout. Both rootView and rootContainer refer to the same
@@ -71,7 +70,7 @@ public final class DialogPlayletCommentEditLayoutBinding implements ViewBinding 
   public static DialogPlayletCommentEditLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the root's layout params. Attaching happens separately below.
-    View root = inflater.inflate(R$layout.dialog_playlet_comment_edit_layout, parent, false);
+    View root = inflater.inflate(R.layout.dialog_playlet_comment_edit_layout, parent, false);
     if (attachToParent) {
       // attachToParent true requires a non-null parent.
       parent.addView(root);
@@ -86,19 +85,19 @@ public final class DialogPlayletCommentEditLayoutBinding implements ViewBinding 
     // Lookups run in declared order. The first null one ends the block with its id kept for the
     // report.
     missingId: {
-      id = R$id.et_comment_content;
+      id = R.id.et_comment_content;
       EditText commentInput = ViewBindings.findChildViewById(rootView, id);
       if (commentInput == null) {
         break missingId;
       }
 
-      id = R$id.iv_edit;
+      id = R.id.iv_edit;
       ImageView editIcon = ViewBindings.findChildViewById(rootView, id);
       if (editIcon == null) {
         break missingId;
       }
 
-      id = R$id.rl_comment;
+      id = R.id.rl_comment;
       RelativeLayout commentLayout = ViewBindings.findChildViewById(rootView, id);
       if (commentLayout == null) {
         break missingId;
@@ -108,13 +107,13 @@ public final class DialogPlayletCommentEditLayoutBinding implements ViewBinding 
       // root of any other type fails this cast.
       RelativeLayout rootContainer = (RelativeLayout) rootView;
 
-      id = R$id.tv_send;
+      id = R.id.tv_send;
       TextView sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_protocol;
+      id = R.id.tv_user_protocol;
       TextView userProtocol = ViewBindings.findChildViewById(rootView, id);
       if (userProtocol == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Binds the playlet comment dialog layout. container and rootView are the same LinearLayout.
@@ -56,7 +55,7 @@ public final class DialogPlayletCommentLayoutBinding implements ViewBinding {
   public static DialogPlayletCommentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. attachToParent decides the add below.
-    View root = inflater.inflate(R$layout.dialog_playlet_comment_layout, parent, false);
+    View root = inflater.inflate(R.layout.dialog_playlet_comment_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +67,7 @@ public final class DialogPlayletCommentLayoutBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R$id.iv_close_dialog;
+      id = R.id.iv_close_dialog;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
@@ -78,7 +77,7 @@ public final class DialogPlayletCommentLayoutBinding implements ViewBinding {
       // it.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R$id.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Binds the point-to-diamond dialog layout. container is the root view itself, exposed under a
@@ -61,7 +60,7 @@ public final class DialogPointTransDiamondBinding implements ViewBinding {
   public static DialogPointTransDiamondBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives the root layout params, while false defers any attach to the check below.
-    View root = inflater.inflate(R$layout.dialog_point_trans_diamond, parent, false);
+    View root = inflater.inflate(R.layout.dialog_point_trans_diamond, parent, false);
     if (attachToParent) {
       // attachToParent true needs a non-null parent.
       parent.addView(root);
@@ -74,7 +73,7 @@ public final class DialogPointTransDiamondBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
@@ -84,13 +83,13 @@ public final class DialogPointTransDiamondBinding implements ViewBinding {
       // RelativeLayout.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.tv_type;
+      id = R.id.tv_type;
       TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;

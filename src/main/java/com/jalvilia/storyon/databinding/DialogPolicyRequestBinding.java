@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Binds the policy-request dialog layout, which has two text buttons under a LinearLayout root.
@@ -50,7 +49,7 @@ public final class DialogPolicyRequestBinding implements ViewBinding {
   public static DialogPolicyRequestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent provides the root's layout params. The root is attached only if requested below.
-    View root = inflater.inflate(R$layout.dialog_policy_request, parent, false);
+    View root = inflater.inflate(R.layout.dialog_policy_request, parent, false);
     if (attachToParent) {
       // A parent is required when attachToParent is true.
       parent.addView(root);
@@ -64,13 +63,13 @@ public final class DialogPolicyRequestBinding implements ViewBinding {
     int id;
     // tv_cancel is checked before tv_ok, so if both are absent only tv_cancel is reported.
     missingId: {
-      id = R$id.tv_cancel;
+      id = R.id.tv_cancel;
       TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R$id.tv_ok;
+      id = R.id.tv_ok;
       TextView okButton = ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;

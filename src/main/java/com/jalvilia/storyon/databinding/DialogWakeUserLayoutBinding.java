@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Binding for dialog_wake_user_layout: the root LinearLayout and the five child views that bind
@@ -65,7 +64,7 @@ public final class DialogWakeUserLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false keeps the inflated view as the return value while the
     // parent still supplies layout params; attaching is done separately below.
-    View root = inflater.inflate(R$layout.dialog_wake_user_layout, parent, false);
+    View root = inflater.inflate(R.layout.dialog_wake_user_layout, parent, false);
     if (attachToParent) {
       // Passing attachToParent as true with a null parent throws a NullPointerException here.
       parent.addView(root);
@@ -80,31 +79,31 @@ public final class DialogWakeUserLayoutBinding implements ViewBinding {
     // Lookups run in field order, so only the first missing view is reported even if several are
     // absent.
     missingId: {
-      id = R$id.iv_close_dialog;
+      id = R.id.iv_close_dialog;
       ImageView ivCloseDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseDialog == null) {
         break missingId;
       }
 
-      id = R$id.iv_load;
+      id = R.id.iv_load;
       ImageView ivLoad = ViewBindings.findChildViewById(rootView, id);
       if (ivLoad == null) {
         break missingId;
       }
 
-      id = R$id.tv_context_text;
+      id = R.id.tv_context_text;
       TextView tvContextText = ViewBindings.findChildViewById(rootView, id);
       if (tvContextText == null) {
         break missingId;
       }
 
-      id = R$id.tv_ok;
+      id = R.id.tv_ok;
       TextView tvOk = ViewBindings.findChildViewById(rootView, id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Binding for empty_view_night: a RelativeLayout root with three child views found by id.
@@ -64,7 +63,7 @@ public final class EmptyViewNightBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the returned view is the inflated root; attaching happens
     // separately below.
-    View root = inflater.inflate(R$layout.empty_view_night, parent, false);
+    View root = inflater.inflate(R.layout.empty_view_night, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -77,13 +76,13 @@ public final class EmptyViewNightBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.iv_null;
+      id = R.id.iv_null;
       ImageView ivNull = ViewBindings.findChildViewById(rootView, id);
       if (ivNull == null) {
         break missingId;
       }
 
-      id = R$id.ll_empty_bg;
+      id = R.id.ll_empty_bg;
       LinearLayout llEmptyBg = ViewBindings.findChildViewById(rootView, id);
       if (llEmptyBg == null) {
         break missingId;
@@ -92,7 +91,7 @@ public final class EmptyViewNightBinding implements ViewBinding {
       // Taken from the root rather than from a lookup, so it has no missing-id check.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R$id.tv_null;
+      id = R.id.tv_null;
       TextView tvNull = ViewBindings.findChildViewById(rootView, id);
       if (tvNull == null) {
         break missingId;

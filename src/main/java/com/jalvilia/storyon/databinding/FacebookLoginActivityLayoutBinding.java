@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Abstract data-binding class for facebook_login_activity_layout; inflate and bind hand back
@@ -40,13 +40,13 @@ public abstract class FacebookLoginActivityLayoutBinding extends ViewDataBinding
 
   public static FacebookLoginActivityLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FacebookLoginActivityLayoutBinding>inflateInternal(inflater, R$layout.facebook_login_activity_layout, root, attachToRoot, component);
+    return ViewDataBinding.<FacebookLoginActivityLayoutBinding>inflateInternal(inflater, R.layout.facebook_login_activity_layout, root, attachToRoot, component);
   }
 
   public static FacebookLoginActivityLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and false: the root is inflated unattached.
-    return ViewDataBinding.<FacebookLoginActivityLayoutBinding>inflateInternal(inflater, R$layout.facebook_login_activity_layout, null, false, component);
+    return ViewDataBinding.<FacebookLoginActivityLayoutBinding>inflateInternal(inflater, R.layout.facebook_login_activity_layout, null, false, component);
   }
 
   public static FacebookLoginActivityLayoutBinding bind(@NonNull View view) {
@@ -56,6 +56,6 @@ public abstract class FacebookLoginActivityLayoutBinding extends ViewDataBinding
   public static FacebookLoginActivityLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from this layout.
-    return (FacebookLoginActivityLayoutBinding)bind(component, view, R$layout.facebook_login_activity_layout);
+    return (FacebookLoginActivityLayoutBinding)bind(component, view, R.layout.facebook_login_activity_layout);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Abstract data-binding class for fragment_all_follow_layout, exposing its PageRefreshLayout and
@@ -54,13 +54,13 @@ public abstract class FragmentAllFollowLayoutBinding extends ViewDataBinding {
 
   public static FragmentAllFollowLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAllFollowLayoutBinding>inflateInternal(inflater, R$layout.fragment_all_follow_layout, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAllFollowLayoutBinding>inflateInternal(inflater, R.layout.fragment_all_follow_layout, root, attachToRoot, component);
   }
 
   public static FragmentAllFollowLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and false: the root is inflated unattached.
-    return ViewDataBinding.<FragmentAllFollowLayoutBinding>inflateInternal(inflater, R$layout.fragment_all_follow_layout, null, false, component);
+    return ViewDataBinding.<FragmentAllFollowLayoutBinding>inflateInternal(inflater, R.layout.fragment_all_follow_layout, null, false, component);
   }
 
   public static FragmentAllFollowLayoutBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class FragmentAllFollowLayoutBinding extends ViewDataBinding {
   public static FragmentAllFollowLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view was inflated from this layout.
-    return (FragmentAllFollowLayoutBinding)bind(component, view, R$layout.fragment_all_follow_layout);
+    return (FragmentAllFollowLayoutBinding)bind(component, view, R.layout.fragment_all_follow_layout);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalvilia.storyon.R$id;
+import com.jalvilia.storyon.R;
 
 /**
  * Binds the email registration or password-reset success screen. Its one variable, email, is
@@ -22,13 +22,13 @@ public class FragmentEmailRegistOrResetpwdSuccessLayoutBindingImpl extends Fragm
         // Maps each view id to its slot in the bindings array. Slot 0 is the root and has no
         // entry, so 7 ids plus the root make the 8 slots below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.top_title_view, 1);
-        sViewsWithIds.put(R$id.title_top_view, 2);
-        sViewsWithIds.put(R$id.tv_email_success, 3);
-        sViewsWithIds.put(R$id.tv_email_address, 4);
-        sViewsWithIds.put(R$id.tv_email_success_tip, 5);
-        sViewsWithIds.put(R$id.ll_go_login, 6);
-        sViewsWithIds.put(R$id.tv_login, 7);
+        sViewsWithIds.put(R.id.top_title_view, 1);
+        sViewsWithIds.put(R.id.title_top_view, 2);
+        sViewsWithIds.put(R.id.tv_email_success, 3);
+        sViewsWithIds.put(R.id.tv_email_address, 4);
+        sViewsWithIds.put(R.id.tv_email_success_tip, 5);
+        sViewsWithIds.put(R.id.ll_go_login, 6);
+        sViewsWithIds.put(R.id.tv_login, 7);
     }
     // views
     @NonNull

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Holds the views of fragment_email_reset_password_layout. A subclass supplies them in constructor
@@ -134,18 +134,18 @@ public abstract class FragmentEmailResetPasswordLayoutBinding extends ViewDataBi
             ViewGroup root, boolean attachToRoot, Object component) {
         // When attachToRoot is true, the inflated tree is added to root.
         return (FragmentEmailResetPasswordLayoutBinding) ViewDataBinding.inflateInternal(inflater,
-                R$layout.fragment_email_reset_password_layout, root, attachToRoot, component);
+                R.layout.fragment_email_reset_password_layout, root, attachToRoot, component);
     }
 
     public static FragmentEmailResetPasswordLayoutBinding inflate(LayoutInflater inflater,
             Object component) {
         return (FragmentEmailResetPasswordLayoutBinding) ViewDataBinding.inflateInternal(inflater,
-                R$layout.fragment_email_reset_password_layout, null, false, component);
+                R.layout.fragment_email_reset_password_layout, null, false, component);
     }
 
     public static FragmentEmailResetPasswordLayoutBinding bind(View view,
             Object component) {
         return (FragmentEmailResetPasswordLayoutBinding) ViewDataBinding.bind(component, view,
-                R$layout.fragment_email_reset_password_layout);
+                R.layout.fragment_email_reset_password_layout);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvilia.storyon.R$id;
+import com.jalvilia.storyon.R;
 
 /**
  * Concrete binding for the reset-password layout. It accepts one variable, emailAddress.
@@ -24,20 +24,20 @@ public class FragmentEmailResetPasswordLayoutBindingImpl extends FragmentEmailRe
         // Slots follow view order in the layout. 14 ids plus root slot 0 give the 15 slots
         // requested below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.top_title_view, 1);
-        sViewsWithIds.put(R$id.title_top_view, 2);
-        sViewsWithIds.put(R$id.tv_email_send_completed, 3);
-        sViewsWithIds.put(R$id.tv_email_address, 4);
-        sViewsWithIds.put(R$id.et_email_vcode, 5);
-        sViewsWithIds.put(R$id.tv_send_vcode, 6);
-        sViewsWithIds.put(R$id.tv_email_regist_not_accept, 7);
-        sViewsWithIds.put(R$id.et_password, 8);
-        sViewsWithIds.put(R$id.iv_password_show, 9);
-        sViewsWithIds.put(R$id.et_password_again, 10);
-        sViewsWithIds.put(R$id.iv_password_show_again, 11);
-        sViewsWithIds.put(R$id.tv_user_protocol, 12);
-        sViewsWithIds.put(R$id.ll_next, 13);
-        sViewsWithIds.put(R$id.tv_login, 14);
+        sViewsWithIds.put(R.id.top_title_view, 1);
+        sViewsWithIds.put(R.id.title_top_view, 2);
+        sViewsWithIds.put(R.id.tv_email_send_completed, 3);
+        sViewsWithIds.put(R.id.tv_email_address, 4);
+        sViewsWithIds.put(R.id.et_email_vcode, 5);
+        sViewsWithIds.put(R.id.tv_send_vcode, 6);
+        sViewsWithIds.put(R.id.tv_email_regist_not_accept, 7);
+        sViewsWithIds.put(R.id.et_password, 8);
+        sViewsWithIds.put(R.id.iv_password_show, 9);
+        sViewsWithIds.put(R.id.et_password_again, 10);
+        sViewsWithIds.put(R.id.iv_password_show_again, 11);
+        sViewsWithIds.put(R.id.tv_user_protocol, 12);
+        sViewsWithIds.put(R.id.ll_next, 13);
+        sViewsWithIds.put(R.id.tv_login, 14);
     }
     // views
     @NonNull

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.statelayout.StateLayout;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.jalvilia.widget.MaxHeightRelativeLayout;
 
 /**
@@ -166,18 +166,18 @@ public abstract class FragmentErrorRewardedVoteLayoutBinding extends ViewDataBin
             ViewGroup root, boolean attachToRoot, Object component) {
         // When attachToRoot is true, the inflated tree is added to root.
         return (FragmentErrorRewardedVoteLayoutBinding) ViewDataBinding.inflateInternal(inflater,
-                R$layout.fragment_error_rewarded_vote_layout, root, attachToRoot, component);
+                R.layout.fragment_error_rewarded_vote_layout, root, attachToRoot, component);
     }
 
     public static FragmentErrorRewardedVoteLayoutBinding inflate(LayoutInflater inflater,
             Object component) {
         return (FragmentErrorRewardedVoteLayoutBinding) ViewDataBinding.inflateInternal(inflater,
-                R$layout.fragment_error_rewarded_vote_layout, null, false, component);
+                R.layout.fragment_error_rewarded_vote_layout, null, false, component);
     }
 
     public static FragmentErrorRewardedVoteLayoutBinding bind(View view,
             Object component) {
         return (FragmentErrorRewardedVoteLayoutBinding) ViewDataBinding.bind(component, view,
-                R$layout.fragment_error_rewarded_vote_layout);
+                R.layout.fragment_error_rewarded_vote_layout);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvilia.storyon.R$id;
+import com.jalvilia.storyon.R;
 
 /**
  * Concrete binding for the rewarded vote layout. It accepts one variable, message.
@@ -23,25 +23,25 @@ public class FragmentErrorRewardedVoteLayoutBindingImpl extends FragmentErrorRew
         // 19 view ids plus root slot 0 give the 20 slots requested below. A new view needs both an
         // entry here and a larger count.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.rl_top_bar, 1);
-        sViewsWithIds.put(R$id.title_iv_left_image, 2);
-        sViewsWithIds.put(R$id.title_tv_title, 3);
-        sViewsWithIds.put(R$id.title_iv_right_image, 4);
-        sViewsWithIds.put(R$id.fl_vote_content, 5);
-        sViewsWithIds.put(R$id.fl_article_list, 6);
-        sViewsWithIds.put(R$id.tv_original_content_tip, 7);
-        sViewsWithIds.put(R$id.tv_original_content_top, 8);
-        sViewsWithIds.put(R$id.sl_root, 9);
-        sViewsWithIds.put(R$id.fl_center_vote, 10);
-        sViewsWithIds.put(R$id.rl_center_vote, 11);
-        sViewsWithIds.put(R$id.rv_vote, 12);
-        sViewsWithIds.put(R$id.rl_click_read_more, 13);
-        sViewsWithIds.put(R$id.fl_vote_top_bg, 14);
-        sViewsWithIds.put(R$id.tv_original_content_bottom, 15);
-        sViewsWithIds.put(R$id.rl_vote_bottom, 16);
-        sViewsWithIds.put(R$id.ll_submit_vote, 17);
-        sViewsWithIds.put(R$id.tv_submit_vote, 18);
-        sViewsWithIds.put(R$id.tv_vote_rewarded_tip, 19);
+        sViewsWithIds.put(R.id.rl_top_bar, 1);
+        sViewsWithIds.put(R.id.title_iv_left_image, 2);
+        sViewsWithIds.put(R.id.title_tv_title, 3);
+        sViewsWithIds.put(R.id.title_iv_right_image, 4);
+        sViewsWithIds.put(R.id.fl_vote_content, 5);
+        sViewsWithIds.put(R.id.fl_article_list, 6);
+        sViewsWithIds.put(R.id.tv_original_content_tip, 7);
+        sViewsWithIds.put(R.id.tv_original_content_top, 8);
+        sViewsWithIds.put(R.id.sl_root, 9);
+        sViewsWithIds.put(R.id.fl_center_vote, 10);
+        sViewsWithIds.put(R.id.rl_center_vote, 11);
+        sViewsWithIds.put(R.id.rv_vote, 12);
+        sViewsWithIds.put(R.id.rl_click_read_more, 13);
+        sViewsWithIds.put(R.id.fl_vote_top_bg, 14);
+        sViewsWithIds.put(R.id.tv_original_content_bottom, 15);
+        sViewsWithIds.put(R.id.rl_vote_bottom, 16);
+        sViewsWithIds.put(R.id.ll_submit_vote, 17);
+        sViewsWithIds.put(R.id.tv_submit_vote, 18);
+        sViewsWithIds.put(R.id.tv_vote_rewarded_tip, 19);
     }
 
     public FragmentErrorRewardedVoteLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Holds the views of fragment_facebook_google_login, including the included title bar binding.
@@ -132,18 +132,18 @@ public abstract class FragmentFacebookGoogleLoginBinding extends ViewDataBinding
             ViewGroup root, boolean attachToRoot, Object component) {
         // When attachToRoot is true, the inflated tree is added to root.
         return (FragmentFacebookGoogleLoginBinding) ViewDataBinding.inflateInternal(inflater,
-                R$layout.fragment_facebook_google_login, root, attachToRoot, component);
+                R.layout.fragment_facebook_google_login, root, attachToRoot, component);
     }
 
     public static FragmentFacebookGoogleLoginBinding inflate(LayoutInflater inflater,
             Object component) {
         return (FragmentFacebookGoogleLoginBinding) ViewDataBinding.inflateInternal(inflater,
-                R$layout.fragment_facebook_google_login, null, false, component);
+                R.layout.fragment_facebook_google_login, null, false, component);
     }
 
     public static FragmentFacebookGoogleLoginBinding bind(View view, Object component
     ) {
         return (FragmentFacebookGoogleLoginBinding) ViewDataBinding.bind(component, view,
-                R$layout.fragment_facebook_google_login);
+                R.layout.fragment_facebook_google_login);
     }
 }

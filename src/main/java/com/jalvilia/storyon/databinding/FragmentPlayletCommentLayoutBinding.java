@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Holds direct references to the views of fragment_playlet_comment_layout, so callers need no
@@ -90,7 +90,7 @@ public abstract class FragmentPlayletCommentLayoutBinding extends ViewDataBindin
    */
   public static FragmentPlayletCommentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPlayletCommentLayoutBinding>inflateInternal(inflater, R$layout.fragment_playlet_comment_layout, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPlayletCommentLayoutBinding>inflateInternal(inflater, R.layout.fragment_playlet_comment_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class FragmentPlayletCommentLayoutBinding extends ViewDataBindin
    */
   public static FragmentPlayletCommentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPlayletCommentLayoutBinding>inflateInternal(inflater, R$layout.fragment_playlet_comment_layout, null, false, component);
+    return ViewDataBinding.<FragmentPlayletCommentLayoutBinding>inflateInternal(inflater, R.layout.fragment_playlet_comment_layout, null, false, component);
   }
 
   public static FragmentPlayletCommentLayoutBinding bind(@NonNull View view) {
@@ -117,6 +117,6 @@ public abstract class FragmentPlayletCommentLayoutBinding extends ViewDataBindin
    */
   public static FragmentPlayletCommentLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentPlayletCommentLayoutBinding)bind(component, view, R$layout.fragment_playlet_comment_layout);
+    return (FragmentPlayletCommentLayoutBinding)bind(component, view, R.layout.fragment_playlet_comment_layout);
   }
 }

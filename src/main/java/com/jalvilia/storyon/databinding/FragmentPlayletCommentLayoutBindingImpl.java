@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvilia.storyon.R$id;
+import com.jalvilia.storyon.R;
 
 /**
  * This binding has no expressions. The comment variable is stored but never written to a view, and
@@ -21,15 +21,15 @@ public class FragmentPlayletCommentLayoutBindingImpl extends FragmentPlayletComm
         // has no entry. Slots must match the indexes the three-argument constructor reads. For
         // example, iv_edit in slot 7 feeds ivEdit.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.tv_comment_count, 1);
-        sViewsWithIds.put(R$id.rl_comment_content, 2);
-        sViewsWithIds.put(R$id.prl_root, 3);
-        sViewsWithIds.put(R$id.rv_base, 4);
-        sViewsWithIds.put(R$id.rl_comment, 5);
-        sViewsWithIds.put(R$id.rl_comment_place, 6);
-        sViewsWithIds.put(R$id.iv_edit, 7);
-        sViewsWithIds.put(R$id.tv_comment_content, 8);
-        sViewsWithIds.put(R$id.tv_send, 9);
+        sViewsWithIds.put(R.id.tv_comment_count, 1);
+        sViewsWithIds.put(R.id.rl_comment_content, 2);
+        sViewsWithIds.put(R.id.prl_root, 3);
+        sViewsWithIds.put(R.id.rv_base, 4);
+        sViewsWithIds.put(R.id.rl_comment, 5);
+        sViewsWithIds.put(R.id.rl_comment_place, 6);
+        sViewsWithIds.put(R.id.iv_edit, 7);
+        sViewsWithIds.put(R.id.tv_comment_content, 8);
+        sViewsWithIds.put(R.id.tv_send, 9);
     }
 
     public FragmentPlayletCommentLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Holds references to the refresh layout and list of fragment_rank. The root has no id, so only
@@ -47,7 +47,7 @@ public abstract class FragmentRankBinding extends ViewDataBinding {
 
   public static FragmentRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRankBinding>inflateInternal(inflater, R$layout.fragment_rank, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRankBinding>inflateInternal(inflater, R.layout.fragment_rank, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class FragmentRankBinding extends ViewDataBinding {
   public static FragmentRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and false: the view gets no parent layout parameters and is attached nowhere.
-    return ViewDataBinding.<FragmentRankBinding>inflateInternal(inflater, R$layout.fragment_rank, null, false, component);
+    return ViewDataBinding.<FragmentRankBinding>inflateInternal(inflater, R.layout.fragment_rank, null, false, component);
   }
 
   public static FragmentRankBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class FragmentRankBinding extends ViewDataBinding {
 
   public static FragmentRankBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from fragment_rank.
-    return (FragmentRankBinding)bind(component, view, R$layout.fragment_rank);
+    return (FragmentRankBinding)bind(component, view, R.layout.fragment_rank);
   }
 }

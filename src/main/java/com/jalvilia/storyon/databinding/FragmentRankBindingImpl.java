@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvilia.storyon.R$id;
+import com.jalvilia.storyon.R;
 
 /**
  * The title is only stored. executeBindings writes no view and just clears the flags.
@@ -19,8 +19,8 @@ public class FragmentRankBindingImpl extends FragmentRankBinding  {
         // Slots 1 and 2 must match bindings[1] and bindings[2] in the three-argument constructor.
         // Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.prl_root, 1);
-        sViewsWithIds.put(R$id.rv_common, 2);
+        sViewsWithIds.put(R.id.prl_root, 1);
+        sViewsWithIds.put(R.id.rv_common, 2);
     }
     /**
      * The root lives here because the base class has no field for it.

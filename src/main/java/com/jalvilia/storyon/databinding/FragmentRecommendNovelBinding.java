@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.jalvilia.widget.GuideBookHistoryView;
 import com.jalvilia.widget.GuideTaskView;
 
@@ -71,7 +71,7 @@ public abstract class FragmentRecommendNovelBinding extends ViewDataBinding {
 
   public static FragmentRecommendNovelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRecommendNovelBinding>inflateInternal(inflater, R$layout.fragment_recommend_novel, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRecommendNovelBinding>inflateInternal(inflater, R.layout.fragment_recommend_novel, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class FragmentRecommendNovelBinding extends ViewDataBinding {
   public static FragmentRecommendNovelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and false: the view is attached nowhere and the caller must add it.
-    return ViewDataBinding.<FragmentRecommendNovelBinding>inflateInternal(inflater, R$layout.fragment_recommend_novel, null, false, component);
+    return ViewDataBinding.<FragmentRecommendNovelBinding>inflateInternal(inflater, R.layout.fragment_recommend_novel, null, false, component);
   }
 
   public static FragmentRecommendNovelBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class FragmentRecommendNovelBinding extends ViewDataBinding {
 
   public static FragmentRecommendNovelBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from fragment_recommend_novel.
-    return (FragmentRecommendNovelBinding)bind(component, view, R$layout.fragment_recommend_novel);
+    return (FragmentRecommendNovelBinding)bind(component, view, R.layout.fragment_recommend_novel);
   }
 }

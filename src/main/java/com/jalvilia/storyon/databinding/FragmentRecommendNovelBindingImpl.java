@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvilia.storyon.R$id;
+import com.jalvilia.storyon.R;
 
 /**
  * The recommend text is only stored, and executeBindings only clears the flags.
@@ -19,11 +19,11 @@ public class FragmentRecommendNovelBindingImpl extends FragmentRecommendNovelBin
         // Maps view ids to bindings slots, with slot 0 being the root. The slots must match the
         // constructor's indexes; for example, gtv_guide in slot 5 feeds gtvGuide.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.prl_root, 1);
-        sViewsWithIds.put(R$id.rv_book_recommend, 2);
-        sViewsWithIds.put(R$id.ll_bottom_guide, 3);
-        sViewsWithIds.put(R$id.gtv_book_history_guide, 4);
-        sViewsWithIds.put(R$id.gtv_guide, 5);
+        sViewsWithIds.put(R.id.prl_root, 1);
+        sViewsWithIds.put(R.id.rv_book_recommend, 2);
+        sViewsWithIds.put(R.id.ll_bottom_guide, 3);
+        sViewsWithIds.put(R.id.gtv_book_history_guide, 4);
+        sViewsWithIds.put(R.id.gtv_guide, 5);
     }
 
     public FragmentRecommendNovelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

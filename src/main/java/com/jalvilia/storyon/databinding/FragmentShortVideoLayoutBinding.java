@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.jalvilia.widget.GuideBookHistoryView;
 import com.jalvilia.widget.GuideFirstLoginView;
 import com.jalvilia.widget.GuideTaskView;
@@ -84,7 +84,7 @@ public abstract class FragmentShortVideoLayoutBinding extends ViewDataBinding {
    */
   public static FragmentShortVideoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentShortVideoLayoutBinding>inflateInternal(inflater, R$layout.fragment_short_video_layout, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentShortVideoLayoutBinding>inflateInternal(inflater, R.layout.fragment_short_video_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class FragmentShortVideoLayoutBinding extends ViewDataBinding {
    */
   public static FragmentShortVideoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentShortVideoLayoutBinding>inflateInternal(inflater, R$layout.fragment_short_video_layout, null, false, component);
+    return ViewDataBinding.<FragmentShortVideoLayoutBinding>inflateInternal(inflater, R.layout.fragment_short_video_layout, null, false, component);
   }
 
   public static FragmentShortVideoLayoutBinding bind(@NonNull View view) {
@@ -109,6 +109,6 @@ public abstract class FragmentShortVideoLayoutBinding extends ViewDataBinding {
    */
   public static FragmentShortVideoLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentShortVideoLayoutBinding)bind(component, view, R$layout.fragment_short_video_layout);
+    return (FragmentShortVideoLayoutBinding)bind(component, view, R.layout.fragment_short_video_layout);
   }
 }

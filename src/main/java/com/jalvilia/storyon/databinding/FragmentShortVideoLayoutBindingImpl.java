@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvilia.storyon.R$id;
+import com.jalvilia.storyon.R;
 
 /**
  * The video text is only stored. executeBindings writes no view and just clears the flags.
@@ -19,13 +19,13 @@ public class FragmentShortVideoLayoutBindingImpl extends FragmentShortVideoLayou
         // Maps view ids to bindings slots, with slot 0 being the root. The slots must match the
         // constructor's indexes; for example, gtv_first_login in slot 7 feeds gtvFirstLogin.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.rl_top, 1);
-        sViewsWithIds.put(R$id.prl_root, 2);
-        sViewsWithIds.put(R$id.rv_book, 3);
-        sViewsWithIds.put(R$id.ll_bottom_guide, 4);
-        sViewsWithIds.put(R$id.gtv_video_history_guide, 5);
-        sViewsWithIds.put(R$id.gtv_guide, 6);
-        sViewsWithIds.put(R$id.gtv_first_login, 7);
+        sViewsWithIds.put(R.id.rl_top, 1);
+        sViewsWithIds.put(R.id.prl_root, 2);
+        sViewsWithIds.put(R.id.rv_book, 3);
+        sViewsWithIds.put(R.id.ll_bottom_guide, 4);
+        sViewsWithIds.put(R.id.gtv_video_history_guide, 5);
+        sViewsWithIds.put(R.id.gtv_guide, 6);
+        sViewsWithIds.put(R.id.gtv_first_login, 7);
     }
 
     public FragmentShortVideoLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.belsavan.ad.views.MaxHeightLinearLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -96,14 +96,14 @@ public abstract class FragmentTabFollowBinding extends ViewDataBinding {
             Object component) {
         // With attachToRoot false, root only supplies layout params and the caller must add the
         // view itself.
-        return ViewDataBinding.<FragmentTabFollowBinding>inflateInternal(inflater, R$layout.fragment_tab_follow, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentTabFollowBinding>inflateInternal(inflater, R.layout.fragment_tab_follow, root, attachToRoot, component);
     }
 
     public static FragmentTabFollowBinding inflate(LayoutInflater inflater,
             Object component) {
         // Inflates with no parent and no attachment, so the returned root sits outside any
         // container until the caller adds it.
-        return ViewDataBinding.<FragmentTabFollowBinding>inflateInternal(inflater, R$layout.fragment_tab_follow, null, false, component);
+        return ViewDataBinding.<FragmentTabFollowBinding>inflateInternal(inflater, R.layout.fragment_tab_follow, null, false, component);
     }
 
     /**
@@ -115,6 +115,6 @@ public abstract class FragmentTabFollowBinding extends ViewDataBinding {
 
     public static FragmentTabFollowBinding bind(View view,
             Object component) {
-        return (FragmentTabFollowBinding)bind(component, view, R$layout.fragment_tab_follow);
+        return (FragmentTabFollowBinding)bind(component, view, R.layout.fragment_tab_follow);
     }
 }

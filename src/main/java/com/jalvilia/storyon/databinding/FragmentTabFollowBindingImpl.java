@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvilia.storyon.R$id;
+import com.jalvilia.storyon.R;
 
 /**
  * Concrete binding. It resolves views through sViewsWithIds and tracks pending rebinds in
@@ -23,18 +23,18 @@ public class FragmentTabFollowBindingImpl extends FragmentTabFollowBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_appname, 1);
-        sViewsWithIds.put(R$id.ll_read_minute, 2);
-        sViewsWithIds.put(R$id.iv_follow_type, 3);
-        sViewsWithIds.put(R$id.tv_read_minute, 4);
-        sViewsWithIds.put(R$id.iv_bookrack_history, 5);
-        sViewsWithIds.put(R$id.iv_bookrack_add, 6);
-        sViewsWithIds.put(R$id.fl_content, 7);
-        sViewsWithIds.put(R$id.rl, 8);
-        sViewsWithIds.put(R$id.magic_indicator, 9);
-        sViewsWithIds.put(R$id.vp_follow, 10);
-        sViewsWithIds.put(R$id.rl_ad_parent, 11);
-        sViewsWithIds.put(R$id.ll_ad_view, 12);
+        sViewsWithIds.put(R.id.iv_appname, 1);
+        sViewsWithIds.put(R.id.ll_read_minute, 2);
+        sViewsWithIds.put(R.id.iv_follow_type, 3);
+        sViewsWithIds.put(R.id.tv_read_minute, 4);
+        sViewsWithIds.put(R.id.iv_bookrack_history, 5);
+        sViewsWithIds.put(R.id.iv_bookrack_add, 6);
+        sViewsWithIds.put(R.id.fl_content, 7);
+        sViewsWithIds.put(R.id.rl, 8);
+        sViewsWithIds.put(R.id.magic_indicator, 9);
+        sViewsWithIds.put(R.id.vp_follow, 10);
+        sViewsWithIds.put(R.id.rl_ad_parent, 11);
+        sViewsWithIds.put(R.id.ll_ad_view, 12);
     }
     // views
     public final LinearLayout rootLayout;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * View holder for fragment_taskcenter_layout. The six views are fixed at construction. mTitle is
@@ -70,13 +70,13 @@ public abstract class FragmentTaskcenterLayoutBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot,
             Object component) {
         // If attachToRoot is false, root only supplies layout params.
-        return ViewDataBinding.<FragmentTaskcenterLayoutBinding>inflateInternal(inflater, R$layout.fragment_taskcenter_layout, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentTaskcenterLayoutBinding>inflateInternal(inflater, R.layout.fragment_taskcenter_layout, root, attachToRoot, component);
     }
 
     public static FragmentTaskcenterLayoutBinding inflate(LayoutInflater inflater,
             Object component) {
         // Inflates without a parent, so the caller must attach the returned root.
-        return ViewDataBinding.<FragmentTaskcenterLayoutBinding>inflateInternal(inflater, R$layout.fragment_taskcenter_layout, null, false, component);
+        return ViewDataBinding.<FragmentTaskcenterLayoutBinding>inflateInternal(inflater, R.layout.fragment_taskcenter_layout, null, false, component);
     }
 
     /**
@@ -88,6 +88,6 @@ public abstract class FragmentTaskcenterLayoutBinding extends ViewDataBinding {
 
     public static FragmentTaskcenterLayoutBinding bind(View view,
             Object component) {
-        return (FragmentTaskcenterLayoutBinding)bind(component, view, R$layout.fragment_taskcenter_layout);
+        return (FragmentTaskcenterLayoutBinding)bind(component, view, R.layout.fragment_taskcenter_layout);
     }
 }

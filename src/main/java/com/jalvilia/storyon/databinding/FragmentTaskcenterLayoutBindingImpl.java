@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvilia.storyon.R$id;
+import com.jalvilia.storyon.R;
 
 /**
  * Concrete binding. It maps view ids to slots and keeps the pending-rebind state in mDirtyFlags.
@@ -21,12 +21,12 @@ public class FragmentTaskcenterLayoutBindingImpl extends FragmentTaskcenterLayou
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.srl_taskcenter, 1);
-        sViewsWithIds.put(R$id.srv_taskcenter, 2);
-        sViewsWithIds.put(R$id.ll_ad_view, 3);
-        sViewsWithIds.put(R$id.rl_dialog_bg, 4);
-        sViewsWithIds.put(R$id.iv_popup_bg, 5);
-        sViewsWithIds.put(R$id.iv_dialog_close, 6);
+        sViewsWithIds.put(R.id.srl_taskcenter, 1);
+        sViewsWithIds.put(R.id.srv_taskcenter, 2);
+        sViewsWithIds.put(R.id.ll_ad_view, 3);
+        sViewsWithIds.put(R.id.rl_dialog_bg, 4);
+        sViewsWithIds.put(R.id.iv_popup_bg, 5);
+        sViewsWithIds.put(R.id.iv_dialog_close, 6);
     }
     // views
     public final RelativeLayout rootLayout;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * View holder for fragment_type_novel. rootFrame is the layout's root view itself, not a child.
@@ -57,13 +57,13 @@ public abstract class FragmentTypeNovelBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot,
             Object component) {
         // With attachToRoot false, root only supplies layout params.
-        return ViewDataBinding.<FragmentTypeNovelBinding>inflateInternal(inflater, R$layout.fragment_type_novel, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentTypeNovelBinding>inflateInternal(inflater, R.layout.fragment_type_novel, root, attachToRoot, component);
     }
 
     public static FragmentTypeNovelBinding inflate(LayoutInflater inflater,
             Object component) {
         // No parent is given, so the caller must attach the returned root.
-        return ViewDataBinding.<FragmentTypeNovelBinding>inflateInternal(inflater, R$layout.fragment_type_novel, null, false, component);
+        return ViewDataBinding.<FragmentTypeNovelBinding>inflateInternal(inflater, R.layout.fragment_type_novel, null, false, component);
     }
 
     /**
@@ -75,6 +75,6 @@ public abstract class FragmentTypeNovelBinding extends ViewDataBinding {
 
     public static FragmentTypeNovelBinding bind(View view,
             Object component) {
-        return (FragmentTypeNovelBinding)bind(component, view, R$layout.fragment_type_novel);
+        return (FragmentTypeNovelBinding)bind(component, view, R.layout.fragment_type_novel);
     }
 }

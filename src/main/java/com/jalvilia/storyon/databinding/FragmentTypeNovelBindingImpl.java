@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvilia.storyon.R$id;
+import com.jalvilia.storyon.R;
 
 /**
  * Concrete binding. It has no separate root field because the root is exposed as rootFrame.
@@ -20,8 +20,8 @@ public class FragmentTypeNovelBindingImpl extends FragmentTypeNovelBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.prl_root, 1);
-        sViewsWithIds.put(R$id.rv_book, 2);
+        sViewsWithIds.put(R.id.prl_root, 1);
+        sViewsWithIds.put(R.id.rv_book, 2);
     }
 
     public FragmentTypeNovelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

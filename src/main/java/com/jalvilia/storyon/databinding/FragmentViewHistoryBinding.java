@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * View holder for fragment_view_history. It exposes the refresh layout and list. mTitle is the
@@ -53,13 +53,13 @@ public abstract class FragmentViewHistoryBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot,
             Object component) {
         // If attachToRoot is false, root only provides layout params.
-        return ViewDataBinding.<FragmentViewHistoryBinding>inflateInternal(inflater, R$layout.fragment_view_history, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentViewHistoryBinding>inflateInternal(inflater, R.layout.fragment_view_history, root, attachToRoot, component);
     }
 
     public static FragmentViewHistoryBinding inflate(LayoutInflater inflater,
             Object component) {
         // Inflates detached, so the caller must add the returned root to a container.
-        return ViewDataBinding.<FragmentViewHistoryBinding>inflateInternal(inflater, R$layout.fragment_view_history, null, false, component);
+        return ViewDataBinding.<FragmentViewHistoryBinding>inflateInternal(inflater, R.layout.fragment_view_history, null, false, component);
     }
 
     /**
@@ -71,6 +71,6 @@ public abstract class FragmentViewHistoryBinding extends ViewDataBinding {
 
     public static FragmentViewHistoryBinding bind(View view,
             Object component) {
-        return (FragmentViewHistoryBinding)bind(component, view, R$layout.fragment_view_history);
+        return (FragmentViewHistoryBinding)bind(component, view, R.layout.fragment_view_history);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvilia.storyon.R$id;
+import com.jalvilia.storyon.R;
 
 /**
  * Concrete binding. It maps two view ids to slots and tracks pending rebinds in mDirtyFlags.
@@ -21,8 +21,8 @@ public class FragmentViewHistoryBindingImpl extends FragmentViewHistoryBinding  
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.prl_root, 1);
-        sViewsWithIds.put(R$id.rv_common, 2);
+        sViewsWithIds.put(R.id.prl_root, 1);
+        sViewsWithIds.put(R.id.rv_common, 2);
     }
     // views
     public final LinearLayout rootLayout;

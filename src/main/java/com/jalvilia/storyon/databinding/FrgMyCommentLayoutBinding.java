@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * View holder for frg_my_comment_layout. The refresh layout and list are fixed at construction.
@@ -53,13 +53,13 @@ public abstract class FrgMyCommentLayoutBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot,
             Object component) {
         // With attachToRoot false, root only supplies layout params.
-        return ViewDataBinding.<FrgMyCommentLayoutBinding>inflateInternal(inflater, R$layout.frg_my_comment_layout, root, attachToRoot, component);
+        return ViewDataBinding.<FrgMyCommentLayoutBinding>inflateInternal(inflater, R.layout.frg_my_comment_layout, root, attachToRoot, component);
     }
 
     public static FrgMyCommentLayoutBinding inflate(LayoutInflater inflater,
             Object component) {
         // Inflates with no parent, so the caller must attach the returned root.
-        return ViewDataBinding.<FrgMyCommentLayoutBinding>inflateInternal(inflater, R$layout.frg_my_comment_layout, null, false, component);
+        return ViewDataBinding.<FrgMyCommentLayoutBinding>inflateInternal(inflater, R.layout.frg_my_comment_layout, null, false, component);
     }
 
     /**
@@ -71,6 +71,6 @@ public abstract class FrgMyCommentLayoutBinding extends ViewDataBinding {
 
     public static FrgMyCommentLayoutBinding bind(View view,
             Object component) {
-        return (FrgMyCommentLayoutBinding)bind(component, view, R$layout.frg_my_comment_layout);
+        return (FrgMyCommentLayoutBinding)bind(component, view, R.layout.frg_my_comment_layout);
     }
 }

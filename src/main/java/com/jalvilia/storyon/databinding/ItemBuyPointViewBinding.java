@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 public final class ItemBuyPointViewBinding implements ViewBinding {
     @NonNull
@@ -72,7 +71,7 @@ public final class ItemBuyPointViewBinding implements ViewBinding {
     @NonNull
     public static ItemBuyPointViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_buy_point_view, parent, false);
+        View root = inflater.inflate(R.layout.item_buy_point_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -84,13 +83,13 @@ public final class ItemBuyPointViewBinding implements ViewBinding {
         // Each required child is looked up in turn; the first missing one breaks out to the error report.
         int id;
         missingId: {
-            id = R$id.ll_left;
+            id = R.id.ll_left;
             LinearLayout llLeft = ViewBindings.findChildViewById(rootView, id);
             if (llLeft == null) {
                 break missingId;
             }
 
-            id = R$id.ll_right;
+            id = R.id.ll_right;
             LinearLayout llRight = ViewBindings.findChildViewById(rootView, id);
             if (llRight == null) {
                 break missingId;
@@ -98,31 +97,31 @@ public final class ItemBuyPointViewBinding implements ViewBinding {
 
             RelativeLayout rootContainer = (RelativeLayout) rootView;
 
-            id = R$id.tv_get;
+            id = R.id.tv_get;
             TextView tvGet = ViewBindings.findChildViewById(rootView, id);
             if (tvGet == null) {
                 break missingId;
             }
 
-            id = R$id.tv_subscribe;
+            id = R.id.tv_subscribe;
             TextView tvSubscribe = ViewBindings.findChildViewById(rootView, id);
             if (tvSubscribe == null) {
                 break missingId;
             }
 
-            id = R$id.tv_tips_1;
+            id = R.id.tv_tips_1;
             TextView tvTips1 = ViewBindings.findChildViewById(rootView, id);
             if (tvTips1 == null) {
                 break missingId;
             }
 
-            id = R$id.tv_tips_2;
+            id = R.id.tv_tips_2;
             TextView tvTips2 = ViewBindings.findChildViewById(rootView, id);
             if (tvTips2 == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

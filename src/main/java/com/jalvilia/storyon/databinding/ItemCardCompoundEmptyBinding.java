@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 public final class ItemCardCompoundEmptyBinding implements ViewBinding {
     @NonNull
@@ -50,7 +49,7 @@ public final class ItemCardCompoundEmptyBinding implements ViewBinding {
     @NonNull
     public static ItemCardCompoundEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_card_compound_empty, parent, false);
+        View root = inflater.inflate(R.layout.item_card_compound_empty, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,19 +61,19 @@ public final class ItemCardCompoundEmptyBinding implements ViewBinding {
         // Each required child is looked up in turn; the first missing one breaks out to the error report.
         int id;
         missingId: {
-            id = R$id.overlay;
+            id = R.id.overlay;
             FrameLayout overlay = ViewBindings.findChildViewById(rootView, id);
             if (overlay == null) {
                 break missingId;
             }
 
-            id = R$id.tv_card_name;
+            id = R.id.tv_card_name;
             TextView tvCardName = ViewBindings.findChildViewById(rootView, id);
             if (tvCardName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_lack_card;
+            id = R.id.tv_lack_card;
             TextView tvLackCard = ViewBindings.findChildViewById(rootView, id);
             if (tvLackCard == null) {
                 break missingId;

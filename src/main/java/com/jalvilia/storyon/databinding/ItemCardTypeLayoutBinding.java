@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 public final class ItemCardTypeLayoutBinding implements ViewBinding {
     @NonNull
@@ -76,7 +75,7 @@ public final class ItemCardTypeLayoutBinding implements ViewBinding {
     @NonNull
     public static ItemCardTypeLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_card_type_layout, parent, false);
+        View root = inflater.inflate(R.layout.item_card_type_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -88,55 +87,55 @@ public final class ItemCardTypeLayoutBinding implements ViewBinding {
         // Each required child is looked up in turn; the first missing one breaks out to the error report.
         int id;
         missingId: {
-            id = R$id.iv_package_img;
+            id = R.id.iv_package_img;
             ImageView ivPackageImg = ViewBindings.findChildViewById(rootView, id);
             if (ivPackageImg == null) {
                 break missingId;
             }
 
-            id = R$id.rl_mask;
+            id = R.id.rl_mask;
             RelativeLayout rlMask = ViewBindings.findChildViewById(rootView, id);
             if (rlMask == null) {
                 break missingId;
             }
 
-            id = R$id.rl_mask_abc;
+            id = R.id.rl_mask_abc;
             RelativeLayout rlMaskAbc = ViewBindings.findChildViewById(rootView, id);
             if (rlMaskAbc == null) {
                 break missingId;
             }
 
-            id = R$id.rl_my_card;
+            id = R.id.rl_my_card;
             RelativeLayout rlMyCard = ViewBindings.findChildViewById(rootView, id);
             if (rlMyCard == null) {
                 break missingId;
             }
 
-            id = R$id.rl_my_card_book_img;
+            id = R.id.rl_my_card_book_img;
             RelativeLayout rlMyCardBookImg = ViewBindings.findChildViewById(rootView, id);
             if (rlMyCardBookImg == null) {
                 break missingId;
             }
 
-            id = R$id.tv_abc_pack;
+            id = R.id.tv_abc_pack;
             TextView tvAbcPack = ViewBindings.findChildViewById(rootView, id);
             if (tvAbcPack == null) {
                 break missingId;
             }
 
-            id = R$id.tv_card_type;
+            id = R.id.tv_card_type;
             TextView tvCardType = ViewBindings.findChildViewById(rootView, id);
             if (tvCardType == null) {
                 break missingId;
             }
 
-            id = R$id.tv_click_open;
+            id = R.id.tv_click_open;
             TextView tvClickOpen = ViewBindings.findChildViewById(rootView, id);
             if (tvClickOpen == null) {
                 break missingId;
             }
 
-            id = R$id.tv_package_count;
+            id = R.id.tv_package_count;
             TextView tvPackageCount = ViewBindings.findChildViewById(rootView, id);
             if (tvPackageCount == null) {
                 break missingId;

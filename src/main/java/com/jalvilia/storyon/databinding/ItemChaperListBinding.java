@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 public final class ItemChaperListBinding implements ViewBinding {
     @NonNull
@@ -54,7 +53,7 @@ public final class ItemChaperListBinding implements ViewBinding {
     @NonNull
     public static ItemChaperListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_chaper_list, parent, false);
+        View root = inflater.inflate(R.layout.item_chaper_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,7 +65,7 @@ public final class ItemChaperListBinding implements ViewBinding {
         // Each required child is looked up in turn; the first missing one breaks out to the error report.
         int id;
         missingId: {
-            id = R$id.iv_lock;
+            id = R.id.iv_lock;
             ImageView ivLock = ViewBindings.findChildViewById(rootView, id);
             if (ivLock == null) {
                 break missingId;
@@ -74,13 +73,13 @@ public final class ItemChaperListBinding implements ViewBinding {
 
             RelativeLayout rootContainer = (RelativeLayout) rootView;
 
-            id = R$id.tv_chaptername;
+            id = R.id.tv_chaptername;
             TextView tvChaptername = ViewBindings.findChildViewById(rootView, id);
             if (tvChaptername == null) {
                 break missingId;
             }
 
-            id = R$id.v_line_book;
+            id = R.id.v_line_book;
             View vLineBook = ViewBindings.findChildViewById(rootView, id);
             if (vLineBook == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 public final class ItemChatLayoutBinding implements ViewBinding {
     @NonNull
@@ -50,7 +49,7 @@ public final class ItemChatLayoutBinding implements ViewBinding {
     @NonNull
     public static ItemChatLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_chat_layout, parent, false);
+        View root = inflater.inflate(R.layout.item_chat_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,7 +61,7 @@ public final class ItemChatLayoutBinding implements ViewBinding {
         // Each required child is looked up in turn; the first missing one breaks out to the error report.
         int id;
         missingId: {
-            id = R$id.iv_type;
+            id = R.id.iv_type;
             ImageView ivType = ViewBindings.findChildViewById(rootView, id);
             if (ivType == null) {
                 break missingId;
@@ -70,7 +69,7 @@ public final class ItemChatLayoutBinding implements ViewBinding {
 
             LinearLayout rootContainer = (LinearLayout) rootView;
 
-            id = R$id.tv_type;
+            id = R.id.tv_type;
             TextView tvType = ViewBindings.findChildViewById(rootView, id);
             if (tvType == null) {
                 break missingId;

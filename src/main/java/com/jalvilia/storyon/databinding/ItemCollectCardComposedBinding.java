@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.jalvilia.widget.MaxHeightRelativeLayout;
 
 public final class ItemCollectCardComposedBinding implements ViewBinding {
@@ -61,7 +60,7 @@ public final class ItemCollectCardComposedBinding implements ViewBinding {
     @NonNull
     public static ItemCollectCardComposedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_collect_card_composed, parent, false);
+        View root = inflater.inflate(R.layout.item_collect_card_composed, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -73,31 +72,31 @@ public final class ItemCollectCardComposedBinding implements ViewBinding {
         // Each required child is looked up in turn; the first missing one breaks out to the error report.
         int id;
         missingId: {
-            id = R$id.mhrl_temp;
+            id = R.id.mhrl_temp;
             MaxHeightRelativeLayout mhrlTemp = ViewBindings.findChildViewById(rootView, id);
             if (mhrlTemp == null) {
                 break missingId;
             }
 
-            id = R$id.overlay;
+            id = R.id.overlay;
             FrameLayout overlay = ViewBindings.findChildViewById(rootView, id);
             if (overlay == null) {
                 break missingId;
             }
 
-            id = R$id.rv_words;
+            id = R.id.rv_words;
             RecyclerView rvWords = ViewBindings.findChildViewById(rootView, id);
             if (rvWords == null) {
                 break missingId;
             }
 
-            id = R$id.tv_card_id;
+            id = R.id.tv_card_id;
             TextView tvCardId = ViewBindings.findChildViewById(rootView, id);
             if (tvCardId == null) {
                 break missingId;
             }
 
-            id = R$id.tv_compose_words;
+            id = R.id.tv_compose_words;
             TextView tvComposeWords = ViewBindings.findChildViewById(rootView, id);
             if (tvComposeWords == null) {
                 break missingId;

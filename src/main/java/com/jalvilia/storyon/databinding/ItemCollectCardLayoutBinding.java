@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 public final class ItemCollectCardLayoutBinding implements ViewBinding {
     @NonNull
@@ -49,7 +48,7 @@ public final class ItemCollectCardLayoutBinding implements ViewBinding {
     @NonNull
     public static ItemCollectCardLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_collect_card_layout, parent, false);
+        View root = inflater.inflate(R.layout.item_collect_card_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,7 +60,7 @@ public final class ItemCollectCardLayoutBinding implements ViewBinding {
         // Each required child is looked up in turn; the first missing one breaks out to the error report.
         int id;
         missingId: {
-            id = R$id.bt_open_all;
+            id = R.id.bt_open_all;
             Button btOpenAll = ViewBindings.findChildViewById(rootView, id);
             if (btOpenAll == null) {
                 break missingId;
@@ -69,7 +68,7 @@ public final class ItemCollectCardLayoutBinding implements ViewBinding {
 
             FrameLayout rootContainer = (FrameLayout) rootView;
 
-            id = R$id.overlay;
+            id = R.id.overlay;
             FrameLayout overlay = ViewBindings.findChildViewById(rootView, id);
             if (overlay == null) {
                 break missingId;

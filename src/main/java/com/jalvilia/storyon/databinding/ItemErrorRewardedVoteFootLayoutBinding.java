@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * View binding for item_error_rewarded_vote_foot_layout. Each field is set once in bind and never
@@ -63,7 +62,7 @@ public final class ItemErrorRewardedVoteFootLayoutBinding implements ViewBinding
         // The layout is inflated against viewGroup with attachToRoot false, so the parent supplies
         // layout params without the view being attached. Attaching is done only in the z branch
         // below.
-        View inflate = layoutInflater.inflate(R$layout.item_error_rewarded_vote_foot_layout, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_error_rewarded_vote_foot_layout, viewGroup, false);
         // viewGroup must be non-null when z is true, or addView throws a NullPointerException.
         if (z) {
             viewGroup.addView(inflate);
@@ -75,19 +74,19 @@ public final class ItemErrorRewardedVoteFootLayoutBinding implements ViewBinding
     public static ItemErrorRewardedVoteFootLayoutBinding bind(@NonNull View view) {
         // i is updated before each lookup, so after a failed lookup it holds the id of the first
         // missing view.
-        int i = R$id.iv_vote_select;
+        int i = R.id.iv_vote_select;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             // The root must be a RelativeLayout. This cast is reached only after iv_vote_select
             // was found.
             RelativeLayout relativeLayout = (RelativeLayout) view;
-            i = R$id.rl_vote_bg;
+            i = R.id.rl_vote_bg;
             RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
             if (relativeLayout2 != null) {
-                i = R$id.tv_paragraph_content_foot;
+                i = R.id.tv_paragraph_content_foot;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
-                    i = R$id.tv_vote_num_foot;
+                    i = R.id.tv_vote_num_foot;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         // The root is passed twice, once as rootView and once as container.

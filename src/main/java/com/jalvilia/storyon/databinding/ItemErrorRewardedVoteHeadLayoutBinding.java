@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * View binding for item_error_rewarded_vote_head_layout. All six fields are final, and container
@@ -62,7 +61,7 @@ public final class ItemErrorRewardedVoteHeadLayoutBinding implements ViewBinding
     public static ItemErrorRewardedVoteHeadLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The layout is inflated with the parent's layout params but not attached. Attaching
         // happens only when z is true.
-        View inflate = layoutInflater.inflate(R$layout.item_error_rewarded_vote_head_layout, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_error_rewarded_vote_head_layout, viewGroup, false);
         // A null viewGroup with z true makes addView throw a NullPointerException.
         if (z) {
             viewGroup.addView(inflate);
@@ -74,19 +73,19 @@ public final class ItemErrorRewardedVoteHeadLayoutBinding implements ViewBinding
     public static ItemErrorRewardedVoteHeadLayoutBinding bind(@NonNull View view) {
         // Lookups run in a fixed order and stop at the first null. i always names the id currently
         // being looked up.
-        int i = R$id.iv_original;
+        int i = R.id.iv_original;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = R$id.iv_vote_select_head;
+            i = R.id.iv_vote_select_head;
             ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView2 != null) {
                 // The root must be a RelativeLayout. The cast runs only after iv_original and
                 // iv_vote_select_head were both found.
                 RelativeLayout relativeLayout = (RelativeLayout) view;
-                i = R$id.rl_vote_bg_head;
+                i = R.id.rl_vote_bg_head;
                 RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                 if (relativeLayout2 != null) {
-                    i = R$id.tv_original_content_head;
+                    i = R.id.tv_original_content_head;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
                         // The root fills both the rootView and container parameters.

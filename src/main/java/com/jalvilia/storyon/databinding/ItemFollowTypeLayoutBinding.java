@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Data-binding base for item_follow_type_layout. Subclasses supply the three views, and the
@@ -45,7 +45,7 @@ public abstract class ItemFollowTypeLayoutBinding extends ViewDataBinding {
     public static ItemFollowTypeLayoutBinding bind(@NonNull View view, Object obj) {
         // The view must be the root of an item_follow_type_layout inflation, because the cast
         // assumes this binding class.
-        return (ItemFollowTypeLayoutBinding) ViewDataBinding.bind(obj, view, R$layout.item_follow_type_layout);
+        return (ItemFollowTypeLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.item_follow_type_layout);
     }
 
     @NonNull
@@ -61,10 +61,10 @@ public abstract class ItemFollowTypeLayoutBinding extends ViewDataBinding {
     public static ItemFollowTypeLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, Object obj) {
         // Unlike the view-binding classes, inflation and optional attachment to viewGroup are both
         // left to ViewDataBinding.
-        return (ItemFollowTypeLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_follow_type_layout, viewGroup, z, obj);
+        return (ItemFollowTypeLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_follow_type_layout, viewGroup, z, obj);
     }
 
     public static ItemFollowTypeLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, Object obj) {
-        return (ItemFollowTypeLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_follow_type_layout, null, false, obj);
+        return (ItemFollowTypeLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_follow_type_layout, null, false, obj);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvilia.storyon.R$id;
+import com.jalvilia.storyon.R;
 
 /**
  * Binding for a layout with no variables or observed fields, so executeBindings has nothing to
@@ -33,9 +33,9 @@ public class ItemFollowTypeLayoutBindingImpl extends ItemFollowTypeLayoutBinding
         // 3 hold the line, name and more views.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.v_follow_line, 1);
-        sViewsWithIds.put(R$id.tv_follow_name, 2);
-        sViewsWithIds.put(R$id.tv_follow_more, 3);
+        sparseIntArray.put(R.id.v_follow_line, 1);
+        sViewsWithIds.put(R.id.tv_follow_name, 2);
+        sViewsWithIds.put(R.id.tv_follow_more, 3);
     }
 
     public ItemFollowTypeLayoutBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

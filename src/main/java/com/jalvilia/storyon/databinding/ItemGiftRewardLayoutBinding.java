@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * View binding for item_gift_reward_layout. All six child views are required, and bind stops at
@@ -70,7 +69,7 @@ public final class ItemGiftRewardLayoutBinding implements ViewBinding {
     public static ItemGiftRewardLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The layout is inflated with the parent's layout params but not attached. Attaching is
         // done only in the z branch.
-        View inflate = layoutInflater.inflate(R$layout.item_gift_reward_layout, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_gift_reward_layout, viewGroup, false);
         // viewGroup must not be null when z is true, because addView is called on it.
         if (z) {
             viewGroup.addView(inflate);
@@ -82,22 +81,22 @@ public final class ItemGiftRewardLayoutBinding implements ViewBinding {
     public static ItemGiftRewardLayoutBinding bind(@NonNull View view) {
         // The lookup order is iv_gift_box, rl_gift_box, rl_gift_top, tv_gift_gold, tv_gift_title,
         // v_gift_line. i tracks the current id for the error message.
-        int i = R$id.iv_gift_box;
+        int i = R.id.iv_gift_box;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
-            i = R$id.rl_gift_box;
+            i = R.id.rl_gift_box;
             RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, i);
             if (relativeLayout != null) {
-                i = R$id.rl_gift_top;
+                i = R.id.rl_gift_top;
                 RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                 if (relativeLayout2 != null) {
-                    i = R$id.tv_gift_gold;
+                    i = R.id.tv_gift_gold;
                     TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView != null) {
-                        i = R$id.tv_gift_title;
+                        i = R.id.tv_gift_title;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
-                            i = R$id.v_gift_line;
+                            i = R.id.v_gift_line;
                             // v_gift_line is kept as a plain View, so any view type with that id
                             // is accepted.
                             View findChildViewById = ViewBindings.findChildViewById(view, i);

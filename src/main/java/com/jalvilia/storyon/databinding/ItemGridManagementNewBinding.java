@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.jalvilia.widget.ExposureLayout;
 import com.jalvilia.widget.RoundImageView;
 
@@ -71,7 +70,7 @@ public final class ItemGridManagementNewBinding implements ViewBinding {
     public static ItemGridManagementNewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The layout is inflated with the parent's layout params but not attached. z decides
         // whether it is added to viewGroup.
-        View inflate = layoutInflater.inflate(R$layout.item_grid_management_new, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_grid_management_new, viewGroup, false);
         // When z is true, viewGroup must be non-null or addView throws.
         if (z) {
             viewGroup.addView(inflate);
@@ -85,19 +84,19 @@ public final class ItemGridManagementNewBinding implements ViewBinding {
         // ClassCastException before a missing child is checked.
         ExposureLayout exposureLayout = (ExposureLayout) view;
         // Five lookups run in order and stop at the first null. i keeps the id being searched.
-        int i = R$id.iv_pic;
+        int i = R.id.iv_pic;
         RoundImageView roundImageView = (RoundImageView) ViewBindings.findChildViewById(view, i);
         if (roundImageView != null) {
-            i = R$id.ll_root;
+            i = R.id.ll_root;
             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if (linearLayout != null) {
-                i = R$id.tv_bookid;
+                i = R.id.tv_bookid;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
-                    i = R$id.tv_bookname;
+                    i = R.id.tv_bookname;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
-                        i = R$id.tv_hot;
+                        i = R.id.tv_hot;
                         TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView3 != null) {
                             // The same ExposureLayout object fills both rootView and container.

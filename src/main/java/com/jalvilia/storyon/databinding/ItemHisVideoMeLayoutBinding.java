@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.jalvilia.widget.RoundImageView;
 
 /**
@@ -58,7 +57,7 @@ public final class ItemHisVideoMeLayoutBinding implements ViewBinding {
     public static ItemHisVideoMeLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // The layout is inflated with the parent's layout params but not attached. Attachment
         // happens only when z is true.
-        View inflate = layoutInflater.inflate(R$layout.item_his_video_me_layout, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_his_video_me_layout, viewGroup, false);
         // z true with a null viewGroup makes addView throw a NullPointerException.
         if (z) {
             viewGroup.addView(inflate);
@@ -69,16 +68,16 @@ public final class ItemHisVideoMeLayoutBinding implements ViewBinding {
     @NonNull
     public static ItemHisVideoMeLayoutBinding bind(@NonNull View view) {
         // i is updated before each lookup, so a failure reports the first missing id.
-        int i = R$id.iv_book;
+        int i = R.id.iv_book;
         RoundImageView roundImageView = (RoundImageView) ViewBindings.findChildViewById(view, i);
         if (roundImageView != null) {
             // The root cast happens only after iv_book was found, and a non-RelativeLayout root
             // fails here.
             RelativeLayout relativeLayout = (RelativeLayout) view;
-            i = R$id.tv_num;
+            i = R.id.tv_num;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
             if (appCompatTextView != null) {
-                i = R$id.view_line;
+                i = R.id.view_line;
                 // view_line is kept as a plain View, so its concrete type is not checked.
                 View findChildViewById = ViewBindings.findChildViewById(view, i);
                 if (findChildViewById != null) {

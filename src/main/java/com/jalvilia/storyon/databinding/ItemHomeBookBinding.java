@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvilia.page.recommend.widget.CustomRelativeLayout;
 import com.jalvilia.page.recommend.widget.VerticalScrollView;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.jalvilia.widget.CircleImageView;
 import com.jalvilia.widget.CollectView;
 import com.jalvilia.widget.ExposureLayout;
@@ -101,7 +101,7 @@ public abstract class ItemHomeBookBinding extends ViewDataBinding {
     public static ItemHomeBookBinding bind(@NonNull View view, Object obj) {
         // The view must be the root of an item_home_book inflation, because the result is cast to
         // this binding type.
-        return (ItemHomeBookBinding) ViewDataBinding.bind(obj, view, R$layout.item_home_book);
+        return (ItemHomeBookBinding) ViewDataBinding.bind(obj, view, R.layout.item_home_book);
     }
 
     @NonNull
@@ -119,12 +119,12 @@ public abstract class ItemHomeBookBinding extends ViewDataBinding {
     public static ItemHomeBookBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, Object obj) {
         // ViewDataBinding performs both inflation and the optional attach to viewGroup when z is
         // true.
-        return (ItemHomeBookBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_home_book, viewGroup, z, obj);
+        return (ItemHomeBookBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_home_book, viewGroup, z, obj);
     }
 
     public static ItemHomeBookBinding inflate(@NonNull LayoutInflater layoutInflater, Object obj) {
         // Passes a null parent and false, so the view is neither attached nor given parent layout
         // params.
-        return (ItemHomeBookBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.item_home_book, null, false, obj);
+        return (ItemHomeBookBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_home_book, null, false, obj);
     }
 }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Typed handles to the views of item_share. shareContainer is the root LinearLayout itself, not a
@@ -56,7 +55,7 @@ public final class ItemShareBinding implements ViewBinding {
        @Nullable ViewGroup parent, boolean attachToParent) {
       // Passing false keeps the returned view the layout root, while parent still supplies layout
       // params. When attachToParent is true, parent must be non-null.
-      View root = inflater.inflate(R$layout.item_share, parent, false);
+      View root = inflater.inflate(R.layout.item_share, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -69,7 +68,7 @@ public final class ItemShareBinding implements ViewBinding {
       // not found.
       int id;
       missingId: {
-        id = R$id.iv_type;
+        id = R.id.iv_type;
         ImageView typeImage = ViewBindings.findChildViewById(rootView, id);
         if (typeImage == null) {
           break missingId;
@@ -79,7 +78,7 @@ public final class ItemShareBinding implements ViewBinding {
         // LinearLayout.
         LinearLayout shareContainer = (LinearLayout) rootView;
 
-        id = R$id.tv_type;
+        id = R.id.tv_type;
         TextView typeText = ViewBindings.findChildViewById(rootView, id);
         if (typeText == null) {
           break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Typed handles to the six required children of item_shiwan_multiple_detail. leftTaskView,
@@ -69,7 +68,7 @@ public final class ItemShiwanMultipleDetailBinding implements ViewBinding {
        @Nullable ViewGroup parent, boolean attachToParent) {
       // Passing false keeps the returned view the layout root, while parent still supplies layout
       // params. When attachToParent is true, parent must be non-null.
-      View root = inflater.inflate(R$layout.item_shiwan_multiple_detail, parent, false);
+      View root = inflater.inflate(R.layout.item_shiwan_multiple_detail, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -82,37 +81,37 @@ public final class ItemShiwanMultipleDetailBinding implements ViewBinding {
       // missing. Lookups stop at the first failure, so only one missing id is ever reported.
       int id;
       missingId: {
-        id = R$id.iv_new_task_state;
+        id = R.id.iv_new_task_state;
         ImageView stateImage = ViewBindings.findChildViewById(rootView, id);
         if (stateImage == null) {
           break missingId;
         }
 
-        id = R$id.tv_new_task_gold;
+        id = R.id.tv_new_task_gold;
         TextView goldText = ViewBindings.findChildViewById(rootView, id);
         if (goldText == null) {
           break missingId;
         }
 
-        id = R$id.tv_new_task_name;
+        id = R.id.tv_new_task_name;
         TextView nameText = ViewBindings.findChildViewById(rootView, id);
         if (nameText == null) {
           break missingId;
         }
 
-        id = R$id.v_left_new_task;
+        id = R.id.v_left_new_task;
         View leftTaskView = ViewBindings.findChildViewById(rootView, id);
         if (leftTaskView == null) {
           break missingId;
         }
 
-        id = R$id.v_new_task_triangle;
+        id = R.id.v_new_task_triangle;
         View triangleView = ViewBindings.findChildViewById(rootView, id);
         if (triangleView == null) {
           break missingId;
         }
 
-        id = R$id.v_right_new_task;
+        id = R.id.v_right_new_task;
         View rightTaskView = ViewBindings.findChildViewById(rootView, id);
         if (rightTaskView == null) {
           break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Typed handles to item_short. containerLayout is the root RelativeLayout itself, not a child.
@@ -65,7 +64,7 @@ public final class ItemShortBinding implements ViewBinding {
        @Nullable ViewGroup parent, boolean attachToParent) {
       // Passing false keeps the returned view the layout root, while parent only supplies layout
       // params. When attachToParent is true, parent must be non-null.
-      View root = inflater.inflate(R$layout.item_short, parent, false);
+      View root = inflater.inflate(R.layout.item_short, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -78,13 +77,13 @@ public final class ItemShortBinding implements ViewBinding {
       // found.
       int id;
       missingId: {
-        id = R$id.iv_lock_video;
+        id = R.id.iv_lock_video;
         ImageView lockVideoImage = ViewBindings.findChildViewById(rootView, id);
         if (lockVideoImage == null) {
           break missingId;
         }
 
-        id = R$id.iv_playing;
+        id = R.id.iv_playing;
         ImageView playingImage = ViewBindings.findChildViewById(rootView, id);
         if (playingImage == null) {
           break missingId;
@@ -94,13 +93,13 @@ public final class ItemShortBinding implements ViewBinding {
         // and runs only after both image lookups succeeded.
         RelativeLayout containerLayout = (RelativeLayout) rootView;
 
-        id = R$id.rl_lock;
+        id = R.id.rl_lock;
         RelativeLayout lockLayout = ViewBindings.findChildViewById(rootView, id);
         if (lockLayout == null) {
           break missingId;
         }
 
-        id = R$id.tv_short_number;
+        id = R.id.tv_short_number;
         TextView shortNumberText = ViewBindings.findChildViewById(rootView, id);
         if (shortNumberText == null) {
           break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * The root of item_short_tag_layout is itself the TextView, so tagName and rootView are one
@@ -41,7 +41,7 @@ public final class ItemShortTagLayoutBinding implements ViewBinding {
    @NonNull
    public static ItemShortTagLayoutBinding inflate(@NonNull LayoutInflater inflater,
        @Nullable ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(R$layout.item_short_tag_layout, parent, false);
+      View root = inflater.inflate(R.layout.item_short_tag_layout, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.jalvilia.widget.ExposureLayout;
 import com.jalvilia.widget.RoundImageView;
 
@@ -66,7 +65,7 @@ public final class ItemShortVideoHisLayoutBinding implements ViewBinding {
        @Nullable ViewGroup parent, boolean attachToParent) {
       // Passing false keeps the returned view the layout root, while parent still supplies layout
       // params. When attachToParent is true, parent must be non-null.
-      View root = inflater.inflate(R$layout.item_short_video_his_layout, parent, false);
+      View root = inflater.inflate(R.layout.item_short_video_his_layout, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -82,25 +81,25 @@ public final class ItemShortVideoHisLayoutBinding implements ViewBinding {
         // whatever its children are.
         ExposureLayout container = (ExposureLayout) rootView;
 
-        id = R$id.iv_book;
+        id = R.id.iv_book;
         RoundImageView ivBook = ViewBindings.findChildViewById(rootView, id);
         if (ivBook == null) {
           break missingId;
         }
 
-        id = R$id.ll_book_item;
+        id = R.id.ll_book_item;
         LinearLayout llBookItem = ViewBindings.findChildViewById(rootView, id);
         if (llBookItem == null) {
           break missingId;
         }
 
-        id = R$id.tv_bookname;
+        id = R.id.tv_bookname;
         TextView tvBookname = ViewBindings.findChildViewById(rootView, id);
         if (tvBookname == null) {
           break missingId;
         }
 
-        id = R$id.tv_video_count;
+        id = R.id.tv_video_count;
         TextView tvVideoCount = ViewBindings.findChildViewById(rootView, id);
         if (tvVideoCount == null) {
           break missingId;

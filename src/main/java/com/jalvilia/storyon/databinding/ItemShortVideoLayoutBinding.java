@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.jalvilia.widget.RoundImageView;
 import com.jalvilia.widget.TagView;
 
@@ -66,7 +65,7 @@ public final class ItemShortVideoLayoutBinding implements ViewBinding {
        @Nullable ViewGroup parent, boolean attachToParent) {
       // Passing false keeps the returned view the layout root, while parent still supplies layout
       // params. When attachToParent is true, parent must be non-null.
-      View root = inflater.inflate(R$layout.item_short_video_layout, parent, false);
+      View root = inflater.inflate(R.layout.item_short_video_layout, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -79,7 +78,7 @@ public final class ItemShortVideoLayoutBinding implements ViewBinding {
       // found.
       int id;
       missingId: {
-        id = R$id.bookpic_iv;
+        id = R.id.bookpic_iv;
         RoundImageView bookpicIv = ViewBindings.findChildViewById(rootView, id);
         if (bookpicIv == null) {
           break missingId;
@@ -91,19 +90,19 @@ public final class ItemShortVideoLayoutBinding implements ViewBinding {
 
         // The same id name binds a TagRankView in ItemShortVideoMainLayoutBinding. Here the view
         // must be a TagView.
-        id = R$id.tagView;
+        id = R.id.tagView;
         TagView tagView = ViewBindings.findChildViewById(rootView, id);
         if (tagView == null) {
           break missingId;
         }
 
-        id = R$id.tv_bookname;
+        id = R.id.tv_bookname;
         TextView tvBookname = ViewBindings.findChildViewById(rootView, id);
         if (tvBookname == null) {
           break missingId;
         }
 
-        id = R$id.tv_video_count;
+        id = R.id.tv_video_count;
         TextView tvVideoCount = ViewBindings.findChildViewById(rootView, id);
         if (tvVideoCount == null) {
           break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.jalvilia.widget.ExposureLayout;
 import com.jalvilia.widget.RoundImageView;
 import com.jalvilia.widget.TagRankView;
@@ -81,7 +80,7 @@ public final class ItemShortVideoMainLayoutBinding implements ViewBinding {
        @Nullable ViewGroup parent, boolean attachToParent) {
       // Passing false keeps the returned view the layout root, while parent still supplies layout
       // params. When attachToParent is true, parent must be non-null.
-      View root = inflater.inflate(R$layout.item_short_video_main_layout, parent, false);
+      View root = inflater.inflate(R.layout.item_short_video_main_layout, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -98,7 +97,7 @@ public final class ItemShortVideoMainLayoutBinding implements ViewBinding {
         // before its children are checked.
         ExposureLayout containerLayout = (ExposureLayout) rootView;
 
-        id = R$id.iv_book;
+        id = R.id.iv_book;
         RoundImageView bookImage = ViewBindings.findChildViewById(rootView, id);
         if (bookImage == null) {
           break missingId;
@@ -106,13 +105,13 @@ public final class ItemShortVideoMainLayoutBinding implements ViewBinding {
 
         // ll_auther is the resource id as the layout spells it; the field holding it is
         // authorLayout.
-        id = R$id.ll_auther;
+        id = R.id.ll_auther;
         LinearLayout authorLayout = ViewBindings.findChildViewById(rootView, id);
         if (authorLayout == null) {
           break missingId;
         }
 
-        id = R$id.ll_book_item;
+        id = R.id.ll_book_item;
         LinearLayout bookItemLayout = ViewBindings.findChildViewById(rootView, id);
         if (bookItemLayout == null) {
           break missingId;
@@ -120,25 +119,25 @@ public final class ItemShortVideoMainLayoutBinding implements ViewBinding {
 
         // The tagView id name also appears in the other short-video layouts. Here the view must be
         // a TagRankView rather than a TagView.
-        id = R$id.tagView;
+        id = R.id.tagView;
         TagRankView tagRankView = ViewBindings.findChildViewById(rootView, id);
         if (tagRankView == null) {
           break missingId;
         }
 
-        id = R$id.tv_bookdesc;
+        id = R.id.tv_bookdesc;
         TextView bookDescText = ViewBindings.findChildViewById(rootView, id);
         if (bookDescText == null) {
           break missingId;
         }
 
-        id = R$id.tv_bookname;
+        id = R.id.tv_bookname;
         TextView bookNameText = ViewBindings.findChildViewById(rootView, id);
         if (bookNameText == null) {
           break missingId;
         }
 
-        id = R$id.tv_video_count;
+        id = R.id.tv_video_count;
         TextView videoCountText = ViewBindings.findChildViewById(rootView, id);
         if (videoCountText == null) {
           break missingId;

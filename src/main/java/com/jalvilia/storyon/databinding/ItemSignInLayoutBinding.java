@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Binds item_sign_in_layout, whose root must be a RelativeLayout. rootLayout and itemRootLayout
@@ -67,7 +66,7 @@ public final class ItemSignInLayoutBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached, so parent only supplies layout params. attachToParent
         // then adds it by hand, which needs a non-null parent.
-        View root = inflater.inflate(R$layout.item_sign_in_layout, parent, false);
+        View root = inflater.inflate(R.layout.item_sign_in_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -81,13 +80,13 @@ public final class ItemSignInLayoutBinding implements ViewBinding {
         // Lookups run in a fixed order, so when several ids are absent, the first one checked is
         // the one reported.
         missingId: {
-            id = R$id.iv_card_sign;
+            id = R.id.iv_card_sign;
             ImageView cardSignImage = ViewBindings.findChildViewById(rootView, id);
             if (cardSignImage == null) {
                 break missingId;
             }
 
-            id = R$id.iv_item_state;
+            id = R.id.iv_item_state;
             ImageView itemStateImage = ViewBindings.findChildViewById(rootView, id);
             if (itemStateImage == null) {
                 break missingId;
@@ -97,13 +96,13 @@ public final class ItemSignInLayoutBinding implements ViewBinding {
             // reported before a wrong root type throws ClassCastException.
             RelativeLayout itemRootLayout = (RelativeLayout) rootView;
 
-            id = R$id.tv_item_day;
+            id = R.id.tv_item_day;
             TextView dayText = ViewBindings.findChildViewById(rootView, id);
             if (dayText == null) {
                 break missingId;
             }
 
-            id = R$id.tv_item_gold;
+            id = R.id.tv_item_gold;
             TextView goldText = ViewBindings.findChildViewById(rootView, id);
             if (goldText == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Binds item_task_info_layout. rootLayout and contentLayout are the same RelativeLayout root.
@@ -60,7 +59,7 @@ public final class ItemTaskInfoLayoutBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached and added by hand, so attachToParent with a null parent
         // throws NullPointerException.
-        View root = inflater.inflate(R$layout.item_task_info_layout, parent, false);
+        View root = inflater.inflate(R.layout.item_task_info_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -78,19 +77,19 @@ public final class ItemTaskInfoLayoutBinding implements ViewBinding {
         missingId: {
             // findChildViewById searches only the root's descendants and never matches the root
             // itself.
-            id = R$id.tv_task_info_intro;
+            id = R.id.tv_task_info_intro;
             TextView introText = ViewBindings.findChildViewById(rootView, id);
             if (introText == null) {
                 break missingId;
             }
 
-            id = R$id.tv_task_info_right;
+            id = R.id.tv_task_info_right;
             TextView rightText = ViewBindings.findChildViewById(rootView, id);
             if (rightText == null) {
                 break missingId;
             }
 
-            id = R$id.tv_task_info_title;
+            id = R.id.tv_task_info_title;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.youth.banner.Banner;
 
 /**
@@ -52,7 +51,7 @@ public final class ItemTaskcenterBannerLayoutBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with attach set to false lets parent supply layout params without adding
         // the view twice. attachToParent then needs a non-null parent.
-        View root = inflater.inflate(R$layout.item_taskcenter_banner_layout, parent, false);
+        View root = inflater.inflate(R.layout.item_taskcenter_banner_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,13 +65,13 @@ public final class ItemTaskcenterBannerLayoutBinding implements ViewBinding {
         missingId: {
             // A view with id bannerView that is not a Banner throws ClassCastException at this
             // assignment instead of breaking out.
-            id = R$id.bannerView;
+            id = R.id.bannerView;
             Banner banner = ViewBindings.findChildViewById(rootView, id);
             if (banner == null) {
                 break missingId;
             }
 
-            id = R$id.rl_banner_task;
+            id = R.id.rl_banner_task;
             RelativeLayout bannerLayout = ViewBindings.findChildViewById(rootView, id);
             if (bannerLayout == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.page.task.widget.ReadEarnPointView;
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.jalvilia.widget.TaskReadBookOrVideoEarnPoinsView;
 
 /**
@@ -74,7 +73,7 @@ public final class ItemTaskcenterDailyTaskLayoutBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach set to false and adding afterwards keeps parent's layout params on
         // the view. attachToParent with a null parent throws NullPointerException.
-        View root = inflater.inflate(R$layout.item_taskcenter_daily_task_layout, parent, false);
+        View root = inflater.inflate(R.layout.item_taskcenter_daily_task_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -90,31 +89,31 @@ public final class ItemTaskcenterDailyTaskLayoutBinding implements ViewBinding {
         missingId: {
             // readBookView and readVideoView share a type, so swapping their ids in the layout
             // would bind each to the other's view without any error.
-            id = R$id.readBookView;
+            id = R.id.readBookView;
             TaskReadBookOrVideoEarnPoinsView readBookView = ViewBindings.findChildViewById(rootView, id);
             if (readBookView == null) {
                 break missingId;
             }
 
-            id = R$id.readEarnPointView;
+            id = R.id.readEarnPointView;
             ReadEarnPointView readEarnPointView = ViewBindings.findChildViewById(rootView, id);
             if (readEarnPointView == null) {
                 break missingId;
             }
 
-            id = R$id.readVideoView;
+            id = R.id.readVideoView;
             TaskReadBookOrVideoEarnPoinsView readVideoView = ViewBindings.findChildViewById(rootView, id);
             if (readVideoView == null) {
                 break missingId;
             }
 
-            id = R$id.rl_daily_task;
+            id = R.id.rl_daily_task;
             RelativeLayout dailyTaskLayout = ViewBindings.findChildViewById(rootView, id);
             if (dailyTaskLayout == null) {
                 break missingId;
             }
 
-            id = R$id.rl_task_item_top;
+            id = R.id.rl_task_item_top;
             RelativeLayout taskItemTopLayout = ViewBindings.findChildViewById(rootView, id);
             if (taskItemTopLayout == null) {
                 break missingId;
@@ -122,7 +121,7 @@ public final class ItemTaskcenterDailyTaskLayoutBinding implements ViewBinding {
 
             // A view with id rv_daily_task that is not a RecyclerView throws ClassCastException
             // here instead of being reported as missing.
-            id = R$id.rv_daily_task;
+            id = R.id.rv_daily_task;
             RecyclerView dailyTaskList = ViewBindings.findChildViewById(rootView, id);
             if (dailyTaskList == null) {
                 break missingId;

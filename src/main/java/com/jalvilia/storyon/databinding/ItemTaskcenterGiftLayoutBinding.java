@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Binds item_taskcenter_gift_layout. innerLayout is the descendant with id rl, never the root
@@ -62,7 +61,7 @@ public final class ItemTaskcenterGiftLayoutBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached and then added by hand, so attachToParent requires a
         // non-null parent.
-        View root = inflater.inflate(R$layout.item_taskcenter_gift_layout, parent, false);
+        View root = inflater.inflate(R.layout.item_taskcenter_gift_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -76,13 +75,13 @@ public final class ItemTaskcenterGiftLayoutBinding implements ViewBinding {
         missingId: {
             // findChildViewById skips the root, so a root carrying id rl would not satisfy this
             // lookup and would be reported missing.
-            id = R$id.rl;
+            id = R.id.rl;
             RelativeLayout innerLayout = ViewBindings.findChildViewById(rootView, id);
             if (innerLayout == null) {
                 break missingId;
             }
 
-            id = R$id.rl_gift_task;
+            id = R.id.rl_gift_task;
             RelativeLayout giftTaskLayout = ViewBindings.findChildViewById(rootView, id);
             if (giftTaskLayout == null) {
                 break missingId;
@@ -90,13 +89,13 @@ public final class ItemTaskcenterGiftLayoutBinding implements ViewBinding {
 
             // A view with id rv_gift_task that is not a RecyclerView throws ClassCastException
             // here instead of breaking out.
-            id = R$id.rv_gift_task;
+            id = R.id.rv_gift_task;
             RecyclerView giftTaskList = ViewBindings.findChildViewById(rootView, id);
             if (giftTaskList == null) {
                 break missingId;
             }
 
-            id = R$id.tv_gift_top;
+            id = R.id.tv_gift_top;
             TextView giftTopText = ViewBindings.findChildViewById(rootView, id);
             if (giftTopText == null) {
                 break missingId;

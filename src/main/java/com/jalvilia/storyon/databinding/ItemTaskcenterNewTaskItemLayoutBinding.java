@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Binds item_taskcenter_new_task_item_layout. Three plain Views (left, triangle, right) are bound
@@ -75,7 +74,7 @@ public final class ItemTaskcenterNewTaskItemLayoutBinding implements ViewBinding
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with attach set to false gives layout params only. attachToParent then
         // needs a non-null parent.
-        View root = inflater.inflate(R$layout.item_taskcenter_new_task_item_layout, parent, false);
+        View root = inflater.inflate(R.layout.item_taskcenter_new_task_item_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -88,19 +87,19 @@ public final class ItemTaskcenterNewTaskItemLayoutBinding implements ViewBinding
         int id;
         // Six lookups stop at the first null, so only that id is reported.
         missingId: {
-            id = R$id.iv_new_task_state;
+            id = R.id.iv_new_task_state;
             ImageView newTaskStateImage = ViewBindings.findChildViewById(rootView, id);
             if (newTaskStateImage == null) {
                 break missingId;
             }
 
-            id = R$id.tv_new_task_gold;
+            id = R.id.tv_new_task_gold;
             TextView newTaskGoldText = ViewBindings.findChildViewById(rootView, id);
             if (newTaskGoldText == null) {
                 break missingId;
             }
 
-            id = R$id.tv_new_task_name;
+            id = R.id.tv_new_task_name;
             TextView newTaskNameText = ViewBindings.findChildViewById(rootView, id);
             if (newTaskNameText == null) {
                 break missingId;
@@ -108,19 +107,19 @@ public final class ItemTaskcenterNewTaskItemLayoutBinding implements ViewBinding
 
             // Plain View lookups accept any view type, so these three never fail on a type
             // mismatch, only on absence.
-            id = R$id.v_left_new_task;
+            id = R.id.v_left_new_task;
             View leftNewTaskView = ViewBindings.findChildViewById(rootView, id);
             if (leftNewTaskView == null) {
                 break missingId;
             }
 
-            id = R$id.v_new_task_triangle;
+            id = R.id.v_new_task_triangle;
             View newTaskTriangleView = ViewBindings.findChildViewById(rootView, id);
             if (newTaskTriangleView == null) {
                 break missingId;
             }
 
-            id = R$id.v_right_new_task;
+            id = R.id.v_right_new_task;
             View rightNewTaskView = ViewBindings.findChildViewById(rootView, id);
             if (rightNewTaskView == null) {
                 break missingId;

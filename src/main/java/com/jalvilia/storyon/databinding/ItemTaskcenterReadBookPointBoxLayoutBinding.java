@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Data-binding base for item_taskcenter_read_book_point_box_layout. It is abstract, so bind and
@@ -71,7 +71,7 @@ public abstract class ItemTaskcenterReadBookPointBoxLayoutBinding extends ViewDa
 
     public static ItemTaskcenterReadBookPointBoxLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // This cast holds only if the library maps this layout id to a subclass of this type.
-        return (ItemTaskcenterReadBookPointBoxLayoutBinding)ViewDataBinding.bind(component, view, R$layout.item_taskcenter_read_book_point_box_layout);
+        return (ItemTaskcenterReadBookPointBoxLayoutBinding)ViewDataBinding.bind(component, view, R.layout.item_taskcenter_read_book_point_box_layout);
     }
 
     @NonNull
@@ -85,11 +85,11 @@ public abstract class ItemTaskcenterReadBookPointBoxLayoutBinding extends ViewDa
     }
 
     public static ItemTaskcenterReadBookPointBoxLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (ItemTaskcenterReadBookPointBoxLayoutBinding)inflateInternal(inflater, R$layout.item_taskcenter_read_book_point_box_layout, parent, attachToParent, component);
+        return (ItemTaskcenterReadBookPointBoxLayoutBinding)inflateInternal(inflater, R.layout.item_taskcenter_read_book_point_box_layout, parent, attachToParent, component);
     }
 
     public static ItemTaskcenterReadBookPointBoxLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The single-inflater form passes no parent and never attaches.
-        return (ItemTaskcenterReadBookPointBoxLayoutBinding)inflateInternal(inflater, R$layout.item_taskcenter_read_book_point_box_layout, null, false, component);
+        return (ItemTaskcenterReadBookPointBoxLayoutBinding)inflateInternal(inflater, R.layout.item_taskcenter_read_book_point_box_layout, null, false, component);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalvilia.storyon.R$id;
+import com.jalvilia.storyon.R;
 
 public class ItemTaskcenterReadEarnPointLayoutBindingImpl extends ItemTaskcenterReadEarnPointLayoutBinding {
 
@@ -18,16 +18,16 @@ public class ItemTaskcenterReadEarnPointLayoutBindingImpl extends ItemTaskcenter
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.rl_shiwan_content, 1);
-        sViewsWithIds.put(R$id.rl_container, 2);
-        sViewsWithIds.put(R$id.ll_title, 3);
-        sViewsWithIds.put(R$id.iv_gold_challenge, 4);
-        sViewsWithIds.put(R$id.ll_tips, 5);
-        sViewsWithIds.put(R$id.tv_title, 6);
-        sViewsWithIds.put(R$id.tv_total_point, 7);
-        sViewsWithIds.put(R$id.tv_guize, 8);
-        sViewsWithIds.put(R$id.tv_task_item_do, 9);
-        sViewsWithIds.put(R$id.recyclerView, 10);
+        sViewsWithIds.put(R.id.rl_shiwan_content, 1);
+        sViewsWithIds.put(R.id.rl_container, 2);
+        sViewsWithIds.put(R.id.ll_title, 3);
+        sViewsWithIds.put(R.id.iv_gold_challenge, 4);
+        sViewsWithIds.put(R.id.ll_tips, 5);
+        sViewsWithIds.put(R.id.tv_title, 6);
+        sViewsWithIds.put(R.id.tv_total_point, 7);
+        sViewsWithIds.put(R.id.tv_guize, 8);
+        sViewsWithIds.put(R.id.tv_task_item_do, 9);
+        sViewsWithIds.put(R.id.recyclerView, 10);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;

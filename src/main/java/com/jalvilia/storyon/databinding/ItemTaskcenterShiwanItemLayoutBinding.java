@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.jalvilia.widget.RoundImageView;
 
 /**
@@ -64,7 +63,7 @@ public final class ItemTaskcenterShiwanItemLayoutBinding implements ViewBinding 
     // The layout is inflated unattached and added by hand below, so the returned root is the one
     // that gets bound. If attachToParent is true and parent is null, this throws
     // NullPointerException.
-    View root = inflater.inflate(R$layout.item_taskcenter_shiwan_item_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_taskcenter_shiwan_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,7 +76,7 @@ public final class ItemTaskcenterShiwanItemLayoutBinding implements ViewBinding 
     // Each lookup stores its id before searching, so after a break the id names the view that was
     // missing.
     missingId: {
-      id = R$id.riv_task_photo;
+      id = R.id.riv_task_photo;
       RoundImageView rivTaskPhoto = ViewBindings.findChildViewById(rootView, id);
       if (rivTaskPhoto == null) {
         break missingId;
@@ -86,13 +85,13 @@ public final class ItemTaskcenterShiwanItemLayoutBinding implements ViewBinding 
       // The root itself is rvContainer, so it needs no lookup.
       RelativeLayout rvContainer = (RelativeLayout) rootView;
 
-      id = R$id.tv_task_item_tag;
+      id = R.id.tv_task_item_tag;
       AppCompatTextView tvTaskItemTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskItemTag == null) {
         break missingId;
       }
 
-      id = R$id.tv_task_name;
+      id = R.id.tv_task_name;
       TextView tvTaskName = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskName == null) {
         break missingId;

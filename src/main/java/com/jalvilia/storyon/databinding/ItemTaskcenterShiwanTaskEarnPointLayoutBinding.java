@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Base of the data binding for item_taskcenter_shiwan_task_earn_point_layout. It holds each view
@@ -73,7 +73,7 @@ public abstract class ItemTaskcenterShiwanTaskEarnPointLayoutBinding extends Vie
     }
     public static ItemTaskcenterShiwanTaskEarnPointLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
         // The layout id decides which binding class is created for the inflated view.
-        return ViewDataBinding.<ItemTaskcenterShiwanTaskEarnPointLayoutBinding>inflateInternal(inflater, R$layout.item_taskcenter_shiwan_task_earn_point_layout, root, attachToRoot, component);
+        return ViewDataBinding.<ItemTaskcenterShiwanTaskEarnPointLayoutBinding>inflateInternal(inflater, R.layout.item_taskcenter_shiwan_task_earn_point_layout, root, attachToRoot, component);
     }
     @NonNull
     public static ItemTaskcenterShiwanTaskEarnPointLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -82,13 +82,13 @@ public abstract class ItemTaskcenterShiwanTaskEarnPointLayoutBinding extends Vie
     public static ItemTaskcenterShiwanTaskEarnPointLayoutBinding inflate(android.view.LayoutInflater inflater, Object component) {
         // The layout is inflated without a parent and never attached, so the caller must add the
         // root to a hierarchy.
-        return ViewDataBinding.<ItemTaskcenterShiwanTaskEarnPointLayoutBinding>inflateInternal(inflater, R$layout.item_taskcenter_shiwan_task_earn_point_layout, null, false, component);
+        return ViewDataBinding.<ItemTaskcenterShiwanTaskEarnPointLayoutBinding>inflateInternal(inflater, R.layout.item_taskcenter_shiwan_task_earn_point_layout, null, false, component);
     }
     public static ItemTaskcenterShiwanTaskEarnPointLayoutBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ItemTaskcenterShiwanTaskEarnPointLayoutBinding bind(View view, Object component) {
         // The layout id selects the binding class, which lets the result be cast to this type.
-        return (ItemTaskcenterShiwanTaskEarnPointLayoutBinding)bind(component, view, R$layout.item_taskcenter_shiwan_task_earn_point_layout);
+        return (ItemTaskcenterShiwanTaskEarnPointLayoutBinding)bind(component, view, R.layout.item_taskcenter_shiwan_task_earn_point_layout);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jalvilia.storyon.R$id;
+import com.jalvilia.storyon.R;
 
 public class ItemTaskcenterShiwanTaskEarnPointLayoutBindingImpl extends ItemTaskcenterShiwanTaskEarnPointLayoutBinding {
 
@@ -18,14 +18,14 @@ public class ItemTaskcenterShiwanTaskEarnPointLayoutBindingImpl extends ItemTask
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.rl_shiwan_content, 1);
-        sViewsWithIds.put(R$id.rl_shiwan_rank, 2);
-        sViewsWithIds.put(R$id.rl_rank_bottom, 3);
-        sViewsWithIds.put(R$id.tv_rank_info2, 4);
-        sViewsWithIds.put(R$id.recyclerView, 5);
-        sViewsWithIds.put(R$id.tv_earn_point1, 6);
-        sViewsWithIds.put(R$id.tv_earn_point2, 7);
-        sViewsWithIds.put(R$id.tv_earn_point_tips, 8);
+        sViewsWithIds.put(R.id.rl_shiwan_content, 1);
+        sViewsWithIds.put(R.id.rl_shiwan_rank, 2);
+        sViewsWithIds.put(R.id.rl_rank_bottom, 3);
+        sViewsWithIds.put(R.id.tv_rank_info2, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.tv_earn_point1, 6);
+        sViewsWithIds.put(R.id.tv_earn_point2, 7);
+        sViewsWithIds.put(R.id.tv_earn_point_tips, 8);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.page.task.widget.EarnPointView;
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.jalvilia.widget.RoundImageView;
 
 /**
@@ -215,7 +214,7 @@ public final class ItemTaskcenterShiwanTaskLayoutBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false lets the inflater build LayoutParams of the parent's
     // type without adding the view yet.
-    View root = inflater.inflate(R$layout.item_taskcenter_shiwan_task_layout, parent, false);
+    View root = inflater.inflate(R.layout.item_taskcenter_shiwan_task_layout, parent, false);
     // parent must be non-null whenever attachToParent is true, or addView throws a
     // NullPointerException. Adding the view here keeps bind working on the inflated root rather
     // than on parent.
@@ -236,7 +235,7 @@ public final class ItemTaskcenterShiwanTaskLayoutBinding implements ViewBinding 
     // The lookups run in field order and id keeps the last id tried. When several views are
     // missing, only the first one in this order is named.
     missingId: {
-      id = R$id.earnPointView;
+      id = R.id.earnPointView;
       // findChildViewById searches only below rootView, so an id placed on the root itself is
       // never matched.
       EarnPointView earnPointView = (EarnPointView) ViewBindings.findChildViewById(rootView, id);
@@ -244,181 +243,181 @@ public final class ItemTaskcenterShiwanTaskLayoutBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R$id.riv_user_photo_one;
+      id = R.id.riv_user_photo_one;
       RoundImageView ivUserPhotoOne = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserPhotoOne == null) {
         break missingId;
       }
 
-      id = R$id.riv_user_photo_there;
+      id = R.id.riv_user_photo_there;
       RoundImageView ivUserPhotoThere = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserPhotoThere == null) {
         break missingId;
       }
 
-      id = R$id.riv_user_photo_two;
+      id = R.id.riv_user_photo_two;
       RoundImageView ivUserPhotoTwo = (RoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserPhotoTwo == null) {
         break missingId;
       }
 
-      id = R$id.rl_photo_one;
+      id = R.id.rl_photo_one;
       RelativeLayout rlPhotoOne = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPhotoOne == null) {
         break missingId;
       }
 
-      id = R$id.rl_photo_there;
+      id = R.id.rl_photo_there;
       RelativeLayout rlPhotoThere = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPhotoThere == null) {
         break missingId;
       }
 
-      id = R$id.rl_photo_two;
+      id = R.id.rl_photo_two;
       RelativeLayout rlPhotoTwo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPhotoTwo == null) {
         break missingId;
       }
 
-      id = R$id.rl_rank_bottom;
+      id = R.id.rl_rank_bottom;
       RelativeLayout rlRankBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRankBottom == null) {
         break missingId;
       }
 
-      id = R$id.rl_rank_one;
+      id = R.id.rl_rank_one;
       RelativeLayout rlRankOne = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRankOne == null) {
         break missingId;
       }
 
-      id = R$id.rl_rank_there;
+      id = R.id.rl_rank_there;
       RelativeLayout rlRankThere = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRankThere == null) {
         break missingId;
       }
 
-      id = R$id.rl_rank_top;
+      id = R.id.rl_rank_top;
       RelativeLayout rlRankTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRankTop == null) {
         break missingId;
       }
 
-      id = R$id.rl_rank_two;
+      id = R.id.rl_rank_two;
       RelativeLayout rlRankTwo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRankTwo == null) {
         break missingId;
       }
 
-      id = R$id.rl_shiwan_content;
+      id = R.id.rl_shiwan_content;
       RelativeLayout rlShiwanContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlShiwanContent == null) {
         break missingId;
       }
 
-      id = R$id.rl_shiwan_rank;
+      id = R.id.rl_shiwan_rank;
       RelativeLayout rlShiwanRank = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlShiwanRank == null) {
         break missingId;
       }
 
-      id = R$id.rl_task_item_top;
+      id = R.id.rl_task_item_top;
       RelativeLayout rlTaskItemTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTaskItemTop == null) {
         break missingId;
       }
 
-      id = R$id.rv_shiwan_task;
+      id = R.id.rv_shiwan_task;
       RecyclerView rvShiwanTask = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvShiwanTask == null) {
         break missingId;
       }
 
-      id = R$id.tv_countdown_day;
+      id = R.id.tv_countdown_day;
       TextView tvCountdownDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountdownDay == null) {
         break missingId;
       }
 
-      id = R$id.tv_countdown_hour;
+      id = R.id.tv_countdown_hour;
       TextView tvCountdownHour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountdownHour == null) {
         break missingId;
       }
 
-      id = R$id.tv_countdown_min;
+      id = R.id.tv_countdown_min;
       TextView tvCountdownMin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountdownMin == null) {
         break missingId;
       }
 
-      id = R$id.tv_countdown_sec;
+      id = R.id.tv_countdown_sec;
       TextView tvCountdownSec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountdownSec == null) {
         break missingId;
       }
 
-      id = R$id.tv_end_tiem_tip;
+      id = R.id.tv_end_tiem_tip;
       TextView tvEndTiemTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndTiemTip == null) {
         break missingId;
       }
 
-      id = R$id.tv_gold_one;
+      id = R.id.tv_gold_one;
       TextView tvGoldOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoldOne == null) {
         break missingId;
       }
 
-      id = R$id.tv_gold_there;
+      id = R.id.tv_gold_there;
       TextView tvGoldThere = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoldThere == null) {
         break missingId;
       }
 
-      id = R$id.tv_gold_two;
+      id = R.id.tv_gold_two;
       TextView tvGoldTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoldTwo == null) {
         break missingId;
       }
 
-      id = R$id.tv_name_one;
+      id = R.id.tv_name_one;
       AppCompatTextView tvNameOne = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameOne == null) {
         break missingId;
       }
 
-      id = R$id.tv_name_there;
+      id = R.id.tv_name_there;
       AppCompatTextView tvNameThere = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameThere == null) {
         break missingId;
       }
 
-      id = R$id.tv_name_two;
+      id = R.id.tv_name_two;
       AppCompatTextView tvNameTwo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameTwo == null) {
         break missingId;
       }
 
-      id = R$id.tv_rank_info;
+      id = R.id.tv_rank_info;
       AppCompatTextView tvRankInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRankInfo == null) {
         break missingId;
       }
 
-      id = R$id.tv_rank_name;
+      id = R.id.tv_rank_name;
       AppCompatTextView tvRankName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRankName == null) {
         break missingId;
       }
 
-      id = R$id.tv_rule;
+      id = R.id.tv_rule;
       AppCompatTextView tvRule = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRule == null) {
         break missingId;
       }
 
-      id = R$id.tv_shiwan_title;
+      id = R.id.tv_shiwan_title;
       TextView tvShiwanTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShiwanTitle == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Typed references to the views of item_taskcenter_signin_layout2. bind fills them, and they are
@@ -91,7 +90,7 @@ public final class ItemTaskcenterSigninLayout2Binding implements ViewBinding {
   @NonNull
   public static ItemTaskcenterSigninLayout2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_taskcenter_signin_layout2, parent, false);
+    View root = inflater.inflate(R.layout.item_taskcenter_signin_layout2, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -107,55 +106,55 @@ public final class ItemTaskcenterSigninLayout2Binding implements ViewBinding {
     // The lookups run in field order. When several views are missing, the message names only the
     // first one in this order.
     missingId: {
-      id = R$id.iv_ad;
+      id = R.id.iv_ad;
       ImageView ivAd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAd == null) {
         break missingId;
       }
 
-      id = R$id.ll_my_gold;
+      id = R.id.ll_my_gold;
       LinearLayout llMyGold = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMyGold == null) {
         break missingId;
       }
 
-      id = R$id.rl_btn;
+      id = R.id.rl_btn;
       RelativeLayout rlBtn = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBtn == null) {
         break missingId;
       }
 
-      id = R$id.rv_check_list;
+      id = R.id.rv_check_list;
       RecyclerView rvCheckList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCheckList == null) {
         break missingId;
       }
 
-      id = R$id.tv_check;
+      id = R.id.tv_check;
       AppCompatTextView tvCheck = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheck == null) {
         break missingId;
       }
 
-      id = R$id.tv_check_day;
+      id = R.id.tv_check_day;
       TextView tvCheckDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckDay == null) {
         break missingId;
       }
 
-      id = R$id.tv_check_gold;
+      id = R.id.tv_check_gold;
       TextView tvCheckGold = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckGold == null) {
         break missingId;
       }
 
-      id = R$id.tv_my_gold;
+      id = R.id.tv_my_gold;
       TextView tvMyGold = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyGold == null) {
         break missingId;
       }
 
-      id = R$id.view_red_dot;
+      id = R.id.view_red_dot;
       // Unlike the other lookups, this one has no cast, so the view type is never checked.
       View viewRedDot = ViewBindings.findChildViewById(rootView, id);
       if (viewRedDot == null) {

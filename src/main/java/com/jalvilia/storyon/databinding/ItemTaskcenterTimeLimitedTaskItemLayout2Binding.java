@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Binding for item_taskcenter_time_limited_task_item_layout2. It holds the root RelativeLayout and
@@ -74,7 +73,7 @@ public final class ItemTaskcenterTimeLimitedTaskItemLayout2Binding implements Vi
      */
     @NonNull
     public static ItemTaskcenterTimeLimitedTaskItemLayout2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View root = layoutInflater.inflate(R$layout.item_taskcenter_time_limited_task_item_layout2, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_taskcenter_time_limited_task_item_layout2, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
@@ -91,55 +90,55 @@ public final class ItemTaskcenterTimeLimitedTaskItemLayout2Binding implements Vi
     public static ItemTaskcenterTimeLimitedTaskItemLayout2Binding bind(@NonNull View view) {
         String resourceName;
         View vItemBottomLine;
-        int id = R$id.iv_task_item_down;
+        int id = R.id.iv_task_item_down;
         ImageView ivTaskItemDown = (ImageView) ViewBindings.findChildViewById(view, id);
         if (ivTaskItemDown != null) {
-            id = R$id.ll;
+            id = R.id.ll;
             LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (ll != null) {
-                id = R$id.ll_down;
+                id = R.id.ll_down;
                 LinearLayout llDown = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (llDown != null) {
-                    id = R$id.rl_task_gold;
+                    id = R.id.rl_task_gold;
                     RelativeLayout rlTaskGold = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                     if (rlTaskGold != null) {
-                        id = R$id.rl_task_item_name;
+                        id = R.id.rl_task_item_name;
                         RelativeLayout rlTaskItemName = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                         if (rlTaskItemName != null) {
-                            id = R$id.rl_task_item_num;
+                            id = R.id.rl_task_item_num;
                             RelativeLayout rlTaskItemNum = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                             if (rlTaskItemNum != null) {
-                                id = R$id.tv_countdown_hour;
+                                id = R.id.tv_countdown_hour;
                                 TextView tvCountdownHour = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (tvCountdownHour != null) {
-                                    id = R$id.tv_countdown_min;
+                                    id = R.id.tv_countdown_min;
                                     TextView tvCountdownMin = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (tvCountdownMin != null) {
-                                        id = R$id.tv_countdown_sec;
+                                        id = R.id.tv_countdown_sec;
                                         TextView tvCountdownSec = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (tvCountdownSec != null) {
-                                            id = R$id.tv_task_item_do;
+                                            id = R.id.tv_task_item_do;
                                             TextView tvTaskItemDo = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (tvTaskItemDo != null) {
-                                                id = R$id.tv_task_item_gold;
+                                                id = R.id.tv_task_item_gold;
                                                 TextView tvTaskItemGold = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvTaskItemGold != null) {
-                                                    id = R$id.tv_task_item_info;
+                                                    id = R.id.tv_task_item_info;
                                                     TextView tvTaskItemInfo = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvTaskItemInfo != null) {
-                                                        id = R$id.tv_task_item_name;
+                                                        id = R.id.tv_task_item_name;
                                                         TextView tvTaskItemName = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (tvTaskItemName != null) {
-                                                            id = R$id.tv_task_item_tag;
+                                                            id = R.id.tv_task_item_tag;
                                                             TextView tvTaskItemTag = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (tvTaskItemTag != null) {
-                                                                id = R$id.tv_task_time;
+                                                                id = R.id.tv_task_time;
                                                                 TextView tvTaskTime = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 // id is assigned inside the condition so a missing
                                                                 // bottom line still leaves its id for the message.
                                                                 // If tvTaskTime is null, the && short-circuits, the
                                                                 // last lookup is skipped and id stays tv_task_time.
-                                                                if (tvTaskTime != null && (vItemBottomLine = ViewBindings.findChildViewById(view, (id = R$id.v_item_bottom_line))) != null) {
+                                                                if (tvTaskTime != null && (vItemBottomLine = ViewBindings.findChildViewById(view, (id = R.id.v_item_bottom_line))) != null) {
                                                                     return new ItemTaskcenterTimeLimitedTaskItemLayout2Binding((RelativeLayout) view, ivTaskItemDown, ll, llDown, rlTaskGold, rlTaskItemName, rlTaskItemNum, tvCountdownHour, tvCountdownMin, tvCountdownSec, tvTaskItemDo, tvTaskItemGold, tvTaskItemInfo, tvTaskItemName, tvTaskItemTag, tvTaskTime, vItemBottomLine);
                                                                 }
                                                             }

@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Binding for item_taskcenter_time_limited_task_item_layout. It carries the same fields as the
@@ -70,7 +69,7 @@ public final class ItemTaskcenterTimeLimitedTaskItemLayoutBinding implements Vie
      */
     @NonNull
     public static ItemTaskcenterTimeLimitedTaskItemLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View root = layoutInflater.inflate(R$layout.item_taskcenter_time_limited_task_item_layout, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_taskcenter_time_limited_task_item_layout, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
@@ -85,49 +84,49 @@ public final class ItemTaskcenterTimeLimitedTaskItemLayoutBinding implements Vie
     @NonNull
     public static ItemTaskcenterTimeLimitedTaskItemLayoutBinding bind(@NonNull View view) {
         String resourceName;
-        int id = R$id.iv_task_item_down;
+        int id = R.id.iv_task_item_down;
         ImageView ivTaskItemDown = (ImageView) ViewBindings.findChildViewById(view, id);
         if (ivTaskItemDown != null) {
-            id = R$id.ll_down;
+            id = R.id.ll_down;
             LinearLayout llDown = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llDown != null) {
-                id = R$id.rl_task_gold;
+                id = R.id.rl_task_gold;
                 RelativeLayout rlTaskGold = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                 if (rlTaskGold != null) {
-                    id = R$id.rl_task_item_name;
+                    id = R.id.rl_task_item_name;
                     RelativeLayout rlTaskItemName = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                     if (rlTaskItemName != null) {
-                        id = R$id.rl_task_item_num;
+                        id = R.id.rl_task_item_num;
                         RelativeLayout rlTaskItemNum = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                         if (rlTaskItemNum != null) {
-                            id = R$id.tv_countdown_hour;
+                            id = R.id.tv_countdown_hour;
                             TextView tvCountdownHour = (TextView) ViewBindings.findChildViewById(view, id);
                             if (tvCountdownHour != null) {
-                                id = R$id.tv_countdown_min;
+                                id = R.id.tv_countdown_min;
                                 TextView tvCountdownMin = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (tvCountdownMin != null) {
-                                    id = R$id.tv_countdown_sec;
+                                    id = R.id.tv_countdown_sec;
                                     TextView tvCountdownSec = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (tvCountdownSec != null) {
-                                        id = R$id.tv_task_item_do;
+                                        id = R.id.tv_task_item_do;
                                         TextView tvTaskItemDo = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (tvTaskItemDo != null) {
-                                            id = R$id.tv_task_item_gold;
+                                            id = R.id.tv_task_item_gold;
                                             TextView tvTaskItemGold = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (tvTaskItemGold != null) {
-                                                id = R$id.tv_task_item_info;
+                                                id = R.id.tv_task_item_info;
                                                 TextView tvTaskItemInfo = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvTaskItemInfo != null) {
-                                                    id = R$id.tv_task_item_name;
+                                                    id = R.id.tv_task_item_name;
                                                     TextView tvTaskItemName = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvTaskItemName != null) {
-                                                        id = R$id.tv_task_item_tag;
+                                                        id = R.id.tv_task_item_tag;
                                                         TextView tvTaskItemTag = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (tvTaskItemTag != null) {
-                                                            id = R$id.tv_task_time;
+                                                            id = R.id.tv_task_time;
                                                             TextView tvTaskTime = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (tvTaskTime != null) {
-                                                                id = R$id.v_item_bottom_line;
+                                                                id = R.id.v_item_bottom_line;
                                                                 // Plain View, so no cast can fail here; only its
                                                                 // presence is required.
                                                                 View vItemBottomLine = ViewBindings.findChildViewById(view, id);

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Binding for item_taskcenter_time_limited_task_layout. It holds the section's root plus two
@@ -64,7 +63,7 @@ public final class ItemTaskcenterTimeLimitedTaskLayoutBinding implements ViewBin
      */
     @NonNull
     public static ItemTaskcenterTimeLimitedTaskLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View root = layoutInflater.inflate(R$layout.item_taskcenter_time_limited_task_layout, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_taskcenter_time_limited_task_layout, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
@@ -80,46 +79,46 @@ public final class ItemTaskcenterTimeLimitedTaskLayoutBinding implements ViewBin
     public static ItemTaskcenterTimeLimitedTaskLayoutBinding bind(@NonNull View view) {
         String resourceName;
         View viewLine;
-        int id = R$id.ll;
+        int id = R.id.ll;
         LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (ll != null) {
-            id = R$id.rl_new_user_task;
+            id = R.id.rl_new_user_task;
             RelativeLayout rlNewUserTask = (RelativeLayout) ViewBindings.findChildViewById(view, id);
             if (rlNewUserTask != null) {
-                id = R$id.rl_new_user_task_one;
+                id = R.id.rl_new_user_task_one;
                 RelativeLayout rlNewUserTaskOne = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                 if (rlNewUserTaskOne != null) {
-                    id = R$id.rl_task_item_num;
+                    id = R.id.rl_task_item_num;
                     RelativeLayout rlTaskItemNum = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                     if (rlTaskItemNum != null) {
-                        id = R$id.rl_task_item_top;
+                        id = R.id.rl_task_item_top;
                         RelativeLayout rlTaskItemTop = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                         if (rlTaskItemTop != null) {
-                            id = R$id.rl_time_task;
+                            id = R.id.rl_time_task;
                             RelativeLayout rlTimeTask = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                             if (rlTimeTask != null) {
-                                id = R$id.rv_limited_task;
+                                id = R.id.rv_limited_task;
                                 RecyclerView rvLimitedTask = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                 if (rvLimitedTask != null) {
-                                    id = R$id.rv_new_user_task;
+                                    id = R.id.rv_new_user_task;
                                     RecyclerView rvNewUserTask = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                     if (rvNewUserTask != null) {
-                                        id = R$id.tv_task_item_do_new_task;
+                                        id = R.id.tv_task_item_do_new_task;
                                         TextView tvTaskItemDoNewTask = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (tvTaskItemDoNewTask != null) {
-                                            id = R$id.tv_task_item_name_new_task;
+                                            id = R.id.tv_task_item_name_new_task;
                                             TextView tvTaskItemNameNewTask = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (tvTaskItemNameNewTask != null) {
-                                                id = R$id.tv_task_item_num;
+                                                id = R.id.tv_task_item_num;
                                                 TextView tvTaskItemNum = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (tvTaskItemNum != null) {
-                                                    id = R$id.tv_task_time_new_task;
+                                                    id = R.id.tv_task_time_new_task;
                                                     TextView tvTaskTimeNewTask = (TextView) ViewBindings.findChildViewById(view, id);
                                                     // The view_line lookup assigns id inside the
                                                     // condition, so id is view_line only if
                                                     // tvTaskTimeNewTask was found. Otherwise it stays
                                                     // tv_task_time_new_task.
-                                                    if (tvTaskTimeNewTask != null && (viewLine = ViewBindings.findChildViewById(view, (id = R$id.view_line))) != null) {
+                                                    if (tvTaskTimeNewTask != null && (viewLine = ViewBindings.findChildViewById(view, (id = R.id.view_line))) != null) {
                                                         return new ItemTaskcenterTimeLimitedTaskLayoutBinding((RelativeLayout) view, ll, rlNewUserTask, rlNewUserTaskOne, rlTaskItemNum, rlTaskItemTop, rlTimeTask, rvLimitedTask, rvNewUserTask, tvTaskItemDoNewTask, tvTaskItemNameNewTask, tvTaskItemNum, tvTaskTimeNewTask, viewLine);
                                                     }
                                                 }

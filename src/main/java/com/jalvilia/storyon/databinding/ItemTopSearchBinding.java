@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.jalvilia.widget.ExposureLayout;
 import com.jalvilia.widget.RoundImageView;
 
@@ -50,7 +49,7 @@ public final class ItemTopSearchBinding implements ViewBinding {
      */
     @NonNull
     public static ItemTopSearchBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View root = layoutInflater.inflate(R$layout.item_top_search, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_top_search, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
@@ -65,19 +64,19 @@ public final class ItemTopSearchBinding implements ViewBinding {
     public static ItemTopSearchBinding bind(@NonNull View view) {
         String resourceName;
         ExposureLayout container = (ExposureLayout) view;
-        int id = R$id.iv_img;
+        int id = R.id.iv_img;
         RoundImageView ivImg = (RoundImageView) ViewBindings.findChildViewById(view, id);
         if (ivImg != null) {
-            id = R$id.ll_root;
+            id = R.id.ll_root;
             LinearLayout llRoot = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llRoot != null) {
-                id = R$id.tv_author;
+                id = R.id.tv_author;
                 TextView tvAuthor = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvAuthor != null) {
-                    id = R$id.tv_book_name;
+                    id = R.id.tv_book_name;
                     TextView tvBookName = (TextView) ViewBindings.findChildViewById(view, id);
                     if (tvBookName != null) {
-                        id = R$id.tv_video_count;
+                        id = R.id.tv_video_count;
                         TextView tvVideoCount = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tvVideoCount != null) {
                             // container is passed twice on purpose: once as the root and once as

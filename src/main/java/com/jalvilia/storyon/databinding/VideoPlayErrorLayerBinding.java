@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Holds the views of video_play_error_layer, found once when bound; every field points into the
@@ -53,7 +52,7 @@ public final class VideoPlayErrorLayerBinding implements ViewBinding {
         // Passing parent lets the root's layout params be resolved against it, while attachToRoot
         // stays false so adding happens only below; parent must be non-null when attachToParent is
         // true.
-        View root = layoutInflater.inflate(R$layout.video_play_error_layer, parent, false);
+        View root = layoutInflater.inflate(R.layout.video_play_error_layer, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,25 +65,25 @@ public final class VideoPlayErrorLayerBinding implements ViewBinding {
         // Each lookup stores its id before searching, so on failure id names the first view not
         // found and the later lookups are skipped.
         missingId: {
-            id = R$id.iv_start;
+            id = R.id.iv_start;
             ImageView ivStart = ViewBindings.findChildViewById(rootView, id);
             if (ivStart == null) {
                 break missingId;
             }
 
-            id = R$id.ll_error;
+            id = R.id.ll_error;
             LinearLayout llError = ViewBindings.findChildViewById(rootView, id);
             if (llError == null) {
                 break missingId;
             }
 
-            id = R$id.welderia_error_btn;
+            id = R.id.welderia_error_btn;
             TextView welderiaErrorBtn = ViewBindings.findChildViewById(rootView, id);
             if (welderiaErrorBtn == null) {
                 break missingId;
             }
 
-            id = R$id.welderia_error_tip;
+            id = R.id.welderia_error_tip;
             TextView welderiaErrorTip = ViewBindings.findChildViewById(rootView, id);
             if (welderiaErrorTip == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.page.read.BookView;
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.jalvilia.widget.NativeAdView;
 
 /**
@@ -51,7 +50,7 @@ public final class ViewAdBinding implements ViewBinding {
 
     @NonNull
     public static ViewAdBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = layoutInflater.inflate(R$layout.view_ad, parent, false);
+        View root = layoutInflater.inflate(R.layout.view_ad, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,13 +63,13 @@ public final class ViewAdBinding implements ViewBinding {
         // adContainer and bookView are searched before the root is cast, so a missing child is
         // reported before a wrong root type.
         missingId: {
-            id = R$id.adContainer;
+            id = R.id.adContainer;
             NativeAdView adContainer = ViewBindings.findChildViewById(rootView, id);
             if (adContainer == null) {
                 break missingId;
             }
 
-            id = R$id.bookView;
+            id = R.id.bookView;
             BookView bookView = ViewBindings.findChildViewById(rootView, id);
             if (bookView == null) {
                 break missingId;
@@ -80,7 +79,7 @@ public final class ViewAdBinding implements ViewBinding {
             // RelativeLayout or this cast throws ClassCastException.
             RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-            id = R$id.tv_tips;
+            id = R.id.tv_tips;
             TextView tvTips = ViewBindings.findChildViewById(rootView, id);
             if (tvTips == null) {
                 break missingId;

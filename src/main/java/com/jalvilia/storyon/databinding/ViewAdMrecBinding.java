@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.page.read.BookView;
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Same shape as ViewAdBinding, but adContainer is typed LinearLayout rather than NativeAdView.
@@ -50,7 +49,7 @@ public final class ViewAdMrecBinding implements ViewBinding {
     public static ViewAdMrecBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false here; adding to parent happens only in the branch below,
         // which needs a non-null parent.
-        View root = layoutInflater.inflate(R$layout.view_ad_mrec, parent, false);
+        View root = layoutInflater.inflate(R.layout.view_ad_mrec, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,13 +62,13 @@ public final class ViewAdMrecBinding implements ViewBinding {
         missingId: {
             // Lookups run in the order adContainer, bookView, tv_tips; the first null ends the
             // block and leaves its id for the message.
-            id = R$id.adContainer;
+            id = R.id.adContainer;
             LinearLayout adContainer = ViewBindings.findChildViewById(rootView, id);
             if (adContainer == null) {
                 break missingId;
             }
 
-            id = R$id.bookView;
+            id = R.id.bookView;
             BookView bookView = ViewBindings.findChildViewById(rootView, id);
             if (bookView == null) {
                 break missingId;
@@ -79,7 +78,7 @@ public final class ViewAdMrecBinding implements ViewBinding {
             // the missing-id path.
             RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-            id = R$id.tv_tips;
+            id = R.id.tv_tips;
             TextView tvTips = ViewBindings.findChildViewById(rootView, id);
             if (tvTips == null) {
                 break missingId;

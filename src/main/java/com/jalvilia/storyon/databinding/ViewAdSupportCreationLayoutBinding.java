@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Holds the views of view_ad_support_creation_layout: the root, also exposed as contentLayout, and
@@ -43,7 +42,7 @@ public final class ViewAdSupportCreationLayoutBinding implements ViewBinding {
 
     @NonNull
     public static ViewAdSupportCreationLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = layoutInflater.inflate(R$layout.view_ad_support_creation_layout, parent, false);
+        View root = layoutInflater.inflate(R.layout.view_ad_support_creation_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,7 +59,7 @@ public final class ViewAdSupportCreationLayoutBinding implements ViewBinding {
 
             // tv_support_go_vip is the only child looked up; if it is absent, id holds it for the
             // message built after the block.
-            id = R$id.tv_support_go_vip;
+            id = R.id.tv_support_go_vip;
             TextView tvSupportGoVip = ViewBindings.findChildViewById(rootView, id);
             if (tvSupportGoVip == null) {
                 break missingId;

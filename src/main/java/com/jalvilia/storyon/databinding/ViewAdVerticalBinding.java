@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.jalvilia.widget.NativeAdView;
 
 /**
@@ -46,7 +45,7 @@ public final class ViewAdVerticalBinding implements ViewBinding {
 
     @NonNull
     public static ViewAdVerticalBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = layoutInflater.inflate(R$layout.view_ad_vertical, parent, false);
+        View root = layoutInflater.inflate(R.layout.view_ad_vertical, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,7 +58,7 @@ public final class ViewAdVerticalBinding implements ViewBinding {
         missingId: {
             // findChildViewById is generic, so a view of another type under this id fails at this
             // assignment with ClassCastException instead of returning null.
-            id = R$id.adContainer;
+            id = R.id.adContainer;
             NativeAdView adContainer = ViewBindings.findChildViewById(rootView, id);
             if (adContainer == null) {
                 break missingId;
@@ -67,7 +66,7 @@ public final class ViewAdVerticalBinding implements ViewBinding {
 
             RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-            id = R$id.tv_tips;
+            id = R.id.tv_tips;
             TextView tvTips = ViewBindings.findChildViewById(rootView, id);
             if (tvTips == null) {
                 break missingId;

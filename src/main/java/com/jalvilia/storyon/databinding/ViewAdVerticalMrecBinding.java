@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Holds the views of view_ad_vertical_mrec: a LinearLayout adContainer, the root again as
@@ -48,7 +47,7 @@ public final class ViewAdVerticalMrecBinding implements ViewBinding {
     public static ViewAdVerticalMrecBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent, if given, is used only for layout params at inflation; the root joins it
         // only when attachToParent is true, and a null parent then throws NullPointerException.
-        View root = layoutInflater.inflate(R$layout.view_ad_vertical_mrec, parent, false);
+        View root = layoutInflater.inflate(R.layout.view_ad_vertical_mrec, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,7 +58,7 @@ public final class ViewAdVerticalMrecBinding implements ViewBinding {
     public static ViewAdVerticalMrecBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.adContainer;
+            id = R.id.adContainer;
             LinearLayout adContainer = ViewBindings.findChildViewById(rootView, id);
             if (adContainer == null) {
                 break missingId;
@@ -69,7 +68,7 @@ public final class ViewAdVerticalMrecBinding implements ViewBinding {
             // the block early.
             RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-            id = R$id.tv_tips;
+            id = R.id.tv_tips;
             TextView tvTips = ViewBindings.findChildViewById(rootView, id);
             if (tvTips == null) {
                 break missingId;

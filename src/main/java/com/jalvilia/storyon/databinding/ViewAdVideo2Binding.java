@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Holds the views of view_ad_video2: two cover images, tvInfo1, tvInfo2, tvWatchAdVideo and the
@@ -57,7 +56,7 @@ public final class ViewAdVideo2Binding implements ViewBinding {
 
     @NonNull
     public static ViewAdVideo2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = layoutInflater.inflate(R$layout.view_ad_video2, parent, false);
+        View root = layoutInflater.inflate(R.layout.view_ad_video2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,13 +69,13 @@ public final class ViewAdVideo2Binding implements ViewBinding {
         // Five children are looked up in order iv_cover, iv_cover2, tv_info1, tv_info2,
         // tv_watch_ad_video; the first missing one breaks out with its id still in id.
         missingId: {
-            id = R$id.iv_cover;
+            id = R.id.iv_cover;
             ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
-            id = R$id.iv_cover2;
+            id = R.id.iv_cover2;
             ImageView ivCover2 = ViewBindings.findChildViewById(rootView, id);
             if (ivCover2 == null) {
                 break missingId;
@@ -86,19 +85,19 @@ public final class ViewAdVideo2Binding implements ViewBinding {
             // after both covers were found.
             RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-            id = R$id.tv_info1;
+            id = R.id.tv_info1;
             TextView tvInfo1 = ViewBindings.findChildViewById(rootView, id);
             if (tvInfo1 == null) {
                 break missingId;
             }
 
-            id = R$id.tv_info2;
+            id = R.id.tv_info2;
             TextView tvInfo2 = ViewBindings.findChildViewById(rootView, id);
             if (tvInfo2 == null) {
                 break missingId;
             }
 
-            id = R$id.tv_watch_ad_video;
+            id = R.id.tv_watch_ad_video;
             TextView tvWatchAdVideo = ViewBindings.findChildViewById(rootView, id);
             if (tvWatchAdVideo == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Holds the views of view_ad_video; compared with ViewAdVideo2Binding it has a single tvInfo and
@@ -58,7 +57,7 @@ public final class ViewAdVideoBinding implements ViewBinding {
 
     @NonNull
     public static ViewAdVideoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = layoutInflater.inflate(R$layout.view_ad_video, parent, false);
+        View root = layoutInflater.inflate(R.layout.view_ad_video, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,13 +68,13 @@ public final class ViewAdVideoBinding implements ViewBinding {
     public static ViewAdVideoBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R$id.iv_cover;
+            id = R.id.iv_cover;
             ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
             if (ivCover == null) {
                 break missingId;
             }
 
-            id = R$id.iv_cover2;
+            id = R.id.iv_cover2;
             ImageView ivCover2 = ViewBindings.findChildViewById(rootView, id);
             if (ivCover2 == null) {
                 break missingId;
@@ -85,19 +84,19 @@ public final class ViewAdVideoBinding implements ViewBinding {
             // found by id under the root.
             RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-            id = R$id.rl_container;
+            id = R.id.rl_container;
             RelativeLayout rlContainer = ViewBindings.findChildViewById(rootView, id);
             if (rlContainer == null) {
                 break missingId;
             }
 
-            id = R$id.tv_info;
+            id = R.id.tv_info;
             TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvInfo == null) {
                 break missingId;
             }
 
-            id = R$id.tv_watch_ad_video;
+            id = R.id.tv_watch_ad_video;
             TextView tvWatchAdVideo = ViewBindings.findChildViewById(rootView, id);
             if (tvWatchAdVideo == null) {
                 break missingId;

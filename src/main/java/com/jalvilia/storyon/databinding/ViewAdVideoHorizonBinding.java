@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.page.read.BookView;
 import com.jalvilia.page.read.view.HorizontalAdVideoView;
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Holds the views of view_ad_video_horizon: a HorizontalAdVideoView, a BookView and the root as
@@ -47,7 +46,7 @@ public final class ViewAdVideoHorizonBinding implements ViewBinding {
 
     @NonNull
     public static ViewAdVideoHorizonBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = layoutInflater.inflate(R$layout.view_ad_video_horizon, parent, false);
+        View root = layoutInflater.inflate(R.layout.view_ad_video_horizon, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,13 +59,13 @@ public final class ViewAdVideoHorizonBinding implements ViewBinding {
         missingId: {
             // Only adVideoView and bookView are looked up; each must exist and be of its declared
             // type, or this method fails.
-            id = R$id.adVideoView;
+            id = R.id.adVideoView;
             HorizontalAdVideoView adVideoView = ViewBindings.findChildViewById(rootView, id);
             if (adVideoView == null) {
                 break missingId;
             }
 
-            id = R$id.bookView;
+            id = R.id.bookView;
             BookView bookView = ViewBindings.findChildViewById(rootView, id);
             if (bookView == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Holds typed references to the views of view_color_select. The root must be a LinearLayout, and
@@ -51,7 +50,7 @@ public final class ViewColorSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params, because attaching is done separately below. With
     // attachToParent true, a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.view_color_select, parent, false);
+    View root = inflater.inflate(R.layout.view_color_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +63,13 @@ public final class ViewColorSelectBinding implements ViewBinding {
     // id always holds the last id looked up, so the message after this block names the first child
     // that was absent.
     missingId: {
-      id = R$id.iv_select;
+      id = R.id.iv_select;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R$id.ll_select_bg;
+      id = R.id.ll_select_bg;
       LinearLayout llSelectBg = ViewBindings.findChildViewById(rootView, id);
       if (llSelectBg == null) {
         break missingId;

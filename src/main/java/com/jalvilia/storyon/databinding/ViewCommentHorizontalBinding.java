@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.page.read.BookView;
 import com.jalvilia.page.read.view.CommentView;
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Holds the views of view_comment_horizontal. container is the same RelativeLayout object as
@@ -57,7 +56,7 @@ public final class ViewCommentHorizontalBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so the parent only supplies layout params. Passing attachToParent true
     // with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.view_comment_horizontal, parent, false);
+    View root = inflater.inflate(R.layout.view_comment_horizontal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,13 +69,13 @@ public final class ViewCommentHorizontalBinding implements ViewBinding {
     // bookView is checked before commentView. If both are missing, only bookView's name reaches
     // the message.
     missingId: {
-      id = R$id.bookView;
+      id = R.id.bookView;
       BookView bookView = ViewBindings.findChildViewById(rootView, id);
       if (bookView == null) {
         break missingId;
       }
 
-      id = R$id.commentView;
+      id = R.id.commentView;
       CommentView commentView = ViewBindings.findChildViewById(rootView, id);
       if (commentView == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Holds the views of view_comment_inner. contentLayout is the root RelativeLayout itself, so
@@ -49,7 +48,7 @@ public final class ViewCommentInnerBinding implements ViewBinding {
   @NonNull
   public static ViewCommentInnerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.view_comment_inner, parent, false);
+    View root = inflater.inflate(R.layout.view_comment_inner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +63,7 @@ public final class ViewCommentInnerBinding implements ViewBinding {
       // ClassCastException rather than reaching the missing-id message.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.page.read.view.CommentView;
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Holds the views of view_comment_vertical. container and rootView are the same LinearLayout, and
@@ -51,7 +50,7 @@ public final class ViewCommentVerticalBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. With attachToParent true it must not be null,
     // since addView is called on it directly.
-    View root = inflater.inflate(R$layout.view_comment_vertical, parent, false);
+    View root = inflater.inflate(R.layout.view_comment_vertical, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +61,7 @@ public final class ViewCommentVerticalBinding implements ViewBinding {
   public static ViewCommentVerticalBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.commentView;
+      id = R.id.commentView;
       CommentView commentView = ViewBindings.findChildViewById(rootView, id);
       if (commentView == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.jalvilia.widget.floatVideoAward.FloatVideoAwardView;
 import com.jalvilia.widget.videodragview.SideDragView;
 import com.jalvilia.widget.videodragview.VideoDragView;
@@ -68,7 +67,7 @@ public final class ViewDragControlLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so the parent only supplies layout params. Passing attachToParent true
     // with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.view_drag_control_layout, parent, false);
+    View root = inflater.inflate(R.layout.view_drag_control_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,25 +80,25 @@ public final class ViewDragControlLayoutBinding implements ViewBinding {
     // Lookups run drag_left, drag_right, fl_bottom, floatVideoAwardView, video_drag_View and stop
     // at the first miss. With several absent, only the earliest is named.
     missingId: {
-      id = R$id.drag_left;
+      id = R.id.drag_left;
       SideDragView dragLeft = ViewBindings.findChildViewById(rootView, id);
       if (dragLeft == null) {
         break missingId;
       }
 
-      id = R$id.drag_right;
+      id = R.id.drag_right;
       SideDragView dragRight = ViewBindings.findChildViewById(rootView, id);
       if (dragRight == null) {
         break missingId;
       }
 
-      id = R$id.fl_bottom;
+      id = R.id.fl_bottom;
       FrameLayout flBottom = ViewBindings.findChildViewById(rootView, id);
       if (flBottom == null) {
         break missingId;
       }
 
-      id = R$id.floatVideoAwardView;
+      id = R.id.floatVideoAwardView;
       FloatVideoAwardView floatVideoAwardView = ViewBindings.findChildViewById(rootView, id);
       if (floatVideoAwardView == null) {
         break missingId;
@@ -107,7 +106,7 @@ public final class ViewDragControlLayoutBinding implements ViewBinding {
 
       // This id name keeps its capital V, and the R$id constant used here follows the name in the
       // layout.
-      id = R$id.video_drag_View;
+      id = R.id.video_drag_View;
       VideoDragView videoDragView = ViewBindings.findChildViewById(rootView, id);
       if (videoDragView == null) {
         break missingId;

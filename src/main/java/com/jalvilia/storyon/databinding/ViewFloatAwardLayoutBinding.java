@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Holds the views of view_float_award_layout. rlGoldBox is a child RelativeLayout found by id,
@@ -61,7 +60,7 @@ public final class ViewFloatAwardLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so the parent only supplies layout params. Passing attachToParent true
     // with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.view_float_award_layout, parent, false);
+    View root = inflater.inflate(R.layout.view_float_award_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +73,25 @@ public final class ViewFloatAwardLayoutBinding implements ViewBinding {
     missingId: {
       // Children are checked in the order iv_box_close, iv_gold_box, rl_gold_box, tv_award. The
       // first absent one is the id reported.
-      id = R$id.iv_box_close;
+      id = R.id.iv_box_close;
       ImageView ivBoxClose = ViewBindings.findChildViewById(rootView, id);
       if (ivBoxClose == null) {
         break missingId;
       }
 
-      id = R$id.iv_gold_box;
+      id = R.id.iv_gold_box;
       ImageView ivGoldBox = ViewBindings.findChildViewById(rootView, id);
       if (ivGoldBox == null) {
         break missingId;
       }
 
-      id = R$id.rl_gold_box;
+      id = R.id.rl_gold_box;
       RelativeLayout rlGoldBox = ViewBindings.findChildViewById(rootView, id);
       if (rlGoldBox == null) {
         break missingId;
       }
 
-      id = R$id.tv_award;
+      id = R.id.tv_award;
       AppCompatTextView tvAward = ViewBindings.findChildViewById(rootView, id);
       if (tvAward == null) {
         break missingId;

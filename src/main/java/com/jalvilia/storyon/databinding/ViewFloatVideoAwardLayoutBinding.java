@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.robinhood.ticker.TickerView;
 
 /**
@@ -81,7 +80,7 @@ public final class ViewFloatVideoAwardLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so the parent only supplies layout params. Passing attachToParent true
     // with a null parent throws NullPointerException at addView.
-    View root = inflater.inflate(R$layout.view_float_video_award_layout, parent, false);
+    View root = inflater.inflate(R.layout.view_float_video_award_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,19 +93,19 @@ public final class ViewFloatVideoAwardLayoutBinding implements ViewBinding {
     // Lookups run bg_view, circularProgressBar, iv_gold_box, tv_award_point, tv_get_point,
     // tv_point. The first null ends the block, and only that id is reported.
     missingId: {
-      id = R$id.bg_view;
+      id = R.id.bg_view;
       View bgView = ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;
       }
 
-      id = R$id.circularProgressBar;
+      id = R.id.circularProgressBar;
       CircularProgressBar circularProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (circularProgressBar == null) {
         break missingId;
       }
 
-      id = R$id.iv_gold_box;
+      id = R.id.iv_gold_box;
       ImageView ivGoldBox = ViewBindings.findChildViewById(rootView, id);
       if (ivGoldBox == null) {
         break missingId;
@@ -117,19 +116,19 @@ public final class ViewFloatVideoAwardLayoutBinding implements ViewBinding {
       // tv_award_point is checked.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R$id.tv_award_point;
+      id = R.id.tv_award_point;
       TextView tvAwardPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvAwardPoint == null) {
         break missingId;
       }
 
-      id = R$id.tv_get_point;
+      id = R.id.tv_get_point;
       AppCompatTextView tvGetPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvGetPoint == null) {
         break missingId;
       }
 
-      id = R$id.tv_point;
+      id = R.id.tv_point;
       TickerView tvPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvPoint == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.jalvilia.widget.BannerView;
 
 /**
@@ -45,7 +44,7 @@ public final class ViewHomeBannerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. A null parent with attachToParent true throws
     // NullPointerException at addView.
-    View root = inflater.inflate(R$layout.view_home_banner, parent, false);
+    View root = inflater.inflate(R.layout.view_home_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +55,7 @@ public final class ViewHomeBannerBinding implements ViewBinding {
   public static ViewHomeBannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.bannerView;
+      id = R.id.bannerView;
       BannerView bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;

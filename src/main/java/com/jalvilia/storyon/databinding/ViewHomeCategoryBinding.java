@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Holds the views of view_home_category: a RelativeLayout root with one required RecyclerView
@@ -47,7 +46,7 @@ public final class ViewHomeCategoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. A null parent with attachToParent true throws
     // NullPointerException at addView.
-    View root = inflater.inflate(R$layout.view_home_category, parent, false);
+    View root = inflater.inflate(R.layout.view_home_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,7 +57,7 @@ public final class ViewHomeCategoryBinding implements ViewBinding {
   public static ViewHomeCategoryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.recycler_view_category;
+      id = R.id.recycler_view_category;
       RecyclerView recyclerViewCategory = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewCategory == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Holds the views of view_item_error_correct. Each field is set once in the constructor and is
@@ -64,7 +63,7 @@ public final class ViewItemErrorCorrectBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attach false even when attaching. That way the returned root is the
         // inflated view, not the parent, and parent still supplies the layout params.
-        View root = inflater.inflate(R$layout.view_item_error_correct, parent, false);
+        View root = inflater.inflate(R.layout.view_item_error_correct, parent, false);
         if (attachToParent) {
             // attachToParent true requires a non-null parent, since addView is called on it
             // directly.
@@ -80,25 +79,25 @@ public final class ViewItemErrorCorrectBinding implements ViewBinding {
         // After a break, id still holds the lookup that failed. The report therefore names the
         // first absent view in the order ll_more, recycler_view_error, rl, tv_title.
         missingId: {
-            id = R$id.ll_more;
+            id = R.id.ll_more;
             LinearLayout llMore = ViewBindings.findChildViewById(rootView, id);
             if (llMore == null) {
                 break missingId;
             }
 
-            id = R$id.recycler_view_error;
+            id = R.id.recycler_view_error;
             RecyclerView recyclerViewError = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewError == null) {
                 break missingId;
             }
 
-            id = R$id.rl;
+            id = R.id.rl;
             RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
             if (rl == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

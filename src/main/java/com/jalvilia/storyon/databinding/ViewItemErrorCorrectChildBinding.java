@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.jalvilia.widget.RoundImageView;
 
 /**
@@ -57,7 +56,7 @@ public final class ViewItemErrorCorrectChildBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached and adds the view afterwards, so bind receives the inflated root
         // rather than the parent.
-        View root = inflater.inflate(R$layout.view_item_error_correct_child, parent, false);
+        View root = inflater.inflate(R.layout.view_item_error_correct_child, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws here.
             parent.addView(root);
@@ -72,7 +71,7 @@ public final class ViewItemErrorCorrectChildBinding implements ViewBinding {
         // id tracks the current lookup, so a break reports iv_img or tv_book_name, whichever is
         // checked first and absent.
         missingId: {
-            id = R$id.iv_img;
+            id = R.id.iv_img;
             RoundImageView ivImg = ViewBindings.findChildViewById(rootView, id);
             if (ivImg == null) {
                 break missingId;
@@ -83,7 +82,7 @@ public final class ViewItemErrorCorrectChildBinding implements ViewBinding {
             // found.
             LinearLayout rootLayout = (LinearLayout) rootView;
 
-            id = R$id.tv_book_name;
+            id = R.id.tv_book_name;
             TextView tvBookName = ViewBindings.findChildViewById(rootView, id);
             if (tvBookName == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.jalvilia.widget.RoundImageView;
 
 /**
@@ -83,7 +82,7 @@ public final class ViewItemFollowBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attach is always false here, so the result is the inflated view. parent only lends
         // layout params until addView below.
-        View root = inflater.inflate(R$layout.view_item_follow, parent, false);
+        View root = inflater.inflate(R.layout.view_item_follow, parent, false);
         if (attachToParent) {
             // Requires a non-null parent whenever attachToParent is true.
             parent.addView(root);
@@ -99,25 +98,25 @@ public final class ViewItemFollowBinding implements ViewBinding {
         // tv_summary. id keeps the last one tried, so only the first absent view is reported. For
         // example, if both tv_name and tv_summary are missing, the message names tv_name.
         missingId: {
-            id = R$id.iv;
+            id = R.id.iv;
             ImageView iv = ViewBindings.findChildViewById(rootView, id);
             if (iv == null) {
                 break missingId;
             }
 
-            id = R$id.iv_avatar;
+            id = R.id.iv_avatar;
             RoundImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = R$id.rl;
+            id = R.id.rl;
             RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
             if (rl == null) {
                 break missingId;
             }
 
-            id = R$id.rl_follow;
+            id = R.id.rl_follow;
             RelativeLayout rlFollow = ViewBindings.findChildViewById(rootView, id);
             if (rlFollow == null) {
                 break missingId;
@@ -128,25 +127,25 @@ public final class ViewItemFollowBinding implements ViewBinding {
             // RelativeLayout throws ClassCastException before tv_follow is checked.
             RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-            id = R$id.tv_follow;
+            id = R.id.tv_follow;
             TextView tvFollow = ViewBindings.findChildViewById(rootView, id);
             if (tvFollow == null) {
                 break missingId;
             }
 
-            id = R$id.tv_funs;
+            id = R.id.tv_funs;
             TextView tvFuns = ViewBindings.findChildViewById(rootView, id);
             if (tvFuns == null) {
                 break missingId;
             }
 
-            id = R$id.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_summary;
+            id = R.id.tv_summary;
             TextView tvSummary = ViewBindings.findChildViewById(rootView, id);
             if (tvSummary == null) {
                 break missingId;

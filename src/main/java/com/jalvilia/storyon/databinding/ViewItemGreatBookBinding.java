@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.jalvilia.widget.ExposureLayout;
 
 /**
@@ -63,7 +62,7 @@ public final class ViewItemGreatBookBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false keeps the returned view as the layout root, and parent still
         // supplies LayoutParams.
-        View root = inflater.inflate(R$layout.view_item_great_book, parent, false);
+        View root = inflater.inflate(R.layout.view_item_great_book, parent, false);
         if (attachToParent) {
             // parent must be non-null when attachToParent is true.
             parent.addView(root);
@@ -82,19 +81,19 @@ public final class ViewItemGreatBookBinding implements ViewBinding {
             // is not looked up because findChildViewById searches only beneath the root.
             ExposureLayout rootLayout = (ExposureLayout) rootView;
 
-            id = R$id.ll_refresh;
+            id = R.id.ll_refresh;
             LinearLayout llRefresh = ViewBindings.findChildViewById(rootView, id);
             if (llRefresh == null) {
                 break missingId;
             }
 
-            id = R$id.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.rl;
+            id = R.id.rl;
             RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
             if (rl == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.jalvilia.widget.ExposureLayout;
 import com.jalvilia.widget.RoundImageView;
 
@@ -69,7 +68,7 @@ public final class ViewItemGreatBookChildBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attach false so the result is this layout's root, not the parent. parent
         // still sets LayoutParams.
-        View root = inflater.inflate(R$layout.view_item_great_book_child, parent, false);
+        View root = inflater.inflate(R.layout.view_item_great_book_child, parent, false);
         if (attachToParent) {
             // attachToParent true with a null parent throws here.
             parent.addView(root);
@@ -88,25 +87,25 @@ public final class ViewItemGreatBookChildBinding implements ViewBinding {
             // findChildViewById would never return the root itself.
             ExposureLayout rootLayout = (ExposureLayout) rootView;
 
-            id = R$id.iv_img;
+            id = R.id.iv_img;
             RoundImageView ivImg = ViewBindings.findChildViewById(rootView, id);
             if (ivImg == null) {
                 break missingId;
             }
 
-            id = R$id.ll_root;
+            id = R.id.ll_root;
             LinearLayout llRoot = ViewBindings.findChildViewById(rootView, id);
             if (llRoot == null) {
                 break missingId;
             }
 
-            id = R$id.tv_author;
+            id = R.id.tv_author;
             TextView tvAuthor = ViewBindings.findChildViewById(rootView, id);
             if (tvAuthor == null) {
                 break missingId;
             }
 
-            id = R$id.tv_book_name;
+            id = R.id.tv_book_name;
             TextView tvBookName = ViewBindings.findChildViewById(rootView, id);
             if (tvBookName == null) {
                 break missingId;

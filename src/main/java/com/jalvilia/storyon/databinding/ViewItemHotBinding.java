@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Holds the views of view_item_hot. All fields are final and are set only by the constructor.
@@ -58,7 +57,7 @@ public final class ViewItemHotBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached even when attaching, so the value handed to bind is the inflated
         // root.
-        View root = inflater.inflate(R$layout.view_item_hot, parent, false);
+        View root = inflater.inflate(R.layout.view_item_hot, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true.
             parent.addView(root);
@@ -73,19 +72,19 @@ public final class ViewItemHotBinding implements ViewBinding {
         // id keeps the last lookup, so a break reports the first absent view in the order
         // recycler_view_hot, rl, tv_title.
         missingId: {
-            id = R$id.recycler_view_hot;
+            id = R.id.recycler_view_hot;
             RecyclerView recyclerViewHot = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewHot == null) {
                 break missingId;
             }
 
-            id = R$id.rl;
+            id = R.id.rl;
             RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
             if (rl == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Holds the views of view_item_hot_book. The field names match view_item_hot, but this layout has
@@ -56,7 +55,7 @@ public final class ViewItemHotBookBinding implements ViewBinding {
     public static ViewItemHotBookBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attach is false so the inflated root, not the parent, is what bind receives.
-        View root = inflater.inflate(R$layout.view_item_hot_book, parent, false);
+        View root = inflater.inflate(R.layout.view_item_hot_book, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws here.
             parent.addView(root);
@@ -71,19 +70,19 @@ public final class ViewItemHotBookBinding implements ViewBinding {
         // On a break, id is the failing lookup, checked in the order ll_more, recycler_view_hot,
         // rl.
         missingId: {
-            id = R$id.ll_more;
+            id = R.id.ll_more;
             LinearLayout llMore = ViewBindings.findChildViewById(rootView, id);
             if (llMore == null) {
                 break missingId;
             }
 
-            id = R$id.recycler_view_hot;
+            id = R.id.recycler_view_hot;
             RecyclerView recyclerViewHot = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewHot == null) {
                 break missingId;
             }
 
-            id = R$id.rl;
+            id = R.id.rl;
             RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
             if (rl == null) {
                 break missingId;

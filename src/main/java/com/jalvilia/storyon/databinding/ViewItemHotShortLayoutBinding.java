@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Holds the views of view_item_hot_short_layout. It has the same child ids as view_item_hot, but
@@ -60,7 +59,7 @@ public final class ViewItemHotShortLayoutBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating unattached keeps the returned view as the layout root. parent still informs
         // its LayoutParams.
-        View root = inflater.inflate(R$layout.view_item_hot_short_layout, parent, false);
+        View root = inflater.inflate(R.layout.view_item_hot_short_layout, parent, false);
         if (attachToParent) {
             // Requires a non-null parent whenever attachToParent is true.
             parent.addView(root);
@@ -75,19 +74,19 @@ public final class ViewItemHotShortLayoutBinding implements ViewBinding {
         // id always holds the lookup in progress. A break then reports recycler_view_hot, rl or
         // tv_title, whichever is first absent.
         missingId: {
-            id = R$id.recycler_view_hot;
+            id = R.id.recycler_view_hot;
             RecyclerView recyclerViewHot = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewHot == null) {
                 break missingId;
             }
 
-            id = R$id.rl;
+            id = R.id.rl;
             RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
             if (rl == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.text.TextUtils
 import callback.BackDataCallback
-import com.blankj.utilcode.util.lIiu4e28I_2
+import com.blankj.utilcode.util.LogUtils
 import com.example.mvvm.utils.UserInfoUtils
 import com.google.firebase.FirebaseException
 import com.google.firebase.auth.FirebaseAuth
@@ -67,10 +67,10 @@ object SendCodeUtil {
                         // marks failure, with the error message in returnCode.
                         val data = Data(smsContent = mVerificationId, type = "1")
                         mCallBack?.onBackData(34968,data)
-                        lIiu4e28I_2.丨il( "signInWithCredential:success")
+                        LogUtils.d( "signInWithCredential:success")
                         task.result?.LlLI1()
                     } else {
-                        lIiu4e28I_2.丨il("signInWithCredential:failure", task.exception)
+                        LogUtils.d("signInWithCredential:failure", task.exception)
                         val data = Data(smsContent = mVerificationId, returnCode = task.exception?.message, type = "0")
                         mCallBack?.onBackData(34968,data)
                     }
@@ -103,7 +103,7 @@ object SendCodeUtil {
     private fun getCallBackData(){
         mCallbacks = object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
             override fun onVerificationCompleted(credential: PhoneAuthCredential) {
-                lIiu4e28I_2.丨il("onVerificationCompleted:$credential")
+                LogUtils.d("onVerificationCompleted:$credential")
                 // Instant or auto-retrieved verification signs in directly, without verifyCode.
                 signInWithPhoneAuthCredential(credential)
             }
@@ -115,7 +115,7 @@ object SendCodeUtil {
                 // Code 34969 covers both failure and code sent. smsStatus "0" or "1" tells them
                 // apart.
                 mCallBack?.onBackData(34969, data)
-                lIiu4e28I_2.丨il("onVerificationFailed", e)
+                LogUtils.d("onVerificationFailed", e)
             }
 
             override fun onCodeSent(verificationId: String, token: PhoneAuthProvider.ForceResendingToken ) {
@@ -123,7 +123,7 @@ object SendCodeUtil {
                 // now need to ask the user to enter the code and then construct a credential
                 // by combining the code with a verification ID.
                 UserInfoUtils.getUserId()
-                lIiu4e28I_2.丨il("onCodeSent:$verificationId")
+                LogUtils.d("onCodeSent:$verificationId")
                 // verifyCode needs this id to build the credential.
                 mVerificationId = verificationId
                 mResendToken = token

@@ -1,7 +1,7 @@
 package com.jalvilia.util.splashAD;
 
-import popup.PopupFactory;
-import popupcallback.PopupCallbackAdapter;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import android.app.Activity;
 
@@ -85,7 +85,7 @@ public class SplashAdController2 {
                             if (!timerFinished && !hasCachedAd) {
                                 SplashAdDialog splashAdDialog = new SplashAdDialog(activity, callback);
                                 callback.setSplashAdDialog(splashAdDialog);
-                                new PopupFactory.Builder(activity).hasShadowBg(false)
+                                new XPopup.Builder(activity).hasShadowBg(false)
                                         .popupAnimation(PopupAnimation.TranslateAlphaFromRight)
                                         .dismissOnBackPressed(Boolean.FALSE).asCustom(splashAdDialog).show();
                                 // 取消倒计时
@@ -131,8 +131,8 @@ public class SplashAdController2 {
             // with no timer, and a new ad is fetched only after this dialog is dismissed, so this
             // launch never waits on the network.
             callback.setSplashAdDialog(splashAdDialog);
-            new PopupFactory.Builder(activity).hasShadowBg(false).popupAnimation(PopupAnimation.TranslateAlphaFromRight)
-                    .setPopupCallback(new PopupCallbackAdapter() {
+            new XPopup.Builder(activity).hasShadowBg(false).popupAnimation(PopupAnimation.TranslateAlphaFromRight)
+                    .setPopupCallback(new SimpleCallback() {
                 @Override
                 public void onDismiss(BasePopupView popupView) {
                     super.onDismiss(popupView);

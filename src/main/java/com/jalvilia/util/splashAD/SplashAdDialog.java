@@ -19,8 +19,8 @@ import com.belsavan.ad.utils.SPUtils;
 
 import java.io.File;
 
-import animator.PopupAnimator;
-import animator.TranslateAlphaAnimator;
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.animator.TranslateAlphaAnimator;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**

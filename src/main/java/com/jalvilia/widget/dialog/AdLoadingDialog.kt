@@ -1,6 +1,6 @@
 package com.jalvilia.widget.dialog
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import androidx.appcompat.app.AppCompatActivity
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.XPopupUtils
@@ -40,15 +40,15 @@ class AdLoadingDialog(
 
 
     override fun getMaxWidth(): Int {
-        return XPopupUtils.lI丨lii(context)
+        return XPopupUtils.getScreenWidth(context)
     }
 
     override fun getMaxHeight(): Int {
-        return XPopupUtils.ll丨L1ii(context)
+        return XPopupUtils.getScreenHeight(context)
     }
 
     override fun getPopupHeight(): Int {
-        return XPopupUtils.ll丨L1ii(context)
+        return XPopupUtils.getScreenHeight(context)
     }
 
     override fun getImplLayoutId(): Int {
@@ -152,7 +152,7 @@ class AdLoadingDialog(
             }
             // Back press and outside taps are disabled, so the wait ends only through the ad or
             // the timeout.
-            PopupFactory.PopupBuilder(mContext).dismissOnBackPressed(false).dismissOnTouchOutside(false)
+            XPopup.Builder(mContext).dismissOnBackPressed(false).dismissOnTouchOutside(false)
                 .asCustom(
                     AdLoadingDialog(
                         mContext,

@@ -1,6 +1,6 @@
 package com.jalvilia.widget.dialog
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import android.content.Context
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.XPopupUtils
@@ -35,15 +35,15 @@ class AdRewardLoadingDialog(
 
 
     override fun getMaxWidth(): Int {
-        return XPopupUtils.lI丨lii(context)
+        return XPopupUtils.getScreenWidth(context)
     }
 
     override fun getMaxHeight(): Int {
-        return XPopupUtils.ll丨L1ii(context)
+        return XPopupUtils.getScreenHeight(context)
     }
 
     override fun getPopupHeight(): Int {
-        return XPopupUtils.ll丨L1ii(context)
+        return XPopupUtils.getScreenHeight(context)
     }
 
     override fun getImplLayoutId(): Int {
@@ -115,7 +115,7 @@ class AdRewardLoadingDialog(
                 dismissInterface?.dismissAd(false)
                 return
             }
-            PopupFactory.PopupBuilder(mContext).dismissOnBackPressed(false).dismissOnTouchOutside(false)
+            XPopup.Builder(mContext).dismissOnBackPressed(false).dismissOnTouchOutside(false)
                 .asCustom(
                     AdRewardLoadingDialog(
                         mContext,

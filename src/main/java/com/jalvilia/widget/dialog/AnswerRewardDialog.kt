@@ -31,7 +31,7 @@ import com.belsavan.ad.nativeMopub.NativeMoPubAdByOneUtil
 import app.model.ReadCounter
 import app.model.ReadEvent
 import com.jeremyliao.liveeventbus.LiveEventBus
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import java.util.Objects
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -394,7 +394,7 @@ class AnswerRewardDialog(val mContext: Context, val showDouble: Boolean = false,
             closeShowAD: Boolean = false,
             questionId: Int,
             answerResponse: AnswerResponse) {
-            PopupFactory.PopupBuilder(context)
+            XPopup.Builder(context)
                 .dismissOnTouchOutside(false).dismissOnBackPressed(false)
                 .asCustom(AnswerRewardDialog(context, showDouble, showOK, closeShowAD, questionId, answerResponse))
                 .show()

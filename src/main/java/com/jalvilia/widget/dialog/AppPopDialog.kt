@@ -19,10 +19,10 @@ import com.bumptech.glide.request.transition.Transition
 class AppPopDialog(val context: Activity, val bean :AppPopupResponse): CenterPopupView(context) {
 
     override fun getMaxWidth(): Int {
-        // 0 falls back to 90% of XPopupUtils.lI丨lii(context); for example, 1080 gives 972.
-        val max =  popupInfo.丨il
+        // 0 falls back to 90% of XPopupUtils.getScreenWidth(context); for example, 1080 gives 972.
+        val max =  popupInfo.maxWidth
         return if (max == 0){
-            (XPopupUtils.lI丨lii(context) * 0.9f).toInt()
+            (XPopupUtils.getScreenWidth(context) * 0.9f).toInt()
         }else{
             max
         }
@@ -60,7 +60,7 @@ class AppPopDialog(val context: Activity, val bean :AppPopupResponse): CenterPop
             // The jump and its event happen only while the activity is alive; the dialog closes in
             // both cases.
             if (!context.isFinishing){
-                JumpHelper.jumpByType(context,bean.proptype,bean.popurl,bean.extra)
+                JumpHelper.jump(context,bean.proptype,bean.popurl,bean.extra)
                 EventUtils.postJumpEvent(bean.proptype,bean.popid.toString(),"Home_popups")
             }
             dismiss()

@@ -61,7 +61,7 @@ public class BottomDeleteCommentDialog extends BaseBottomPopupView {
 
     @Override
     public int getMaxWidth() {
-        return popupInfo.丨il == 0 ? (int) (XPopupUtils.lI丨lii(getContext()) * 1f) : popupInfo.丨il;
+        return popupInfo.maxWidth == 0 ? (int) (XPopupUtils.getScreenWidth(getContext()) * 1f) : popupInfo.maxWidth;
     }
 
     private void onCancelClick(View view) {

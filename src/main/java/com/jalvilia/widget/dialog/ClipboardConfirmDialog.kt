@@ -1,6 +1,6 @@
 package com.jalvilia.widget.dialog
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import android.app.Activity
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.XPopupUtils
@@ -14,7 +14,7 @@ class ClipboardConfirmDialog(var context: Activity, var confirmCallBack: () -> U
     companion object {
         fun open(context: Activity, confirmCallBack: () -> Unit) {
             // Each call builds a new dialog instance.
-            PopupFactory.PopupBuilder(context)
+            XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(true)
@@ -26,10 +26,10 @@ class ClipboardConfirmDialog(var context: Activity, var confirmCallBack: () -> U
     override fun getImplLayoutId() = R.layout.dialog_clipboard_confirm_layout
     override fun getMaxWidth() = -1
     /**
-     * When popupInfo.ILL is 0, height is capped at 0.9 times XPopupUtils.lIi丨I(context); any other
+     * When popupInfo.maxHeight is 0, height is capped at 0.9 times XPopupUtils.getAppHeight(context); any other
      * value is used as given.
      */
-    override fun getMaxHeight() = (if (popupInfo.ILL == 0) (XPopupUtils.lIi丨I(getContext()) * 0.9f).toInt() else popupInfo.ILL)
+    override fun getMaxHeight() = (if (popupInfo.maxHeight == 0) (XPopupUtils.getAppHeight(getContext()) * 0.9f).toInt() else popupInfo.maxHeight)
 
     override fun onCreate() {
         super.onCreate()

@@ -1,8 +1,8 @@
 package com.jalvilia.widget.dialog;
 
-import popup.PopupFactory;
+import com.lxj.xpopup.XPopup;
 
-import listener.PopupEventListener;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import callback.CommentCallback;
 
@@ -29,7 +29,7 @@ import com.xl.ratingbar.MyRatingBar;
  * Bottom sheet for writing or editing a book comment and star score; originalPoint 0 means there
  * is no earlier comment.
  */
-public class CommentBookDialog extends BaseBottomPopupView implements View.OnClickListener, PopupEventListener {
+public class CommentBookDialog extends BaseBottomPopupView implements View.OnClickListener, XPopupCallback {
     public ImageButton closeButton;
     public TextView publishButton;
     public TextView pointText;
@@ -68,18 +68,18 @@ public class CommentBookDialog extends BaseBottomPopupView implements View.OnCli
     public int getMaxHeight() {
         // When ILL is 0, the height is 90% of the XPopupUtils.lIi丨I value; otherwise ILL is used
         // as-is.
-        return popupInfo.ILL == 0 ? (int) (XPopupUtils.lIi丨I(getContext()) * .9f) : popupInfo.ILL;
+        return popupInfo.maxHeight == 0 ? (int) (XPopupUtils.getAppHeight(getContext()) * .9f) : popupInfo.maxHeight;
     }
 
     @Override
     public int getMaxWidth() {
         // Same fallback, using 丨il and the full XPopupUtils.IL丨丨l value.
-        return popupInfo.丨il == 0 ? (int) (XPopupUtils.IL丨丨l(getContext()) * 1f) : popupInfo.丨il;
+        return popupInfo.maxWidth == 0 ? (int) (XPopupUtils.getAppWidth(getContext()) * 1f) : popupInfo.maxWidth;
     }
 
     @Override
     public int getPopupHeight() {
-        return popupInfo.丨il;
+        return popupInfo.maxWidth;
     }
 
     public final void showKeyboard() {
@@ -184,10 +184,10 @@ public class CommentBookDialog extends BaseBottomPopupView implements View.OnCli
 
                 case 1:
                     long duration = response.getCommentForbiddenTime();
-                    new PopupFactory.PopupBuilder(activity).withPopup(new BeingBannedDialog(activity, (response.getCommentForbidden() + ""), duration)).show();
+                    new XPopup.Builder(activity).asCustom(new BeingBannedDialog(activity, (response.getCommentForbidden() + ""), duration)).show();
                     break;
                 case 2:
-                    new PopupFactory.PopupBuilder(activity).withPopup(new BeingBannedDialog(activity, (response.getCommentForbidden() + ""), response.getCommentForbiddenTime())).show();
+                    new XPopup.Builder(activity).asCustom(new BeingBannedDialog(activity, (response.getCommentForbidden() + ""), response.getCommentForbiddenTime())).show();
                     break;
                 default:
                     ToastUtils2.showLong(activity, R.string.comment_success);
@@ -254,8 +254,8 @@ public class CommentBookDialog extends BaseBottomPopupView implements View.OnCli
         // warning opens instead. A first comment closes directly.
         if (hasChanges() && originalPoint != 0) {
             KeyboardUtils.hideSoftInput(commentInput);
-            new PopupFactory.PopupBuilder(activity)
-                    .withPopup(new CommentBackDialog(activity, new CommentCallback() {
+            new XPopup.Builder(activity)
+                    .asCustom(new CommentBackDialog(activity, new CommentCallback() {
                         @Override
                         public void nothing() {
                             // Continuing to edit, or closing the warning any other way, brings the
@@ -316,8 +316,8 @@ public class CommentBookDialog extends BaseBottomPopupView implements View.OnCli
         if (id == R.id.ibt_close) {
             if (hasChanges() && originalPoint != 0) {
                 KeyboardUtils.hideSoftInput(commentInput);
-                new PopupFactory.PopupBuilder(activity)
-                        .withPopup(new CommentBackDialog(activity, new CommentCallback() {
+                new XPopup.Builder(activity)
+                        .asCustom(new CommentBackDialog(activity, new CommentCallback() {
                             @Override
                             public void nothing() {
                                 KeyboardUtils.showSoftInput(commentInput);
@@ -348,9 +348,9 @@ public class CommentBookDialog extends BaseBottomPopupView implements View.OnCli
                 // first.
                 if (hasChanges()) {
                     KeyboardUtils.hideSoftInput(commentInput);
-                    new PopupFactory.PopupBuilder(activity)
+                    new XPopup.Builder(activity)
 
-                            .withPopup(new CommentCoverDialog(activity, new CommentCallback() {
+                            .asCustom(new CommentCoverDialog(activity, new CommentCallback() {
                                 @Override
                                 public void nothing() {
                                     KeyboardUtils.showSoftInput(commentInput);

@@ -3,7 +3,7 @@ package com.jalvilia.widget.dialog;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import popup.PopupFactory;
+import com.lxj.xpopup.XPopup;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.lIiu4e28I_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -115,9 +115,9 @@ public class ComposedCardDialog extends CenterPopupView {
                 // Type 0 hides the cell (fillers). Type 1 shows the word and the cover and opens
                 // the novel on tap.
                 if (item.getCardType() == 0) {
-                    holder.iI丨LLL1(R.id.rl_collect_card_small_layout, false);
+                    holder.setVisible(R.id.rl_collect_card_small_layout, false);
                 } else if (item.getCardType() == 1) {
-                    holder.iI丨LLL1(R.id.rl_collect_card_small_layout, true);
+                    holder.setVisible(R.id.rl_collect_card_small_layout, true);
                     holder.setText(R.id.tv_word, item.getCardName());
                     holder.setOnClickListener(R.id.rl_collect_card_small_layout, v -> openNovel(item, v));
                     int cornerRadius = getContext().getResources().getDimensionPixelOffset(R.dimen.dp_1);
@@ -136,7 +136,7 @@ public class ComposedCardDialog extends CenterPopupView {
                 try {
                     NovelDetailActivity.Companion.open(getContext(), item.getNovelId());
                 } catch (Exception e) {
-                    lIiu4e28I_2.丨il("小说id有问题");
+                    LogUtils.d("小说id有问题");
                 }
             }
         };
@@ -180,7 +180,7 @@ public class ComposedCardDialog extends CenterPopupView {
     public void onCreate() {
         // Changes the shared popup backdrop to a darker shade while this dialog is up. onDismiss
         // restores #9F000000, so other popups stay darker if that path is skipped.
-        PopupFactory.setShadowBgColor(Color.parseColor("#E6000000"));
+        XPopup.setShadowBgColor(Color.parseColor("#E6000000"));
         super.onCreate();
         // Order matters: views first, then the adapter, then data that fills both.
         initView();
@@ -197,7 +197,7 @@ public class ComposedCardDialog extends CenterPopupView {
 
     @Override
     public void onDismiss() {
-        PopupFactory.setShadowBgColor(Color.parseColor("#9F000000"));
+        XPopup.setShadowBgColor(Color.parseColor("#9F000000"));
         super.onDismiss();
         // Only dismissals other than the "look" button reach the 0 event.
         if (manualDismiss) return;

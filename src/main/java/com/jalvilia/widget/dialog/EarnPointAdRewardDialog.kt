@@ -1,6 +1,6 @@
 package com.jalvilia.widget.dialog
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import android.content.Context
 import android.view.View
 import com.jalvilia.storyon.R
@@ -108,11 +108,11 @@ class EarnPointAdRewardDialog(
         ) {
             // Back press and outside touch are both disabled, so the dialog closes only through
             // its own buttons.
-            PopupFactory.Builder(context)
+            XPopup.Builder(context)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)
                 .popupWidth(context.resources.getDimensionPixelSize(R.dimen.dp_300))
-                .asPopup(
+                .asCustom(
                     EarnPointAdRewardDialog(
                         context,
                         taskId = taskId,

@@ -37,7 +37,7 @@ public class ErrorRewardedRuleTipDialog extends PositionPopupView {
     public void onDismiss() {
         super.onDismiss();
         // With no configured URL it returns early, which also skips turning on the read guide.
-        if (H5UrlProvider.findUrl("app_h5_error_Instructions_page") == null) return;
+        if (H5UrlProvider.getMenuItem("app_h5_error_Instructions_page") == null) return;
         Context context = getContext();
         context.startActivity(H5Activity.Companion.getIntent(context, H5UrlProvider.getUrl("app_h5_error_Instructions_page")));
 

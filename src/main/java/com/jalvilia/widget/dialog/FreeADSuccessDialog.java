@@ -1,7 +1,7 @@
 package com.jalvilia.widget.dialog;
 
-import animator.PopupAnimator;
-import animator.TranslateAlphaAnimator;
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.animator.TranslateAlphaAnimator;
 
 import android.app.Activity;
 import android.view.View;

@@ -40,23 +40,23 @@ public class GetRewardDialog extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        // A popupInfo.ILL of 0 falls back to 80% of XPopupUtils.ll丨L1ii for this context. Any
+        // A popupInfo.maxHeight of 0 falls back to 80% of XPopupUtils.ll丨L1ii for this context. Any
         // other value is used as given.
-        if (popupInfo.ILL == 0) {
-            return (int) (XPopupUtils.ll丨L1ii(getContext()) * .8f);
+        if (popupInfo.maxHeight == 0) {
+            return (int) (XPopupUtils.getScreenHeight(getContext()) * .8f);
         } else {
-            return popupInfo.ILL;
+            return popupInfo.maxHeight;
         }
     }
 
     @Override
     public int getMaxWidth() {
-        // A popupInfo.丨il of 0 falls back to 90% of XPopupUtils.lI丨lii for this context. Any other
+        // A popupInfo.maxWidth of 0 falls back to 90% of XPopupUtils.lI丨lii for this context. Any other
         // value is used as given.
-        if (popupInfo.丨il == 0) {
-            return (int) (XPopupUtils.lI丨lii(getContext()) * .9f);
+        if (popupInfo.maxWidth == 0) {
+            return (int) (XPopupUtils.getScreenWidth(getContext()) * .9f);
         } else {
-            return popupInfo.丨il;
+            return popupInfo.maxWidth;
         }
     }
 

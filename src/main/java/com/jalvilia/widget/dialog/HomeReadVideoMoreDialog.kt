@@ -1,6 +1,6 @@
 package com.jalvilia.widget.dialog
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -41,7 +41,7 @@ class HomeReadVideoMoreDialog(
     override fun getMaxHeight(): Int {
         val mh = popupInfo.maxHeight
         // A maxHeight of 0 means unset; fall back to 80% of the value from XPopupUtils.
-        return if (mh == 0) (XPopupUtils.lIi丨I(getContext()) * 0.8f).toInt() else mh
+        return if (mh == 0) (XPopupUtils.getAppHeight(getContext()) * 0.8f).toInt() else mh
     }
 
     override fun getMaxWidth(): Int {
@@ -117,7 +117,7 @@ class HomeReadVideoMoreDialog(
                             )
                         }
                     }
-                    PopupFactory.PopupBuilder(context).asCustom(
+                    XPopup.Builder(context).asCustom(
                         HomeReadVideoMoreDialog(context, playletId, data, playletEpisodesId)
                     ).show()
                 }
@@ -140,7 +140,7 @@ class HomeReadVideoMoreDialog(
         if (App.showCopy) {
             return
         }
-        PopupFactory.PopupBuilder(context).asCustom(CopyDialog(context)).show()
+        XPopup.Builder(context).asCustom(CopyDialog(context)).show()
     }
 
     private fun disLike() {

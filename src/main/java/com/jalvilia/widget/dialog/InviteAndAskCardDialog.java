@@ -1,6 +1,6 @@
 package com.jalvilia.widget.dialog;
 
-import popup.PopupFactory;
+import com.lxj.xpopup.XPopup;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -258,7 +258,7 @@ public class InviteAndAskCardDialog extends CenterPopupView {
             }
 
             protected void bindWord(ViewHolder holder, String word, int position) {
-                holder.Ilil(R.id.tv_word, word);
+                holder.setText(R.id.tv_word, word);
             }
         };
         // The grid has five columns. The offsets below are raw pixels, not dp.
@@ -439,11 +439,11 @@ public class InviteAndAskCardDialog extends CenterPopupView {
         ClipboardManager clipboardManager = (ClipboardManager) getContext().getSystemService(getContext().CLIPBOARD_SERVICE);
         ClipData clipData = ClipData.newPlainText(null, shareContentText.getText().toString());
         clipboardManager.setPrimaryClip(clipData);
-        new PopupFactory.PopupBuilder(activity).asCustom(new CopyDialog(activity)).show();
+        new XPopup.Builder(activity).asCustom(new CopyDialog(activity)).show();
     }
 
     public final void onSignClick(View view) {
-        JumpHelper.openSignIn(activity);
+        JumpHelper.openTaskPage(activity);
     }
 
     public final void onLuckyDrawClick(View view) {
@@ -476,7 +476,7 @@ public class InviteAndAskCardDialog extends CenterPopupView {
     public void onCreate() {
         // The mask becomes about 90% opaque black (0xE6 = 230 of 255). onDismiss sets it back to
         // about 62% (0x9F = 159).
-        PopupFactory.setMaskColor(Color.parseColor("#E6000000"));
+        XPopup.setShadowBgColor(Color.parseColor("#E6000000"));
         super.onCreate();
         initView();
         initListener();
@@ -489,7 +489,7 @@ public class InviteAndAskCardDialog extends CenterPopupView {
 
     @Override
     public void onDismiss() {
-        PopupFactory.setMaskColor(Color.parseColor("#9F000000"));
+        XPopup.setShadowBgColor(Color.parseColor("#9F000000"));
         super.onDismiss();
     }
 

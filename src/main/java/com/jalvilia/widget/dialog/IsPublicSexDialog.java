@@ -34,13 +34,13 @@ public class IsPublicSexDialog extends CenterPopupView {
 
 
     /**
-     * With popupInfo.丨il left at 0, the limit is 85% of XPopupUtils.lI丨lii(getContext()), e.g.
+     * With popupInfo.maxWidth left at 0, the limit is 85% of XPopupUtils.getScreenWidth(getContext()), e.g.
      * 1080 gives 918.
      */
     @Override
     public int getMaxWidth() {
-        return popupInfo.丨il == 0 ? (int) (XPopupUtils.lI丨lii(getContext()) * .85f)
-                : popupInfo.丨il;
+        return popupInfo.maxWidth == 0 ? (int) (XPopupUtils.getScreenWidth(getContext()) * .85f)
+                : popupInfo.maxWidth;
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.DialogNotificationLayoutBinding
 import com.jalvilia.util.ClickUtil2
 import com.jalvilia.util.NotificationUtil
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 /**
  * Shows the notification prompt. showPos 2 adds the tip line, showPos 3 picks the alternate
@@ -31,7 +31,7 @@ class NotificationTipDialog(
         ) {
             // Back press and outside touches are disabled, so the dialog closes only through its
             // two buttons, and each of them runs a callback.
-            PopupFactory.Builder(context)
+            XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false).asCustom(
@@ -59,7 +59,7 @@ class NotificationTipDialog(
     override fun getMaxHeight(): Int {
         return popupInfo.maxHeight.takeIf {
             it != 0
-        } ?: (XPopupUtils.lIi丨I(context) * .9f).toInt()
+        } ?: (XPopupUtils.getAppHeight(context) * .9f).toInt()
     }
 
     override fun getMaxWidth(): Int {

@@ -13,10 +13,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.jalvilia.page.h5.H5Activity;
 import com.jalvilia.page.read.ReadSettingUtil;
-import com.jalvilia.storyon.R$color;
-import com.jalvilia.storyon.R$drawable;
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.jalvilia.util.LoginUtil;
 import com.safedk.android.utils.Logger;
 
@@ -43,15 +40,15 @@ public class NovelDetailMoreOperationDialog extends BaseBottomPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        LinearLayout mReport = findViewById(R$id.ll_report);
-        LinearLayout mContainer = findViewById(R$id.ll_container);
-        LinearLayout mShare = findViewById(R$id.ll_share);
-        TextView mCancel = findViewById(R$id.tv_cancel);
-        TextView mNreport = findViewById(R$id.tv_report);
-        TextView mShareText = findViewById(R$id.tv_share);
-        ImageView mReportIcon = findViewById(R$id.iv_report);
-        ImageView mShareIcon = findViewById(R$id.iv_share);
-        View view = findViewById(R$id.view);
+        LinearLayout mReport = findViewById(R.id.ll_report);
+        LinearLayout mContainer = findViewById(R.id.ll_container);
+        LinearLayout mShare = findViewById(R.id.ll_share);
+        TextView mCancel = findViewById(R.id.tv_cancel);
+        TextView mNreport = findViewById(R.id.tv_report);
+        TextView mShareText = findViewById(R.id.tv_share);
+        ImageView mReportIcon = findViewById(R.id.iv_report);
+        ImageView mShareIcon = findViewById(R.id.iv_share);
+        View view = findViewById(R.id.view);
         mReport.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -76,27 +73,27 @@ public class NovelDetailMoreOperationDialog extends BaseBottomPopupView {
         // Otherwise the layout's own colours stay.
         boolean isNight = !ReadSettingUtil.INSTANCE.isDay();
         if (isNight && !TextUtils.isEmpty(themeName) ) {
-            mContainer.setBackgroundColor(context.getResources().getColor(R$color.color_262626));
-            view.setBackgroundColor(context.getResources().getColor(R$color.black_3b3b3b));
-            mNreport.setTextColor(context.getResources().getColor(R$color.color_8F8F8F));
-            mShareText.setTextColor(context.getResources().getColor(R$color.color_8F8F8F));
-            mShareText.setTextColor(context.getResources().getColor(R$color.gray_777777));
-            mReportIcon.setImageResource(R$drawable.ic_report_new_night);
-            mShareIcon.setImageResource(R$drawable.ic_share_new_night);
+            mContainer.setBackgroundColor(context.getResources().getColor(R.color.color_262626));
+            view.setBackgroundColor(context.getResources().getColor(R.color.black_3b3b3b));
+            mNreport.setTextColor(context.getResources().getColor(R.color.color_8F8F8F));
+            mShareText.setTextColor(context.getResources().getColor(R.color.color_8F8F8F));
+            mShareText.setTextColor(context.getResources().getColor(R.color.gray_777777));
+            mReportIcon.setImageResource(R.drawable.ic_report_new_night);
+            mShareIcon.setImageResource(R.drawable.ic_share_new_night);
         }
 
     }
 
     @Override
     public int getMaxWidth() {
-        // When popupInfo.丨il is 0, the width comes from XPopupUtils.lI丨lii(getContext()). Any
+        // When popupInfo.maxWidth is 0, the width comes from XPopupUtils.getScreenWidth(getContext()). Any
         // nonzero value is used as given.
-        return popupInfo.丨il == 0 ? (int) (XPopupUtils.lI丨lii(getContext()) * 1.0f) : popupInfo.丨il;
+        return popupInfo.maxWidth == 0 ? (int) (XPopupUtils.getScreenWidth(getContext()) * 1.0f) : popupInfo.maxWidth;
     }
 
     @Override
     public int getImplLayoutId() {
-        return R$layout.dialog_more_operation;
+        return R.layout.dialog_more_operation;
     }
 
     /**

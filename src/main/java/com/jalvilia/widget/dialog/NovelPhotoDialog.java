@@ -1,7 +1,7 @@
 package com.jalvilia.widget.dialog;
 
-import LLu4e28il1iI.I1I_2;
-import LLu4e28il1iI.Iu4e28L;
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.animator.TranslateAlphaAnimator;
 
 import android.app.Activity;
 import android.view.View;
@@ -12,9 +12,7 @@ import android.widget.RelativeLayout;
 import com.bumptech.glide.Glide;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.impl.FullScreenPopupView;
-import com.jalvilia.storyon.R$drawable;
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * 查看大图的popup View
@@ -35,23 +33,23 @@ public class NovelPhotoDialog extends FullScreenPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R$layout.dialog_img_novel_layout;
+        return R.layout.dialog_img_novel_layout;
     }
 
     @Override
-    public I1I_2 getPopupAnimator() {
-        return new Iu4e28L(getPopupContentView(), 100, PopupAnimation.TranslateAlphaFromRight);
+    public PopupAnimator getPopupAnimator() {
+        return new TranslateAlphaAnimator(getPopupContentView(), 100, PopupAnimation.TranslateAlphaFromRight);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        RelativeLayout mBackLayout = findViewById(R$id.rl_dialog_bg);
-        ImageView mImageView = findViewById(R$id.iv_img);
+        RelativeLayout mBackLayout = findViewById(R.id.rl_dialog_bg);
+        ImageView mImageView = findViewById(R.id.iv_img);
         // Glide is not started for a finishing or destroyed activity, because Glide.with rejects a
         // destroyed one. In that case the image stays empty.
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
-            Glide.with(activity).load(imageUrl).placeholder(R$drawable.ic_book_list_default).error(R$drawable.ic_book_list_default).into(mImageView);
+            Glide.with(activity).load(imageUrl).placeholder(R.drawable.ic_book_list_default).error(R.drawable.ic_book_list_default).into(mImageView);
 
         }
         // Tapping anywhere on the background closes the viewer.

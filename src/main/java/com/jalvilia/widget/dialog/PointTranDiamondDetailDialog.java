@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * 故事点数兑换钻石
@@ -28,13 +27,13 @@ public class PointTranDiamondDetailDialog extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R$layout.dialog_point_trans_diamond;
+        return R.layout.dialog_point_trans_diamond;
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        findViewById(R$id.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();

@@ -1,6 +1,6 @@
 package com.jalvilia.widget.dialog;
 
-import popup.PopupFactory;
+import com.lxj.xpopup.XPopup;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -45,10 +45,10 @@ public class PrivacyDialog extends BaseBottomPopupView {
             return;
         // Cancel, back press and outside touch are all disabled, so only the two buttons close the
         // dialog.
-        new PopupFactory.PopupBuilder(activity)
-                .setCancelable(false)
-                .setDismissOnBackPressed(false)
-                .setDismissOnTouchOutside(false)
+        new XPopup.Builder(activity)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(new PrivacyDialog(activity))
                 .show();
     }
@@ -110,11 +110,11 @@ public class PrivacyDialog extends BaseBottomPopupView {
     @Override
     public int getMaxWidth() {
 
-        // A nonzero popupInfo.丨il is used as is. Zero falls back to XPopupUtils.lI丨lii for this
+        // A nonzero popupInfo.maxWidth is used as is. Zero falls back to XPopupUtils.lI丨lii for this
         // context, and the factor 1f leaves it unchanged.
-        int width = popupInfo.丨il;
+        int width = popupInfo.maxWidth;
         return width == 0 ?
-                (int) (XPopupUtils.lI丨lii(getContext()) *
+                (int) (XPopupUtils.getScreenWidth(getContext()) *
                         1f)
                 : width;
     }

@@ -1,6 +1,6 @@
 package com.jalvilia.widget.dialog;
 
-import popup.PopupFactory;
+import com.lxj.xpopup.XPopup;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -34,10 +34,10 @@ public class PrivacyUpdateDialog extends BaseBottomPopupView {
      * No stored flag is checked here. Each call shows the dialog unless show() returns null.
      */
     public static void showUpdate(Activity activity, String title, String content) {
-        new PopupFactory.PopupBuilder(activity)
-                .setCancelable(false)
-                .setDismissOnBackPressed(false)
-                .setDismissOnTouchOutside(false)
+        new XPopup.Builder(activity)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(new PrivacyUpdateDialog(activity, title, content))
                 .show();
     }
@@ -106,8 +106,8 @@ public class PrivacyUpdateDialog extends BaseBottomPopupView {
 
     @Override
     public int getMaxWidth() {
-        int width = popupInfo.丨il;
-        return width == 0 ? (int) (XPopupUtils.lI丨lii(getContext()) * 1f) : width;
+        int width = popupInfo.maxWidth;
+        return width == 0 ? (int) (XPopupUtils.getScreenWidth(getContext()) * 1f) : width;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.CenterPopupView
 import com.jalvilia.storyon.R
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 /**
  * Confirmation popup. Ok and cancel each dismiss the dialog first, then report to callBack.
@@ -21,7 +21,7 @@ class RemovePlayletDialogDialog(var context: Activity, var callBack: CallBack?) 
 
     companion object {
         fun open(context: Activity, callBack: CallBack?) {
-            PopupFactory.Builder(context)
+            XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(true).asCustom(RemovePlayletDialogDialog(context, callBack))

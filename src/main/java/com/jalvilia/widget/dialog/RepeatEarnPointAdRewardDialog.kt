@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 /**
  * 重复赚取金币的广告奖励弹窗
@@ -154,7 +154,7 @@ class RepeatEarnPointAdRewardDialog(
             if (mulRemainNum > 0) {
                 // Back press and outside taps are off, so the dialog closes only through its own
                 // buttons.
-                PopupFactory.PopupBuilder(context)
+                XPopup.Builder(context)
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)
                     .maxWidth(context.resources.getDimensionPixelSize(R.dimen.dp_300))

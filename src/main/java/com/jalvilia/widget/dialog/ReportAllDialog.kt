@@ -1,6 +1,6 @@
 package com.jalvilia.widget.dialog
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import android.app.Activity
 import android.graphics.Color
 import android.view.View
@@ -52,7 +52,7 @@ class ReportAllDialog(val context: Activity) : BaseBottomPopupView(context) {
             authorId: String,
             authorName: String
         ) {
-            PopupFactory.Builder(context).asCustom(
+            XPopup.Builder(context).asCustom(
                 ReportAllDialog(
                     context,
                     from,
@@ -76,7 +76,7 @@ class ReportAllDialog(val context: Activity) : BaseBottomPopupView(context) {
             commentName: String,
             postCommentUserId: String
         ) {
-            PopupFactory.Builder(context).asCustom(
+            XPopup.Builder(context).asCustom(
                 ReportAllDialog(
                     from,
                     context,
@@ -138,8 +138,8 @@ class ReportAllDialog(val context: Activity) : BaseBottomPopupView(context) {
     }
 
     override fun getMaxWidth(): Int {
-        // A nonzero popupInfo.丨il takes precedence; zero falls back to XPopupUtils.IL丨丨l(context).
-        return if (popupInfo.丨il == 0) (XPopupUtils.IL丨丨l(context) * 1f).toInt() else popupInfo.丨il
+        // A nonzero popupInfo.maxWidth takes precedence; zero falls back to XPopupUtils.getAppWidth(context).
+        return if (popupInfo.maxWidth == 0) (XPopupUtils.getAppWidth(context) * 1f).toInt() else popupInfo.maxWidth
     }
 
     override fun onCreate() {

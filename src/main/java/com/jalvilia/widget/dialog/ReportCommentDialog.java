@@ -46,9 +46,9 @@ public class ReportCommentDialog extends BaseBottomPopupView {
     @Override
     public int getMaxWidth() {
 
-        int width = popupInfo.丨il;
+        int width = popupInfo.maxWidth;
         return width == 0 ?
-                (int) (XPopupUtils.IL丨丨l(getContext()) *
+                (int) (XPopupUtils.getAppWidth(getContext()) *
                         1f)
                 : width;
     }

@@ -60,7 +60,7 @@ public class ReportDialog extends BaseBottomPopupView {
     public int getMaxWidth() {
         // A configured width of 0 means "unset", so XPopupUtils.IL丨丨l is used, truncated to int;
         // any other value is used as is.
-        return this.popupInfo.丨il == 0 ? ((int) (XPopupUtils.IL丨丨l(getContext()) * 1.0f)) : this.popupInfo.丨il;
+        return this.popupInfo.maxWidth == 0 ? ((int) (XPopupUtils.getAppWidth(getContext()) * 1.0f)) : this.popupInfo.maxWidth;
     }
 
     @Override

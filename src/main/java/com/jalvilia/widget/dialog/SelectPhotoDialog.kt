@@ -26,9 +26,9 @@ class SelectPhotoDialog : BaseBottomPopupView {
     }
 
     override fun getMaxWidth(): Int {
-        // A nonzero popupInfo.丨il takes precedence; zero falls back to
-        // XPopupUtils.lI丨lii(context).
-        return if (popupInfo.丨il == 0) (XPopupUtils.lI丨lii(context) * 1f).toInt() else popupInfo.丨il
+        // A nonzero popupInfo.maxWidth takes precedence; zero falls back to
+        // XPopupUtils.getScreenWidth(context).
+        return if (popupInfo.maxWidth == 0) (XPopupUtils.getScreenWidth(context) * 1f).toInt() else popupInfo.maxWidth
     }
 
     override fun onCreate() {

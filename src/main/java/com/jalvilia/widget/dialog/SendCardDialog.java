@@ -3,7 +3,7 @@ package com.jalvilia.widget.dialog;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import popup.PopupFactory;
+import com.lxj.xpopup.XPopup;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -141,7 +141,7 @@ public class SendCardDialog extends CenterPopupView {
     public void onCreate() {
         // The shadow color is a shared factory setting, so it is set before super.onCreate() and
         // restored in onDismiss(). Views must be bound before listeners and data use them.
-        PopupFactory.setShadowBgColor(Color.parseColor("#E6000000"));
+        XPopup.setShadowBgColor(Color.parseColor("#E6000000"));
         super.onCreate();
         initView();
         initListener();
@@ -155,7 +155,7 @@ public class SendCardDialog extends CenterPopupView {
     public void onDismiss() {
         // Restores the shared shadow color so later popups don't keep this dialog's darker
         // overlay.
-        PopupFactory.setShadowBgColor(Color.parseColor("#9F000000"));
+        XPopup.setShadowBgColor(Color.parseColor("#9F000000"));
         super.onDismiss();
     }
 

@@ -1,6 +1,6 @@
 package com.jalvilia.widget.dialog;
 
-import popup.PopupFactory;
+import com.lxj.xpopup.XPopup;
 
 import android.app.Activity;
 
@@ -36,7 +36,7 @@ public abstract class ShareDialogLauncher {
                     // A response of any other type is dropped, and no popup appears.
                     if (value instanceof GetNovelShareUrlResp) {
                         GetNovelShareUrlResp resp = (GetNovelShareUrlResp) value;
-                        PopupFactory.PopupBuilder builder = new PopupFactory.PopupBuilder(activity);
+                        XPopup.Builder builder = new XPopup.Builder(activity);
                         // Attaches ReadActivity.XPOPLifeCallBack and passes isInBook.
                         // showReadShareDialog passes "read" instead and sets no callback.
                         builder.setPopupCallback(new ReadActivity.XPOPLifeCallBack()).asCustom(new ShareNewDialog(activity, bookId, resp.getShareContent(),resp.shareContentSelf, resp.originList, isInBook, rewardCount, rewardPrize)).show();
@@ -61,7 +61,7 @@ public abstract class ShareDialogLauncher {
                 } else {
                     if (value instanceof GetNovelShareUrlResp) {
                         GetNovelShareUrlResp resp = (GetNovelShareUrlResp) value;
-                        PopupFactory.PopupBuilder builder = new PopupFactory.PopupBuilder(activity);
+                        XPopup.Builder builder = new XPopup.Builder(activity);
                         builder.asCustom(new ShareNewDialog(activity, bookId, resp.getShareContent(), resp.shareContentSelf, resp.originList, "read", rewardCount, rewardPrize)).show();
                     }
                 }

@@ -1,6 +1,6 @@
 package com.jalvilia.widget.dialog;
 
-import popup.PopupFactory;
+import com.lxj.xpopup.XPopup;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -201,8 +201,8 @@ public class ShareNewDialog extends CenterPopupView {
             return;
         }
         // Nothing opens when no app_h5_user_share_info entry is configured.
-        if (H5UrlProvider.getInfo("app_h5_user_share_info") != null) {
-            startActivitySafely(activity, H5Activity.Companion.getIntent(activity, H5UrlProvider.getInfo("app_h5_user_share_info").getLinkurl(), "app_h5_user_share_info"));
+        if (H5UrlProvider.getMenuItem("app_h5_user_share_info") != null) {
+            startActivitySafely(activity, H5Activity.Companion.getIntent(activity, H5UrlProvider.getMenuItem("app_h5_user_share_info").getLinkurl(), "app_h5_user_share_info"));
         }
 
     }
@@ -212,7 +212,7 @@ public class ShareNewDialog extends CenterPopupView {
         if (App.Companion.getShowShare()) {
             return;
         }
-        new PopupFactory.PopupBuilder(activity).setCustomView(new CopyDialog(activity)).show();
+        new XPopup.Builder(activity).asCustom(new CopyDialog(activity)).show();
     }
 
     private void onCloseClicked(View view) {

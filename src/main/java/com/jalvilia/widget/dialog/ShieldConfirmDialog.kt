@@ -1,6 +1,6 @@
 package com.jalvilia.widget.dialog
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import android.app.Activity
 import android.text.Html
 import android.widget.TextView
@@ -38,7 +38,7 @@ class ShieldConfirmDialog(val contextActivity: Activity) : CenterPopupView(conte
                  authorName: String, type: String) {
             // Goes through the secondary constructor so every field is filled before onCreate
             // reads it.
-            PopupFactory.PopupBuilder(context).asCustom(
+            XPopup.Builder(context).asCustom(
                 ShieldConfirmDialog(context, from, novelId, novelName, authorId, authorName, type)
             ).show()
         }

@@ -14,7 +14,7 @@ import com.facebook.share.widget.MessageDialog;
 import com.facebook.share.widget.ShareDialog;
 import com.jalvilia.net.response.GetShareInfoResponse;
 import com.jalvilia.page.h5.H5Activity;
-import com.jalvilia.storyon.R$string;
+import com.jalvilia.storyon.R;
 import com.jalvilia.util.ToastUtils2;
 import com.belsavan.ad.views.LoadingDailog;
 import com.safedk.android.utils.Logger;
@@ -175,7 +175,7 @@ public class SocialShareHelper {
             case "4":
                 // This must come before shareToPlatform, because every platform branch dismisses
                 // this dialog.
-                LoadingDailog.show(activity, R$string.loading);
+                LoadingDailog.show(activity, R.string.loading);
                 shareToPlatform(title, content, link, image, platform);
                 break;
             case "1":
@@ -201,7 +201,7 @@ public class SocialShareHelper {
                 shareGenericText(title, content, link, image, "", action, toast, url);
                 break;
             case "4":
-                LoadingDailog.show(activity, R$string.loading);
+                LoadingDailog.show(activity, R.string.loading);
                 shareToPlatform(title, content, link, image, type);
                 break;
             case "1":

@@ -258,7 +258,7 @@ class TaskInfoListDialog(val context: Activity, val response: GetUserFirstTaskIn
                                     "4"->{
                                         H5Activity.open(
                                             context,
-                                            H5UrlProvider.getH5Url("app_h5_getsharemoney"),
+                                            H5UrlProvider.getUrl("app_h5_getsharemoney"),
                                             "invite_friend_menu"
                                         )
                                     }
@@ -379,12 +379,12 @@ class TaskInfoListDialog(val context: Activity, val response: GetUserFirstTaskIn
     }
 
     override fun getMaxWidth(): Int {
-        // A zero popupInfo.丨il falls back to 0.9 times XPopupUtils.lI丨lii(context); any other
+        // A zero popupInfo.maxWidth falls back to 0.9 times XPopupUtils.getScreenWidth(context); any other
         // value is used as given.
-        return if (popupInfo.丨il == 0) {
-            (XPopupUtils.lI丨lii(getContext()) * 0.9f).toInt()
+        return if (popupInfo.maxWidth == 0) {
+            (XPopupUtils.getScreenWidth(getContext()) * 0.9f).toInt()
         } else {
-            popupInfo.丨il
+            popupInfo.maxWidth
         }
     }
 

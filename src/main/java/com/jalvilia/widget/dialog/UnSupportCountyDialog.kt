@@ -7,7 +7,7 @@ import com.lxj.xpopup.util.XPopupUtils
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.DialogUnsupportCountyLayoutBinding
 import com.jalvilia.util.ClickUtil2
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 /**
  * Popup whose two buttons both only dismiss it.
@@ -40,12 +40,12 @@ class UnSupportCountyDialog(var context: Activity) : CenterPopupView(context) {
     }
 
     override fun getMaxHeight(): Int {
-        // A zero popupInfo.ILL falls back to 0.9 times XPopupUtils.lIi丨I(context); any other value
+        // A zero popupInfo.maxHeight falls back to 0.9 times XPopupUtils.getAppHeight(context); any other value
         // is used as given.
-        return if (popupInfo.ILL == 0) {
-            (XPopupUtils.lIi丨I(getContext()) * 0.9f).toInt()
+        return if (popupInfo.maxHeight == 0) {
+            (XPopupUtils.getAppHeight(getContext()) * 0.9f).toInt()
         } else {
-            popupInfo.ILL
+            popupInfo.maxHeight
         }
     }
 
@@ -53,7 +53,7 @@ class UnSupportCountyDialog(var context: Activity) : CenterPopupView(context) {
         fun open(context: Activity){
             // The popup is destroyed on dismiss, so each call builds a new one. A touch outside or
             // the back key also closes it.
-            PopupFactory.PopupBuilder(context)
+            XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(true)
                 .dismissOnBackPressed(true)

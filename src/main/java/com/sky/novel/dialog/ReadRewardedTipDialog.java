@@ -10,7 +10,7 @@ import com.luckchoudog.utils.CountDownTimer;
 import com.lxj.xpopup.core.PositionPopupView;
 import com.pointsculture.funflip.R;
 
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Positioned tip that dismisses itself and posts a ReadRewardedEvent each time it is shown.
@@ -68,7 +68,7 @@ public class ReadRewardedTipDialog extends PositionPopupView {
         countDownTimer.start();
 
         // Posted on every show, so showing the tip twice posts two events.
-        EventBusHelper.getInstance().post(new ReadRewardedEvent());
+        EventBus.getDefault().post(new ReadRewardedEvent());
     }
 
 

@@ -21,8 +21,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import event.LoginEvent;
 
-import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Container view for a native ad; shows the click areas only while the user is logged in.
@@ -45,13 +45,13 @@ public class NativeAdView<T> extends LinearLayout implements LifecycleObserver {
         super.onAttachedToWindow();
         // Subscription lives only while the view is attached to a window, so a view that was never
         // attached receives no login events.
-        EventBusHelper.getBus().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventBusHelper.getBus().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.sky.sea.adapter;
 
-import reactive.NoticePresenterImpl;
-import reactive.UserInfoUtil;
+import rx.Subscriber;
+import rx.Observable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -46,9 +46,9 @@ import com.sky.sea.util.CacheSizeUtil;
 import com.sky.sea.util.ImageLoader;
 import com.sky.sea.util.ToastUtils;
 
-import scheduling.LoadingDialogUtil;
+import rx.android.schedulers.AndroidSchedulers;
 
-import callback.EmptyStateView;
+import rx.functions.Action1;
 
 import session.UserSession;
 
@@ -99,9 +99,9 @@ public class HomemenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * 清除缓存
      */
     public void clearCache(SuperTextView mSTV_WebTools){
-        UserInfoUtil.createObservable(new UserInfoUtil.SubscribeAction<Long>() {
+        Observable.create(new Observable.OnSubscribe<Long>() {
             @Override
-            public void call(NoticePresenterImpl<? super Long> subscriber) {
+            public void call(Subscriber<? super Long> subscriber) {
 
                     try {
                         String threadName = Thread.currentThread().getName();
@@ -167,10 +167,10 @@ public class HomemenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
             })
                     .subscribeOn(Schedulers.io())
-                    .observeOn(LoadingDialogUtil.mainThread())
-                    .subscribe(new EmptyStateView<Long>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Action1<Long>() {
                         @Override
-                        public void accept(Long integer) {
+                        public void call(Long integer) {
                             // Appends the size last measured by getCacheSize, stored in cache. If
                             // no measurement has finished yet, it is still the empty string.
                             ToastUtils.showToast(mActivity,mActivity.getString(R.string.clear_cache) + cache);
@@ -205,9 +205,9 @@ public class HomemenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // The originals are reassigned, so they are not effectively final.
         String finalInternalCachePath = internalCachePath;
         String finalExternalCachePath = externalCachePath;
-        UserInfoUtil.createObservable(new UserInfoUtil.SubscribeAction<Long>() {
+        Observable.create(new Observable.OnSubscribe<Long>() {
                     @Override
-                    public void call(NoticePresenterImpl<? super Long> subscriber) {
+                    public void call(Subscriber<? super Long> subscriber) {
                         long size = 0;
                         try {
                             // The four sizes are summed, for example 1,000 + 2,000 + 0 + 500 =
@@ -226,10 +226,10 @@ public class HomemenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                 })
                 .subscribeOn(Schedulers.io())
-                .observeOn(LoadingDialogUtil.mainThread())
-                .subscribe(new EmptyStateView<Long>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<Long>() {
                     @Override
-                    public void accept(Long aLong) {
+                    public void call(Long aLong) {
                         // Kept in a field so the toast in clearCache can show the amount that was
                         // cleared.
                         cache = CacheSizeUtil.formatSize(aLong);
@@ -302,9 +302,9 @@ public class HomemenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             try {
                 Glide.with(mActivity)
                         .load(menuList.get(i).getMenuicon())
-                        .iI丨LLL1()
-                        .ILL(R.drawable.icon_default_menu)
-                        .ILL丨Ii(R.drawable.icon_default_menu)
+                        .centerCrop()
+                        .error(R.drawable.icon_default_menu)
+                        .placeholder(R.drawable.icon_default_menu)
                         .into(((ViewHolder1) viewHolder).stv_wdyqm.getLeftIconIV());
             }catch (Exception e){
                 // The default images are set through a static call right before loading. Type 4

@@ -47,7 +47,7 @@ public class ViewPagerAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull final ViewGroup container, final int position) {
         View view = getItemView(R.layout.view_pager_img);
         ImageView imageView = view.findViewById(R.id.img_iv);
-        Glide.with(context).load(NetworkUtils.getImageUrl(context, imgList.get(position))).ILL丨Ii(R.drawable.default_photo).ILL(R.drawable.default_photo).into(imageView);
+        Glide.with(context).load(NetworkUtils.getImageUrl(context, imgList.get(position))).placeholder(R.drawable.default_photo).error(R.drawable.default_photo).into(imageView);
         container.addView(view);
 //        并把当前图片返回
         return view;

@@ -20,8 +20,8 @@ import event.MessageEvent;
 import http.HttpRequestSender;
 import http.ResponseParser;
 
-import bus.EventBusHelper;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.app.Activity;
 import android.content.Context;
@@ -177,7 +177,7 @@ public class FacebookGoogleBindCountryActivity extends BaseActivity implements V
                             // The user id is stored before the login-update post because
                             // onEventMainThread closes this screen only when the id is non-empty.
                             UserSession.setUserId(userInfo.getUserid());
-                            EventBusHelper.getInstance().post(MessageEvent.MESSAGELOGINUPDATE);
+                            EventBus.getDefault().post(MessageEvent.MESSAGELOGINUPDATE);
                             if (userInfo.getIsfristlogin().equals("1")) {
                                 if (null != userInfo.getGuideurl() && !TextUtils.isEmpty(userInfo.getGuideurl())) {
                                     startActivity(TaskContreActivity.getIntent(activity,userInfo.getGuideurl()));
@@ -385,7 +385,7 @@ public class FacebookGoogleBindCountryActivity extends BaseActivity implements V
         // Views must be injected before initTitle and initText use the annotated fields.
         ViewUtils.inject(this);
         // Registration is paired with the unregister call in onDestroy.
-        EventBusHelper.getInstance().register(this);
+        EventBus.getDefault().register(this);
 
         // Extras that were not passed leave their fields null, and onClick then treats the login
         // data as missing.
@@ -420,7 +420,7 @@ public class FacebookGoogleBindCountryActivity extends BaseActivity implements V
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

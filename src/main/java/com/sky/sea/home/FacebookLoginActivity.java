@@ -39,7 +39,7 @@ import prefs.SharedPrefs;
 import http.HttpRequestSender;
 import http.ResponseParser;
 
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import session.UserSession;
 import event.MessageEvent;
@@ -241,7 +241,7 @@ public class FacebookLoginActivity extends BaseActivity implements GetUserCallba
                                 self.startActivity(TaskContreActivity.getIntent(self, info.getGuideurl()));
                             }
 
-                            EventBusHelper.getInstance().post(MessageEvent.MESSAGELOGINUPDATE);
+                            EventBus.getDefault().post(MessageEvent.MESSAGELOGINUPDATE);
                         }
                         // The level id is stored and posted in both restriction branches.
                         SharedPrefs.putString("levelid", info.getLevelid());

@@ -1,6 +1,6 @@
 package com.sky.sea.net;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 /**
  * Click count for one user on one date, mapped to and from JSON.
@@ -19,7 +19,7 @@ public class ArticleClickBean {
       return null;
     }
     try {
-      ArticleClickBean info = new JsonSerializer().fromJson(json, ArticleClickBean.class);
+      ArticleClickBean info = new Gson().fromJson(json, ArticleClickBean.class);
       return info;
     } catch (Exception e) {
       e.printStackTrace();
@@ -32,7 +32,7 @@ public class ArticleClickBean {
    */
   public String toJson() {
     try {
-      String json = new JsonSerializer().toJson(this);
+      String json = new Gson().toJson(this);
       return json;
     } catch (Exception e) {
       e.printStackTrace();

@@ -1,6 +1,6 @@
 package com.sky.sea.net;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 /**
  * Extra data from a message, holding an article, topic or offerwall id, read from JSON.
@@ -18,7 +18,7 @@ public class MessageExtraBean {
       return null;
     }
     try {
-      MessageExtraBean info = new JsonSerializer().fromJson(json, MessageExtraBean.class);
+      MessageExtraBean info = new Gson().fromJson(json, MessageExtraBean.class);
       return info;
     } catch (Exception e) {
       e.printStackTrace();
@@ -31,7 +31,7 @@ public class MessageExtraBean {
    */
   public String toJson() {
     try {
-      String json = new JsonSerializer().toJson(this);
+      String json = new Gson().toJson(this);
       return json;
     } catch (Exception e) {
       e.printStackTrace();

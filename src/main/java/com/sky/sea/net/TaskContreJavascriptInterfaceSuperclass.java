@@ -77,7 +77,7 @@ import prefs.SharedPrefs;
 import livebus.AppDataHolder;
 import livebus.EventKey;
 import sms.SmsCodeSender;
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 public abstract class TaskContreJavascriptInterfaceSuperclass implements OnBackDataListener {
 
@@ -733,7 +733,7 @@ public abstract class TaskContreJavascriptInterfaceSuperclass implements OnBackD
         MainActivity.isOriginalExit = true;
 
         UserSession.logout(activity);
-        EventBusHelper.getInstance().post(MessageEvent.MESSAGELOGINUPDATE);
+        EventBus.getDefault().post(MessageEvent.MESSAGELOGINUPDATE);
         activity.startActivity(MainActivity.getIntent(activity, MainActivity.TABHome));
     }
 

@@ -1,6 +1,6 @@
 package com.sky.sea.usermanager;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import com.lidroid.xutils.db.annotation.Column;
 import com.lidroid.xutils.db.annotation.Id;
@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.TypeWrapper;
+import com.google.gson.reflect.TypeToken;
 
 @Table(name = "UserInfo")
 public class UserInfo implements Serializable {
@@ -151,7 +151,7 @@ public class UserInfo implements Serializable {
             return null;
         }
         try {
-            return new JsonSerializer().fromJson(str, UserInfo.class);
+            return new Gson().fromJson(str, UserInfo.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -167,14 +167,14 @@ public class UserInfo implements Serializable {
             return null;
         }
         try {
-            JsonSerializer gson = new JsonSerializer();
+            Gson gson = new Gson();
             // The empty list is always replaced by the parse result or discarded on failure, so it
             // is never returned.
             List<UserInfo> users = new ArrayList<>();
             // The anonymous subclass keeps the generic type List<UserInfo> in its superclass
             // signature, which getType() can read despite erasure; a plain List type would lose
             // the element type.
-            users = gson.fromJson(str, new TypeWrapper<List<UserInfo>>() {
+            users = gson.fromJson(str, new TypeToken<List<UserInfo>>() {
             }.getType());
             return users;
         } catch (Exception e) {

@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
 
-import androidx.core.view.iL1u4e281ll_2;
 
 /**
  * From API 21, insets are dispatched to every child, so one child consuming them does not starve
@@ -27,7 +26,7 @@ public class WindowInsetsFrameLayout extends FrameLayout {
         try {
             if (Build.VERSION.SDK_INT >= 21) {
                 // Give each child its own copy of the insets
-                if (!iL1u4e281ll_2.IL1Iii(insets)) {
+                if (!insets.isConsumed()) {
                     int count = getChildCount();
                     for (int i = 0; i < count; i++) {
                         WindowInsets childInsets = new WindowInsets(insets);

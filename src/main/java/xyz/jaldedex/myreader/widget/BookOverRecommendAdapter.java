@@ -2,8 +2,8 @@ package xyz.jaldedex.myreader.widget;
 
 import search.KeywordSearchable;
 
-import transform.CenterCropTransform;
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import common.SettingManager;
 import common.TextFormatter;
@@ -119,13 +119,13 @@ public class BookOverRecommendAdapter extends BaseQuickAdapter<NovelBean, BaseVi
             // so the default cover already has the final shape while the photo loads.
             Glide.with(holder.itemView.getContext())
                     .load(novelBean.getPhoto())
-                    .transform(new CenterCropTransform(),
-                            new RoundedCornersTransform(DensityUtil.dp2px(getContext(), getContext().getResources().getDimensionPixelOffset(R.dimen.dp_2))))
+                    .transform(new CenterCrop(),
+                            new RoundedCorners(DensityUtil.dp2px(getContext(), getContext().getResources().getDimensionPixelOffset(R.dimen.dp_2))))
                     .placeholder(R.drawable.ic_book_list_default)
                     .thumbnail(Glide.with(getContext())
                             .load(R.drawable.ic_book_list_default)
-                            .transform(new CenterCropTransform(),
-                                    new RoundedCornersTransform(DensityUtil.dp2px(getContext(), getContext().getResources().getDimensionPixelOffset(R.dimen.dp_2)))))
+                            .transform(new CenterCrop(),
+                                    new RoundedCorners(DensityUtil.dp2px(getContext(), getContext().getResources().getDimensionPixelOffset(R.dimen.dp_2)))))
                     .into(ivBook);
             vHalfTransparent.setVisibility(View.GONE);
         }else {
@@ -147,13 +147,13 @@ public class BookOverRecommendAdapter extends BaseQuickAdapter<NovelBean, BaseVi
 
             Glide.with(holder.itemView.getContext())
                     .load(novelBean.getPhoto())
-                    .transform(new RoundedCornersTransform(DensityUtil.dp2px(getContext(), getContext().getResources().getDimensionPixelOffset(R.dimen.dp_2))),
-                            new CenterCropTransform())
+                    .transform(new RoundedCorners(DensityUtil.dp2px(getContext(), getContext().getResources().getDimensionPixelOffset(R.dimen.dp_2))),
+                            new CenterCrop())
                     .placeholder(R.drawable.ic_book_list_default_night)
                     .thumbnail(Glide.with(getContext())
                             .load(R.drawable.ic_book_list_default_night)
-                            .transform(new RoundedCornersTransform(DensityUtil.dp2px(getContext(), getContext().getResources().getDimensionPixelOffset(R.dimen.dp_2))),
-                                    new CenterCropTransform()))
+                            .transform(new RoundedCorners(DensityUtil.dp2px(getContext(), getContext().getResources().getDimensionPixelOffset(R.dimen.dp_2))),
+                                    new CenterCrop()))
                     .into(ivBook);
             vHalfTransparent.setVisibility(View.VISIBLE);
         }

@@ -26,7 +26,7 @@ import com.pointsculture.funflip.R;
 
 import LogUtils2.SharedPrefs;
 
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import xyz.jaldedex.myreader.entity.Setting;
 
@@ -165,7 +165,7 @@ public class FontSettingMenu extends FrameLayout {
                 if (callback != null) {
                     callback.changeOrientation();
                 }
-                EventBusHelper.getInstance().post(new SettingChangeEvent());
+                EventBus.getDefault().post(new SettingChangeEvent());
             }
         });
         rl_horizontal.setOnClickListener(new OnClickListener() {
@@ -178,7 +178,7 @@ public class FontSettingMenu extends FrameLayout {
                 if (callback != null) {
                     callback.changeOrientation();
                 }
-                EventBusHelper.getInstance().post(new SettingChangeEvent());
+                EventBus.getDefault().post(new SettingChangeEvent());
             }
         });
     }

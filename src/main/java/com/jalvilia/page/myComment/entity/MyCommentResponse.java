@@ -1,6 +1,6 @@
 package com.jalvilia.page.myComment.entity;
 
-import reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.Gson;
 
@@ -80,7 +80,7 @@ public class MyCommentResponse implements Serializable {
             // The trailing {} creates an anonymous subclass so the List<MyCommentResponse> type
             // argument survives erasure and getType() can report it. Without it the elements would
             // not be built as MyCommentResponse.
-            return (List) gson.fromJson(json, new TypeHolder<List<MyCommentResponse>>() {
+            return (List) gson.fromJson(json, new TypeToken<List<MyCommentResponse>>() {
             }.getType());
         } catch (Exception e) {
             e.printStackTrace();

@@ -145,7 +145,7 @@ public class BuyPointDialog extends BaseBottomPopupView implements LifecycleOwne
     public int getMaxWidth() {
         // When that popupInfo field is 0 the XPopupUtils value is used, scaled by 1.0 so it is
         // unchanged.
-        return popupInfo.丨il == 0 ? (int) (XPopupUtils.IL丨丨l(getContext()) * 1.0f) : popupInfo.丨il;
+        return popupInfo.maxWidth == 0 ? (int) (XPopupUtils.getAppWidth(getContext()) * 1.0f) : popupInfo.maxWidth;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.jalvilia.page.read.commentAndErrorDialog;
 
-import LLu4e28il1iI.I1I_2;
-import LLu4e28il1iI.Iu4e28L;
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.animator.ScaleAlphaAnimator;
 
 import android.app.Activity;
 import android.widget.ImageView;
@@ -99,8 +99,8 @@ public class BeingBannedWithNightDialog extends CenterPopupView {
      * @return ScaleAlphaFromCenter
      */
     @Override
-    public I1I_2 getPopupAnimator() {
-        return new Iu4e28L(getPopupContentView(), 100,  PopupAnimation.ScaleAlphaFromCenter);
+    public PopupAnimator getPopupAnimator() {
+        return new ScaleAlphaAnimator(getPopupContentView(), 100,  PopupAnimation.ScaleAlphaFromCenter);
     }
 
     @Override

@@ -35,7 +35,7 @@ import app.ui.view.ILil_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import lLiliu4e28u4e28.I1I_2;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -105,19 +105,19 @@ public class CommentAndErrorDialog extends BaseBottomPopupView implements View.O
     public int getMaxWidth() {
         // A popupInfo value of 0 means none was set, so the width falls back to the full
         // XPopupUtils value.
-        return popupInfo.丨il == 0 ? (int) (XPopupUtils.IL丨丨l(getContext()) * 1f) : popupInfo.丨il;
+        return popupInfo.maxWidth == 0 ? (int) (XPopupUtils.getAppWidth(getContext()) * 1f) : popupInfo.maxWidth;
     }
 
     @Override
     public int getPopupHeight() {
-        return (int) (XPopupUtils.lIi丨I(getContext()) * 1f);
+        return (int) (XPopupUtils.getAppHeight(getContext()) * 1f);
     }
 
     @Override
     public int getMaxHeight() {
         // When unset, the height is capped at 0.97 of the XPopupUtils value, e.g. 2000 px gives
         // 1940.
-        return popupInfo.ILL == 0 ? (int) (XPopupUtils.lIi丨I(getContext()) * 0.97f) : popupInfo.ILL;
+        return popupInfo.maxHeight == 0 ? (int) (XPopupUtils.getAppHeight(getContext()) * 0.97f) : popupInfo.maxHeight;
     }
 
     @Override
@@ -166,11 +166,11 @@ public class CommentAndErrorDialog extends BaseBottomPopupView implements View.O
                 tabTitles.add(voteTitle);
             }
             fragmentAdapter.notifyDataSetChanged();
-            navigatorAdapter.Ilil();
+            navigatorAdapter.notifyDataSetChanged();
             // Opens the vote tab automatically only when the user did not pick a tab, there are no
             // comments and the vote tab exists; index 1 is valid only under the check above.
             if ((!tabSelectedByUser) && (resp.commentInfo.commentNum < 1) && (resp.voteInfo.voteNum > 0)) {
-                magicIndicator.I1I(1);
+                magicIndicator.onPageSelected(1);
                 viewPager.setCurrentItem(1);
             }
             return null;
@@ -199,7 +199,7 @@ public class CommentAndErrorDialog extends BaseBottomPopupView implements View.O
         commonNavigator.setAdapter(navigatorAdapter);
 
         magicIndicator.setNavigator(commonNavigator);
-        I1I_2.IL1Iii(magicIndicator, this.viewPager);
+        ViewPagerHelper.bind(magicIndicator, this.viewPager);
 
         leftImage.setOnClickListener(this);
         rightImage.setOnClickListener(this);
@@ -246,7 +246,7 @@ public class CommentAndErrorDialog extends BaseBottomPopupView implements View.O
                         if (tempVoteNum != 0) {
                             voteNum = tempVoteNum;
                             refreshTabTitles();
-                            navigatorAdapter.Ilil();
+                            navigatorAdapter.notifyDataSetChanged();
                         }
                     }
                 });
@@ -258,7 +258,7 @@ public class CommentAndErrorDialog extends BaseBottomPopupView implements View.O
                     commentNum++;
                     LiveEventBus.get("Add_OrReduce_Paragraph_Correction_Num").post(new AddOrReduceParagraphCorrectionNumByCommentBean(paragraphIndex, paragraph, chapter, true));
                     refreshTabTitles();
-                    navigatorAdapter.Ilil();
+                    navigatorAdapter.notifyDataSetChanged();
                 });
         LiveEventBus.get("Paragraph_Comment_Number_Reduce")//评论数量减一
                 .observe(this, o -> {
@@ -266,7 +266,7 @@ public class CommentAndErrorDialog extends BaseBottomPopupView implements View.O
                     commentNum = commentNum > 0 ? commentNum - 1 : commentNum;
                     LiveEventBus.get("Add_OrReduce_Paragraph_Correction_Num").post(new AddOrReduceParagraphCorrectionNumByCommentBean(paragraphIndex, paragraph, chapter, false));
                     refreshTabTitles();
-                    navigatorAdapter.Ilil();
+                    navigatorAdapter.notifyDataSetChanged();
                 });
     }
     /**

@@ -27,14 +27,14 @@ import com.jalvilia.widget.dialog.BaseBottomPopupView;
 import com.safedk.android.utils.Logger;
 
 import span.ClickableLinkSpan;
-import popup.PopupEventListener;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 /**
  * Bottom sheet for commenting on one paragraph of a chapter. The typed text goes back to the
  * callback as a draft on every dismiss, and commitSuccess is called after a send that does not
  * fail.
  */
-public class CommentParagraphDialog extends BaseBottomPopupView implements View.OnClickListener, PopupEventListener {
+public class CommentParagraphDialog extends BaseBottomPopupView implements View.OnClickListener, XPopupCallback {
 
     public TextView sendButton;
     public Activity activity;
@@ -69,20 +69,20 @@ public class CommentParagraphDialog extends BaseBottomPopupView implements View.
 
     @Override
     public int getMaxHeight() {
-        // Falls back to 90% of the XPopupUtils.lIi丨I value when popupInfo.ILL is 0. Any non-zero
-        // popupInfo.ILL is used as is.
-        return popupInfo.ILL == 0 ? ((int) (XPopupUtils.lIi丨I(getContext()) * 0.9f)) : popupInfo.ILL;
+        // Falls back to 90% of the XPopupUtils.lIi丨I value when popupInfo.maxHeight is 0. Any non-zero
+        // popupInfo.maxHeight is used as is.
+        return popupInfo.maxHeight == 0 ? ((int) (XPopupUtils.getAppHeight(getContext()) * 0.9f)) : popupInfo.maxHeight;
     }
 
     @Override
     public int getMaxWidth() {
-        // Falls back to the full XPopupUtils.IL丨丨l value when popupInfo.丨il is 0.
-        return popupInfo.丨il == 0 ? ((int) (XPopupUtils.IL丨丨l(getContext()) * 1f)) : popupInfo.丨il;
+        // Falls back to the full XPopupUtils.IL丨丨l value when popupInfo.maxWidth is 0.
+        return popupInfo.maxWidth == 0 ? ((int) (XPopupUtils.getAppWidth(getContext()) * 1f)) : popupInfo.maxWidth;
     }
 
     @Override
     public int getPopupHeight() {
-        return popupInfo.丨il;
+        return popupInfo.maxWidth;
     }
 
     @Override

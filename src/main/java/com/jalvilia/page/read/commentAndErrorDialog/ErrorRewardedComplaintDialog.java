@@ -63,8 +63,8 @@ public class ErrorRewardedComplaintDialog extends BaseBottomPopupView implements
 
     @Override
     public int getMaxWidth() {
-        // Falls back to the full XPopupUtils.IL丨丨l value when popupInfo.丨il is 0.
-        return popupInfo.丨il == 0 ? ((int) (XPopupUtils.IL丨丨l(getContext()) * 1f)) : popupInfo.丨il;
+        // Falls back to the full XPopupUtils.IL丨丨l value when popupInfo.maxWidth is 0.
+        return popupInfo.maxWidth == 0 ? ((int) (XPopupUtils.getAppWidth(getContext()) * 1f)) : popupInfo.maxWidth;
     }
 
 

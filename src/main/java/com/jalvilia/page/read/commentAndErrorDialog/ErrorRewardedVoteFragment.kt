@@ -1,6 +1,6 @@
 package com.jalvilia.page.read.commentAndErrorDialog
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -253,7 +253,7 @@ class ErrorRewardedVoteFragment :
             // The points dialog only appears when the reward config has loaded and has voting
             // rewards turned on.
             if (mRewardConfigResp != null && mRewardConfigResp!!.isVoteReward == 1)
-            PopupFactory.PopupBuilder(context).withDialog(
+            XPopup.Builder(context).asCustom(
                 activity?.let {
                     RewardPointDialog(
                         it,
@@ -475,7 +475,7 @@ class ErrorRewardedVoteFragment :
                     val getModel: Correction = getModel<Correction>()
                     // The long press opens a complaint dialog for this correction. The header's
                     // long press passes 0 instead of a correction id.
-                    PopupFactory.PopupBuilder(this@ErrorRewardedVoteFragment.context).withDialog(activity?.let { it1 ->
+                    XPopup.Builder(this@ErrorRewardedVoteFragment.context).asCustom(activity?.let { it1 ->
                         ErrorRewardedComplaintDialog(
                             it1, mIndex, mChapterBean,
                             getModel.correctionId
@@ -539,7 +539,7 @@ class ErrorRewardedVoteFragment :
                 findView<RelativeLayout>(R.id.rl_root).setOnLongClickListener {
                     val b = binding?.rlClickReadMore?.visibility == View.VISIBLE
                     if (b) return@setOnLongClickListener false
-                    PopupFactory.PopupBuilder(context).withDialog(
+                    XPopup.Builder(context).asCustom(
                         ErrorRewardedComplaintDialog(
                             requireActivity(), mIndex, mChapterBean, 0
                         )

@@ -1,6 +1,6 @@
 package com.jalvilia.page.read.commentAndErrorDialog
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -217,7 +217,7 @@ class ParagraphCommentFragment :
                                 // The author of a comment gets the delete dialog. Anyone else gets
                                 // the report dialog, and a logged-out tap does nothing.
                                 if (model.commentUserId != null && UserInfoUtils.getUserId() == model.commentUserId) {
-                                    val dialogBuilder = PopupFactory.PopupBuilder(context)
+                                    val dialogBuilder = XPopup.Builder(context)
                                     val funDialog = ParagraphCommentReportDialog(
                                         requireActivity(), model,
                                         ReadSettingUtil.isDay,
@@ -667,7 +667,7 @@ class ParagraphCommentFragment :
             if (forbiddenInfo != null && forbiddenInfo?.forbiddenState != 0) {
                 if (binding?.tvCommentContent != null) binding?.tvCommentContent?.text =
                     resources.getText(R.string.being_banned)
-                PopupFactory.PopupBuilder(activity)
+                XPopup.Builder(activity)
                     .asCustom(
                         BeingBannedWithNightDialog(
                             requireActivity(),
@@ -711,8 +711,8 @@ class ParagraphCommentFragment :
                 })
             // The editor dialog is registered as its own popup callback alongside the reader
             // activity's callback.
-            PopupFactory.PopupBuilder(activity).withCallback(ReadActivity.XPOPLifeCallBack())
-                .withCallback(bookContentDialog).asCustom(bookContentDialog)
+            XPopup.Builder(activity).setPopupCallback(ReadActivity.XPOPLifeCallBack())
+                .setPopupCallback(bookContentDialog).asCustom(bookContentDialog)
                 .show()
         }
 

@@ -1,7 +1,7 @@
 package com.jalvilia.page.read.dialog;
 
-import LLu4e28il1iI.Iu4e28L;
-import LLu4e28il1iI.PopupAnimator;
+import com.lxj.xpopup.animator.ScaleAlphaAnimator;
+import com.lxj.xpopup.animator.PopupAnimator;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -9,8 +9,7 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.enums.PopupAnimation;
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Popup whose only button closes it.
@@ -23,18 +22,18 @@ public class AdNotAvailableDialog2 extends CenterPopupView {
     }
     @Override
     public int getImplLayoutId() {
-        return R$layout.dialog_ad_not_available_novel_layout;
+        return R.layout.dialog_ad_not_available_novel_layout;
     }
 
     @Override
     public PopupAnimator getPopupAnimator() {
-        return new Iu4e28L(getPopupContentView(), 100, PopupAnimation.ScaleAlphaFromCenter);
+        return new ScaleAlphaAnimator(getPopupContentView(), 100, PopupAnimation.ScaleAlphaFromCenter);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        TextView tvOk = findViewById(R$id.tv_ok);
+        TextView tvOk = findViewById(R.id.tv_ok);
         tvOk.setOnClickListener(view -> dismiss());
     }
 

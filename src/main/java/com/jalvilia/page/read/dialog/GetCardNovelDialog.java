@@ -1,9 +1,9 @@
 package com.jalvilia.page.read.dialog;
 
-import popup.PopupFactory;
+import com.lxj.xpopup.XPopup;
 
-import LLu4e28il1iI.Iu4e28L;
-import LLu4e28il1iI.PopupAnimator;
+import com.lxj.xpopup.animator.ScaleAlphaAnimator;
+import com.lxj.xpopup.animator.PopupAnimator;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -18,9 +18,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.jalvilia.page.read.entity.IssueCardItem;
 import com.jalvilia.page.wordCollectTask.WordCollectTaskActivity;
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
-import com.jalvilia.storyon.R$string;
+import com.jalvilia.storyon.R;
 
 import span.GradientSpan;
 
@@ -47,12 +45,12 @@ public class GetCardNovelDialog extends CenterPopupView {
     }
     @Override
     public int getImplLayoutId() {
-        return R$layout.dialog_novel_get_card;
+        return R.layout.dialog_novel_get_card;
     }
 
     @Override
     public PopupAnimator getPopupAnimator() {
-        return new Iu4e28L(getPopupContentView(), 100, PopupAnimation.ScaleAlphaFromCenter);
+        return new ScaleAlphaAnimator(getPopupContentView(), 100, PopupAnimation.ScaleAlphaFromCenter);
     }
 
 
@@ -60,12 +58,12 @@ public class GetCardNovelDialog extends CenterPopupView {
     }
 
     public void initView() {
-        titleView = findViewById(R$id.tv_title);
-        activityView = findViewById(R$id.tv_activity);
-        originalInfoView = findViewById(R$id.tv_original_info);
-        sendView = findViewById(R$id.tv_send);
-        closeView = findViewById(R$id.iv_close);
-        coverLayout = findViewById(R$id.rl_cover);
+        titleView = findViewById(R.id.tv_title);
+        activityView = findViewById(R.id.tv_activity);
+        originalInfoView = findViewById(R.id.tv_original_info);
+        sendView = findViewById(R.id.tv_send);
+        closeView = findViewById(R.id.iv_close);
+        coverLayout = findViewById(R.id.rl_cover);
 
     }
 
@@ -88,7 +86,7 @@ public class GetCardNovelDialog extends CenterPopupView {
     public void onCreate() {
         // Sets the popup shadow colour through the static PopupFactory before the base setup.
         // onDismiss puts back #9F000000, so this shade applies only while this popup is up.
-        PopupFactory.setShadowBgColor(Color.parseColor("#E6000000"));
+        XPopup.setShadowBgColor(Color.parseColor("#E6000000"));
         super.onCreate();
         initView();
         initListener();
@@ -101,13 +99,13 @@ public class GetCardNovelDialog extends CenterPopupView {
         }
         GradientSpan span =
                 new GradientSpan(0xffffc07a, 0xffffebbb);
-        SpannableStringBuilder builder = new SpannableStringBuilder(activity.getString(R$string.congrats_get_card));
+        SpannableStringBuilder builder = new SpannableStringBuilder(activity.getString(R.string.congrats_get_card));
         builder.setSpan(span, 0, builder.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         titleView.setText(builder);
         // Every '#' in the formatted text becomes a space. For example, a card title of "A#B"
         // shows as "A B".
-        activityView.setText(activity.getString(R$string.check_out_my_card, cardItem.cardTitle).replaceAll("#", " "));
+        activityView.setText(activity.getString(R.string.check_out_my_card, cardItem.cardTitle).replaceAll("#", " "));
 
     }
 
@@ -124,7 +122,7 @@ public class GetCardNovelDialog extends CenterPopupView {
 
     @Override
     public void onDismiss() {
-        PopupFactory.setShadowBgColor(Color.parseColor("#9F000000"));
+        XPopup.setShadowBgColor(Color.parseColor("#9F000000"));
         super.onDismiss();
     }
 

@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 
 /**
  * Confirm/cancel popup. Cancel only closes it.
@@ -35,14 +34,14 @@ public class GetVip2Dialog extends CenterPopupView implements View.OnClickListen
     }
     @Override
     public int getImplLayoutId() {
-        return R$layout.dialog_get_vip2;
+        return R.layout.dialog_get_vip2;
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        cancelView = findViewById(R$id.cancel_tv);
-        okView = findViewById(R$id.ok_tv);
+        cancelView = findViewById(R.id.cancel_tv);
+        okView = findViewById(R.id.ok_tv);
 
         cancelView.setOnClickListener(this);
         okView.setOnClickListener(this);
@@ -51,9 +50,9 @@ public class GetVip2Dialog extends CenterPopupView implements View.OnClickListen
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R$id.cancel_tv){
+        if (id == R.id.cancel_tv){
             dismiss();
-        }else if (id == R$id.ok_tv){
+        }else if (id == R.id.ok_tv){
             // The dialog closes before the callback runs. With no listener, OK finishes the host
             // activity instead.
             dismiss();

@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.core.CenterPopupView;
 import com.jalvilia.page.h5.H5Activity;
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
+import com.jalvilia.storyon.R;
 import com.jalvilia.util.H5UrlProvider;
 import com.safedk.android.utils.Logger;
 
@@ -32,15 +31,15 @@ public class HighRewardDialog extends CenterPopupView implements View.OnClickLis
 
     @Override
     public int getImplLayoutId() {
-        return R$layout.dialog_high_reward;
+        return R.layout.dialog_high_reward;
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        closeView = findViewById(R$id.iv_close);
-        continueReadingView = findViewById(R$id.tv_continue_reading);
-        readingRewardView = findViewById(R$id.tv_reading_reward);
+        closeView = findViewById(R.id.iv_close);
+        continueReadingView = findViewById(R.id.tv_continue_reading);
+        readingRewardView = findViewById(R.id.tv_reading_reward);
 
         closeView.setOnClickListener(this);
         continueReadingView.setOnClickListener(this);
@@ -50,9 +49,9 @@ public class HighRewardDialog extends CenterPopupView implements View.OnClickLis
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R$id.iv_close || id == R$id.tv_continue_reading) {
+        if (id == R.id.iv_close || id == R.id.tv_continue_reading) {
             dismiss();
-        } else if (id == R$id.tv_reading_reward) {
+        } else if (id == R.id.tv_reading_reward) {
             // Opens the instructions H5 page looked up by key, then dismisses. If the helper
             // returns a null intent, nothing is opened.
             safeStartActivity(context, H5Activity.Companion.getIntent(context, H5UrlProvider.getUrl("app_h5_error_Instructions_page")));

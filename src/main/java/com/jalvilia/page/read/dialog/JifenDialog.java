@@ -19,10 +19,7 @@ import com.jalvilia.busEvent.PayEvent;
 import com.jalvilia.net.J2KCallBackWithT;
 import com.jalvilia.net.JavaToKotlinNet;
 import com.jalvilia.net.response.BuyPointResponse;
-import com.jalvilia.storyon.R$drawable;
-import com.jalvilia.storyon.R$id;
-import com.jalvilia.storyon.R$layout;
-import com.jalvilia.storyon.R$string;
+import com.jalvilia.storyon.R;
 import com.jalvilia.util.JumpHelper;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -54,7 +51,7 @@ public class JifenDialog extends CenterPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return R$layout.dialog_jifen;
+        return R.layout.dialog_jifen;
     }
 
     @Override
@@ -65,22 +62,22 @@ public class JifenDialog extends CenterPopupView {
     @Override
     public void onCreate() {
         super.onCreate();
-        ImageView ivCard = findViewById(R$id.iv_card);
-        TextView tvTips = findViewById(R$id.tv_tips);
-        TextView tvDays = findViewById(R$id.tv_days);
-        TextView tvJifen = findViewById(R$id.tv_jifen);
-        TextView tvOk = findViewById(R$id.tv_ok);
-        TextView tvTitle = findViewById(R$id.tv_title);
+        ImageView ivCard = findViewById(R.id.iv_card);
+        TextView tvTips = findViewById(R.id.tv_tips);
+        TextView tvDays = findViewById(R.id.tv_days);
+        TextView tvJifen = findViewById(R.id.tv_jifen);
+        TextView tvOk = findViewById(R.id.tv_ok);
+        TextView tvTitle = findViewById(R.id.tv_title);
 
-        findViewById(R$id.iv_close).setOnClickListener(view -> dismiss());
+        findViewById(R.id.iv_close).setOnClickListener(view -> dismiss());
 
-        RelativeLayout rlContainer = findViewById(R$id.rl_container);
+        RelativeLayout rlContainer = findViewById(R.id.rl_container);
 
         tvDays.setText(daysText);
         // Highlights the points amount inside the spend message. With goldCustom 50, the pattern
         // is "50" followed by the points string.
-        tvJifen.setText(highlightText(activity, activity.getString(R$string.spend_points, "" + buyPoint.goldCustom),
-                buyPoint.goldCustom + activity.getString(R$string.points), "#E61937", 0, 0));
+        tvJifen.setText(highlightText(activity, activity.getString(R.string.spend_points, "" + buyPoint.goldCustom),
+                buyPoint.goldCustom + activity.getString(R.string.points), "#E61937", 0, 0));
         tvOk.setOnClickListener(v -> {
             // The request is sent and the dialog closed at once. The result arrives later through
             // onRefreshPayResult.
@@ -96,22 +93,22 @@ public class JifenDialog extends CenterPopupView {
                 dismiss();
             } else {
                 dismiss();
-                JumpHelper.openGetPoints(JifenDialog.this.activity);
+                JumpHelper.openTaskPage(JifenDialog.this.activity);
             }
         });
 
         if (enough) {
-            ivCard.setImageResource(R$drawable.ic_card);
-            tvOk.setText(R$string.comfirm_ex);
+            ivCard.setImageResource(R.drawable.ic_card);
+            tvOk.setText(R.string.comfirm_ex);
             tvTips.setVisibility(View.GONE);
-            tvTitle.setText(R$string.point_ex);
+            tvTitle.setText(R.string.point_ex);
         } else {
-            ivCard.setImageResource(R$drawable.ic_card_yellow);
-            tvOk.setText(R$string.get_jifen);
+            ivCard.setImageResource(R.drawable.ic_card_yellow);
+            tvOk.setText(R.string.get_jifen);
             tvTips.setVisibility(View.VISIBLE);
-            tvTips.setText(highlightText(activity, activity.getString(R$string.you_have_not_enough_points),
-                    activity.getString(R$string.you_have_not_enough_points2), "#E61937", 0, 0));
-            tvTitle.setText(R$string.points_not_enough);
+            tvTips.setText(highlightText(activity, activity.getString(R.string.you_have_not_enough_points),
+                    activity.getString(R.string.you_have_not_enough_points2), "#E61937", 0, 0));
+            tvTitle.setText(R.string.points_not_enough);
         }
         // Runs after the enough branch, so it overrides the visibility set there.
         if (mode == 1) {

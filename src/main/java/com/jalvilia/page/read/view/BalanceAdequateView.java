@@ -1,6 +1,6 @@
 package com.jalvilia.page.read.view;
 
-import popup.PopupFactory;
+import com.lxj.xpopup.XPopup;
 
 import android.app.Activity;
 import android.content.Context;
@@ -256,8 +256,8 @@ public class BalanceAdequateView extends LinearLayout {
         // The dialog needs an Activity. A view created with any other context does nothing on tap.
         if (getContext() instanceof Activity) {
             Activity mActivity = (Activity) getContext();
-            new PopupFactory.PopupBuilder(getContext())
-                    .setContent(new PaidPointsDialog(mActivity, chapterBean.getGold() + "", chapterBean.balanceGoldCustom + "", "", 12))
+            new XPopup.Builder(getContext())
+                    .asCustom(new PaidPointsDialog(mActivity, chapterBean.getGold() + "", chapterBean.balanceGoldCustom + "", "", 12))
                     .show();
         }
 

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.module.IL1Iii_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jalvilia.App
 import com.jalvilia.net.response.NovelBean
@@ -36,7 +36,7 @@ import java.util.regex.Pattern
 class BookOverRecommendAdapter(data: List<NovelBean>?) :
     BaseQuickAdapter<NovelBean, BaseViewHolder>(
         R.layout.item_book_over_recommend, data
-    ), IL1Iii_2 {
+    ), LoadMoreModule {
     /**
      * Id of the book being read. It is parsed as an Int for events, and null or empty sends 0.
      */

@@ -1,6 +1,6 @@
 package com.jalvilia.page.read.view;
 
-import popup.PopupFactory;
+import com.lxj.xpopup.XPopup;
 
 import android.app.Activity;
 import android.content.Context;
@@ -120,8 +120,8 @@ public class CommentView extends RelativeLayout {
                 // The reward dialog and the thank-you toast both need an Activity context. With
                 // any other context, neither appears.
                 if (getContext() instanceof Activity) {
-                    new PopupFactory.PopupBuilder(getContext())
-                            .setPopup(new RewardPointDialog((Activity) getContext(),points+""))
+                    new XPopup.Builder(getContext())
+                            .asCustom(new RewardPointDialog((Activity) getContext(),points+""))
                             .show();
                     ToastUtils2.showShort(getContext(), R.string.thank_your_support);
                 }

@@ -27,7 +27,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import com.blankj.utilcode.util.lu4e28Li1LL_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.example.mvvm.tools.LogUtil;
 import com.jalvilia.App;
 import com.jalvilia.net.response.ChapterBean;
@@ -459,7 +459,7 @@ public class VerticalBookView extends View implements LifecycleOwner
                 int totalPages = novel.getChapterTotalNum();
                 if (totalPages > 0) {
                     float textTop = pageNumberPaint.getFontMetrics().top;
-                    lu4e28Li1LL_2.IL1Iii();
+                    BarUtils.getStatusBarHeight();
                     pageNumberPaint.measureText("0");
                 }
 

@@ -1,9 +1,9 @@
 package com.jalvilia.page.task.dialog;
 
-import popup.PopupFactory.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
-import animator.PopupAnimator;
-import animator.TranslateAlphaAnimator;
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.animator.TranslateAlphaAnimator;
 
 import android.app.Activity;
 import android.text.Html;
@@ -32,7 +32,7 @@ public class JoinReadDialog extends CenterPopupView {
      * Neither an outside touch nor back closes this dialog, so the OK button is the usual way out.
      */
     public static void showJoinDialog(Activity activity, QueryReadChallengeDetailResp resp) {
-        new PopupBuilder(activity)
+        new XPopup.Builder(activity)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)
                 .asCustom(new JoinReadDialog(activity, resp))

@@ -1,11 +1,11 @@
 package com.jalvilia.page.task.dialog;
 
-import popup.PopupFactory.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import callback.PopupCallback;
 
-import animator.PopupAnimator;
-import animator.TranslateAlphaAnimator;
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.animator.TranslateAlphaAnimator;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -46,7 +46,7 @@ public class SigninSuccessRewardDialog extends CenterPopupView {
      * Back and outside touches are ignored. popupCallback receives the popup's lifecycle events.
      */
     public static void showRewardDialog(Activity activity, PopupCallback popupCallback, ChipBean chipBean) {
-        new PopupBuilder(activity)
+        new XPopup.Builder(activity)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)
                 .setPopupCallback(popupCallback)

@@ -1,9 +1,9 @@
 package com.jalvilia.page.task.dialog;
 
-import popup.PopupFactory.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
-import animator.PopupAnimator;
-import animator.TranslateAlphaAnimator;
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.animator.TranslateAlphaAnimator;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -32,7 +32,7 @@ public class TaskNewRewardGoldDialog extends CenterPopupView {
      * There is no dimmed background. The dialog closes itself, so no buttons are needed.
      */
     public static void showGoldDialog(Activity activity, String goldText) {
-        new PopupBuilder(activity)
+        new XPopup.Builder(activity)
                 .hasShadowBg(false)
                 .asCustom(new TaskNewRewardGoldDialog(activity, goldText))
                 .show();

@@ -1,9 +1,9 @@
 package com.jalvilia.page.task.dialog;
 
-import popup.PopupFactory.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
-import animator.PopupAnimator;
-import animator.TranslateAlphaAnimator;
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.animator.TranslateAlphaAnimator;
 
 import android.app.Activity;
 import android.view.View;
@@ -34,7 +34,7 @@ public class TaskNewTaskTipsDialog extends CenterPopupView {
      * touches.
      */
     public static void showTipsDialog(Activity activity) {
-        new PopupBuilder(activity)
+        new XPopup.Builder(activity)
                 .asCustom(new TaskNewTaskTipsDialog(activity))
                 .show();
     }

@@ -1,9 +1,9 @@
 package com.jalvilia.page.task.dialog;
 
-import popup.PopupFactory;
+import com.lxj.xpopup.XPopup;
 
-import animator.PopupAnimator;
-import animator.TranslateAlphaAnimator;
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.animator.TranslateAlphaAnimator;
 
 import android.app.Activity;
 import android.text.Html;
@@ -50,7 +50,7 @@ public class TaskRankRewardGoldDemeterDialog extends CenterPopupView {
 
 
     public static void showDialog(Activity activity, TaskCenterBoxListResponse.TaskGiftBox giftBox, OpenBack openCallback) {
-        new PopupFactory.PopupBuilder(activity)
+        new XPopup.Builder(activity)
                 .asCustom(new TaskRankRewardGoldDemeterDialog(activity, giftBox, openCallback))
                 .show();
     }

@@ -1,6 +1,6 @@
 package com.jalvilia.page.task.item;
 
-import popup.PopupFactory;
+import com.lxj.xpopup.XPopup;
 
 import delegate.ItemViewDelegate;
 
@@ -557,20 +557,18 @@ public class TaskCenterShiWanDelagate implements ItemViewDelegate<TaskCenterItem
         if (!ClickUtil.isFastClick(view.getId())){
             if (topDetail != null){
                 if (!TextUtils.isEmpty(topDetail.taskRule)){
-                    new PopupFactory.PopupBuilder(activity)
-                            .setCancelable(Boolean.FALSE)
-                            .setCanceledOnTouchOutside(false)
-                            .setFullWidth(Boolean.TRUE)
-                            .setContentView(new TaskShiWanRulesDialog(activity, !TextUtils.isEmpty(topDetail.taskRule) ? topDetail.taskRule : ""))
+                    new XPopup.Builder(activity)
+                            .dismissOnTouchOutside(Boolean.FALSE)
+                            .dismissOnTouchOutside(false)
+                            .asCustom(new TaskShiWanRulesDialog(activity, !TextUtils.isEmpty(topDetail.taskRule) ? topDetail.taskRule : ""))
                             .show();
                 }
             }else if (multipleDetail != null){
                 if (!TextUtils.isEmpty(multipleDetail.taskRule)){
-                    new PopupFactory.PopupBuilder(activity)
-                            .setCancelable(Boolean.FALSE)
-                            .setCanceledOnTouchOutside(false)
-                            .setFullWidth(Boolean.TRUE)
-                            .setContentView(new TaskShiWanRulesDialog(activity, !TextUtils.isEmpty(multipleDetail.taskRule) ? multipleDetail.taskRule : ""))
+                    new XPopup.Builder(activity)
+                            .dismissOnTouchOutside(Boolean.FALSE)
+                            .dismissOnTouchOutside(false)
+                            .asCustom(new TaskShiWanRulesDialog(activity, !TextUtils.isEmpty(multipleDetail.taskRule) ? multipleDetail.taskRule : ""))
                             .show();
                 }
             }

@@ -89,7 +89,7 @@ public class TaskDailyDelegate implements ItemViewDelegate<QueryUserMyDailyTaskW
                 // example, url "page?" with taskid 5 becomes "page?taskid=5&".
                 if ("18".equals(dailyTaskItem.jumto)) {
                     if (!TextUtils.isEmpty(dailyTaskItem.url)) {
-                        JumpHelper.jumpWeb(activity, "2", dailyTaskItem.url + "taskid=" + dailyTaskItem.taskid + "&");
+                        JumpHelper.jump(activity, "2", dailyTaskItem.url + "taskid=" + dailyTaskItem.taskid + "&");
                     }
                 } else {
                     JumpHelper.jump(activity, dailyTaskItem.jumto, dailyTaskItem.url, "");
@@ -107,7 +107,7 @@ public class TaskDailyDelegate implements ItemViewDelegate<QueryUserMyDailyTaskW
             case "7":
             case "13":
                 if (!TextUtils.isEmpty(dailyTaskItem.url)) {
-                    JumpHelper.jumpWeb(activity, "2", dailyTaskItem.url + "taskid=" + dailyTaskItem.taskid + "&");
+                    JumpHelper.jump(activity, "2", dailyTaskItem.url + "taskid=" + dailyTaskItem.taskid + "&");
                 }
                 break;
             case "16":

@@ -176,7 +176,7 @@ public class TaskShiWanDelegate implements ItemViewDelegate<QueryShiWanListRespo
         if (ClickUtil2.isFastClick(view.getId()))
             return;
 
-        JumpHelper.handleJump(context, item.jumpTo, item.url, item.extra);
+        JumpHelper.jump(context, item.jumpTo, item.url, item.extra);
         // A null taskId is sent as the text "null".
         EventUtils.INSTANCE.postJumpEvent(item.jumpTo, item.taskId + "", "Shiwan_task");
     }

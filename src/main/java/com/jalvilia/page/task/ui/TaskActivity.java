@@ -1,6 +1,6 @@
 package com.jalvilia.page.task.ui;
 
-import popup.PopupFactory;
+import com.lxj.xpopup.XPopup;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -168,7 +168,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding> {
             // it does nothing.
             if (!isShowTime || taskState == null) {
                 if (this.taskState != null) {
-                    new PopupFactory.PopupBuilder(this).setPopup(new AdViewRewardSuccessDialog(this, taskState.getAdcolonyGold(), true)).show();
+                    new XPopup.Builder(this).asCustom(new AdViewRewardSuccessDialog(this, taskState.getAdcolonyGold(), true)).show();
                     return;
                 }
                 return;
@@ -193,7 +193,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding> {
                 }
                 return;
             }
-            new PopupFactory.PopupBuilder(this).setPopup(new AdNotAvailableDialog(this)).show();
+            new XPopup.Builder(this).asCustom(new AdNotAvailableDialog(this)).show();
         }
     }
 
@@ -375,7 +375,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding> {
         if (isFinishing() || isDestroyed()) {
             return;
         }
-        new PopupFactory.PopupBuilder(this).setPopup(new AdNotAvailableDialog(this)).show();
+        new XPopup.Builder(this).asCustom(new AdNotAvailableDialog(this)).show();
     }
 
     public final void initRewardAdUtil(String pageTag) {

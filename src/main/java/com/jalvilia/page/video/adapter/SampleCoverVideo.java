@@ -220,11 +220,11 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer implements Player.L
             end.setDuration(500);
             // For ENPlayView, the value 7 and every value other than 2 take the same call.
             if (l丨丨i11 == 2) {
-                end.I丨L();
+                end.play();
             } else if (l丨丨i11 == 7) {
-                end.I1I();
+                end.pause();
             } else {
-                end.I1I();
+                end.pause();
             }
         } else if (startView instanceof ImageView) {
             ImageView imageView = (ImageView) startView;

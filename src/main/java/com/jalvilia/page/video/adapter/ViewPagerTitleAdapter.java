@@ -14,15 +14,15 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import u4e28u4e28LL1u4e28i1.I1I_2;
-import u4e28u4e28LL1u4e28i1.IL1Iii_2;
-import u4e28u4e28LL1u4e28i1.Iu4e28L;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Builds the tab titles and the line indicator for a ViewPager2. The titles list and the pager are
  * kept as given, so later changes to the list show up here.
  */
-public class ViewPagerTitleAdapter extends IL1Iii_2 {
+public class ViewPagerTitleAdapter extends CommonNavigatorAdapter {
 
     public Context context;
     public List titles;
@@ -35,13 +35,13 @@ public class ViewPagerTitleAdapter extends IL1Iii_2 {
     }
 
     @Override
-    public int IL1Iii() {
+    public int getCount() {
         // The tab count follows the list size. The titles list must not be null.
         return titles.size();
     }
 
     @Override
-    public Iu4e28L I1I(Context context, final int index) {
+    public IPagerTitleView getTitleView(Context context, final int index) {
         PagerTitleView simplePagerTitleView = new PagerTitleView(context);
         // Each element is cast to CharSequence, so the list must hold CharSequence values such as
         // String. Anything else throws ClassCastException.
@@ -63,7 +63,7 @@ public class ViewPagerTitleAdapter extends IL1Iii_2 {
     }
 
     @Override
-    public I1I_2 ILil(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(2);
         indicator.setYOffset(DimensionUtils.dpToPixels(context, 3.0));

@@ -1,12 +1,12 @@
 package com.jalvilia.page.video.dialog
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import android.app.Activity
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
-import com.lxj.xpopup.util.lu4e28Li1LL_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.jalvilia.page.h5.H5Activity
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.DialogSelectResolutionLayoutBinding
@@ -46,8 +46,8 @@ class SelectResolutionDialog(
         ) {
             // With destroyOnDismiss, every open() call builds a fresh dialog, so the selection
             // state never carries over between showings.
-            PopupFactory.PopupBuilder(context)
-                .destroyOnDismiss(true)
+            XPopup.Builder(context)
+                .isDestroyOnDismiss(true)
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(true)
                 .enableDrag(false)
@@ -76,10 +76,10 @@ class SelectResolutionDialog(
 
     // Without a configured max height, the popup is capped at 80% of the context-based height
     override fun getMaxHeight(): Int {
-        val maxHeight: Int = popupInfo.ILL
+        val maxHeight: Int = popupInfo.maxHeight
         // toInt truncates toward zero. For example, a height of 1999 gives (1999 * 0.8).toInt() =
         // 1599.
-        return if (maxHeight == 0){ (lu4e28Li1LL_2.ll丨L1ii(context) * .8f).toInt()}else{ maxHeight}
+        return if (maxHeight == 0){ (XPopupUtils.getScreenHeight(context) * .8f).toInt()}else{ maxHeight}
     }
 
     override fun onCreate() {

@@ -1,12 +1,12 @@
 package com.jalvilia.page.video.dialog
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import android.app.Activity
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
-import com.lxj.xpopup.util.lu4e28Li1LL_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.jalvilia.net.response.PlayletUrl
 import com.jalvilia.page.h5.H5Activity
 import com.jalvilia.storyon.R
@@ -44,8 +44,8 @@ class SelectVodResolutionDialog(
         ) {
             // With destroyOnDismiss, every open() call builds a fresh dialog, so the selection
             // state never carries over between showings.
-            PopupFactory.PopupBuilder(context)
-                .destroyOnDismiss(true)
+            XPopup.Builder(context)
+                .isDestroyOnDismiss(true)
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(true)
                 .enableDrag(false)
@@ -74,10 +74,10 @@ class SelectVodResolutionDialog(
 
     // Without a configured max height, the popup is capped at 80% of the context-based height
     override fun getMaxHeight(): Int {
-        val maxHeight: Int = popupInfo.ILL
+        val maxHeight: Int = popupInfo.maxHeight
         // toInt truncates toward zero. For example, a height of 2401 gives (2401 * 0.8).toInt() =
         // 1920.
-        return if (maxHeight == 0){ (lu4e28Li1LL_2.ll丨L1ii(context) * .8f).toInt()}else{ maxHeight}
+        return if (maxHeight == 0){ (XPopupUtils.getScreenHeight(context) * .8f).toInt()}else{ maxHeight}
     }
 
     override fun onCreate() {

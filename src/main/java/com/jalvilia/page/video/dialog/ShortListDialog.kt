@@ -36,11 +36,11 @@ class ShortListDialog(val context: Activity, val bean: DetailShortSeriesResp, va
     }
 
     override fun getMaxHeight(): Int {
-        val height = popupInfo.ILL
+        val height = popupInfo.maxHeight
         // A zero height means none was configured, so 96% of the XPopupUtils value is used
         // instead.
         return if (height == 0){
-            (XPopupUtils.ll丨L1ii(context) * .96f).toInt()
+            (XPopupUtils.getScreenHeight(context) * .96f).toInt()
         } else{
             height
         }
@@ -75,7 +75,7 @@ class ShortListDialog(val context: Activity, val bean: DetailShortSeriesResp, va
         // Forwards pager scroll, state and selection to the indicator so its tabs follow swipes.
         binding.videoPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
-                binding.magicIndicator?.IL1Iii(state)
+                binding.magicIndicator?.onPageScrollStateChanged(state)
             }
 
             override fun onPageScrolled(
@@ -87,7 +87,7 @@ class ShortListDialog(val context: Activity, val bean: DetailShortSeriesResp, va
             }
 
             override fun onPageSelected(position: Int) {
-                binding.magicIndicator?.I1I(position)
+                binding.magicIndicator?.onPageSelected(position)
             }
         })
 
@@ -127,7 +127,7 @@ class ShortListDialog(val context: Activity, val bean: DetailShortSeriesResp, va
                     episodeInfoList.add(subList)
                 }
             }
-            binding.magicIndicator?.navigator?.Ilil()
+            binding.magicIndicator?.navigator?.notifyDataSetChanged()
             binding.videoPager.adapter?.notifyDataSetChanged()
             // Set after the pager data changes so the selected page already exists.
             binding.videoPager.currentItem = indexPositionDes

@@ -48,7 +48,7 @@ import com.belsavan.easyad.interstitial.VideoAdForShortWebUtil
 import com.ss.ttvideoengine.Resolution
 import com.jeremyliao.liveeventbus.LiveEventBus
 import billing.BillingManager
-import popup.BottomDialog.BottomDialogBuilder
+import com.lxj.xpopup.XPopup
 
 class ShortVideoActivity() : BaseStateLayoutModelActivity<ShortVideoViewModel, ActivityShortVideoLayoutBinding>() {
     companion object {
@@ -237,9 +237,9 @@ class ShortVideoActivity() : BaseStateLayoutModelActivity<ShortVideoViewModel, A
     fun showEpisodeList(v: View?) {
         if (!ClickUtil2.isFastClick(binding!!.maxHeightLayout.id, 600)) {
             if (mDetailShortSeriesResp != null) {
-                BottomDialogBuilder(this)
+                XPopup.Builder(this)
                     .show(0)
-                    .setContent(ShortListDialog(this, mDetailShortSeriesResp!!, shortPlay))
+                    .asCustom(ShortListDialog(this, mDetailShortSeriesResp!!, shortPlay))
                     .show()
             }
         }
@@ -650,7 +650,7 @@ class ShortVideoActivity() : BaseStateLayoutModelActivity<ShortVideoViewModel, A
 
     override fun finish() {
         // Opens the home screen when it is not already open, so leaving this screen returns there.
-        if (!HomeActivity.isOpen()) {
+        if (!HomeActivity.isOpen) {
             HomeActivity.open(this@ShortVideoActivity)
         }
         super.finish()

@@ -164,10 +164,10 @@ class ShortVideoViewModel : BaseRecyclerViewModel() {
                     // starting at index 1 with up to 10 items. playNo, which defaults to 0, is
                     // passed on to the callback.
                     PSShortUtil.requestFeedList(
-                        playletIds = mutableListOf(playLetInfo.thirdPlayletId),
+                        ids = mutableListOf(playLetInfo.thirdPlayletId),
                         index = 1,
                         count = 10,
-                        callback = initDataFeedCallback(this, playNo, playLetInfo)
+                        listener = initDataFeedCallback(this, playNo, playLetInfo)
                     )
                 }
             },

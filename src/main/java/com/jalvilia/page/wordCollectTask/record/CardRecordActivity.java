@@ -16,7 +16,7 @@ import com.jalvilia.widget.dialog.BaseFragmentAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import lLiliu4e28u4e28.I1I_2;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -112,7 +112,7 @@ public class CardRecordActivity extends BaseActivity<ActivityCardRecordBinding> 
         //设置Navigator到MagicIndicator
         magicIndicator.setNavigator(commonNavigator);
         //将MagicIndicator与ViewPager绑定
-        I1I_2.IL1Iii(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
         //刷新ViewPager
         fragmentAdapter.notifyDataSetChanged();
     }

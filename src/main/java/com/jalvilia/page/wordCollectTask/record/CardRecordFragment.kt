@@ -1,6 +1,6 @@
 package com.jalvilia.page.wordCollectTask.record
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import android.animation.Animator
 import android.animation.AnimatorInflater
 import android.animation.AnimatorListenerAdapter
@@ -164,7 +164,7 @@ class CardRecordFragment : BaseRecyclerViewModelFragment<CardRecordViewModel, Fr
         }
         bindingAdapter.onClick(R.id.tv_present) {
             val wordCard: WordCard = getModel<WordCard>()
-            PopupFactory.Builder(activity).setDismissible(true)
+            XPopup.Builder(activity).dismissOnTouchOutside(true)
                 .asCustom(activity?.let { SendCardDialog(it, wordCard) }).show()
         }
     }

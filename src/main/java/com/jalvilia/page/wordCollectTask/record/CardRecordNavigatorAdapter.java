@@ -1,6 +1,6 @@
 package com.jalvilia.page.wordCollectTask.record;
 
-import Liu4e28L.ILu4e28u4e28l_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -15,15 +15,15 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-import u4e28u4e28LL1u4e28i1.I1I_2;
-import u4e28u4e28LL1u4e28i1.IL1Iii_2;
-import u4e28u4e28LL1u4e28i1.Iu4e28L;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Builds the tab titles and the underline for the card record tabs. The titles list is shared with
  * the activity, so its size sets how many tabs appear.
  */
-public class CardRecordNavigatorAdapter extends IL1Iii_2 {
+public class CardRecordNavigatorAdapter extends CommonNavigatorAdapter {
     public Context context;
     public List<String> titles;
     public ViewPager viewPager;
@@ -36,12 +36,12 @@ public class CardRecordNavigatorAdapter extends IL1Iii_2 {
 
     // 标签数量
     @Override
-    public int IL1Iii() {
+    public int getCount() {
         return titles.size();
     }
 
     @Override
-    public Iu4e28L I1I(Context context, final int position) {
+    public IPagerTitleView getTitleView(Context context, final int position) {
         TitleView titleView = new TitleView(context);
         titleView.setText(titles.get(position));
         titleView.setNormalColor(this.context.getResources().getColor(R.color.colorACABC5));
@@ -67,13 +67,13 @@ public class CardRecordNavigatorAdapter extends IL1Iii_2 {
 
         public TitleView(Context context) {
             super(context);
-            int dp10 = ILu4e28u4e28l_2.IL1Iii(context, 10.0);//定义左右padding
+            int dp10 = UIUtil.dip2px(context, 10.0);//定义左右padding
             int dp5 = 5;
             setPadding(dp10, 0, dp10, dp5);
         }
 
         @Override
-        public void ILil(int index, int totalCount) {
+        public void onDeselected(int index, int totalCount) {
             // Unselected titles drop to 14 while the selected one uses 15, the same size the
             // adapter sets when it creates the view.
             setTextSize(14);
@@ -81,29 +81,29 @@ public class CardRecordNavigatorAdapter extends IL1Iii_2 {
         }
 
         @Override
-        public void I1I(int index, int totalCount) {
+        public void onSelected(int index, int totalCount) {
             setTextSize(15);
             setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
 
         // 按滑动进度切换文字颜色
         @Override
-        public void IL1Iii(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
             // The comparison uses >=, so exactly half of the swipe already counts as switched.
             if (leavePercent >= changePercent) {
-                setTextColor(丨丨丨丨);
+                setTextColor(mNormalColor);
             } else {
-                setTextColor(L11丨);
+                setTextColor(mSelectedColor);
             }
         }
 
         // 按滑动进度切换文字颜色
         @Override
-        public void I丨L(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
             if (enterPercent >= changePercent) {
-                setTextColor(L11丨);
+                setTextColor(mSelectedColor);
             } else {
-                setTextColor(丨丨丨丨);
+                setTextColor(mNormalColor);
             }
         }
 
@@ -117,17 +117,17 @@ public class CardRecordNavigatorAdapter extends IL1Iii_2 {
     }
 
     @Override
-    public I1I_2 ILil(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         int dp3 = 3;
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // MODE_EXACTLY draws the line at the fixed width set below rather than at the width of the
         // title text.
         indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         //线底部距离底部的距离
-        indicator.setYOffset(ILu4e28u4e28l_2.IL1Iii(context, dp3));
+        indicator.setYOffset(UIUtil.dip2px(context, dp3));
         indicator.setColors(this.context.getResources().getColor(R.color.colorCAC8F7));
         int width = 34;
-        indicator.setLineWidth(ILu4e28u4e28l_2.IL1Iii(this.context, width));//线条长度 dp
+        indicator.setLineWidth(UIUtil.dip2px(this.context, width));//线条长度 dp
         return indicator;
     }
 }

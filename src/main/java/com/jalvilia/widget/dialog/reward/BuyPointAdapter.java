@@ -1,6 +1,6 @@
 package com.jalvilia.widget.dialog.reward;
 
-import popup.PopupFactory;
+import com.lxj.xpopup.XPopup;
 
 import android.app.Activity;
 import android.content.Context;
@@ -136,12 +136,12 @@ public class BuyPointAdapter extends BaseQuickAdapter<BuyPointResponse.BuyPoint,
                 if (userPoints > item.gold) {
                     if (context instanceof Activity) {
                         TextView tv_title = (TextView) helper.getView(R.id.tv_title);
-                        new PopupFactory.PopupBuilder(context).create(new JifenDialog((Activity) context, tv_title.getText().toString(), context.getString(R.string.spend_points, item.gold + ""), item, true, 2)).show();
+                        new XPopup.Builder(context).asCustom(new JifenDialog((Activity) context, tv_title.getText().toString(), context.getString(R.string.spend_points, item.gold + ""), item, true, 2)).show();
                     }
                 } else {
                     if (context instanceof Activity) {
                         TextView tv_title = (TextView) helper.getView(R.id.tv_title);
-                        new PopupFactory.PopupBuilder(context).create(new JifenDialog((Activity) context, tv_title.getText().toString(), context.getString(R.string.spend_points, item.gold + ""), item, false, 0)).show();
+                        new XPopup.Builder(context).asCustom(new JifenDialog((Activity) context, tv_title.getText().toString(), context.getString(R.string.spend_points, item.gold + ""), item, false, 0)).show();
 
                     }
                 }

@@ -97,7 +97,7 @@ public class GiveRewardDialog extends BaseBottomPopupView {
     public int getMaxWidth() {
         // A `popupInfo.maxWidth` of 0 means unset. In that case the width from `XPopupUtils.IL丨丨l`
         // is used, scaled by 1.
-        return popupInfo.maxWidth == 0?(int) ((float) XPopupUtils.IL丨丨l(getContext()) * 1):popupInfo.maxWidth;
+        return popupInfo.maxWidth == 0?(int) ((float) XPopupUtils.getAppWidth(getContext()) * 1):popupInfo.maxWidth;
     }
 
     /**

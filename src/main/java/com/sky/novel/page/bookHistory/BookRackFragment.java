@@ -7,7 +7,7 @@ import storage.DataCache;
 import storage.FileUtils;
 import storage.JsonUtils;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 import user.UserSession;
 
 import android.content.Context;
@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.pointsculture.funflip.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sky.novel.bean.ChapterBean;
 import com.sky.novel.bean.NovelBean;
 import com.sky.novel.page.novelDetail.PreviewBookDetailActivity;
@@ -47,7 +47,7 @@ import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import listener.ArticleFavoritesView;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import dialog.BookRackBottomDialog;
 
@@ -63,7 +63,7 @@ import prefs.SharedPrefs;
 
 import state.EmptyStateView;
 
-import refresh.PullRefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import xyz.jaldedex.myreader.greendao.service.BookService;
 import xyz.jaldedex.myreader.greendao.service.ChapterService;
@@ -73,7 +73,7 @@ import xyz.jaldedex.myreader.greendao.service.ChapterService;
  * "add book" tile; every refresh, load-more and cache path re-appends it.
  */
 public class BookRackFragment extends BaseFragment implements BookRackView, BookRackBottomDialog.BookRackDialogListener ,
-        ArticleFavoritesView {
+        OnRefreshListener {
 
     private ImageView iv_back;
 
@@ -439,7 +439,7 @@ public class BookRackFragment extends BaseFragment implements BookRackView, Book
             MainApplication.getInstance().newThread(new Runnable() {
                 @Override
                 public void run() {
-                    FileUtils.writeString(MainApplication.getInstance(), "collect.json", new JsonSerializer().serialize(novelBeans));
+                    FileUtils.writeString(MainApplication.getInstance(), "collect.json", new Gson().toJson(novelBeans));
                 }
 
             });
@@ -581,7 +581,7 @@ public class BookRackFragment extends BaseFragment implements BookRackView, Book
 
 
     @Override
-    public void onRefresh(@NonNull PullRefreshEvent refreshEvent) {
+    public void onRefresh(@NonNull RefreshLayout refreshEvent) {
         loadData(false);
     }
 

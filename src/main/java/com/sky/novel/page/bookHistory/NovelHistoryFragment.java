@@ -23,7 +23,7 @@ import com.lidroid.xutils.http.ResponseInfo;
 import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.pointsculture.funflip.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sky.novel.bean.NovelBean;
 import com.sky.novel.page.novelDetail.PreviewBookDetailActivity;
 import com.sky.sea.adapter.BaseRecyclerAdapter;
@@ -39,7 +39,7 @@ import com.sky.sea.util.view.GuideBookHistoryView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
-import contract.ArticleFavoritesView;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import loading.LoadingDialog;
 
@@ -52,7 +52,7 @@ import http.ResponseParser;
 
 import emptystate.EmptyStateView;
 
-import refresh.PullRefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import event.AppDataHolder;
 
@@ -61,7 +61,7 @@ import event.EventKey;
 /**
  * @description: 历史记录
  **/
-public class NovelHistoryFragment extends BaseFragment implements ArticleFavoritesView {
+public class NovelHistoryFragment extends BaseFragment implements OnRefreshListener {
     @ViewInject(R.id.fl_novel_list)
     public FrameLayout fl_novel_list;
     @ViewInject(R.id.srv_novel_list)
@@ -357,7 +357,7 @@ public class NovelHistoryFragment extends BaseFragment implements ArticleFavorit
     }
 
     @Override
-    public void onRefresh(@NonNull PullRefreshEvent refreshAnnouncer) {
+    public void onRefresh(@NonNull RefreshLayout refreshAnnouncer) {
         initData();
     }
 }

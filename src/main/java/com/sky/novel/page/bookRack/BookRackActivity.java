@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.pointsculture.funflip.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sky.novel.bean.ChapterBean;
 import com.sky.novel.bean.NovelBean;
 import com.sky.novel.page.novelDetail.PreviewBookDetailActivity;
@@ -51,9 +51,9 @@ import dialog.BookRackBottomDialog;
 import event.AppDataHolder;
 import event.EventKey;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
-import listener.ArticleFavoritesView;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ import loading.LoadingDialog;
 
 import prefs.SharedPrefs;
 
-import refresh.PullRefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import widget.EmptyStateView;
 
@@ -70,7 +70,7 @@ import xyz.jaldedex.myreader.greendao.service.BookService;
 import xyz.jaldedex.myreader.greendao.service.ChapterService;
 
 public class BookRackActivity extends BaseActivity implements BookRackView,
-        BookRackBottomDialog.BookRackDialogListener, ArticleFavoritesView {
+        BookRackBottomDialog.BookRackDialogListener, OnRefreshListener {
 
     private ArrayList<NovelBean> myBookShelfs = new ArrayList<>();
     private ImageView iv_back;
@@ -131,8 +131,8 @@ public class BookRackActivity extends BaseActivity implements BookRackView,
                     holder.setVisible(R.id.tv_bookname, true);
                     Glide.with(BookRackActivity.this)
                             .load(item.getPhoto())
-                            .ILL丨Ii(R.drawable.ic_book_list_default)
-                            .ILL(R.drawable.ic_book_list_default)
+                            .placeholder(R.drawable.ic_book_list_default)
+                            .error(R.drawable.ic_book_list_default)
                             .into(imageView);
                 } else {
                     imageView.signVisibility(false);
@@ -364,7 +364,7 @@ public class BookRackActivity extends BaseActivity implements BookRackView,
         }
     }
 
-    @Override public void onRefresh(@NonNull PullRefreshEvent pullRefreshEvent) {
+    @Override public void onRefresh(@NonNull RefreshLayout pullRefreshEvent) {
         loadData(false);
     }
 
@@ -377,7 +377,7 @@ public class BookRackActivity extends BaseActivity implements BookRackView,
                     @Override public void run() {
                         FileUtils.writeFile(MainApplication.getInstance(),
                                 "collect.json",
-                                new JsonSerializer().toJson(novelBeanList));
+                                new Gson().toJson(novelBeanList));
                     }
                 });
             }

@@ -56,8 +56,8 @@ import event.EventKey;
 
 import session.UserSession;
 
-import target.LoadTarget;
-import transition.LoadTransition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import blur.BlurBuilder;
 
 import xyz.jaldedex.myreader.greendao.service.BookService;
@@ -401,19 +401,19 @@ public class PreviewBookDetailActivity extends BaseActivity implements PreviewBo
                         break;
                 }
                 Glide.with(mContext).load(novel.getPhoto())
-                        .ILL丨Ii(R.drawable.ic_book_list_default)
-                        .ILL(R.drawable.ic_book_list_default)
+                        .placeholder(R.drawable.ic_book_list_default)
+                        .error(R.drawable.ic_book_list_default)
                         .into(iv_bookphoto);
                 // A second load of the same cover feeds a blurred copy into the background. Only
                 // BitmapDrawable results are used; any other drawable leaves both the background
                 // and the cover from the first load unchanged.
                 Glide.with(mContext).load(novel.getPhoto())
-                        .lI1I1(novel.getPhoto())
-                        .ILL丨Ii(R.drawable.ic_book_list_default)
-                        .ILL(R.drawable.ic_book_list_default)
-                        .into(new LoadTarget<Drawable>() {
+                        .error(novel.getPhoto())
+                        .placeholder(R.drawable.ic_book_list_default)
+                        .error(R.drawable.ic_book_list_default)
+                        .into(new CustomTarget<Drawable>() {
                             @Override
-                            public void onLoaded(@NonNull  Drawable resource,  @Nullable @org.jetbrains.annotations.Nullable LoadTransition<? super Drawable> transition) {
+                            public void onResourceReady(@NonNull  Drawable resource,  @Nullable @org.jetbrains.annotations.Nullable Transition<? super Drawable> transition) {
                                 if (!(resource instanceof BitmapDrawable)) {
                                     return;
                                 }
@@ -428,7 +428,7 @@ public class PreviewBookDetailActivity extends BaseActivity implements PreviewBo
                             }
 
                             @Override
-                            public void  onCleared(@Nullable @org.jetbrains.annotations.Nullable Drawable placeholder) {
+                            public void onLoadCleared(@Nullable @org.jetbrains.annotations.Nullable Drawable placeholder) {
 
                             }
                         });

@@ -1,8 +1,8 @@
 package com.sky.sea.adapter.Delagate
 
 import account.UserSession
-import transform.CenterCropTransform
-import transform.RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import login.LoginNavigator
 import android.app.Activity
 import android.text.TextUtils
@@ -66,9 +66,9 @@ class HomeMainBannerDelagate(private val activity: Activity?, private val owner:
                 try {
                     Glide.with(this@HomeMainBannerDelagate.activity!!)
                         .load(data.imageUrl)
-                        .L1iI1(
-                            CenterCropTransform(),
-                            RoundedCornersTransform(
+                        .transform(
+                            CenterCrop(),
+                            RoundedCorners(
                                 DensityUtil.dip2px(
                                     this@HomeMainBannerDelagate.activity!!,
                                     this@HomeMainBannerDelagate.activity!!.resources
@@ -77,8 +77,8 @@ class HomeMainBannerDelagate(private val activity: Activity?, private val owner:
                                 )
                             )
                         )
-                        .ILL丨Ii(R.drawable.bg_banner_default)
-                        .ILL(R.drawable.bg_banner_default)
+                        .placeholder(R.drawable.bg_banner_default)
+                        .error(R.drawable.bg_banner_default)
                         .into(holder.imageView)
                 } catch (ignored: Exception) {
                 }

@@ -85,9 +85,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import WebViews.ContentWebView;
 
-import EventBusLib.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
-import EventBusLib.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ArticleLookFragment extends BaseFragment {
     private static final String Article_Id = "article_id";
@@ -472,7 +472,7 @@ public class ArticleLookFragment extends BaseFragment {
 
         view = inflater.inflate(R.layout.frg_layout_article_look_layout, null);
         ViewUtils.inject(this, view);
-        EventBusHelper.getDefault().register(this);
+        EventBus.getDefault().register(this);
         Bundle bundle = getArguments();
         articleid = bundle.getString(Article_Id);
         recommendFlag = getArguments().getString(valueRecommendFlag);
@@ -560,7 +560,7 @@ public class ArticleLookFragment extends BaseFragment {
         if (taskContreJavascriptInterface != null) {
             taskContreJavascriptInterface.destroy();
         }
-        EventBusHelper.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         mHandler.removeCallbacksAndMessages(null);
         data.clear();
         shareInfoResponseList.clear();

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.pointsculture.funflip.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sky.sea.adapter.BaseRecyclerAdapter;
 import com.sky.sea.base.BaseFragment;
 import com.sky.sea.callback.ICommentItemDialogOnClick;
@@ -47,7 +47,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import dialog.AdDialogHelper;
 
-import favorites.ArticleFavoritesView;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import loading.LoadingDialog;
 
@@ -61,12 +61,12 @@ import contract.CommentPresenter;
 
 import prefs.SharedPrefs;
 
-import refresh.PullRefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import presenter.CommentPresenterImpl;
 
 //评论答复和回复
-public class CommentRespondedFragment extends BaseFragment implements ArticleFavoritesView, CommentListView, ICommentItemOnClick, ICommentItemDialogOnClick {
+public class CommentRespondedFragment extends BaseFragment implements OnRefreshListener, CommentListView, ICommentItemOnClick, ICommentItemDialogOnClick {
 
     @ViewInject(R.id.srv_comment_list)
     public SwipeRecyclerView srv_comment_list;
@@ -275,7 +275,7 @@ public class CommentRespondedFragment extends BaseFragment implements ArticleFav
 
 
     @Override
-    public void onRefresh(@NonNull PullRefreshEvent refreshEvent) {
+    public void onRefresh(@NonNull RefreshLayout refreshEvent) {
         getChatList(false);
     }
 

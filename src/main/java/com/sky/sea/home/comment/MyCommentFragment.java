@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.pointsculture.funflip.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sky.sea.adapter.BaseRecyclerAdapter;
 import com.sky.sea.base.BaseFragment;
 import com.sky.sea.callback.ICommentItemDialogOnClick;
@@ -49,7 +49,7 @@ import com.sky.sea.util.dialog.ReportCommentDialog;
 import com.sky.sea.util.dialog.SendCommentDialog;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import ui.ArticleFavoritesView;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import popup.AdDialogHelper;
 
@@ -63,9 +63,9 @@ import empty.EmptyStateView;
 import contract.CommentListPresenter;
 import contract.CommentListView;
 
-import event.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
-import refresh.PullRefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import common.AppLogger;
 import common.SharedPrefs;
@@ -74,7 +74,7 @@ import common.SharedPrefs;
  * Lists the current user's comments, loaded in pages by cursor. It also handles praise, reply,
  * delete and report actions from the rows and their dialogs.
  */
-public class MyCommentFragment extends BaseFragment implements ArticleFavoritesView, CommentListView, ICommentItemOnClick, ICommentItemDialogOnClick {
+public class MyCommentFragment extends BaseFragment implements OnRefreshListener, CommentListView, ICommentItemOnClick, ICommentItemDialogOnClick {
 
     private int pageSize = 10;
     private int pageIndex = 1;
@@ -329,7 +329,7 @@ public class MyCommentFragment extends BaseFragment implements ArticleFavoritesV
             // The red-dot counters are only forwarded for page 1, and only when both flags are
             // present.
             if (this.pageIndex == 1 && response.getIsShowRedHotCommcnd() != null && response.getIsShowRedHotReplyCommcnd() != null){
-                EventBusHelper.getInstance().post(new CommentRedPotBean(response.getIsShowRedHotCommcnd(), response.getIsShowRedHotReplyCommcnd()));
+                EventBus.getDefault().post(new CommentRedPotBean(response.getIsShowRedHotCommcnd(), response.getIsShowRedHotReplyCommcnd()));
             }
             // A null cursor keeps the previous one, so the next load-more still continues from the
             // last known comment.
@@ -513,7 +513,7 @@ public class MyCommentFragment extends BaseFragment implements ArticleFavoritesV
     }
 
     @Override
-    public void onRefresh(@NonNull PullRefreshEvent event) {
+    public void onRefresh(@NonNull RefreshLayout event) {
         getChatList(false);
     }
 

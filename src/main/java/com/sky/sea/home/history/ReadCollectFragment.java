@@ -21,7 +21,7 @@ import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lidroid.xutils.view.annotation.event.OnClick;
 import com.pointsculture.funflip.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sky.sea.MainApplication;
 import com.sky.sea.adapter.ArticleLookListAdapter;
 import com.sky.sea.base.BaseFragment;
@@ -36,7 +36,7 @@ import com.sky.sea.util.ArticleNavigator;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
-import favorites.ArticleFavoritesView;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import loading.LoadingDialog;
 
@@ -51,8 +51,8 @@ import widget.EmptyStateView;
 import mvp.BaseView;
 import mvp.FavoritesPresenter;
 
-import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import event.MessageEvent;
 
@@ -61,7 +61,7 @@ import eventcenter.EventKey;
 
 import prefs.SharedPrefs;
 
-import refresh.PullRefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import session.UserSession;
 
@@ -69,7 +69,7 @@ import session.UserSession;
  * 类描述：文章收藏
  */
 
-public class ReadCollectFragment extends BaseFragment implements View.OnClickListener, ArticleFavoritesView, BaseView {
+public class ReadCollectFragment extends BaseFragment implements View.OnClickListener, OnRefreshListener, BaseView {
     @ViewInject(R.id.ll_delete)
     public LinearLayout ll_delete;
     @ViewInject(R.id.srv_article_list)
@@ -314,7 +314,7 @@ public class ReadCollectFragment extends BaseFragment implements View.OnClickLis
         view = layoutInflater.inflate(R.layout.frg_read_collect_layout, null);
         ViewUtils.inject(this, view);
         // Unregistered in onDestroy.
-        EventBusHelper.getDefault().register(this);
+        EventBus.getDefault().register(this);
         // The order matters: getData in initData needs the presenter, and initListener needs the
         // adapter made in initAllView.
         presenter = new ArticlePresenterImpl(this);
@@ -354,7 +354,7 @@ public class ReadCollectFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -364,7 +364,7 @@ public class ReadCollectFragment extends BaseFragment implements View.OnClickLis
             // "cancel". With no rows it is told to stay on "edit".
             case MESSAGEDITCOOLECT:
                 if (data != null && data.size() > 0) {
-                    EventBusHelper.getDefault().post(MessageEvent.MESSAGECTIVITYCANCEL);
+                    EventBus.getDefault().post(MessageEvent.MESSAGECTIVITYCANCEL);
                     isedit = true;
                     if (oneImageDelagate != null) {
                         oneImageDelagate.setEditMode(true);
@@ -375,7 +375,7 @@ public class ReadCollectFragment extends BaseFragment implements View.OnClickLis
                     if (oneImageDelagate != null) {
                         oneImageDelagate.setEditMode(isedit);
                     }
-                    EventBusHelper.getDefault().post(MessageEvent.MESSAGECTIVITYEDIT);
+                    EventBus.getDefault().post(MessageEvent.MESSAGECTIVITYEDIT);
                 }
                 break;
             // Cancel clears every selection before leaving edit mode, so no stale flags remain for
@@ -388,7 +388,7 @@ public class ReadCollectFragment extends BaseFragment implements View.OnClickLis
                 }
                 adapter.notifyDataSetChanged();
                 ll_delete.setVisibility(View.GONE);
-                EventBusHelper.getDefault().post(MessageEvent.MESSAGECTIVITYEDIT);
+                EventBus.getDefault().post(MessageEvent.MESSAGECTIVITYEDIT);
                 break;
         }
     }
@@ -447,7 +447,7 @@ public class ReadCollectFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void onRefresh(@NonNull PullRefreshEvent refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resetting pageindex lets a later load-more continue from page 2.
         pageindex = 1;
         getData(pageSize, 1);
@@ -461,7 +461,7 @@ public class ReadCollectFragment extends BaseFragment implements View.OnClickLis
         // On success the delete bar is hidden and the activity title goes back to "edit" before
         // the local rows are removed.
         ll_delete.setVisibility(View.GONE);
-        EventBusHelper.getDefault().post(MessageEvent.MESSAGECTIVITYEDIT);
+        EventBus.getDefault().post(MessageEvent.MESSAGECTIVITYEDIT);
         deleteSelect();
 
     }

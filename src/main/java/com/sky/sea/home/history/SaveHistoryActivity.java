@@ -27,8 +27,8 @@ import event.MessageEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Hosts the saved-articles fragment. The title's right button and the fragment keep edit state in
@@ -90,11 +90,11 @@ public class SaveHistoryActivity extends BaseActivity {
                 switch (rightstate) {
                     case "edit":
                         mAnalytics.logEvent("Action", MainApplication.getAnalyticsBundle("savedhistory_saved_edit"));
-                        EventBusHelper.getDefault().post(MessageEvent.MESSAGEDITCOOLECT);//发送全局通知
+                        EventBus.getDefault().post(MessageEvent.MESSAGEDITCOOLECT);//发送全局通知
                         break;
                     case "cancel":
                         mAnalytics.logEvent("Action", MainApplication.getAnalyticsBundle("savedhistory_saved_cancle"));
-                        EventBusHelper.getDefault().post(MessageEvent.MESSAGECANCELCOOLECT);//发送全局通知
+                        EventBus.getDefault().post(MessageEvent.MESSAGECANCELCOOLECT);//发送全局通知
                         break;
                 }
             }
@@ -149,7 +149,7 @@ public class SaveHistoryActivity extends BaseActivity {
         ViewUtils.inject(this);
         instance = this;
         // Registration comes before init, so replies from the fragment are never missed.
-        EventBusHelper.getDefault().register(this);
+        EventBus.getDefault().register(this);
         // Title and pager setup run from a message, so they happen after onCreate has returned.
         mHandler.sendEmptyMessage(1);
         initObserver();
@@ -198,7 +198,7 @@ public class SaveHistoryActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         instance = null;
-        EventBusHelper.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         // Drops pending init or title messages so they never touch views after destroy.
         mHandler.removeCallbacksAndMessages(null);
     }

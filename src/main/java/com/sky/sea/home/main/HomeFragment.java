@@ -1,7 +1,7 @@
 package com.sky.sea.home.main;
 
-import transform.CenterCropTransform;
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import dialog.LoginNavigator;
 import dialog.NotificationHelper;
@@ -38,7 +38,7 @@ import com.luckchoudog.supertextview.CircleImageView;
 import com.paradoxie.autoscrolltextview.VerticalTextview;
 import com.pointsculture.funflip.R;
 import com.robinhood.ticker.TickerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sky.sea.MainApplication;
 import com.sky.sea.adapter.HomemenuListAdapter;
 import com.sky.sea.base.BaseFragment;
@@ -74,7 +74,7 @@ import com.youth.banner.indicator.CircleIndicator;
 
 import titlebar.TitleBarHolder;
 
-import listener.ArticleFavoritesView;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import loading.ProgressOverlay;
 
@@ -85,10 +85,10 @@ import http.ResponseParser;
 
 import state.EmptyStateView;
 
-import bus.EventBusHelper;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import refresh.PullRefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import event.MessageEvent;
 
@@ -101,7 +101,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class HomeFragment extends BaseFragment implements View.OnClickListener, ArticleFavoritesView, ReadInterstitialAd.DismissListener {
+public class HomeFragment extends BaseFragment implements View.OnClickListener, OnRefreshListener, ReadInterstitialAd.DismissListener {
 
     /**
      * Message codes for mHandler. INIT loads the lists and the version check; REFRESH_UI repaints
@@ -257,9 +257,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                             try {
                                 Glide.with(getTopActivity())
                                         .load(mUserInfo.getPhoto())
-                                        .iI丨LLL1()
-                                        .ILL(R.drawable.icon_default_menu)
-                                        .ILL丨Ii(R.drawable.icon_default_menu)
+                                        .centerCrop()
+                                        .error(R.drawable.icon_default_menu)
+                                        .placeholder(R.drawable.icon_default_menu)
                                         .into(civ_userphoto);
                             } catch (Exception exception) {
                                 civ_userphoto.setImageResource(R.drawable.default_photo);
@@ -405,7 +405,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         view = inflater.inflate(R.layout.home_home_layout, null);
         // Injection must come first: every @ViewInject field used below is null until it runs.
         ViewUtils.inject(this, view);
-        EventBusHelper.getInstance().register(this);
+        EventBus.getDefault().register(this);
         initTitle();
         // initAllView must run before INIT is handled, since getBannerList and getMyMenu use
         // bannerImageAdapter and ev, which it creates.
@@ -529,7 +529,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         if (videoAdForWebUtilForWallet != null) {
             videoAdForWebUtilForWallet.release();
         }
-        EventBusHelper.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         mHandler.removeCallbacksAndMessages(null);
     }
 
@@ -775,9 +775,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 try {
                     Glide.with(getContext())
                             .load(bannerItem.imageUrl)
-                            .L1iI1(new CenterCropTransform(), new RoundedCornersTransform(DensityUtil.dp2px(mContext, mContext.getResources().getDimensionPixelOffset(R.dimen.dp_4))))
-                            .ILL丨Ii(R.drawable.bg_banner_default)
-                            .ILL(R.drawable.bg_banner_default)
+                            .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(mContext, mContext.getResources().getDimensionPixelOffset(R.dimen.dp_4))))
+                            .placeholder(R.drawable.bg_banner_default)
+                            .error(R.drawable.bg_banner_default)
                             .into(holder.imageView);
                 } catch (Exception exception) {
                 }
@@ -882,7 +882,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     private NotificationOpenDialog notificationOpenDialog;
 
     @Override
-    public void onRefresh(@NonNull PullRefreshEvent refreshEvent) {
+    public void onRefresh(@NonNull RefreshLayout refreshEvent) {
         // getUserInfo ends the refresh in its callbacks. Logged out, it ends at once. The menu is
         // refetched only when it is empty.
         if (!UserSession.getToken().isEmpty()) {// 登录
@@ -960,7 +960,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                                     UserSession.logout(getTopActivity());
                                     HomeFragment.this.mUserInfo = null;
                                     mHandler.sendEmptyMessage(REFRESH_UI);// 刷新UI
-                                    EventBusHelper.getInstance().post(
+                                    EventBus.getDefault().post(
                                             MessageEvent.MESSAGELOGINUPDATE);
                                 } else {
                                     mHandler.sendEmptyMessage(REFRESH_UI);// 刷新UI

@@ -29,7 +29,7 @@ import com.lidroid.xutils.exception.HttpException
 import com.lidroid.xutils.http.ResponseInfo
 import com.lidroid.xutils.http.callback.RequestCallBack
 import com.pointsculture.funflip.R
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.sky.novel.bean.ShieldBean
 import com.sky.sea.adapter.BaseRecyclerAdapter
 import com.sky.sea.adapter.Delagate.HomeMainBannerDelagate
@@ -75,8 +75,8 @@ import prefs.PrefsUtil
 
 import statusview.EmptyStateView
 
-import eventbus.EventBusHelper
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class HomeMainFragment : BaseFragment() {
     /**
@@ -669,7 +669,7 @@ class HomeMainFragment : BaseFragment() {
 
     override fun initView(package_inflater: LayoutInflater?): View {
         //注册事件
-        EventBusHelper.getInstance().register(this)
+        EventBus.getDefault().register(this)
         // Inflating with a null parent ignores the root's layout attributes.
         val view = package_inflater!!.inflate(R.layout.fragment_home_main_layout, null)
         this.view = view
@@ -680,7 +680,7 @@ class HomeMainFragment : BaseFragment() {
         super.onDestroy()
         if (mRewardAdUtil != null) mRewardAdUtil!!.destroy()
         //反注册事件
-        EventBusHelper.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

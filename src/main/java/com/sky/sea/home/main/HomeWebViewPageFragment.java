@@ -50,8 +50,8 @@ import emptyview.EmptyStateView;
 import contract.TaskStatePresenterContract;
 import contract.TaskStateView;
 
-import bus.EventBusHelper;
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import loading.LoadingDialog;
 
@@ -296,7 +296,7 @@ public class HomeWebViewPageFragment extends BaseFragment implements View.OnClic
         ViewUtils.inject(this, view);
         // Registration here is paired with unregister in onDestroy, so the apprentice-count events
         // reach this fragment only while it exists.
-        EventBusHelper.getDefault().register(this);
+        EventBus.getDefault().register(this);
         presenter=new TaskStatePresenter(this);
         initTitle();
         initAllView();
@@ -308,7 +308,7 @@ public class HomeWebViewPageFragment extends BaseFragment implements View.OnClic
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
 
     }
     @OnClick({R.id.title_iv_left_image})
@@ -327,7 +327,7 @@ public class HomeWebViewPageFragment extends BaseFragment implements View.OnClic
         super.onResume();
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(GetMyApprenticeNumResponse response) {
         if(response!=null){
             if(mCountbadgeview!=null){

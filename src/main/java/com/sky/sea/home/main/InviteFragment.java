@@ -61,8 +61,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import widget.EmptyStateView;
 
-import bus.EventBusHelper;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class InviteFragment extends BaseBackHandledFragment implements SwipeRefreshLayout.OnRefreshListener {
 
@@ -97,7 +97,7 @@ public class InviteFragment extends BaseBackHandledFragment implements SwipeRefr
     public View initView(LayoutInflater inflater) {
         view = inflater.inflate(R.layout.frg_web_page_layout, null);
         ViewUtils.inject(this, view);
-        EventBusHelper.getInstance().register(this);
+        EventBus.getDefault().register(this);
         ev = new EmptyStateView(getTopActivity(), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -492,7 +492,7 @@ public class InviteFragment extends BaseBackHandledFragment implements SwipeRefr
             taskContreJavascriptInterface.destroy();//释放
         }
 
-        EventBusHelper.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         mHandler.removeCallbacksAndMessages(null);
     }
     private Handler mHandler = new Handler() {

@@ -1,11 +1,11 @@
 package com.sky.sea.home.main;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import session.UserSession;
 
-import reactive.NoticePresenterImpl;
-import reactive.TaskObservable;
+import rx.Subscriber;
+import rx.Observable;
 
 import dialog.LoginNavigator;
 import dialog.PermissionRequestDialog;
@@ -113,8 +113,8 @@ import http.HttpRequestSender;
 import http.ResponseParser;
 import http.ResultListener;
 
-import events.EventBusHelper;
-import events.HandleEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import loading.LoadingDialog;
 
@@ -124,9 +124,9 @@ import common.SharedPrefs;
 import livebus.AppDataHolder;
 import livebus.EventKey;
 
-import scheduler.MainThreadScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
-import subscriber.ResultSubscriber;
+import rx.functions.Action1;
 
 import files.CacheConstants;
 import files.FileUtil;
@@ -218,7 +218,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 		getWindow().setFormat(PixelFormat.TRANSLUCENT);
 		instance = this;
 		ViewUtils.inject(this);
-		EventBusHelper.getInstance().register(this);
+		EventBus.getDefault().register(this);
 		initTopicShow();
 
 		saveChannle = "issavechannel" + AppVersionUtils.getChannelId(MainActivity.this);
@@ -341,7 +341,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 								mFriendNum = Integer.valueOf(entity.getTotalnum());
 								if(mCountbadgeview != null)
 									mCountbadgeview.setBadgeNumber(mFriendNum);
-									EventBusHelper.getInstance().post(entity);
+									EventBus.getDefault().post(entity);
 							}
 							else
 							{
@@ -605,7 +605,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 		MainApplication.removeActivity(this);
 		IronSource.removeImpressionDataListener(this);
 		instance = null;
-		EventBusHelper.getInstance().unregister(this);
+		EventBus.getDefault().unregister(this);
 		if (!isOriginalExit) {
 			isOriginalExit = true;
 			android.os.Process.killProcess(android.os.Process.myPid());
@@ -616,7 +616,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 		}
 	}
 
-	@HandleEvent(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEventMainThread(MessageEvent event) {
 		if (MessageEvent.MESSAGELOGINUPDATE == event) {
 			if (!UserSession.getToken().isEmpty()) {
@@ -995,9 +995,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 						}
 
 						// keep only the listed packages that are installed on this device
-						TaskObservable.create(new TaskObservable.Source<List<String>>() {
+						Observable.create(new Observable.OnSubscribe<List<String>>() {
 							@Override
-							public void call(NoticePresenterImpl<? super List<String>> emitter) {
+							public void call(Subscriber<? super List<String>> emitter) {
 								List<String> checkApp = cheatAppResponse.getPackageName();
 								Iterator<String> iterator = checkApp.iterator();
 								while (iterator.hasNext()){
@@ -1010,10 +1010,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 								emitter.onCompleted();
 							}
 						}).subscribeOn(Schedulers.io()).
-								observeOn(MainThreadScheduler.get()).
-								subscribe(new ResultSubscriber<List<String>>() {
+								observeOn(AndroidSchedulers.mainThread()).
+								subscribe(new Action1<List<String>>() {
 									@Override
-									public void onResult(List<String> result) {
+									public void call(List<String> result) {
 										saveCheatApp(result);
 									}
 								});
@@ -1058,9 +1058,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 		String[] emuFlag = {""};
 		String[] tagResult = {""};
 
-		TaskObservable.create(new TaskObservable.Source<Long>() {
+		Observable.create(new Observable.OnSubscribe<Long>() {
 							  @Override
-							  public void call(NoticePresenterImpl<? super Long> emitter) {
+							  public void call(Subscriber<? super Long> emitter) {
 								  try {
 									  emulatorFlag[0] = EmulatorDetectUtil.isEmulator(MainActivity.this)?"1":"0";
 									  CheckResultBean resultBean = MyEasyProtectorLib.Companion.checkIsRunningInEmulator(true,MainActivity.this);
@@ -1072,7 +1072,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 								  }catch (Exception e){
 									  CheckInfoBean checkInfoBean = new CheckInfoBean();
 									  checkInfoBean.setHardware(e.toString());
-									  tagResult[0] = new JsonSerializer().toJson(checkInfoBean);
+									  tagResult[0] = new Gson().toJson(checkInfoBean);
 									  e.printStackTrace();
 									  AppVersionUtils.saveRunEnvironment(emulatorFlag[0],emuFlag[0]);
 									  emitter.onNext(0L);
@@ -1080,10 +1080,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 								  }
 							  }
 						  }).subscribeOn(Schedulers.io()).
-				observeOn(MainThreadScheduler.get()).
-				subscribe(new ResultSubscriber<Long>() {
+				observeOn(AndroidSchedulers.mainThread()).
+				subscribe(new Action1<Long>() {
 					@Override
-					public void onResult(Long result) {
+					public void call(Long result) {
 						SaveAndroidRunEnvironmentRequest request;
 							request = new SaveAndroidRunEnvironmentRequest(
 									UserSession.getToken().isEmpty()?"0":UserSession.getToken(),
@@ -1216,9 +1216,9 @@ dialog.show();
 }
 
 public void clearCache() {
-TaskObservable.create(new TaskObservable.Source<Long>() {
+Observable.create(new Observable.OnSubscribe<Long>() {
 @Override
-public void call(NoticePresenterImpl<? super Long> emitter) {
+public void call(Subscriber<? super Long> emitter) {
 try {
 //关闭webview中cache，sd卡中的缓存 夹 和文件
 String threadName = Thread.currentThread().getName();
@@ -1266,10 +1266,10 @@ emitter.onCompleted();
 }
 }
 }).subscribeOn(Schedulers.io()).
-observeOn(MainThreadScheduler.get()).
-subscribe(new ResultSubscriber<Long>() {
+observeOn(AndroidSchedulers.mainThread()).
+subscribe(new Action1<Long>() {
 @Override
-public void onResult(Long result) {
+public void call(Long result) {
 }
 });
 
@@ -1281,8 +1281,8 @@ public void onResult(Long result) {
 		if(impressionData==null){
 			return;
 		}
-		AppLogger.log("impressionData: " + new JsonSerializer().toJson(impressionData.getAllData()));
-		HttpRequestSender.send(new SaveAdvertisingValueIResourceRequest(new JsonSerializer().toJson(impressionData.getAllData())), new RequestCallBack<String>() {
+		AppLogger.log("impressionData: " + new Gson().toJson(impressionData.getAllData()));
+		HttpRequestSender.send(new SaveAdvertisingValueIResourceRequest(new Gson().toJson(impressionData.getAllData())), new RequestCallBack<String>() {
 			@Override
 			public void onFailure(HttpException error, String msg) {}
 

@@ -59,8 +59,8 @@ import statusview.EmptyStateView;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 奖励页
@@ -99,7 +99,7 @@ public class RewardFragment extends BaseBackHandledFragment implements SwipeRefr
     public View initView(final LayoutInflater inflater) {
         view = inflater.inflate(R.layout.frg_web_page_cashout_layout, null);
         ViewUtils.inject(this, view);
-        EventBusHelper.getInstance().register(this);
+        EventBus.getDefault().register(this);
 
         statusView = new EmptyStateView(getTopActivity(), v -> {
             statusView.showLoading();
@@ -516,7 +516,7 @@ public class RewardFragment extends BaseBackHandledFragment implements SwipeRefr
         if (taskContreJavascriptInterface != null) {
             taskContreJavascriptInterface.destroy();
         }
-        EventBusHelper.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         mHandler.removeCallbacksAndMessages(null);
     }
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.pointsculture.funflip.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sky.sea.MainApplication;
 import com.sky.sea.adapter.BaseRecyclerAdapter;
 import com.sky.sea.base.BaseFragment;
@@ -35,7 +35,7 @@ import com.sky.sea.util.ToastUtils;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
-import ii1IlLLL.ArticleFavoritesView;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import iu4e28u4e28L.LoadingDialog;
 
@@ -47,7 +47,7 @@ import u4e28Liu4e28lil.EmptyStateView;
 import u4e28l.MessageContractView;
 import u4e28l.MessageListPresenter;
 
-import u4e28lu4e28ILiL.PullRefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import lu4e28ll.AppDataHolder;
 import lu4e28ll.EventKey;
@@ -55,7 +55,7 @@ import lu4e28ll.EventKey;
 /**
  * Description:消息
  */
-public class MessageFragment extends BaseFragment implements ArticleFavoritesView, MessageContractView {
+public class MessageFragment extends BaseFragment implements OnRefreshListener, MessageContractView {
 
     /**
      * The adapter is built over the same data list, so rows change by editing that list in place
@@ -196,7 +196,7 @@ public class MessageFragment extends BaseFragment implements ArticleFavoritesVie
     }
 
     @Override
-    public void onRefresh(@NonNull PullRefreshEvent refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         getData("0");
     }
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.pointsculture.funflip.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sky.sea.MainApplication;
 import com.sky.sea.adapter.BaseRecyclerAdapter;
 import com.sky.sea.base.BaseFragment;
@@ -34,7 +34,7 @@ import com.sky.sea.util.ToastUtils;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
-import contract.ArticleFavoritesView;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import loading.LoadingDialog;
 
@@ -46,13 +46,13 @@ import emptyview.EmptyStateView;
 import callback.H5Navigator;
 import callback.ListCacheUtils;
 
-import refresh.PullRefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Notice list with cursor paging: "0" asks for the first page, and any other value is the article
  * id of the last loaded item, so the next page starts after it.
  */
-public class NoticeFragment extends BaseFragment implements ArticleFavoritesView, ListCacheUtils {
+public class NoticeFragment extends BaseFragment implements OnRefreshListener, ListCacheUtils {
     @ViewInject(R.id.srv_notice_list)
     public SwipeRecyclerView srv_notice_list;
     @ViewInject(R.id.srl_notice_list)
@@ -212,7 +212,7 @@ public class NoticeFragment extends BaseFragment implements ArticleFavoritesView
     }
 
     @Override
-    public void onRefresh(@NonNull PullRefreshEvent event) {
+    public void onRefresh(@NonNull RefreshLayout event) {
         getData("0");//listview首页刷新
     }
 

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.pointsculture.funflip.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sky.sea.adapter.BaseRecyclerAdapter;
 import com.sky.sea.base.BaseFragment;
 import com.sky.sea.net.request.GetHomePageTaskInfoRequest;
@@ -37,7 +37,7 @@ import com.sky.sea.util.ClickUtils;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
-import listener.ArticleFavoritesView;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import loading.LoadingDialog;
 
@@ -45,7 +45,7 @@ import popup.AdDialogHelper;
 
 import apps.PackageUtil;
 
-import refresh.PullRefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -66,7 +66,7 @@ import contract.OfferTaskListView;
  * recently used apps, opens the task given in "taskId", and follows task state changes. Type 2
  * rows don't respond to taps.
  */
-public class OfferTaskFragment extends BaseFragment implements OfferTaskListView, ArticleFavoritesView {
+public class OfferTaskFragment extends BaseFragment implements OfferTaskListView, OnRefreshListener {
 
     @ViewInject(R.id.srv_article_list)
     public SwipeRecyclerView srv_article_list;
@@ -351,7 +351,7 @@ public class OfferTaskFragment extends BaseFragment implements OfferTaskListView
     }
 
     @Override
-    public void onRefresh(@NonNull PullRefreshEvent refresh) {
+    public void onRefresh(@NonNull RefreshLayout refresh) {
         initData();
     }
 

@@ -2,8 +2,9 @@ package com.sky.sea.home.topic;
 
 import user.UserSession;
 
-import reactive.ImageObservable;
-import reactive.NoticePresenterImpl;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import login.LoginNavigator;
 
@@ -56,9 +57,9 @@ import dialogs.AdDialogHelper;
 
 import titlebar.TitleBarHolder;
 
-import scheduler.AndroidScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import consumer.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 import presenters.AddTopicPresenter;
 
@@ -74,7 +75,7 @@ import prefs.SharedPrefs;
 import eventbus.AppDataHolder;
 import eventbus.EventKey;
 
-import rx.schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import mvp.TopicArticlePresenter;
 import mvp.TopicArticleView;
@@ -334,9 +335,9 @@ public class AddTopicArticleActivity extends BaseActivity implements TakePhoto.T
         final List<String> imgList = new ArrayList<>(); // 预处理1：图片转换，需要传到服务器
 
         // 图片转换，base64进行处理，将数据转换为string类型，便于传输。
-        ImageObservable<List<String>> observable = ImageObservable.create(new ImageObservable.OnSubscribe<List<String>>() {
+        Observable<List<String>> observable = Observable.create(new ObservableOnSubscribe<List<String>>() {
             @Override
-            public void subscribe(NoticePresenterImpl<? super List<String>> emitter) {
+            public void subscribe(ObservableEmitter<List<String>> emitter) {
                 // Each path becomes a "data:image/jpg;base64," string on the io thread. If any
                 // image throws, whatever was encoded so far is still emitted, so the post goes out
                 // with fewer images instead of failing.
@@ -357,8 +358,8 @@ public class AddTopicArticleActivity extends BaseActivity implements TakePhoto.T
         });
         // Encoding runs off the main thread, and publishing is triggered back on the main thread.
         observable.subscribeOn(Schedulers.io())
-                .observeOn(AndroidScheduler.mainThread())
-                .subscribe(new ResultConsumer<List<String>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<String>>() {
                     @Override
                     public void accept(List<String> result) {
                         // 上传帖子

@@ -12,8 +12,8 @@ import visibility.ViewVisibilityUtils
 import empty.EmptyStateView
 import http.HttpRequestSender
 import http.ResponseParser
-import eventbus.EventBusHelper
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import common.AppLogger
 import common.AppConfigUtil
 
@@ -747,12 +747,12 @@ class PKDetailActivity : BaseActivity(), OnBackDataListener {
         setListener()
         // Registered here and unregistered in onDestroy, so login updates reach this screen for
         // its whole lifetime.
-        EventBusHelper.getInstance().register(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

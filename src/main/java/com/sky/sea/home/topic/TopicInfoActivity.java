@@ -51,7 +51,7 @@ import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lidroid.xutils.view.annotation.event.OnClick;
 import com.lzy.ninegrid.ImageLoad;
 import com.pointsculture.funflip.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sky.sea.MainApplication;
 import com.sky.sea.adapter.BaseRecyclerAdapter;
 import com.sky.sea.base.BaseActivity;
@@ -93,7 +93,7 @@ import com.sky.sea.util.ClickUtils;
 import com.sky.sea.util.ImageLoader;
 import com.sky.sea.util.ReadTaskUtil;
 import com.sky.sea.util.view.NoScrollRecyclerView;
-import com.sky.sea.util.view.ResizableImageView;
+import com.jalvilia.widget.ResizableImageView;
 import com.sky.sea.weight.DragView;
 import com.sky.sea.weight.ReadGroupProgressView;
 import com.sky.sea.weight.ReadTaskProgressView;
@@ -106,7 +106,7 @@ import titlebar.TitleBarHolder;
 
 import pk.TopicPkView;
 
-import contract.ArticleFavoritesView;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -133,20 +133,20 @@ import event.EventKey;
 
 import message.MessageEvent;
 
-import bus.EventBusHelper;
-import bus.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import popup.PopupDialog;
 
-import json.JsonHelper;
+import com.google.gson.GsonBuilder;
 
-import refresh.PullRefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 话题详情页
  */
 public class TopicInfoActivity extends BaseActivity implements View.OnClickListener,
-        ArticleFavoritesView, TopicDetailCallback
+        OnRefreshListener, TopicDetailCallback
         , ITopicItemOnClick, SensorEventListener, IProgressMaxListener
         , IRedTipDismisListener {
     public static final String TOPICID = "topicId";
@@ -338,7 +338,7 @@ public class TopicInfoActivity extends BaseActivity implements View.OnClickListe
         setContentView(R.layout.activity_topic_info_layout);
         ViewUtils.inject(this);
 
-        EventBusHelper.getInstance().register(this);
+        EventBus.getDefault().register(this);
         NetworkUtil.hasNetworkTip = true;
         mAnalytics.logEvent("Home", MainApplication.getAnalyticsBundle("Home_topic_details"));
         presenter = new TopicInfoPresenter(this);
@@ -835,7 +835,7 @@ public class TopicInfoActivity extends BaseActivity implements View.OnClickListe
         }
         // Drops every pending tip message so none runs after destroy.
         mHandler.removeCallbacksAndMessages(null);
-        EventBusHelper.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -1405,9 +1405,9 @@ public class TopicInfoActivity extends BaseActivity implements View.OnClickListe
         try {
             recordStore.save(values);
         } catch (Exception e) {
-            JsonHelper writer = new JsonHelper();
-            writer.begin();
-            String json = writer.getSerializer().serialize(values);
+            GsonBuilder writer = new GsonBuilder();
+            writer.disableHtmlEscaping();
+            String json = writer.create().toJson(values);
             SharedPrefs.putString("ArticleBrowserRecord", json);
         }
         recordInfo.cleanDate();
@@ -1650,7 +1650,7 @@ public class TopicInfoActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onRefresh(@NonNull PullRefreshEvent event) {
+    public void onRefresh(@NonNull RefreshLayout event) {
 
         if (!TextUtils.isEmpty(topicID)) {
             presenter.getTopicHotDiscussList(new GetTopicHotDiscussListlRequest(topicID, "", pageSize, postType), false);
@@ -1733,7 +1733,7 @@ public class TopicInfoActivity extends BaseActivity implements View.OnClickListe
     }
 
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent messageEvent) {
         if (MessageEvent.PKUPDATE == messageEvent) {
             // Vote info is fetched again so the counts and the user's vote state are current.

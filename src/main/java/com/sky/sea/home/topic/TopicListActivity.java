@@ -20,7 +20,7 @@ import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lidroid.xutils.view.annotation.event.OnClick;
 import com.pointsculture.funflip.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sky.sea.MainApplication;
 import com.sky.sea.adapter.BaseRecyclerAdapter;
 import com.sky.sea.base.BaseActivity;
@@ -33,7 +33,7 @@ import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import titlebar.TitleBarHolder;
 
-import refresh.ArticleFavoritesView;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import loading.LoadingDialog;
 
@@ -47,12 +47,12 @@ import emptyview.EmptyStateView;
 
 import mvp.TopicListView;
 
-import refreshlayout.PullRefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 已关注的话题Activity
  */
-public class TopicListActivity extends BaseActivity implements View.OnClickListener, ArticleFavoritesView, TopicListView {
+public class TopicListActivity extends BaseActivity implements View.OnClickListener, OnRefreshListener, TopicListView {
 
     @ViewInject(R.id.srl)
     public SmartRefreshLayout srl;
@@ -217,7 +217,7 @@ public class TopicListActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onRefresh(@NonNull PullRefreshEvent event) {
+    public void onRefresh(@NonNull RefreshLayout event) {
         initData();
     }
 

@@ -63,7 +63,7 @@ import com.lzy.ninegrid.ImageLoad;
 import com.lzy.ninegrid.NineGridView;
 import com.lzy.ninegrid.preview.NineGridViewClickAdapter;
 import com.pointsculture.funflip.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sky.sea.MainApplication;
 import com.sky.sea.adapter.BaseRecyclerAdapter;
 import com.sky.sea.base.BaseActivity;
@@ -127,7 +127,7 @@ import loading.LoadingDialog;
 import http.HttpRequestSender;
 import http.ResponseParser;
 
-import json.JsonBuilder;
+import com.google.gson.GsonBuilder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -1884,8 +1884,8 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
         try {
             saveRecordinfo.saveRecords(list);
         } catch (Exception e) {
-            JsonBuilder builder = new JsonBuilder();
-            builder.configure();
+            GsonBuilder builder = new GsonBuilder();
+            builder.disableHtmlEscaping();
             String msg = builder.create().toJson(list);
             SharedPrefs.putString("ArticleBrowserRecord", msg);
         }

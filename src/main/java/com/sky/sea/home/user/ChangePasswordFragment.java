@@ -44,8 +44,8 @@ import validation.InputValidator;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.EventBusHelper;
-import events.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 修改密码
@@ -82,7 +82,7 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
     public View initView(LayoutInflater mLayoutInflater) {
         view = mLayoutInflater.inflate(R.layout.change_password_fragment_layout, null);
         ViewUtils.inject(this, view);
-        EventBusHelper.getInstance().register(this);
+        EventBus.getDefault().register(this);
         if (getTopActivity().getIntent().hasExtra("type")) {
             mobileRegionCode = getTopActivity().getIntent().getStringExtra("type");
         }
@@ -267,7 +267,7 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void sendUserPasswordEdit(String yone, String year, String month) {

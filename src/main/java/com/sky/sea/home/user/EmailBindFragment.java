@@ -53,8 +53,8 @@ import prefs.SharedPrefs;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.EventBusHelper;
-import events.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 绑定邮箱
@@ -79,7 +79,7 @@ public class EmailBindFragment extends BaseFragment implements View.OnClickListe
     public View initView(LayoutInflater mLayoutInflater) {
         view = mLayoutInflater.inflate(R.layout.email_bind_fragment_layout, null);
         ViewUtils.inject(this, view);
-        EventBusHelper.getInstance().register(this);
+        EventBus.getDefault().register(this);
         initTitle();
         initData();
         setListener();
@@ -186,7 +186,7 @@ public class EmailBindFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(MessageEvent mMessageEvent) {

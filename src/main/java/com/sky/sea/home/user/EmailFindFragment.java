@@ -39,8 +39,8 @@ import http.ResponseParser;
 
 import http.HttpRequestSender;
 
-import events.EventBusHelper;
-import events.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -106,7 +106,7 @@ public class EmailFindFragment extends BaseFragment implements View.OnClickListe
         ViewUtils.inject(this, view);
         // Paired with the unregister in onDestroy, so the bus stops delivering to this fragment
         // once it is destroyed.
-        EventBusHelper.getDefault().register(this);
+        EventBus.getDefault().register(this);
 
         initTitle();
         initData();
@@ -133,7 +133,7 @@ public class EmailFindFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

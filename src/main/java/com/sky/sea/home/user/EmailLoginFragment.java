@@ -59,8 +59,8 @@ import livedata.EventKey;
 import http.HttpRequestSender;
 import http.ResponseParser;
 
-import events.EventBusHelper;
-import events.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -220,7 +220,7 @@ public class EmailLoginFragment extends BaseFragment implements View.OnClickList
     public View initView(final LayoutInflater inflater) {
         view = inflater.inflate(R.layout.email_login_fragment_layout, null);
         ViewUtils.inject(this, view);
-        EventBusHelper.getDefault().register(this);
+        EventBus.getDefault().register(this);
         initTitle();
         initData();
         setListener();
@@ -311,7 +311,7 @@ public class EmailLoginFragment extends BaseFragment implements View.OnClickList
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -391,7 +391,7 @@ public class EmailLoginFragment extends BaseFragment implements View.OnClickList
                             // This fragment is registered on the same bus, so it also receives
                             // this event and onEventMainThread may finish the activity. The
                             // pop-or-finish below then acts on whatever state remains.
-                            EventBusHelper.getDefault().post(MessageEvent.MESSAGELOGINUPDATE);
+                            EventBus.getDefault().post(MessageEvent.MESSAGELOGINUPDATE);
                             if (userInfo.getIsfristlogin().equals("1")) {
                                 if (userInfo.getGuideurl() != null && !TextUtils.isEmpty(userInfo.getGuideurl())) {
                                     startActivity(TaskContreActivity.getIntent(getTopActivity(), userInfo.getGuideurl()));

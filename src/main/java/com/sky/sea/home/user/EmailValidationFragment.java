@@ -45,8 +45,8 @@ import http.ResponseParser;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 邮箱验证
@@ -132,7 +132,7 @@ public class EmailValidationFragment extends BaseFragment implements View.OnClic
     public View initView(LayoutInflater inflater) {
         view = inflater.inflate(R.layout.email_validation_fragment_layout, null);
         ViewUtils.inject(this, view);
-        EventBusHelper.getDefault().register(this);
+        EventBus.getDefault().register(this);
         // With no extras, email stays "" and type stays -1. Type -1 matches no case, so the texts
         // keep their layout defaults, the title falls back to registration and the resend tap
         // sends nothing.
@@ -404,7 +404,7 @@ public class EmailValidationFragment extends BaseFragment implements View.OnClic
         if (downTimer != null) {
             downTimer.cancel();//回收
         }
-        EventBusHelper.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         mHandler.removeCallbacksAndMessages(null);
     }
 

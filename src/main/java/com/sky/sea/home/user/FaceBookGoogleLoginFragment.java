@@ -45,8 +45,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import http.HttpRequestSender;
 import http.ResponseParser;
 
-import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class FaceBookGoogleLoginFragment extends BaseFragment implements View.OnClickListener {
 
@@ -62,7 +62,7 @@ public class FaceBookGoogleLoginFragment extends BaseFragment implements View.On
     public View initView(LayoutInflater inflater) {
         view = inflater.inflate(R.layout.facebook_google_login_fragment_layout, null);
         ViewUtils.inject(this, view);
-        EventBusHelper.getDefault().register(this);
+        EventBus.getDefault().register(this);
         initTitle();
         initData();
         setListener();
@@ -219,7 +219,7 @@ public class FaceBookGoogleLoginFragment extends BaseFragment implements View.On
     public void onDestroy() {
         // Balances the registration in initView.
         super.onDestroy();
-        EventBusHelper.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

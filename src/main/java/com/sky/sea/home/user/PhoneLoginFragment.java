@@ -55,8 +55,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import http.HttpRequestSender;
 import http.ResponseParser;
 
-import event.EventBusHelper;
-import event.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import message.MessageEvent;
 
@@ -295,7 +295,7 @@ public class PhoneLoginFragment extends BaseFragment implements View.OnClickList
         ViewUtils.inject(this, view);
         // Registered here and unregistered in onDestroy. Each registration must be paired with an
         // unregister.
-        EventBusHelper.getInstance().register(this);
+        EventBus.getDefault().register(this);
         initTitle();
         initData();
         setListener();
@@ -392,7 +392,7 @@ public class PhoneLoginFragment extends BaseFragment implements View.OnClickList
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusHelper.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -468,7 +468,7 @@ public class PhoneLoginFragment extends BaseFragment implements View.OnClickList
                             // Posted only after the session has been saved, so the subscriber's
                             // user-id check in onEventMainThread sees a non-empty id and closes
                             // the activity.
-                            EventBusHelper.getInstance().post(MessageEvent.MESSAGELOGINUPDATE);
+                            EventBus.getDefault().post(MessageEvent.MESSAGELOGINUPDATE);
                             // The guide page opens only on first login when a guide URL is
                             // present.
                             if (mUserInfo.getIsfristlogin().equals("1") && null != mUserInfo.getGuideurl() && !TextUtils.isEmpty(mUserInfo.getGuideurl())) {

@@ -97,7 +97,7 @@ import widget.EmptyStateView;
 import http.HttpRequestSender;
 import http.ResponseParser;
 
-import eventbus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import event.MessageEvent;
 
@@ -715,7 +715,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                 UserSession.logout(this);
                 mUserInfo = null;
                 mHandler.sendEmptyMessage(REFRESH_UI);
-                EventBusHelper.getDefault().post(MessageEvent.MESSAGELOGINUPDATE);
+                EventBus.getDefault().post(MessageEvent.MESSAGELOGINUPDATE);
                 startActivity(MainActivity.getIntent(this, MainActivity.TABMine));
                 break;
             case R.id.ll_bingphone://点击手机绑定

@@ -1,6 +1,6 @@
 package com.sky.sea.net.request;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public class RecordCaptchaInfo {
 		}
 
 		try {
-			JsonSerializer gson = new JsonSerializer();
+			Gson gson = new Gson();
 			List<RecordCaptchaInfo> lst = new ArrayList<>();
 			// The anonymous subclass provides the list type that fromJson needs.
 			Type listType = new LoadingDialogUtil<List<RecordCaptchaInfo>>() {

@@ -1,6 +1,6 @@
 package com.sky.sea.net.request;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class RecordInfo {
 		}
 
 		try {
-			JsonSerializer gson = new JsonSerializer();
+			Gson gson = new Gson();
 			List<RecordInfo> lst = new ArrayList<>();
 			Type listType = new LoadingDialogUtil<List<RecordInfo>>() {
 			}.getType();

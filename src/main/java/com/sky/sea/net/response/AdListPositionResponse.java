@@ -1,13 +1,13 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.LoadingDialogUtil;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * One ad position as parsed from JSON. The same type nests in item, so a position can carry its
@@ -46,7 +46,7 @@ public class AdListPositionResponse implements Serializable {
         if(jsonString == null) return null;
         AdListPositionResponse data = null;
         try {
-            JsonSerializer gson = new JsonSerializer();
+            Gson gson = new Gson();
             data = gson.fromJson(jsonString, AdListPositionResponse.class);
         } catch (Exception e) {
             e.printStackTrace();
@@ -58,13 +58,13 @@ public class AdListPositionResponse implements Serializable {
         if(jsonString == null) return null;
         List<AdListPositionResponse> data = null;
         try {
-            JsonSerializer gson = new JsonSerializer();
+            Gson gson = new Gson();
             new ArrayList<>();
             // The trailing {} creates an anonymous subclass whose superclass keeps the full
             // List<AdListPositionResponse> type argument at runtime. Without it the element type
             // would be erased.
-            Type collectionType = new LoadingDialogUtil<List<AdListPositionResponse>>() {}.getType();
-            data = gson.fromJsonType(jsonString, collectionType);
+            Type collectionType = new TypeToken<List<AdListPositionResponse>>() {}.getType();
+            data = gson.fromJson(jsonString, collectionType);
         } catch (Exception e) {
             e.printStackTrace();
         }

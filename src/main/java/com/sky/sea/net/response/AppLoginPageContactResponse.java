@@ -1,13 +1,13 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.LoadingDialogUtil;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Contact data for the login page. Every field is a string and reads null when absent.
@@ -29,7 +29,7 @@ public class AppLoginPageContactResponse implements Serializable {
         if(jsonString == null) return null;
         AppLoginPageContactResponse data = null;
         try {
-            JsonSerializer gson = new JsonSerializer();
+            Gson gson = new Gson();
             data = gson.fromJson(jsonString, AppLoginPageContactResponse.class);
         } catch (Exception e) {
             e.printStackTrace();
@@ -41,10 +41,10 @@ public class AppLoginPageContactResponse implements Serializable {
         if(jsonString == null) return null;
         List<AppLoginPageContactResponse> data = null;
         try {
-            JsonSerializer gson = new JsonSerializer();
+            Gson gson = new Gson();
             new ArrayList<>();
-            Type collectionType = new LoadingDialogUtil<List<AppLoginPageContactResponse>>() {}.getType();
-            data = gson.fromJsonType(jsonString, collectionType);
+            Type collectionType = new TypeToken<List<AppLoginPageContactResponse>>() {}.getType();
+            data = gson.fromJson(jsonString, collectionType);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,13 +1,13 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.LoadingDialogUtil;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Popup descriptor. Several fields are public and also have accessors, so they can change without
@@ -53,7 +53,7 @@ public class AppPopupResponse implements Serializable {
         if(jsonString == null) return null;
         AppPopupResponse data = null;
         try {
-            JsonSerializer gson = new JsonSerializer();
+            Gson gson = new Gson();
             data = gson.fromJson(jsonString, AppPopupResponse.class);
         } catch (Exception e) {
             e.printStackTrace();
@@ -65,10 +65,10 @@ public class AppPopupResponse implements Serializable {
         if(jsonString == null) return null;
         List<AppPopupResponse> data = null;
         try {
-            JsonSerializer gson = new JsonSerializer();
+            Gson gson = new Gson();
             new ArrayList<>();
-            Type collectionType = new LoadingDialogUtil<List<AppPopupResponse>>() {}.getType();
-            data = gson.fromJsonType(jsonString, collectionType);
+            Type collectionType = new TypeToken<List<AppPopupResponse>>() {}.getType();
+            data = gson.fromJson(jsonString, collectionType);
         } catch (Exception e) {
             e.printStackTrace();
         }

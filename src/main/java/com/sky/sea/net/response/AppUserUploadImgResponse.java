@@ -1,13 +1,13 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.LoadingDialogUtil;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Result of an image upload, carrying only imgUrl, which is null if it was never set.
@@ -22,7 +22,7 @@ public class AppUserUploadImgResponse implements Serializable {
         if(jsonString == null) return null;
         AppUserUploadImgResponse data = null;
         try {
-            JsonSerializer gson = new JsonSerializer();
+            Gson gson = new Gson();
             data = gson.fromJson(jsonString, AppUserUploadImgResponse.class);
         } catch (Exception e) {
             e.printStackTrace();
@@ -34,10 +34,10 @@ public class AppUserUploadImgResponse implements Serializable {
         if(jsonString == null) return null;
         List<AppUserUploadImgResponse> data = null;
         try {
-            JsonSerializer gson = new JsonSerializer();
+            Gson gson = new Gson();
             new ArrayList<>();
-            Type collectionType = new LoadingDialogUtil<List<AppUserUploadImgResponse>>() {}.getType();
-            data = gson.fromJsonType(jsonString, collectionType);
+            Type collectionType = new TypeToken<List<AppUserUploadImgResponse>>() {}.getType();
+            data = gson.fromJson(jsonString, collectionType);
         } catch (Exception e) {
             e.printStackTrace();
         }

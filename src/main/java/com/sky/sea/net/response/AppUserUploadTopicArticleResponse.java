@@ -1,13 +1,13 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.LoadingDialogUtil;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 用户上传帖子返回字段
@@ -23,7 +23,7 @@ public class AppUserUploadTopicArticleResponse implements Serializable {
         if(jsonString == null) return null;
         AppUserUploadTopicArticleResponse data = null;
         try {
-            JsonSerializer gson = new JsonSerializer();
+            Gson gson = new Gson();
             data = gson.fromJson(jsonString, AppUserUploadTopicArticleResponse.class);
         } catch (Exception e) {
             e.printStackTrace();
@@ -35,10 +35,10 @@ public class AppUserUploadTopicArticleResponse implements Serializable {
         if(jsonString == null) return null;
         List<AppUserUploadTopicArticleResponse> data = null;
         try {
-            JsonSerializer gson = new JsonSerializer();
+            Gson gson = new Gson();
             new ArrayList<>();
-            Type collectionType = new LoadingDialogUtil<List<AppUserUploadTopicArticleResponse>>() {}.getType();
-            data = gson.fromJsonType(jsonString, collectionType);
+            Type collectionType = new TypeToken<List<AppUserUploadTopicArticleResponse>>() {}.getType();
+            data = gson.fromJson(jsonString, collectionType);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,13 +1,13 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.LoadingDialogUtil;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 点赞列表返回字段
@@ -22,7 +22,7 @@ public class AppraiseListResponse implements Serializable {
         if(jsonString == null) return null;
         AppraiseListResponse data = null;
         try {
-            JsonSerializer gson = new JsonSerializer();
+            Gson gson = new Gson();
             data = gson.fromJson(jsonString, AppraiseListResponse.class);
         } catch (Exception e) {
             e.printStackTrace();
@@ -34,12 +34,12 @@ public class AppraiseListResponse implements Serializable {
         if(jsonString == null) return null;
         List<AppraiseListResponse> data = null;
         try {
-            JsonSerializer gson = new JsonSerializer();
+            Gson gson = new Gson();
             new ArrayList<>();
             // The anonymous subclass keeps List<AppraiseListResponse> as a runtime type argument.
             // A plain class literal could not express the element type.
-            Type collectionType = new LoadingDialogUtil<List<AppraiseListResponse>>() {}.getType();
-            data = gson.fromJsonType(jsonString, collectionType);
+            Type collectionType = new TypeToken<List<AppraiseListResponse>>() {}.getType();
+            data = gson.fromJson(jsonString, collectionType);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -77,7 +77,7 @@ public class AppraiseListResponse implements Serializable {
             if(jsonString == null) return null;
             RedData data = null;
             try {
-                JsonSerializer gson = new JsonSerializer();
+                Gson gson = new Gson();
                 data = gson.fromJson(jsonString, RedData.class);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -1,13 +1,13 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.LoadingDialogUtil;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * A comment whose own fields show its most recent entry, with earlier entries stacked in sonList.
@@ -19,7 +19,7 @@ public class ArticleCommentResponse implements Serializable {
         if(jsonString == null) return null;
         ArticleCommentResponse data = null;
         try {
-            JsonSerializer gson = new JsonSerializer();
+            Gson gson = new Gson();
             data = gson.fromJson(jsonString, ArticleCommentResponse.class);
         } catch (Exception e) {
             e.printStackTrace();
@@ -31,10 +31,10 @@ public class ArticleCommentResponse implements Serializable {
         if(jsonString == null) return null;
         List<ArticleCommentResponse> data = null;
         try {
-            JsonSerializer gson = new JsonSerializer();
+            Gson gson = new Gson();
             new ArrayList<>();
-            Type collectionType = new LoadingDialogUtil<List<ArticleCommentResponse>>() {}.getType();
-            data = gson.fromJsonType(jsonString, collectionType);
+            Type collectionType = new TypeToken<List<ArticleCommentResponse>>() {}.getType();
+            data = gson.fromJson(jsonString, collectionType);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,13 +1,13 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.LoadingDialogUtil;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 图文列表返回字段
@@ -22,7 +22,7 @@ public class ArticleListResponse implements Serializable {
         if(jsonString == null) return null;
         ArticleListResponse data = null;
         try {
-            JsonSerializer gson = new JsonSerializer();
+            Gson gson = new Gson();
             data = gson.fromJson(jsonString, ArticleListResponse.class);
         } catch (Exception e) {
             e.printStackTrace();
@@ -34,10 +34,10 @@ public class ArticleListResponse implements Serializable {
         if(jsonString == null) return null;
         List<ArticleListResponse> data = null;
         try {
-            JsonSerializer gson = new JsonSerializer();
+            Gson gson = new Gson();
             new ArrayList<>();
-            Type collectionType = new LoadingDialogUtil<List<ArticleListResponse>>() {}.getType();
-            data = gson.fromJsonType(jsonString, collectionType);
+            Type collectionType = new TypeToken<List<ArticleListResponse>>() {}.getType();
+            data = gson.fromJson(jsonString, collectionType);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,6 +1,6 @@
 package com.sky.sea.net.response;
 
-import IlLLII1I.iIu4e28LLL1_2;
+import com.google.gson.Gson;
 
 import com.sky.novel.bean.NovelBean;
 
@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import ll1i.IL1Iii_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Model for one entry of the article page list. Most counts, such as hits, readNum and
@@ -120,8 +120,8 @@ public class ArticleNewPageListResponse implements Serializable {
         }
 
         try {
-            iIu4e28LLL1_2 json = new iIu4e28LLL1_2();
-            ArticleNewPageListResponse clazz = json.丨il(str, ArticleNewPageListResponse.class);
+            Gson json = new Gson();
+            ArticleNewPageListResponse clazz = json.fromJson(str, ArticleNewPageListResponse.class);
             return clazz;
         } catch (Exception e) {
             e.printStackTrace();
@@ -137,16 +137,16 @@ public class ArticleNewPageListResponse implements Serializable {
             return null;
         }
         try {
-            iIu4e28LLL1_2 json = new iIu4e28LLL1_2();
+            Gson json = new Gson();
             List<ArticleNewPageListResponse> list = new ArrayList<ArticleNewPageListResponse>();
 
             // The empty anonymous subclass records List<ArticleNewPageListResponse> as its generic
             // superclass, which survives erasure. A plain class literal would lose the element
             // type.
-            Type type = new IL1Iii_2<List<ArticleNewPageListResponse>>() {
+            Type type = new TypeToken<List<ArticleNewPageListResponse>>() {
             }.getType();
 
-            list = json.ILL(str, type);
+            list = json.fromJson(str, type);
 
             return list;
         } catch (Exception e) {

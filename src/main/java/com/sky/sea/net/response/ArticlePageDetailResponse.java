@@ -1,13 +1,13 @@
 package com.sky.sea.net.response;
 
-import IlLLII1I.iIu4e28LLL1_2;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import ll1i.IL1Iii_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Detail model for one article page. Some counts, such as commendNum and zanNum, are strings,
@@ -80,8 +80,8 @@ public class ArticlePageDetailResponse implements Serializable {
         }
 
         try {
-            iIu4e28LLL1_2 json = new iIu4e28LLL1_2();
-            ArticlePageDetailResponse clazz = json.丨il(str, ArticlePageDetailResponse.class);
+            Gson json = new Gson();
+            ArticlePageDetailResponse clazz = json.fromJson(str, ArticlePageDetailResponse.class);
             return clazz;
         } catch (Exception e) {
             e.printStackTrace();
@@ -97,15 +97,15 @@ public class ArticlePageDetailResponse implements Serializable {
             return null;
         }
         try {
-            iIu4e28LLL1_2 json = new iIu4e28LLL1_2();
+            Gson json = new Gson();
             List<ArticlePageDetailResponse> list = new ArrayList<ArticlePageDetailResponse>();
 
             // The anonymous subclass keeps List<ArticlePageDetailResponse> as a generic superclass
             // type, which remains readable at runtime despite erasure.
-            Type type = new IL1Iii_2<List<ArticlePageDetailResponse>>() {
+            Type type = new TypeToken<List<ArticlePageDetailResponse>>() {
             }.getType();
 
-            list = json.ILL(str, type);
+            list = json.fromJson(str, type);
 
             return list;
         } catch (Exception e) {
@@ -547,13 +547,13 @@ public class ArticlePageDetailResponse implements Serializable {
                 return null;
             }
             try {
-                iIu4e28LLL1_2 json = new iIu4e28LLL1_2();
+                Gson json = new Gson();
                 List<ItemBean> list = new ArrayList<>();
                 // The anonymous subclass keeps List<ItemBean> available at runtime for getType.
-                Type type = new IL1Iii_2<List<ItemBean>>() {
+                Type type = new TypeToken<List<ItemBean>>() {
                 }.getType();
 
-                list = json.ILL(str, type);
+                list = json.fromJson(str, type);
 
                 return list;
             } catch (Exception e) {

@@ -1,13 +1,13 @@
 package com.sky.sea.net.response;
 
-import IlLLII1I.iIu4e28LLL1_2;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import ll1i.IL1Iii_2;
+import com.google.gson.reflect.TypeToken;
 
 public class ArticleTypeListResponse implements Serializable {
     /**
@@ -49,8 +49,8 @@ public class ArticleTypeListResponse implements Serializable {
         }
 
         try {
-            iIu4e28LLL1_2 json = new iIu4e28LLL1_2();
-            ArticleTypeListResponse clazz = json.丨il(str, ArticleTypeListResponse.class);
+            Gson json = new Gson();
+            ArticleTypeListResponse clazz = json.fromJson(str, ArticleTypeListResponse.class);
             return clazz;
         } catch (Exception e) {
             e.printStackTrace();
@@ -63,12 +63,12 @@ public class ArticleTypeListResponse implements Serializable {
             return null;
         }
         try {
-            iIu4e28LLL1_2 json = new iIu4e28LLL1_2();
+            Gson json = new Gson();
             List<ArticleTypeListResponse> list = new ArrayList<ArticleTypeListResponse>();
-            Type type = new IL1Iii_2<List<ArticleTypeListResponse>>() {
+            Type type = new TypeToken<List<ArticleTypeListResponse>>() {
             }.getType();
 
-            list = json.ILL(str, type);
+            list = json.fromJson(str, type);
 
             return list;
         } catch (Exception e) {

@@ -1,6 +1,6 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class ArticleValidReadRewardResponse implements Serializable{
 		if(respStr == null) return null;
 		ArticleValidReadRewardResponse versionEntity = null;
 		try {
-			JsonSerializer jsonSerializer = new JsonSerializer();
+			Gson jsonSerializer = new Gson();
 			versionEntity = jsonSerializer.fromJson(respStr, ArticleValidReadRewardResponse.class);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -57,13 +57,13 @@ public class ArticleValidReadRewardResponse implements Serializable{
 		if(respStr == null) return null;
 		List<ArticleValidReadRewardResponse> versionEntity = null;
 		try {
-			JsonSerializer jsonSerializer = new JsonSerializer();
+			Gson jsonSerializer = new Gson();
 			// If fromJsonType throws, this empty list is what gets returned. A parse failure
 			// therefore gives an empty list rather than null, and only null input returns null.
 			versionEntity = new ArrayList<>();
 			// The {} makes an anonymous subclass, which keeps List<ArticleValidReadRewardResponse>
 			// in its generic superclass so the element type survives erasure.
-			versionEntity = jsonSerializer.fromJsonType(respStr, new LoadingDialogUtil<List<ArticleValidReadRewardResponse>>(){}.getType());
+			versionEntity = jsonSerializer.fromJson(respStr, new LoadingDialogUtil<List<ArticleValidReadRewardResponse>>(){}.getType());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -1,6 +1,6 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public class CancelMyRecommendArticleResponse implements Serializable {
 		if(respStr == null) return null;
 		CancelMyRecommendArticleResponse versionEntity = null;
 		try {
-			JsonSerializer jsonSerializer = new JsonSerializer();
+			Gson jsonSerializer = new Gson();
 			versionEntity = jsonSerializer.fromJson(respStr, CancelMyRecommendArticleResponse.class);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -45,10 +45,10 @@ public class CancelMyRecommendArticleResponse implements Serializable {
 		if(respStr == null) return null;
 		List<CancelMyRecommendArticleResponse> versionEntity = null;
 		try {
-			JsonSerializer jsonSerializer = new JsonSerializer();
+			Gson jsonSerializer = new Gson();
 			// A throwing fromJsonType leaves this empty list as the result instead of null.
 			versionEntity = new ArrayList<>();
-			versionEntity = jsonSerializer.fromJsonType(respStr, new LoadingDialogUtil<List<CancelMyRecommendArticleResponse>>(){}.getType());
+			versionEntity = jsonSerializer.fromJson(respStr, new LoadingDialogUtil<List<CancelMyRecommendArticleResponse>>(){}.getType());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -1,6 +1,6 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public class CheckVesionAppsoResponse implements Serializable{
 		if(respStr == null) return null;
 		CheckVesionAppsoResponse versionEntity = null;
 		try {
-			JsonSerializer jsonSerializer = new JsonSerializer();
+			Gson jsonSerializer = new Gson();
 			versionEntity = jsonSerializer.fromJson(respStr, CheckVesionAppsoResponse.class);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -41,10 +41,10 @@ public class CheckVesionAppsoResponse implements Serializable{
         if(respStr == null) return null;
         List<CheckVesionAppsoResponse> versionEntity = null;
         try {
-            JsonSerializer jsonSerializer = new JsonSerializer();
+            Gson jsonSerializer = new Gson();
             // On a parse exception the method returns this empty list, not null.
             versionEntity = new ArrayList<>();
-            versionEntity = jsonSerializer.fromJsonType(respStr,
+            versionEntity = jsonSerializer.fromJson(respStr,
 					new LoadingDialogUtil<List<CheckVesionAppsoResponse>>() {}.getType());
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,6 +1,6 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public class CommentZanDealResonse implements Serializable{
 		if(respStr == null) return null;
 		CommentZanDealResonse versionEntity = null;
 		try {
-			JsonSerializer jsonSerializer = new JsonSerializer();
+			Gson jsonSerializer = new Gson();
 			versionEntity = jsonSerializer.fromJson(respStr, CommentZanDealResonse.class);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -44,12 +44,12 @@ public class CommentZanDealResonse implements Serializable{
 		if(respStr == null) return null;
 		List<CommentZanDealResonse> versionEntity = null;
 		try {
-			JsonSerializer jsonSerializer = new JsonSerializer();
+			Gson jsonSerializer = new Gson();
 			versionEntity = new ArrayList<>();
 			// The anonymous subclass records the element type, so the list holds
 			// CommentZanDealResonse entries. If this call throws, the empty list from the line
 			// above is returned.
-			versionEntity = jsonSerializer.fromJsonType(respStr,
+			versionEntity = jsonSerializer.fromJson(respStr,
 					new LoadingDialogUtil<List<CommentZanDealResonse>>() {}.getType());
 		} catch (Exception e) {
 			e.printStackTrace();

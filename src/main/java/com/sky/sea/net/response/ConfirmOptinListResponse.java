@@ -1,6 +1,6 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 
@@ -26,7 +26,7 @@ public class ConfirmOptinListResponse implements Serializable {
 		if(respStr == null) return null;
 		ConfirmOptinListResponse versionEntity = null;
 		try {
-			JsonSerializer jsonSerializer = new JsonSerializer();
+			Gson jsonSerializer = new Gson();
 			versionEntity = jsonSerializer.fromJson(respStr, ConfirmOptinListResponse.class);
 		} catch (Exception e) {
 			e.printStackTrace();

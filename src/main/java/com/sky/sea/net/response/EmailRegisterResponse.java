@@ -1,6 +1,6 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 
@@ -23,7 +23,7 @@ public class EmailRegisterResponse implements Serializable {
 		if(respStr == null) return null;
 		EmailRegisterResponse productsPage = null;
 		try {
-			JsonSerializer jsonSerializer = new JsonSerializer();
+			Gson jsonSerializer = new Gson();
 			productsPage = jsonSerializer.fromJson(respStr, EmailRegisterResponse.class);
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -1,6 +1,6 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.List;
@@ -21,7 +21,7 @@ public class FindBannerListResponse implements Serializable {
 			if(respStr == null) return null;
 	        FindBannerListResponse versionEntity = null;
 			try {
-				JsonSerializer jsonSerializer = new JsonSerializer();
+				Gson jsonSerializer = new Gson();
 				versionEntity = jsonSerializer.fromJson(respStr, FindBannerListResponse.class);
 			} catch (Exception e) {
 				e.printStackTrace();

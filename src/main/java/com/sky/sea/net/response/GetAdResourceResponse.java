@@ -1,6 +1,6 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public class GetAdResourceResponse implements Serializable{
 		if(respStr == null) return null;
 		GetAdResourceResponse versionEntity = null;
 		try {
-			JsonSerializer jsonSerializer = new JsonSerializer();
+			Gson jsonSerializer = new Gson();
 			versionEntity = jsonSerializer.fromJson(respStr, GetAdResourceResponse.class);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -40,13 +40,13 @@ public class GetAdResourceResponse implements Serializable{
 			return null;
 		List<GetAdResourceResponse> versionEntity = null;
 		try {
-			JsonSerializer jsonSerializer = new JsonSerializer();
+			Gson jsonSerializer = new Gson();
 			// If fromJsonType throws, this empty list is returned, so failure shows up as an empty
 			// list rather than null.
 			versionEntity = new ArrayList<>();
 			// The anonymous {} subclass keeps List<GetAdResourceResponse> in its generic
 			// superclass, so the element type survives erasure.
-			versionEntity = jsonSerializer.fromJsonType(respStr,
+			versionEntity = jsonSerializer.fromJson(respStr,
 					new LoadingDialogUtil<List<GetAdResourceResponse>>() {
 					}.getType());
 		} catch (Exception e) {

@@ -1,6 +1,6 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -21,11 +21,11 @@ public class GetAppTaskStateResponse implements Serializable{
 		if(respStr == null) return null;
 		List<GetAppTaskStateResponse> versionEntity = null;
 		try {
-			JsonSerializer jsonSerializer = new JsonSerializer();
+			Gson jsonSerializer = new Gson();
 			// When fromJsonType throws, this empty list is returned rather than null; only null
 			// input gives null.
 			versionEntity = new ArrayList<>();
-			versionEntity = jsonSerializer.fromJsonType(respStr, new LoadingDialogUtil<List<GetAppTaskStateResponse>>(){}.getType());
+			versionEntity = jsonSerializer.fromJson(respStr, new LoadingDialogUtil<List<GetAppTaskStateResponse>>(){}.getType());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -39,7 +39,7 @@ public class GetAppTaskStateResponse implements Serializable{
             return null;
         GetAppTaskStateResponse versionEntity = null;
         try {
-            JsonSerializer jsonSerializer = new JsonSerializer();
+            Gson jsonSerializer = new Gson();
             versionEntity = jsonSerializer.fromJson(respStr, GetAppTaskStateResponse.class);
         } catch (Exception e) {
             e.printStackTrace();

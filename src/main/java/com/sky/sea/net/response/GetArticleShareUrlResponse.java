@@ -1,6 +1,6 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public class GetArticleShareUrlResponse implements Serializable{
 		if(respStr == null) return null;
         GetArticleShareUrlResponse versionEntity = null;
 		try {
-			JsonSerializer jsonSerializer = new JsonSerializer();
+			Gson jsonSerializer = new Gson();
 			versionEntity = jsonSerializer.fromJson(respStr, GetArticleShareUrlResponse.class);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -64,12 +64,12 @@ public class GetArticleShareUrlResponse implements Serializable{
 		if(respStr == null) return null;
 		List<GetArticleShareUrlResponse> versionEntity = null;
 		try {
-			JsonSerializer jsonSerializer = new JsonSerializer();
+			Gson jsonSerializer = new Gson();
 			// On a parse exception this empty list is returned instead of null.
 			versionEntity = new ArrayList<>();
 			// The anonymous {} subclass carries List<GetArticleShareUrlResponse> as its generic
 			// superclass type, so the element type is not erased.
-			versionEntity = jsonSerializer.fromJsonType(respStr, new LoadingDialogUtil<List<GetArticleShareUrlResponse>>(){}.getType());
+			versionEntity = jsonSerializer.fromJson(respStr, new LoadingDialogUtil<List<GetArticleShareUrlResponse>>(){}.getType());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

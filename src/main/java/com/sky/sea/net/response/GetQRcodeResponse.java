@@ -1,12 +1,12 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Holds the QR code response. Each parse helper returns null rather than throwing, so callers must
@@ -149,7 +149,7 @@ public class GetQRcodeResponse implements Serializable
 
         try {
 
-            JsonSerializer jsonSerializer = new JsonSerializer();
+            Gson jsonSerializer = new Gson();
 
             GetQRcodeResponse clazz = jsonSerializer.fromJson(
                     (json),  GetQRcodeResponse.class);
@@ -168,14 +168,14 @@ public class GetQRcodeResponse implements Serializable
 
         try {
 
-            JsonSerializer jsonSerializer = new JsonSerializer();
+            Gson jsonSerializer = new Gson();
 
             List<GetQRcodeResponse> clazz = new ArrayList<GetQRcodeResponse>();
 
             // The anonymous subclass keeps List<GetQRcodeResponse> in its generic superclass, so
             // the element type survives erasure.
             clazz = jsonSerializer.fromJson(json,
-                    new JsonTypeToken<List<GetQRcodeResponse>>() {
+                    new TypeToken<List<GetQRcodeResponse>>() {
                     }.getType());
             return clazz;
 

@@ -1,12 +1,12 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Public fields with no accessors. The time values stay strings, and the caller has to parse them.
@@ -51,7 +51,7 @@ public class GetRPRainCountdownResponse implements Serializable
 
         try {
 
-            JsonSerializer jsonSerializer = new JsonSerializer();
+            Gson jsonSerializer = new Gson();
 
             return jsonSerializer.fromJson(json,
                     GetRPRainCountdownResponse.class);
@@ -68,13 +68,13 @@ public class GetRPRainCountdownResponse implements Serializable
 
         try {
 
-            JsonSerializer jsonSerializer = new JsonSerializer();
+            Gson jsonSerializer = new Gson();
 
             List<GetRPRainCountdownResponse> clazz = new ArrayList<GetRPRainCountdownResponse>();
 
             // The anonymous token subclass keeps the list element type despite erasure.
             clazz = jsonSerializer.fromJson(json,
-                    new JsonTypeToken<List<GetRPRainCountdownResponse>>() {
+                    new TypeToken<List<GetRPRainCountdownResponse>>() {
                     }.getType());
             return clazz;
 

@@ -1,12 +1,12 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * No serialVersionUID is declared, so Java derives one from the class shape. Adding or removing a
@@ -43,7 +43,7 @@ public class GetReadRewardConfigResponse implements Serializable
 
         try {
 
-            JsonSerializer jsonSerializer = new JsonSerializer();
+            Gson jsonSerializer = new Gson();
 
             return jsonSerializer.fromJson(json,
                     GetReadRewardConfigResponse.class);
@@ -64,12 +64,12 @@ public class GetReadRewardConfigResponse implements Serializable
 
         try {
 
-            JsonSerializer jsonSerializer = new JsonSerializer();
+            Gson jsonSerializer = new Gson();
 
             List<GetReadRewardConfigResponse> clazz = new ArrayList<GetReadRewardConfigResponse>();
 
             clazz = jsonSerializer.fromJson(json,
-                    new JsonTypeToken<List<GetReadRewardConfigResponse>>() {
+                    new TypeToken<List<GetReadRewardConfigResponse>>() {
                     }.getType());
             return clazz;
 

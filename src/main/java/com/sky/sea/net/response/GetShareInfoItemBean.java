@@ -1,12 +1,12 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * All fields are public, so callers can read or write them directly as well as through the
@@ -146,7 +146,7 @@ public class GetShareInfoItemBean implements Serializable{
 
         try {
 
-            JsonSerializer jsonSerializer = new JsonSerializer();
+            Gson jsonSerializer = new Gson();
 
             GetShareInfoItemBean clazz = jsonSerializer.fromJson(
                     (json), GetShareInfoItemBean.class);
@@ -169,12 +169,12 @@ public class GetShareInfoItemBean implements Serializable{
 
         try {
 
-            JsonSerializer jsonSerializer = new JsonSerializer();
+            Gson jsonSerializer = new Gson();
 
             List<GetShareInfoItemBean> clazz = new ArrayList<GetShareInfoItemBean>();
 
             clazz = jsonSerializer.fromJson(json,
-                    new JsonTypeToken<List<GetShareInfoItemBean>>() {
+                    new TypeToken<List<GetShareInfoItemBean>>() {
                     }.getType());
             return clazz;
 

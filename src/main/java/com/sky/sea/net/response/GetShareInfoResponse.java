@@ -1,12 +1,12 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * No serialVersionUID is declared, so Java computes one from the class shape, and any field change
@@ -75,7 +75,7 @@ public class GetShareInfoResponse implements Serializable{
     
         try {
     
-            JsonSerializer jsonSerializer = new JsonSerializer();
+            Gson jsonSerializer = new Gson();
     
             GetShareInfoResponse clazz = jsonSerializer.fromJson(
                     (json), GetShareInfoResponse.class);
@@ -94,12 +94,12 @@ public class GetShareInfoResponse implements Serializable{
     
         try {
     
-            JsonSerializer jsonSerializer = new JsonSerializer();
+            Gson jsonSerializer = new Gson();
     
             // Unlike most siblings, the parsed list is assigned directly. Null input or a parse
             // failure gives null.
             List<GetShareInfoResponse> clazz = jsonSerializer.fromJson(json,
-                    new JsonTypeToken<List<GetShareInfoResponse>>() {
+                    new TypeToken<List<GetShareInfoResponse>>() {
                     }.getType());
             return clazz;
     

@@ -1,12 +1,12 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Plain data holder. Every field is a string, including createtime and grade, so any parsing into
@@ -90,7 +90,7 @@ public class GetSuperTeacherResponse implements Serializable
 
         try {
 
-            JsonSerializer jsonSerializer = new JsonSerializer();
+            Gson jsonSerializer = new Gson();
 
             GetSuperTeacherResponse clazz = jsonSerializer.fromJson(
                     (json), GetSuperTeacherResponse.class);
@@ -113,12 +113,12 @@ public class GetSuperTeacherResponse implements Serializable
 
         try {
 
-            JsonSerializer jsonSerializer = new JsonSerializer();
+            Gson jsonSerializer = new Gson();
 
             List<GetSuperTeacherResponse> clazz = new ArrayList<GetSuperTeacherResponse>();
 
             clazz = jsonSerializer.fromJson(json,
-                    new JsonTypeToken<List<GetSuperTeacherResponse>>() {
+                    new TypeToken<List<GetSuperTeacherResponse>>() {
                     }.getType());
             return clazz;
 

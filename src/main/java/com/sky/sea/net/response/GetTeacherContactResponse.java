@@ -1,12 +1,12 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Contact holder. Every field is a String and stays null until it is set.
@@ -97,7 +97,7 @@ public class GetTeacherContactResponse implements Serializable
 
         try {
 
-            JsonSerializer jsonSerializer = new JsonSerializer();
+            Gson jsonSerializer = new Gson();
 
             GetTeacherContactResponse clazz = jsonSerializer.fromJson(
                     (json), GetTeacherContactResponse.class);
@@ -120,12 +120,12 @@ public class GetTeacherContactResponse implements Serializable
 
         try {
 
-            JsonSerializer jsonSerializer = new JsonSerializer();
+            Gson jsonSerializer = new Gson();
 
             List<GetTeacherContactResponse> clazz = new ArrayList<GetTeacherContactResponse>();
 
             clazz = jsonSerializer.fromJson(json,
-                    new JsonTypeToken<List<GetTeacherContactResponse>>() {
+                    new TypeToken<List<GetTeacherContactResponse>>() {
                     }.getType());
             return clazz;
 

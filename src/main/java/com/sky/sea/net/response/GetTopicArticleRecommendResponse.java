@@ -1,6 +1,6 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import android.text.TextUtils;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * No serialVersionUID is declared, so Java computes one from the class shape.
@@ -33,7 +33,7 @@ public class GetTopicArticleRecommendResponse implements Serializable {
 
         try {
 
-            JsonSerializer jsonSerializer = new JsonSerializer();
+            Gson jsonSerializer = new Gson();
 
             return jsonSerializer.fromJson(json, GetTopicArticleRecommendResponse.class);
         } catch (Exception e) {
@@ -64,12 +64,12 @@ public class GetTopicArticleRecommendResponse implements Serializable {
 
         try {
 
-            JsonSerializer jsonSerializer = new JsonSerializer();
+            Gson jsonSerializer = new Gson();
 
             List<GetTopicArticleRecommendResponse> clazz = new ArrayList<GetTopicArticleRecommendResponse>();
 
             clazz = jsonSerializer.fromJson(json,
-                    new JsonTypeToken<List<GetTopicArticleRecommendResponse>>() {
+                    new TypeToken<List<GetTopicArticleRecommendResponse>>() {
                     }.getType());
             return clazz;
 

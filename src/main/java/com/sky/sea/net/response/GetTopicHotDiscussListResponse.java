@@ -1,12 +1,12 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * pageTime is kept as a string, and articleList stays null until it is set.
@@ -24,7 +24,7 @@ public class GetTopicHotDiscussListResponse implements Serializable {
 
         try {
 
-            JsonSerializer jsonSerializer = new JsonSerializer();
+            Gson jsonSerializer = new Gson();
 
             GetTopicHotDiscussListResponse   clazz = jsonSerializer.fromJson(
                     (json), GetTopicHotDiscussListResponse.class);
@@ -43,13 +43,13 @@ public class GetTopicHotDiscussListResponse implements Serializable {
 
         try {
 
-            JsonSerializer jsonSerializer = new JsonSerializer();
+            Gson jsonSerializer = new Gson();
 
             List<GetTopicHotDiscussListResponse> clazz = new ArrayList<GetTopicHotDiscussListResponse>();
 
             // The anonymous token subclass keeps the list element type past erasure.
             clazz = jsonSerializer.fromJson(json,
-                    new JsonTypeToken< List<GetTopicHotDiscussListResponse>>() {
+                    new TypeToken< List<GetTopicHotDiscussListResponse>>() {
                     }.getType());
             return clazz;
 

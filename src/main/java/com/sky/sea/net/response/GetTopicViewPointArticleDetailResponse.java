@@ -1,12 +1,12 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.JsonTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * No serialVersionUID is declared, so Java derives one from the class shape, and adding a field
@@ -66,7 +66,7 @@ public class GetTopicViewPointArticleDetailResponse implements Serializable {
 
         try {
 
-            JsonSerializer jsonSerializer = new JsonSerializer();
+            Gson jsonSerializer = new Gson();
 
             GetTopicViewPointArticleDetailResponse   clazz = jsonSerializer.fromJson(
                     (json), GetTopicViewPointArticleDetailResponse.class);
@@ -89,12 +89,12 @@ public class GetTopicViewPointArticleDetailResponse implements Serializable {
 
         try {
 
-            JsonSerializer jsonSerializer = new JsonSerializer();
+            Gson jsonSerializer = new Gson();
 
             List<GetTopicViewPointArticleDetailResponse> clazz = new ArrayList<GetTopicViewPointArticleDetailResponse>();
 
             clazz = jsonSerializer.fromJson(json,
-                    new JsonTypeToken<List<GetTopicViewPointArticleDetailResponse>>() {
+                    new TypeToken<List<GetTopicViewPointArticleDetailResponse>>() {
                     }.getType());
             return clazz;
 

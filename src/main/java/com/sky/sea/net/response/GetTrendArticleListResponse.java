@@ -1,12 +1,12 @@
 package com.sky.sea.net.response;
 
-import IlLLII1I.iIu4e28LLL1_2;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import ll1i.IL1Iii_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * One entry of the trend article list as read from JSON. Counts and amounts such as hotValue,
@@ -51,11 +51,11 @@ public class GetTrendArticleListResponse implements Serializable
         // The exception is only printed.
         if (jsonStr == null)
             return null;
-        iIu4e28LLL1_2 jc = null;
+        Gson jc = null;
         try
         {
-            jc = new iIu4e28LLL1_2();
-            return jc.丨il(jsonStr, GetTrendArticleListResponse.class);
+            jc = new Gson();
+            return jc.fromJson(jsonStr, GetTrendArticleListResponse.class);
         }
         catch (Exception e)
         {
@@ -73,15 +73,15 @@ public class GetTrendArticleListResponse implements Serializable
     {
         if (jsonStr == null)
             return null;
-        iIu4e28LLL1_2 jc = null;
+        Gson jc = null;
         try
         {
-            jc = new iIu4e28LLL1_2();
+            jc = new Gson();
             List<GetTrendArticleListResponse> starInfo = new ArrayList<GetTrendArticleListResponse>();
             // The empty anonymous subclass keeps List<GetTrendArticleListResponse> as its generic
             // superclass type, which erasure would otherwise drop. This is how the element type
             // reaches the call.
-            starInfo = jc.ILL(jsonStr, new IL1Iii_2<List<GetTrendArticleListResponse>>()
+            starInfo = jc.fromJson(jsonStr, new TypeToken<List<GetTrendArticleListResponse>>()
             {
             }.getType());
             return starInfo;

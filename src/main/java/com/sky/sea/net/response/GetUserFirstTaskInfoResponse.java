@@ -1,12 +1,12 @@
 package com.sky.sea.net.response;
 
-import IlLLII1I.iIu4e28LLL1_2;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import ll1i.IL1Iii_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Running totals plus the task list. Amounts are Strings as received. Without a serialVersionUID,
@@ -34,11 +34,11 @@ public class GetUserFirstTaskInfoResponse implements Serializable
         // not rethrown.
         if (jsonStr == null)
             return null;
-        iIu4e28LLL1_2 jc = null;
+        Gson jc = null;
         try
         {
-            jc = new iIu4e28LLL1_2();
-            return jc.丨il(jsonStr, GetUserFirstTaskInfoResponse.class);
+            jc = new Gson();
+            return jc.fromJson(jsonStr, GetUserFirstTaskInfoResponse.class);
         }
         catch (Exception e)
         {
@@ -56,13 +56,13 @@ public class GetUserFirstTaskInfoResponse implements Serializable
     {
         if (jsonStr == null)
             return null;
-        iIu4e28LLL1_2 jc = null;
+        Gson jc = null;
         try
         {
-            jc = new iIu4e28LLL1_2();
+            jc = new Gson();
             List<GetUserFirstTaskInfoResponse> starInfo = new ArrayList<GetUserFirstTaskInfoResponse>();
             // The anonymous subclass carries the generic list type past erasure.
-            starInfo = jc.ILL(jsonStr, new IL1Iii_2<List<GetUserFirstTaskInfoResponse>>()
+            starInfo = jc.fromJson(jsonStr, new TypeToken<List<GetUserFirstTaskInfoResponse>>()
             {
             }.getType());
             return starInfo;

@@ -1,12 +1,12 @@
 package com.sky.sea.net.response;
 
-import IlLLII1I.iIu4e28LLL1_2;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import ll1i.IL1Iii_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Holds a single flag kept as a String, so any check on it compares text.
@@ -28,11 +28,11 @@ public class GetUserIsRewardWaitReceiveResponse implements Serializable
         // Null input and unparseable text both give null.
         if (jsonStr == null)
             return null;
-        iIu4e28LLL1_2 jc = null;
+        Gson jc = null;
         try
         {
-            jc = new iIu4e28LLL1_2();
-            return jc.丨il(jsonStr, GetUserIsRewardWaitReceiveResponse.class);
+            jc = new Gson();
+            return jc.fromJson(jsonStr, GetUserIsRewardWaitReceiveResponse.class);
         }
         catch (Exception e)
         {
@@ -50,12 +50,12 @@ public class GetUserIsRewardWaitReceiveResponse implements Serializable
     {
         if (jsonStr == null)
             return null;
-        iIu4e28LLL1_2 jc = null;
+        Gson jc = null;
         try
         {
-            jc = new iIu4e28LLL1_2();
+            jc = new Gson();
             List<GetUserIsRewardWaitReceiveResponse> starInfo = new ArrayList<GetUserIsRewardWaitReceiveResponse>();
-            starInfo = jc.ILL(jsonStr, new IL1Iii_2<List<GetUserIsRewardWaitReceiveResponse>>()
+            starInfo = jc.fromJson(jsonStr, new TypeToken<List<GetUserIsRewardWaitReceiveResponse>>()
             {
             }.getType());
             return starInfo;

@@ -1,12 +1,12 @@
 package com.sky.sea.net.response;
 
-import IlLLII1I.iIu4e28LLL1_2;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import ll1i.IL1Iii_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Holds only a status string. Its single-object parser is named getclazz1, not getclazz as in the
@@ -32,11 +32,11 @@ public class GetUserPasswordResponse implements Serializable
 		// Null for null input and for any exception.
 		if (jsonStr == null)
 			return null;
-		iIu4e28LLL1_2 jc = null;
+		Gson jc = null;
 		try
 		{
-			jc = new iIu4e28LLL1_2();
-			return jc.丨il(jsonStr, GetUserPasswordResponse.class);
+			jc = new Gson();
+			return jc.fromJson(jsonStr, GetUserPasswordResponse.class);
 		}
 		catch (Exception e)
 		{
@@ -51,12 +51,12 @@ public class GetUserPasswordResponse implements Serializable
 	{
 		if (jsonStr == null)
 			return null;
-		iIu4e28LLL1_2 jc = null;
+		Gson jc = null;
 		try
 		{
-			jc = new iIu4e28LLL1_2();
+			jc = new Gson();
 			List<GetUserPasswordResponse> starInfo = new ArrayList<GetUserPasswordResponse>();
-			starInfo = jc.ILL(jsonStr, new IL1Iii_2<List<GetUserPasswordResponse>>()
+			starInfo = jc.fromJson(jsonStr, new TypeToken<List<GetUserPasswordResponse>>()
 			{
 			}.getType());
 			return starInfo;

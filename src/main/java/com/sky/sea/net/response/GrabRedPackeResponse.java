@@ -1,6 +1,6 @@
 package com.sky.sea.net.response;
 
-import IlLLII1I.iIu4e28LLL1_2;
+import com.google.gson.Gson;
 
 /**
  * Public fields with no accessors, and not Serializable, unlike the other responses here.
@@ -20,11 +20,11 @@ public class GrabRedPackeResponse {
     {
         if (jsonStr == null)
             return null;
-        iIu4e28LLL1_2 jc = null;
+        Gson jc = null;
         try
         {
-            jc = new iIu4e28LLL1_2();
-            return jc.丨il(jsonStr, GrabRedPackeResponse.class);
+            jc = new Gson();
+            return jc.fromJson(jsonStr, GrabRedPackeResponse.class);
         }
         catch (Exception e)
         {

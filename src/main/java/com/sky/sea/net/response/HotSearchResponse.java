@@ -1,12 +1,12 @@
 package com.sky.sea.net.response;
 
-import IlLLII1I.iIu4e28LLL1_2;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import ll1i.IL1Iii_2;
+import com.google.gson.reflect.TypeToken;
 
 public class HotSearchResponse implements Serializable
 {
@@ -58,11 +58,11 @@ public class HotSearchResponse implements Serializable
 		// Returns null for null input and for any parse failure, after printing the exception.
 		if (jsonStr == null)
 			return null;
-		iIu4e28LLL1_2 jc = null;
+		Gson jc = null;
 		try
 		{
-			jc = new iIu4e28LLL1_2();
-			return jc.丨il(jsonStr, HotSearchResponse.class);
+			jc = new Gson();
+			return jc.fromJson(jsonStr, HotSearchResponse.class);
 		}
 		catch (Exception e)
 		{
@@ -80,14 +80,14 @@ public class HotSearchResponse implements Serializable
 	{
 		if (jsonStr == null)
 			return null;
-		iIu4e28LLL1_2 jc = null;
+		Gson jc = null;
 		try
 		{
-			jc = new iIu4e28LLL1_2();
+			jc = new Gson();
 			List<HotSearchResponse> starInfo = new ArrayList<HotSearchResponse>();
 			// The empty anonymous subclass preserves List<HotSearchResponse> as a runtime type
 			// despite erasure.
-			starInfo = jc.ILL(jsonStr, new IL1Iii_2<List<HotSearchResponse>>()
+			starInfo = jc.fromJson(jsonStr, new TypeToken<List<HotSearchResponse>>()
 					{
 			}.getType());
 			return starInfo;

@@ -1,12 +1,12 @@
 package com.sky.sea.net.response;
 
-import IlLLII1I.iIu4e28LLL1_2;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import ll1i.IL1Iii_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Ad placement settings, all kept as Strings exactly as received.
@@ -36,11 +36,11 @@ public class InterstitialAdResponse implements Serializable
         // gets no error.
         if (jsonStr == null)
             return null;
-        iIu4e28LLL1_2 jc = null;
+        Gson jc = null;
         try
         {
-            jc = new iIu4e28LLL1_2();
-            return jc.丨il(jsonStr, InterstitialAdResponse.class);
+            jc = new Gson();
+            return jc.fromJson(jsonStr, InterstitialAdResponse.class);
         }
         catch (Exception e)
         {
@@ -59,13 +59,13 @@ public class InterstitialAdResponse implements Serializable
     {
         if (jsonStr == null)
             return null;
-        iIu4e28LLL1_2 jc = null;
+        Gson jc = null;
         try
         {
-            jc = new iIu4e28LLL1_2();
+            jc = new Gson();
             List<InterstitialAdResponse> starInfo = new ArrayList<InterstitialAdResponse>();
             // The anonymous subclass keeps the list's element type available at runtime.
-            starInfo = jc.ILL(jsonStr, new IL1Iii_2<List<InterstitialAdResponse>>()
+            starInfo = jc.fromJson(jsonStr, new TypeToken<List<InterstitialAdResponse>>()
             {
             }.getType());
             return starInfo;

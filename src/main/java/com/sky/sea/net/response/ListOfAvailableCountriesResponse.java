@@ -1,6 +1,6 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public class ListOfAvailableCountriesResponse implements Serializable {
             return null;
         }
         try {
-            JsonSerializer serializer = new JsonSerializer();
+            Gson serializer = new Gson();
             return serializer.fromJson(jsonString, ListOfAvailableCountriesResponse.class);
         } catch (Exception e) {
             e.printStackTrace();
@@ -44,7 +44,7 @@ public class ListOfAvailableCountriesResponse implements Serializable {
             return null;
         }
         try {
-            JsonSerializer serializer = new JsonSerializer();
+            Gson serializer = new Gson();
             new ArrayList<>();
             // The empty anonymous subclass keeps List<ListOfAvailableCountriesResponse> in its
             // generic superclass, so the element type survives erasure. The raw List cast is

@@ -1,6 +1,6 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class NoticePageListResponse implements Serializable {
             return null;
         }
         try {
-            JsonSerializer serializer = new JsonSerializer();
+            Gson serializer = new Gson();
             return serializer.fromJson(jsonString, NoticePageListResponse.class);
         } catch (Exception e) {
             e.printStackTrace();
@@ -48,7 +48,7 @@ public class NoticePageListResponse implements Serializable {
             return null;
         }
         try {
-            JsonSerializer serializer = new JsonSerializer();
+            Gson serializer = new Gson();
             new ArrayList<>();
             // The anonymous subclass records List<NoticePageListResponse> as its generic
             // superclass, so the element type outlives erasure. The raw cast checks nothing, and a

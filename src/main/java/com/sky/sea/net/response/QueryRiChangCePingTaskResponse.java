@@ -1,6 +1,6 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 
@@ -17,7 +17,7 @@ public class QueryRiChangCePingTaskResponse implements Serializable {
             return null;
         }
         try {
-            JsonSerializer serializer = new JsonSerializer();
+            Gson serializer = new Gson();
             return serializer.fromJson(jsonString, QueryRiChangCePingTaskResponse.class);
         } catch (Exception e) {
             e.printStackTrace();

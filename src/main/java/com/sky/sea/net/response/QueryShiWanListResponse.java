@@ -1,6 +1,6 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.List;
@@ -33,7 +33,7 @@ public class QueryShiWanListResponse implements Serializable {
             return null;
         }
         try {
-            return new JsonSerializer().fromJson(jsonString, QueryShiWanListResponse.class);
+            return new Gson().fromJson(jsonString, QueryShiWanListResponse.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

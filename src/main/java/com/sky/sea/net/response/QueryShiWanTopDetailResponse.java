@@ -1,6 +1,6 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.List;
@@ -44,7 +44,7 @@ public class QueryShiWanTopDetailResponse implements Serializable {
             return null;
         }
         try {
-            return new JsonSerializer().fromJson(jsonString, QueryShiWanTopDetailResponse.class);
+            return new Gson().fromJson(jsonString, QueryShiWanTopDetailResponse.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -1,6 +1,6 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.List;
@@ -37,7 +37,7 @@ public class QueryUserMyDailyTaskWapResponse implements Serializable {
             return null;
         }
         try {
-            return new JsonSerializer().fromJson(jsonString, QueryUserMyDailyTaskWapResponse.class);
+            return new Gson().fromJson(jsonString, QueryUserMyDailyTaskWapResponse.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

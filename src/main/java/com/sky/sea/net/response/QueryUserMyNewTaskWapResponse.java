@@ -1,6 +1,6 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.List;
@@ -42,7 +42,7 @@ public class QueryUserMyNewTaskWapResponse implements Serializable {
             return null;
         }
         try {
-            return new JsonSerializer().fromJson(jsonString, QueryUserMyNewTaskWapResponse.class);
+            return new Gson().fromJson(jsonString, QueryUserMyNewTaskWapResponse.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -1,6 +1,6 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.List;
@@ -38,7 +38,7 @@ public class QueryXianShiTaskWapResponse implements Serializable {
             return null;
         }
         try {
-            return new JsonSerializer().fromJson(jsonString, QueryXianShiTaskWapResponse.class);
+            return new Gson().fromJson(jsonString, QueryXianShiTaskWapResponse.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -1,7 +1,7 @@
 package com.sky.sea.net.response;
 
-import json.JsonBuilder;
-import json.JsonSerializer;
+import com.google.gson.GsonBuilder;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 
@@ -30,7 +30,7 @@ public class ReadTaskRecordResponse implements Serializable {
             return null;
         }
         try {
-            JsonSerializer serializer = new JsonSerializer();
+            Gson serializer = new Gson();
             return serializer.fromJson(jsonString, ReadTaskRecordResponse.class);
         } catch (Exception e) {
             e.printStackTrace();
@@ -43,9 +43,9 @@ public class ReadTaskRecordResponse implements Serializable {
      * used for this object.
      */
     public String getJsonString() {
-        JsonBuilder builder = new JsonBuilder();
-        builder.configure();
-        return builder.build().toJson(this);
+        GsonBuilder builder = new GsonBuilder();
+        builder.disableHtmlEscaping();
+        return builder.create().toJson(this);
     }
 
     public int getReadIsShow() {

@@ -1,6 +1,6 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class RecommendNewsListResponse implements Serializable {
             return null;
         }
         try {
-            JsonSerializer serializer = new JsonSerializer();
+            Gson serializer = new Gson();
             return serializer.fromJson(jsonString, RecommendNewsListResponse.class);
         } catch (Exception e) {
             e.printStackTrace();
@@ -43,7 +43,7 @@ public class RecommendNewsListResponse implements Serializable {
             return null;
         }
         try {
-            JsonSerializer serializer = new JsonSerializer();
+            Gson serializer = new Gson();
             new ArrayList<>();
             // The anonymous subclass keeps List<RecommendNewsListResponse> as its generic
             // superclass, so the element type is available at runtime. The raw List cast is

@@ -1,6 +1,6 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public class SaveChannelOriginalInfoResponse implements Serializable {
             return null;
         }
         try {
-            JsonSerializer serializer = new JsonSerializer();
+            Gson serializer = new Gson();
             return serializer.fromJson(jsonString, SaveChannelOriginalInfoResponse.class);
         } catch (Exception e) {
             e.printStackTrace();
@@ -41,7 +41,7 @@ public class SaveChannelOriginalInfoResponse implements Serializable {
             return null;
         }
         try {
-            JsonSerializer serializer = new JsonSerializer();
+            Gson serializer = new Gson();
             new ArrayList<>();
             // The anonymous subclass keeps the List<SaveChannelOriginalInfoResponse> type past
             // erasure, and the raw cast does no element check.

@@ -1,6 +1,6 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public class SavePicResponse implements Serializable {
             return null;
         }
         try {
-            JsonSerializer serializer = new JsonSerializer();
+            Gson serializer = new Gson();
             return serializer.fromJson(jsonString, SavePicResponse.class);
         } catch (Exception e) {
             e.printStackTrace();
@@ -37,7 +37,7 @@ public class SavePicResponse implements Serializable {
             return null;
         }
         try {
-            JsonSerializer serializer = new JsonSerializer();
+            Gson serializer = new Gson();
             new ArrayList<>();
             // The anonymous subclass keeps List<SavePicResponse> past erasure, and the raw cast
             // leaves element types unchecked until read.

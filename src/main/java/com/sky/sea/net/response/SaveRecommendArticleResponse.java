@@ -1,6 +1,6 @@
 package com.sky.sea.net.response;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public class SaveRecommendArticleResponse implements Serializable {
             return null;
         }
         try {
-            JsonSerializer serializer = new JsonSerializer();
+            Gson serializer = new Gson();
             return serializer.fromJson(jsonString, SaveRecommendArticleResponse.class);
         } catch (Exception e) {
             e.printStackTrace();
@@ -37,7 +37,7 @@ public class SaveRecommendArticleResponse implements Serializable {
             return null;
         }
         try {
-            JsonSerializer serializer = new JsonSerializer();
+            Gson serializer = new Gson();
             new ArrayList<>();
             return (List) serializer.fromJson(jsonString, new LoadingDialogUtil<List<SaveRecommendArticleResponse>>() {}.getType());
         } catch (Exception e) {

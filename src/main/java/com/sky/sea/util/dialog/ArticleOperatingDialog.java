@@ -35,7 +35,7 @@ import loading.LoadingDialog;
 
 import http.HttpRequestSender;
 
-import event.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 文章列表item的操作弹框
@@ -118,7 +118,7 @@ public class ArticleOperatingDialog extends AttachPopupView implements View.OnCl
                                 + "&aid=" + item.getArticleid() + "&"));
                 // The action type goes to EventBus subscribers together with the catalog id and
                 // the item.
-                EventBusHelper.getInstance().post(new ArticleRemoveBean(mCatalogid, item, MoreType.COMPLAINT));
+                EventBus.getDefault().post(new ArticleRemoveBean(mCatalogid, item, MoreType.COMPLAINT));
                 dismiss();
                 break;
             case R.id.ll_copy_link:
@@ -128,7 +128,7 @@ public class ArticleOperatingDialog extends AttachPopupView implements View.OnCl
                 } else {
                     if (item != null) {
                         ShareUtil.share(item.getArticleid(), "Copy", mContext, false);
-                        EventBusHelper.getInstance().post(new ArticleRemoveBean(mCatalogid, item, MoreType.COPY_LINK));
+                        EventBus.getDefault().post(new ArticleRemoveBean(mCatalogid, item, MoreType.COPY_LINK));
                     }
                     dismiss();
                 }
@@ -141,7 +141,7 @@ public class ArticleOperatingDialog extends AttachPopupView implements View.OnCl
                 } else {
                     if (item != null) {
                         userDislikeItem(item.getArticleid());
-                        EventBusHelper.getInstance().post(new ArticleRemoveBean(mCatalogid, item, MoreType.NOT_INTERESTED));
+                        EventBus.getDefault().post(new ArticleRemoveBean(mCatalogid, item, MoreType.NOT_INTERESTED));
                     }
                     dismiss();
                 }

@@ -51,7 +51,7 @@ public class GuideBookHistoryView extends RelativeLayout {
         {
             return;
         }
-        Glide.with(context).load(url).ILL丨Ii(R.drawable.ic_book_list_default).ILL(R.drawable.ic_book_list_default).into(bookPhoto);
+        Glide.with(context).load(url).placeholder(R.drawable.ic_book_list_default).error(R.drawable.ic_book_list_default).into(bookPhoto);
     }
 
     public void setLeftListener(OnClickListener listener){

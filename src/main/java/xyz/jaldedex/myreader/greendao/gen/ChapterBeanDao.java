@@ -1,7 +1,7 @@
 package xyz.jaldedex.myreader.greendao.gen;
 
-import database.SqlDatabase;
-import database.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
@@ -14,7 +14,6 @@ import java.util.List;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import converter.ParagraphListConverter;
-import internal.Database;
 
 /**
  * Maps ChapterBean to the CHAPTER_BEAN table, keyed by novelChapterId in column _id. Properties,
@@ -88,7 +87,7 @@ public class ChapterBeanDao extends AbstractDao<ChapterBean, Long> {
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(SqlDatabase db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists, an existing table is left as it is, including its old columns. Adding
         // a column here therefore does not change an installed database.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -133,7 +132,7 @@ public class ChapterBeanDao extends AbstractDao<ChapterBean, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(SqlDatabase db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         // With ifExists false, dropping a table that is absent makes execSQL fail.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CHAPTER_BEAN\"";
         db.execSQL(sql);

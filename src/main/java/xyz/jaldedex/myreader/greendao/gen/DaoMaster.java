@@ -1,8 +1,8 @@
 package xyz.jaldedex.myreader.greendao.gen;
 
-import database.Database;
-import database.DatabaseOpenHelper;
-import database.StandardDatabase;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;

@@ -5,8 +5,8 @@ import com.jalvilia.net.response.NovelBean;
 
 import java.util.Map;
 
-import database.Database;
-import config.DaoConfig;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.AbstractDaoSession;

@@ -7,13 +7,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import entity.ItemTypeEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * A single page of the reader. type is one of the constants below and also serves as the list item
  * type.
  */
-public class TxtPage implements Comparable<TxtPage>, ItemTypeEntity {
+public class TxtPage implements Comparable<TxtPage>, MultiItemEntity {
     public int position;
 
     /**

@@ -52,8 +52,8 @@ import logger.AppLogger;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.EventBusHelper;
-import bus.EventSubscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import xyz.jaldedex.myreader.entity.Setting;
 
@@ -389,7 +389,7 @@ public class VerticalBookView extends View {
         super.onAttachedToWindow();
         // Registration here and removal in onDetachedFromWindow keep bus events from reaching a
         // view that is off screen.
-        EventBusHelper.getInstance().register(this);
+        EventBus.getDefault().register(this);
         alertToast(mCurPage);
 
     }
@@ -397,7 +397,7 @@ public class VerticalBookView extends View {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventBusHelper.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -624,13 +624,13 @@ public class VerticalBookView extends View {
 
 
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ClearSelectEvent event) {
 
         clearHighLight();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(SelectRangeEvent event) {
         // Every page view gets this event; only the page whose position and chapterPos match
         // reacts.
@@ -1065,7 +1065,7 @@ public class VerticalBookView extends View {
 
                         }else {
                             if(!isLongPress){
-                                EventBusHelper.getInstance().post(new ClearSelectEvent());
+                                EventBus.getDefault().post(new ClearSelectEvent());
 
                             }
                         }
@@ -1074,7 +1074,7 @@ public class VerticalBookView extends View {
                     }else  if((leftRect!=null)&&(leftRect.contains(x, y))){
                         if(!isLongPress){
 
-                            EventBusHelper.getInstance().post(new ClearSelectEvent());
+                            EventBus.getDefault().post(new ClearSelectEvent());
 
                         }
                         return true;
@@ -1082,7 +1082,7 @@ public class VerticalBookView extends View {
                         if((rightRect!=null)&&(rightRect.contains(x, y))){
                             if(!isLongPress){
 
-                                EventBusHelper.getInstance().post(new ClearSelectEvent());
+                                EventBus.getDefault().post(new ClearSelectEvent());
 
                             }
                             return true;
@@ -1144,7 +1144,7 @@ public class VerticalBookView extends View {
                 }
                 if(firstTxtChart!=null){
                     if(firstTxtLine!=null){
-                        EventBusHelper.getInstance().post(new ClearSelectEvent());
+                        EventBus.getDefault().post(new ClearSelectEvent());
                         isLongPress=false;
                         firstSelectTxtChar= ChapterDataManager.getInstance().getParagraphFirstChar(mCurPage,firstTxtChart);
 
@@ -1186,7 +1186,7 @@ public class VerticalBookView extends View {
                             // isFirst and isLast let only the first page draw the start pin and
                             // only the last page draw the end pin. moveYLength is this view's
                             // screen offset at the touch.
-                            EventBusHelper.getInstance().post(new SelectRangeEvent(firstTxtLine.getParagraphId()
+                            EventBus.getDefault().post(new SelectRangeEvent(firstTxtLine.getParagraphId()
                                     ,txtPageList.get(i).position,txtPageList.get(i).chapterPos
                                     ,i==0,i==(txtPageList.size()-1),moveYLength,txtPageList.size(),isCurrentShow));
 
@@ -1294,7 +1294,7 @@ public class VerticalBookView extends View {
 
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ParagraphSelectEvent event) {
 
         // Assumes mCurPage is set whenever mCurChapter is, since its position is read below.
@@ -1331,7 +1331,7 @@ public class VerticalBookView extends View {
             }
 
             // Same fan-out as the long press, but with moveYLength 0.
-            EventBusHelper.getInstance().post(new SelectRangeEvent(event.paragraphId
+            EventBus.getDefault().post(new SelectRangeEvent(event.paragraphId
                     ,txtPageList.get(i).position,txtPageList.get(i).chapterPos
                     ,i==0,i==(txtPageList.size()-1),0,txtPageList.size(),isCurrentShow,false));
 

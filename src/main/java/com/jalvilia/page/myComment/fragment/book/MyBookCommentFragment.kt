@@ -20,7 +20,7 @@ import com.jalvilia.storyon.databinding.FrgMyCommentLayoutBinding
 import com.jalvilia.util.LoginUtil
 import com.jalvilia.widget.dialog.BottomDeleteCommentDialog
 import com.xl.ratingbar.MyRatingBar
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 
 /**
  * Lists the user's book comments and lets them like, delete or open the novel behind each one.
@@ -61,8 +61,8 @@ class MyBookCommentFragment : BaseRecyclerViewModelFragment<MyBookCommentVM, Frg
                 // positions come from the server again.
                 ivCommentReportOrDelete.setOnClickListener {
                     //弹出选择删除窗口
-                    PopupFactory.PopupBuilder(context)
-                        .setDialog(activity?.let { it1->
+                    XPopup.Builder(context)
+                        .asCustom(activity?.let { it1->
                             BottomDeleteCommentDialog(it1, model.novelId.toString(),model.commendId.toString()){
                                 mViewModel.loadData()
                             }

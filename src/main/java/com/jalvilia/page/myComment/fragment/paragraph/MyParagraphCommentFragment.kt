@@ -1,6 +1,6 @@
 package com.jalvilia.page.myComment.fragment.paragraph
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -79,7 +79,7 @@ class MyParagraphCommentFragment : BaseRecyclerViewModelFragment<MyParagraphComm
                 report.setOnClickListener {
                     // The dialog is built only while the fragment is attached to an activity. A
                     // completed delete reloads the whole list.
-                    PopupFactory.PopupBuilder(activity).withDialog(activity?.let { mActivity ->
+                    XPopup.Builder(activity).asCustom(activity?.let { mActivity ->
                         BottomDeleteCommentDialog(mActivity,item,true) {
                             mViewModel.loadData()
                         }

@@ -1,6 +1,6 @@
 package com.jalvilia.page.video.dialog.comment
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -24,7 +24,7 @@ class PlayLetCommentDiaolg(
         fun open(context: FragmentActivity, playletId: Long, playletEpisodesId: Long) {
             // Each call builds a new dialog, and it is destroyed on dismiss, so nothing carries
             // over between openings.
-            PopupFactory.Builder(context)
+            XPopup.Builder(context)
                 .isDestroyOnDismiss(true)
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(true)
@@ -44,7 +44,7 @@ class PlayLetCommentDiaolg(
     }
 
     override fun getPopupHeight(): Int {
-        return (XPopupUtils.ll丨L1ii(context) * 0.6f).toInt()
+        return (XPopupUtils.getScreenHeight(context) * 0.6f).toInt()
     }
 
     override fun onCreate() {

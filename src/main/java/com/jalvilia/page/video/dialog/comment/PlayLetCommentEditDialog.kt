@@ -120,17 +120,17 @@ class PlayLetCommentEditDialog(
     }
 
     override fun getMaxHeight(): Int {
-        // 0 falls back to 0.9 times XPopupUtils.lIi丨I(context); e.g. 2000 gives 1800.
-        return if (popupInfo.ILL == 0) (XPopupUtils.lIi丨I(context) * 0.9f).toInt() else popupInfo.ILL
+        // 0 falls back to 0.9 times XPopupUtils.getAppHeight(context); e.g. 2000 gives 1800.
+        return if (popupInfo.maxHeight == 0) (XPopupUtils.getAppHeight(context) * 0.9f).toInt() else popupInfo.maxHeight
     }
 
     override fun getMaxWidth(): Int {
-        // 0 falls back to the full XPopupUtils.IL丨丨l(context) value, factor 1.
-        return if (popupInfo.丨il == 0) (XPopupUtils.IL丨丨l(context) * 1f).toInt() else popupInfo.丨il
+        // 0 falls back to the full XPopupUtils.getAppWidth(context) value, factor 1.
+        return if (popupInfo.maxWidth == 0) (XPopupUtils.getAppWidth(context) * 1f).toInt() else popupInfo.maxWidth
     }
 
     override fun getPopupHeight(): Int {
-        return (popupInfo.丨il)
+        return (popupInfo.maxWidth)
     }
 
     override fun onCreate() {

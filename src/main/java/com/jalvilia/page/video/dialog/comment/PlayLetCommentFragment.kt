@@ -1,6 +1,6 @@
 package com.jalvilia.page.video.dialog.comment
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import com.bumptech.glide.Glide
 import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
@@ -353,7 +353,7 @@ class PlayLetCommentFragment : BaseRecyclerViewModelFragment<PlayLetCommentViewM
         // the edit dialog.
         if (null != forbiddenInfo && (null == forbiddenInfo || forbiddenInfo?.forbiddenState != 0)) {
             binding?.tvCommentContent?.text = resources.getText(R.string.being_banned)
-            PopupFactory.PopupBuilder(activity)
+            XPopup.Builder(activity)
                 .asCustom(BeingBannedWithNightDialog(requireActivity(), forbiddenInfo, true))
                 .show()
             return
@@ -377,7 +377,7 @@ class PlayLetCommentFragment : BaseRecyclerViewModelFragment<PlayLetCommentViewM
             }
         })
 
-        PopupFactory.PopupBuilder(activity).asCustom(playLetCommentEditDialog).show()
+        XPopup.Builder(activity).asCustom(playLetCommentEditDialog).show()
 
     }
 

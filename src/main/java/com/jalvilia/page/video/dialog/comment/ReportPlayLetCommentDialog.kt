@@ -1,6 +1,6 @@
 package com.jalvilia.page.video.dialog.comment
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.view.View
@@ -22,7 +22,7 @@ class ReportPlayLetCommentDialog(
 
         fun open(context: Activity, playLetComment: PlayLetComment, callback: Callback) {
             // Builds and shows the popup in one call, so callers never hold the dialog instance.
-            PopupFactory.PopupBuilder(context).asCustom(ReportPlayLetCommentDialog(context, playLetComment, callback)).show()
+            XPopup.Builder(context).asCustom(ReportPlayLetCommentDialog(context, playLetComment, callback)).show()
         }
 
     }
@@ -38,9 +38,9 @@ class ReportPlayLetCommentDialog(
 
 
     override fun getMaxWidth(): Int {
-        // When popupInfo.丨il is 0, the width comes from XPopupUtils instead; multiplying by 1f
+        // When popupInfo.maxWidth is 0, the width comes from XPopupUtils instead; multiplying by 1f
         // leaves that value unchanged.
-        return if (popupInfo.丨il == 0) (XPopupUtils.IL丨丨l(getContext()) * 1f).toInt() else popupInfo.丨il
+        return if (popupInfo.maxWidth == 0) (XPopupUtils.getAppWidth(getContext()) * 1f).toInt() else popupInfo.maxWidth
     }
 
     @SuppressLint("SetTextI18n")
@@ -67,14 +67,14 @@ class ReportPlayLetCommentDialog(
 
         binding.reportCommentText.setOnClickListener {
             // Parameters are appended straight onto the configured base, each ending with "&".
-            val url = "${H5UrlProvider.getValue("app_h5_comment_report_page")}messageId=${playLetComment.episodesCommentId}&itemId=${playLetComment.playletId}&itemType=5&"
+            val url = "${H5UrlProvider.getUrl("app_h5_comment_report_page")}messageId=${playLetComment.episodesCommentId}&itemId=${playLetComment.playletId}&itemType=5&"
             context.startActivity(H5Activity.getIntent(context, url))
             dismiss()
         }
 
         binding.reportPublisherText.setOnClickListener {
             val url =
-                "${H5UrlProvider.getValue("app_h5_report_publisher")}fromType=2&itemId=${playLetComment.userId}&" +
+                "${H5UrlProvider.getUrl("app_h5_report_publisher")}fromType=2&itemId=${playLetComment.userId}&" +
                         "itemName=" + playLetComment.nickName+"&" +
                         "playletId=" + playLetComment.playletId+"&" +
                         "commentId=" + playLetComment.episodesCommentId+"&"

@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.pointsculture.funflip.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sky.sea.MainApplication;
 import com.sky.sea.adapter.BaseRecyclerAdapter;
 import com.sky.sea.base.BaseFragment;
@@ -44,7 +44,7 @@ import com.sky.sea.util.ToastUtils;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
-import baseview.ArticleFavoritesView;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,10 +66,10 @@ import widget.EmptyStateView;
 import contract.HotTopicView;
 import contract.HotTopicPresenter;
 
-import eventbus.EventBusHelper;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import refresh.PullRefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import presentation.HotTopicPresenterImpl;
 
@@ -77,7 +77,7 @@ import presentation.HotTopicPresenterImpl;
  * Hot-topic list tab with a grid header of offer tasks above the articles. The page is loaded
  * through HotTopicPresenter, and results come back through the HotTopicView callbacks.
  */
-public class HotTopicFragment extends BaseFragment implements ArticleFavoritesView, HotTopicView {
+public class HotTopicFragment extends BaseFragment implements OnRefreshListener, HotTopicView {
     @ViewInject(R.id.srv_article_list)
     public SwipeRecyclerView srv_article_list;
     @ViewInject(R.id.fl_article_list)
@@ -114,7 +114,7 @@ public class HotTopicFragment extends BaseFragment implements ArticleFavoritesVi
         ViewUtils.inject(this, view);
         // Paired with the unregister in onDestroy. Without it, this fragment keeps receiving login
         // events after it is gone.
-        EventBusHelper.getInstance().register(this);
+        EventBus.getDefault().register(this);
         presenter = new HotTopicPresenterImpl(this);
         // initAllView must run before initListener. initOfferHeader creates offerAdapter, and
         // initListener only attaches the task click handler when offerAdapter is non-null.
@@ -127,7 +127,7 @@ public class HotTopicFragment extends BaseFragment implements ArticleFavoritesVi
 
     @Override
     public void onDestroy() {
-        EventBusHelper.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -330,7 +330,7 @@ public class HotTopicFragment extends BaseFragment implements ArticleFavoritesVi
     }
 
     @Override
-    public void onRefresh(@NonNull PullRefreshEvent event) {
+    public void onRefresh(@NonNull RefreshLayout event) {
         initData();
     }
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.pointsculture.funflip.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sky.sea.adapter.BaseRecyclerAdapter;
 import com.sky.sea.base.BaseFragment;
 import com.sky.sea.net.request.GetLatestTopicListRequest;
@@ -27,7 +27,7 @@ import com.sky.sea.net.response.ArticleNewPageListResponse;
 import com.sky.sea.util.ToastUtils;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import baseview.ArticleFavoritesView;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,13 +42,13 @@ import widget.EmptyStateView;
 import contract.LatestTopicPresenter;
 import contract.LatestTopicView;
 
-import refresh.PullRefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Latest-topic list tab. It pages like HotTopicFragment, but each load-more also sends the update
  * time of the last item received. It has no offer-task header and no EventBus registration.
  */
-public class NewTopicFragment extends BaseFragment implements ArticleFavoritesView, LatestTopicView {
+public class NewTopicFragment extends BaseFragment implements OnRefreshListener, LatestTopicView {
     @ViewInject(R.id.srv_article_list)
     public SwipeRecyclerView srv_article_list;
     @ViewInject(R.id.fl_article_list)
@@ -207,7 +207,7 @@ public class NewTopicFragment extends BaseFragment implements ArticleFavoritesVi
     }
 
     @Override
-    public void onRefresh(@NonNull PullRefreshEvent event) {
+    public void onRefresh(@NonNull RefreshLayout event) {
         initData();
     }
 

@@ -1,0 +1,175 @@
+package com.jalvilia.page.home
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+
+import androidx.fragment.app.Fragment
+
+import com.example.mvvm.base.BaseViewModelActivity
+import com.example.mvvm.mmkv.MMKVUtils
+import com.jalvilia.App
+import com.jalvilia.net.response.BuyPointResponse
+import com.jalvilia.page.bookCity.BookCityFragment
+import com.jalvilia.page.bookCity.ShortCityFragment
+import com.jalvilia.page.follow.TabFollow
+import com.jalvilia.page.invite.InviteFragment
+import com.jalvilia.page.inviteTask.InviteAndTaskFragment
+import com.jalvilia.page.me.MeFragment
+import com.jalvilia.page.recommend.HomeBookFragment
+import com.jalvilia.storyon.R
+import com.jalvilia.storyon.databinding.ActivityHomeBinding
+import com.jalvilia.util.AppsFlyerUtils
+import com.jalvilia.widget.dialog.PrivacyDialog
+import com.jeremyliao.liveeventbus.LiveEventBus
+
+/**
+ * The home screen: six bottom tabs, each a fragment created on first selection and kept.
+ */
+class HomeActivity : BaseViewModelActivity<HomeViewModel, ActivityHomeBinding>() {
+
+    override val layoutRes: Int
+        get() = R.layout.activity_home
+
+    override fun getViewModelClass() = HomeViewModel::class.java
+
+    private val fragments = HashMap<String, Fragment>()
+
+    private fun tabs(): Map<String, TextView> = linkedMapOf(
+        TAB_NOVEL to binding.tvTabNovel,
+        TAB_BOOK_CITY to binding.tvTabBookCity,
+        TAB_FLOW to binding.tvTabFlow,
+        TAB_INVITE to binding.tvTabInvite,
+        TAB_INVITE_TASK to binding.tvTabInviteTask,
+        TAB_ME to binding.tvTabMe
+    )
+
+    override fun initView() {
+        isOpen = true
+        tabs().forEach { (tag, view) -> view.setOnClickListener { select(tag) } }
+        select(intent.getStringExtra(KEY_TAG) ?: TAB_NOVEL)
+    }
+
+    override fun initData() {
+        PrivacyDialog.showPrivacy(this)
+        mViewModel.getHomeDialog()
+        mViewModel.getConfiguration()
+        mViewModel.initConfigIfNotExist()
+        mViewModel.getBuyPointData()
+        mViewModel.gtMyApprenticeNumRequest()
+        mViewModel.getEarnPointsReward()
+        mViewModel.checkPlayIntegrity()
+        mViewModel.saveAndroidRunEnvironment()
+    }
+
+    override fun observe() {
+        mViewModel.vmBuyPointResponse.observe(this) { buyPointResponse = it }
+        mViewModel.vmGetMyApprenticeNumResponse.observe(this) {
+            mFriendNum = it.totalnum.toIntOrNull() ?: 0
+            showRedHot = it.isShowRedHot
+        }
+        // Posted once the privacy dialog is accepted: a link copied before install opens now, and
+        // the feed, which waits for consent, loads.
+        LiveEventBus.get(CHECK_CLIPBOARD, String::class.java).observe(this) {
+            AppsFlyerUtils.getClipboardContent(this)?.let { link ->
+                App.uri = Uri.parse(link)
+                LiveEventBus.get("open_vod_by_uri").post("")
+            }
+            LiveEventBus.get("Tab_Change_Home2").post("")
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        intent.getStringExtra(KEY_TAG)?.let { select(it) }
+    }
+
+    override fun onDestroy() {
+        isOpen = false
+        super.onDestroy()
+    }
+
+    private fun select(tag: String) {
+        val view = tabs()[tag] ?: return
+        if (tag == TAB_NOVEL && currentTag == TAB_NOVEL) {
+            LiveEventBus.get("Tab_Change_Home2").post("")
+        }
+        val transaction = supportFragmentManager.beginTransaction()
+        fragments.values.forEach { transaction.hide(it) }
+        val fragment = fragments.getOrPut(tag) {
+            newFragment(tag).also { transaction.add(R.id.fl_content, it, tag) }
+        }
+        transaction.show(fragment).commitAllowingStateLoss()
+        tabs().values.forEach { it.isSelected = it === view }
+        currentTag = tag
+        if (tag == TAB_NOVEL) LiveEventBus.get("Tab_Change_Home").post("")
+    }
+
+    private fun newFragment(tag: String): Fragment = when (tag) {
+        // The store shows novels where the region allows them, else dramas only.
+        TAB_BOOK_CITY -> if (MMKVUtils.getInt("novel_is_show", 0) == 1) BookCityFragment() else ShortCityFragment()
+        TAB_FLOW -> TabFollow()
+        TAB_INVITE -> InviteFragment()
+        TAB_INVITE_TASK -> InviteAndTaskFragment()
+        TAB_ME -> MeFragment()
+        else -> HomeBookFragment()
+    }
+
+    companion object {
+        private const val KEY_TAG = "tag"
+        private const val CHECK_CLIPBOARD = "check_clipboard"
+        const val TAB_NOVEL = "Tab_Novel"
+        const val TAB_BOOK_CITY = "Tab_Book_City"
+        const val TAB_FLOW = "Tab_Flow"
+        const val TAB_INVITE = "Tab_Invite"
+        const val TAB_INVITE_TASK = "Tab_Invite_Task"
+        const val TAB_ME = "Tab_Me"
+
+        private var currentTag = TAB_NOVEL
+        private var showRedHot = "0"
+
+        @JvmField
+        var isOpen = false
+        @JvmStatic
+        var buyPointResponse: BuyPointResponse? = null
+        @JvmStatic
+        var cardClassId = ""
+        @JvmStatic
+        var novelId = ""
+        @JvmStatic
+        var novelChapterId = ""
+        @JvmStatic
+        var source = ""
+        @JvmField
+        var mFriendNum = 0
+
+        @JvmStatic
+        fun isHomeTab() = isOpen && currentTag == TAB_NOVEL
+
+        @JvmStatic
+        fun isShowRedHot() = showRedHot
+
+        @JvmStatic
+        fun getIntent(context: Context, tag: String): Intent =
+            Intent(context, HomeActivity::class.java).putExtra(KEY_TAG, tag)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+
+        @JvmStatic
+        fun open(context: Context) = context.startActivity(getIntent(context, TAB_NOVEL))
+
+        @JvmStatic
+        fun openWithTag(context: Context, tag: String) = context.startActivity(getIntent(context, tag))
+
+        /** Records the start of a purchase of productId in the analytics log. */
+        @JvmStatic
+        fun sendEvent(productId: String, orderId: String, price: String) {
+            App.fireBaseInstance.logEvent("begin_checkout", android.os.Bundle().apply {
+                putString("item_id", productId)
+                putString("transaction_id", orderId)
+                putString("value", price)
+            })
+        }
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for Play Install Referrer (attribution service of the Play Store): there is no Play Store here, so the connection answers SERVICE_UNAVAILABLE as the real client does without one.
+package com.android.installreferrer.api;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class InstallReferrerClient {
+    public static final class InstallReferrerResponse {
+        public static final int SERVICE_DISCONNECTED = -1;
+        public static final int OK = 0;
+        public static final int SERVICE_UNAVAILABLE = 1;
+        public static final int FEATURE_NOT_SUPPORTED = 2;
+        public static final int DEVELOPER_ERROR = 3;
+
+        private InstallReferrerResponse() {
+        }
+    }
+
+    private InstallReferrerClient() {
+    }
+
+    public static Builder newBuilder(Context context) {
+        return new Builder();
+    }
+
+    public void startConnection(InstallReferrerStateListener listener) {
+        new Handler(Looper.getMainLooper()).post(
+                () -> listener.onInstallReferrerSetupFinished(InstallReferrerResponse.SERVICE_UNAVAILABLE));
+    }
+
+    public boolean isReady() {
+        return false;
+    }
+
+    public ReferrerDetails getInstallReferrer() {
+        throw new IllegalStateException("Service not connected. Please start a connection before using the service.");
+    }
+
+    public void endConnection() {
+    }
+
+    public static final class Builder {
+        public InstallReferrerClient build() {
+            return new InstallReferrerClient();
+        }
+    }
+}

@@ -1,0 +1,184 @@
+// Stand-in for the BytePlus short-drama SDK PSSDK (content SDK, not served): the drama feed (no drama catalogue here: dramas are known by id only) and the detail page, a placeholder player that runs the episode, block/unlock and state callbacks.
+package com.bytedance.sdk.shortplay.api;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import com.ss.ttvideoengine.Resolution;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PSSDK {
+    private PSSDK() {
+    }
+
+    public static class ErrorInfo {
+        public final int code;
+        public final String msg;
+
+        public ErrorInfo(int code, String msg) {
+            this.code = code;
+            this.msg = msg;
+        }
+
+        @Override
+        public String toString() {
+            return "ErrorInfo{code=" + code + ", msg='" + msg + "'}";
+        }
+    }
+
+    public static class FeedListLoadResult<T> {
+        public final List<T> dataList;
+        public final boolean hasMore;
+
+        public FeedListLoadResult(List<T> dataList, boolean hasMore) {
+            this.dataList = dataList;
+            this.hasMore = hasMore;
+        }
+    }
+
+    public interface FeedListResultListener<T> {
+        void onFail(ErrorInfo errorInfo);
+
+        void onSuccess(FeedListLoadResult<T> result);
+    }
+
+    public interface ShortPlayBlockResultListener {
+        void onShortPlayUnlocked();
+    }
+
+    public static class VideoPlayInfo {
+        public final Resolution[] supportResolutions;
+        public final Resolution currentResolution;
+
+        public VideoPlayInfo(Resolution[] supportResolutions, Resolution currentResolution) {
+            this.supportResolutions = supportResolutions;
+            this.currentResolution = currentResolution;
+        }
+    }
+
+    public interface ShortPlayDetailPageListener {
+        enum ItemType {
+            VIDEO, EXTRA
+        }
+
+        void onShortPlayPlayed(ShortPlay shortPlay, int index);
+
+        void onItemSelected(int position, ItemType itemType, int index);
+
+        void onVideoPlayStateChanged(ShortPlay shortPlay, int index, int playState);
+
+        void onVideoPlayCompleted(ShortPlay shortPlay, int index);
+
+        boolean onPlayFailed(ErrorInfo errorInfo);
+
+        void onProgressChange(ShortPlay shortPlay, int index, int currentPlayTimeInSeconds, int durationInSeconds);
+
+        void onVideoInfoFetched(ShortPlay shortPlay, int index, VideoPlayInfo videoPlayInfo);
+
+        boolean isNeedBlock(ShortPlay shortPlay, int index);
+
+        void showAdIfNeed(ShortPlay shortPlay, int index, ShortPlayBlockResultListener listener);
+
+        List<View> onObtainPlayerControlViews();
+
+        void onEnterImmersiveMode();
+
+        void onExitImmersiveMode();
+
+        void onOverScroll(int direction);
+    }
+
+    public interface CloseListener {
+        boolean onClose();
+    }
+
+    public static class DetailPageConfig {
+        final int startPlayIndex;
+        final boolean autoPlayNext;
+        final boolean playSingleItem;
+        final CloseListener closeListener;
+
+        private DetailPageConfig(Builder b) {
+            this.startPlayIndex = b.startPlayIndex;
+            this.autoPlayNext = b.autoPlayNext;
+            this.playSingleItem = b.playSingleItem;
+            this.closeListener = b.closeListener;
+        }
+
+        public static class Builder {
+            private int startPlayIndex = 1;
+            private boolean autoPlayNext;
+            private boolean playSingleItem;
+            private CloseListener closeListener;
+
+            public Builder displayBottomExtraView(boolean display) {
+                return this;
+            }
+
+            public Builder displayTextVisibility(int which, boolean visible) {
+                return this;
+            }
+
+            public Builder displayProgressBar(boolean display) {
+                return this;
+            }
+
+            public Builder hideLeftTopCloseAndTitle(boolean hide, CloseListener closeListener) {
+                this.closeListener = closeListener;
+                return this;
+            }
+
+            public Builder enableImmersiveMode(long delayMillis) {
+                return this;
+            }
+
+            public Builder startPlayIndex(int index) {
+                this.startPlayIndex = Math.max(1, index);
+                return this;
+            }
+
+            public Builder enableAutoPlayNext(boolean enable) {
+                this.autoPlayNext = enable;
+                return this;
+            }
+
+            public Builder playSingleItem(boolean single) {
+                this.playSingleItem = single;
+                return this;
+            }
+
+            public Builder setVideoDisplayMode(int mode) {
+                return this;
+            }
+
+            public DetailPageConfig build() {
+                return new DetailPageConfig(this);
+            }
+        }
+    }
+
+    public static ShortPlayFragment createDetailFragment(ShortPlay shortPlay, DetailPageConfig config, ShortPlayDetailPageListener listener) {
+        return ShortPlayFragment.create(shortPlay, config, listener);
+    }
+
+    /** The dramas with these ids; without the drama service only their ids are known. */
+    public static void requestFeedListByIds(List<Long> ids, FeedListResultListener<ShortPlay> listener) {
+        List<ShortPlay> plays = new ArrayList<>();
+        if (ids != null) {
+            for (Long id : ids) {
+                if (id != null) {
+                    plays.add(new ShortPlay(id, "", 0));
+                }
+            }
+        }
+        new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(new FeedListLoadResult<>(plays, false)));
+    }
+
+    /** A page of the drama feed; there is no drama service here, so the feed is empty. */
+    public static void requestFeedList(int index, int count, FeedListResultListener<ShortPlay> listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(new FeedListLoadResult<>(new ArrayList<>(), false)));
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for XPopup (not served on Maven Central here): a popup placed next to the view it is attached to (atView).
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.lxj.xpopup.enums.PopupPosition;
+
+public class AttachPopupView extends BasePopupView {
+    public AttachPopupView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected FrameLayout.LayoutParams contentLayoutParams() {
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START);
+        View anchor = popupInfo.atView;
+        if (anchor != null) {
+            int[] loc = new int[2];
+            anchor.getLocationOnScreen(loc);
+            lp.leftMargin = loc[0] + popupInfo.offsetX;
+            if (popupInfo.popupPosition == PopupPosition.Top) {
+                lp.gravity = Gravity.BOTTOM | Gravity.START;
+                lp.bottomMargin = getResources().getDisplayMetrics().heightPixels - loc[1] + popupInfo.offsetY;
+            } else {
+                lp.topMargin = loc[1] + anchor.getHeight() + popupInfo.offsetY;
+            }
+        }
+        return lp;
+    }
+}

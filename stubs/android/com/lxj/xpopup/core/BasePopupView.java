@@ -1,0 +1,212 @@
+// Stand-in for XPopup (not served on Maven Central here): a popup that inflates its layout and shows it in a full-screen dialog over the activity.
+package com.lxj.xpopup.core;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.animator.ScaleAlphaAnimator;
+import com.lxj.xpopup.animator.TranslateAlphaAnimator;
+import com.lxj.xpopup.enums.PopupAnimation;
+
+public abstract class BasePopupView extends FrameLayout {
+    public PopupInfo popupInfo;
+    public Dialog dialog;
+    private boolean created;
+    private boolean showing;
+    private PopupAnimator popupContentAnimator;
+
+    public BasePopupView(Context context) {
+        super(context);
+    }
+
+    protected int getImplLayoutId() {
+        return -1;
+    }
+
+    /** Where the content sits in the full-screen root; each popup kind gives its own. */
+    protected FrameLayout.LayoutParams contentLayoutParams() {
+        return new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+    }
+
+    private void build() {
+        if (popupInfo == null) popupInfo = new PopupInfo();
+        ContentFrame content = new ContentFrame(getContext());
+        content.setClickable(true);
+        if (getImplLayoutId() > 0) {
+            LayoutInflater.from(getContext()).inflate(getImplLayoutId(), content, true);
+        }
+        addView(content, contentLayoutParams());
+        setOnClickListener(v -> {
+            if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onClickOutside(this);
+            if (Boolean.TRUE.equals(popupInfo.isDismissOnTouchOutside)) dismiss();
+        });
+        dialog = new PopupDialog(getContext());
+        dialog.setContentView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            if (Boolean.TRUE.equals(popupInfo.isMoveUpToKeyboard)) {
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+            }
+        }
+        onCreate();
+        if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onCreated(this);
+    }
+
+    public BasePopupView show() {
+        if (showing) return this;
+        if (!created) {
+            created = true;
+            build();
+        }
+        setBackgroundColor(Boolean.TRUE.equals(popupInfo.hasShadowBg) ? XPopup.getShadowBgColor() : Color.TRANSPARENT);
+        beforeShow();
+        if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.beforeShow(this);
+        showing = true;
+        dialog.show();
+        popupContentAnimator = getPopupAnimator();
+        if (popupContentAnimator != null) {
+            popupContentAnimator.initAnimator();
+            popupContentAnimator.animateShow();
+        }
+        onShow();
+        if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onShow(this);
+        doAfterShow();
+        return this;
+    }
+
+    public void dismiss() {
+        if (!showing) return;
+        showing = false;
+        beforeDismiss();
+        if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.beforeDismiss(this);
+        if (dialog != null) dialog.dismiss();
+        onDismiss();
+        if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
+        doAfterDismiss();
+        if (popupInfo.isDestroyOnDismiss) onDestroy();
+    }
+
+    public void delayDismiss(long delay) {
+        postDelayed(this::dismiss, delay);
+    }
+
+    public void toggle() {
+        if (showing) dismiss(); else show();
+    }
+
+    public boolean isShow() {
+        return showing;
+    }
+
+    public boolean isDismiss() {
+        return !showing;
+    }
+
+    protected PopupAnimator getPopupAnimator() {
+        if (popupInfo == null || popupInfo.popupAnimation == null) return null;
+        if (popupInfo.popupAnimation == PopupAnimation.TranslateAlphaFromRight) {
+            return new TranslateAlphaAnimator(getPopupContentView(), getAnimationDuration(), popupInfo.popupAnimation);
+        }
+        return new ScaleAlphaAnimator(getPopupContentView(), getAnimationDuration(), popupInfo.popupAnimation);
+    }
+
+    public int getAnimationDuration() {
+        return XPopup.getAnimationDuration();
+    }
+
+    public View getPopupContentView() {
+        return getChildAt(0);
+    }
+
+    public View getPopupImplView() {
+        return ((ViewGroup) getPopupContentView()).getChildAt(0);
+    }
+
+    protected int getMaxWidth() {
+        return popupInfo.maxWidth;
+    }
+
+    protected int getMaxHeight() {
+        return popupInfo.maxHeight;
+    }
+
+    protected int getPopupWidth() {
+        return popupInfo.popupWidth;
+    }
+
+    protected int getPopupHeight() {
+        return popupInfo.popupHeight;
+    }
+
+    protected void onCreate() {}
+
+    protected void beforeShow() {}
+
+    protected void onShow() {}
+
+    protected void doAfterShow() {}
+
+    protected void beforeDismiss() {}
+
+    protected void onDismiss() {}
+
+    protected void doAfterDismiss() {}
+
+    protected void onDestroy() {}
+
+    protected boolean onBackPressed() {
+        return false;
+    }
+
+    /** Holds the inflated layout and keeps it within the popup's fixed and maximum sizes. */
+    private class ContentFrame extends FrameLayout {
+        ContentFrame(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+            super.onMeasure(bound(widthMeasureSpec, getPopupWidth(), getMaxWidth()), bound(heightMeasureSpec, getPopupHeight(), getMaxHeight()));
+        }
+
+        private int bound(int spec, int fixed, int max) {
+            if (fixed > 0) return MeasureSpec.makeMeasureSpec(fixed, MeasureSpec.EXACTLY);
+            if (max > 0) {
+                int size = MeasureSpec.getSize(spec);
+                int mode = MeasureSpec.getMode(spec);
+                if (mode == MeasureSpec.UNSPECIFIED || size > max) {
+                    return MeasureSpec.makeMeasureSpec(max, mode == MeasureSpec.EXACTLY ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
+                }
+            }
+            return spec;
+        }
+    }
+
+    private class PopupDialog extends Dialog {
+        PopupDialog(Context context) {
+            super(context, android.R.style.Theme_Translucent_NoTitleBar);
+            setCancelable(false);
+        }
+
+        @Override
+        public void onBackPressed() {
+            if (popupInfo.xPopupCallback != null && popupInfo.xPopupCallback.onBackPressed(BasePopupView.this)) return;
+            if (BasePopupView.this.onBackPressed()) return;
+            if (Boolean.TRUE.equals(popupInfo.isDismissOnBackPressed)) BasePopupView.this.dismiss();
+        }
+    }
+}

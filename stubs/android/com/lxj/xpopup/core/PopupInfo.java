@@ -1,0 +1,27 @@
+// Stand-in for XPopup (not served on Maven Central here): the options a Builder gives one popup.
+package com.lxj.xpopup.core;
+
+import android.view.View;
+
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.interfaces.XPopupCallback;
+
+public class PopupInfo {
+    public Boolean isDismissOnBackPressed = true;
+    public Boolean isDismissOnTouchOutside = true;
+    public Boolean hasShadowBg = true;
+    public boolean isDestroyOnDismiss = false;
+    public Boolean enableDrag = true;
+    public Boolean isMoveUpToKeyboard = true;
+    public PopupAnimation popupAnimation;
+    public PopupPosition popupPosition;
+    public XPopupCallback xPopupCallback;
+    public View atView;
+    public int maxWidth;
+    public int maxHeight;
+    public int popupWidth;
+    public int popupHeight;
+    public int offsetX;
+    public int offsetY;
+}

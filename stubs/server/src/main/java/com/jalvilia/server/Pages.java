@@ -1,0 +1,103 @@
+// Stand-in for the app's API server (not available): the plain GET paths and the analytics posts.
+package com.jalvilia.server;
+
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import javax.imageio.ImageIO;
+
+final class Pages {
+    private Pages() {
+    }
+
+    static void get(Store store, HttpExchange ex, String path, String self) throws IOException {
+        if (path.equals("/cz-v2.json")) {
+            // The backup domain: this server, status "0" (use it).
+            JsonObject backup = new JsonObject();
+            backup.addProperty("dm", self);
+            backup.addProperty("st", "0");
+            Main.send(ex, 200, "application/json", backup.toString());
+        } else if (path.equals("/tokeninfo")) {
+            tokenInfo(ex);
+        } else if (path.startsWith("/h5/")) {
+            h5(store, ex, path.substring(4));
+        } else if (path.startsWith("/img/")) {
+            Main.send(ex, 200, "image/png", picture(path));
+        } else {
+            Main.send(ex, 404, "text/plain", "not found: " + path);
+        }
+    }
+
+    /** An H5 page of the menu table (GetWapPageMenu), found by its menucode. */
+    private static void h5(Store store, HttpExchange ex, String code) throws IOException {
+        for (JsonObject m : store.list("menus")) {
+            if (m.get("menucode").getAsString().equals(code)) {
+                String name = m.get("menuname").getAsString();
+                String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head>"
+                        + "<body><h1>" + name + "</h1><p>" + m.get("menuintro").getAsString() + "</p></body></html>";
+                Main.send(ex, 200, "text/html", html);
+                return;
+            }
+        }
+        Main.send(ex, 404, "text/plain", "no page " + code);
+    }
+
+    /** Google's tokeninfo: the claims of an ID token (a JWT), or invalid_token. */
+    private static void tokenInfo(HttpExchange ex) throws IOException {
+        String query = ex.getRequestURI().getRawQuery();
+        String token = "";
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                if (pair.startsWith("id_token=")) {
+                    token = URLDecoder.decode(pair.substring(9), StandardCharsets.UTF_8);
+                }
+            }
+        }
+        String[] parts = token.split("\\.");
+        try {
+            JsonObject claims = Protocol.parse(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8));
+            if (!claims.has("sub")) {
+                throw new IllegalArgumentException("no sub");
+            }
+            Main.send(ex, 200, "application/json", claims.toString());
+        } catch (RuntimeException e) {
+            Main.send(ex, 400, "application/json", "{\"error\":\"invalid_token\",\"error_description\":\"Invalid Value\"}");
+        }
+    }
+
+    /** A plain cover picture whose colour follows its path. */
+    private static byte[] picture(String path) throws IOException {
+        BufferedImage image = new BufferedImage(120, 160, BufferedImage.TYPE_INT_RGB);
+        Color colour = Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.45f, 0.85f);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(colour);
+        g.fillRect(0, 0, 120, 160);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    /** A post to an analytics host: kept with its path, answered as received. */
+    static String event(Store store, String path, String body) {
+        JsonObject event = new JsonObject();
+        event.addProperty("path", path);
+        event.addProperty("time", System.currentTimeMillis());
+        try {
+            event.add("body", Protocol.parse(body));
+        } catch (RuntimeException e) {
+            event.addProperty("body", body);
+        }
+        store.events.add(event);
+        System.out.println("event " + path);
+        return Protocol.reply(1000, "0|success", null);
+    }
+}

@@ -1,0 +1,100 @@
+// Stand-in for the app's API server (not available): the state, in memory, seeded from seed.json.
+package com.jalvilia.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class Store {
+    final JsonObject seed;
+    final Map<String, User> users = new LinkedHashMap<>();
+    private final Map<String, User> guestsByDevice = new HashMap<>();
+    /** Channel reports by device code; the first report of a device is its install. */
+    final Map<String, JsonObject> installs = new HashMap<>();
+    /** Events posted to the analytics hosts, oldest first. */
+    final List<JsonObject> events = new ArrayList<>();
+    private long nextUserId = 100001;
+
+    Store(JsonObject seed) {
+        this.seed = seed;
+    }
+
+    JsonObject section(String name) {
+        return seed.getAsJsonObject(name);
+    }
+
+    List<JsonObject> list(String name) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray(name)) {
+            out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    /** The value of a server configuration key (GetConfignformation), or fallback. */
+    String config(String key, String fallback) {
+        for (JsonObject c : list("config")) {
+            if (key.equals(c.get("configkey").getAsString())) {
+                return c.get("configvalue").getAsString();
+            }
+        }
+        return fallback;
+    }
+
+    JsonObject novel(long novelId) {
+        for (JsonObject n : list("novels")) {
+            if (n.get("novelId").getAsLong() == novelId) {
+                return n;
+            }
+        }
+        return null;
+    }
+
+    JsonObject drama(long playletId) {
+        for (JsonObject d : list("dramas")) {
+            if (d.get("playletId").getAsLong() == playletId) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    User user(String id) {
+        return id == null || id.isEmpty() ? null : users.get(id);
+    }
+
+    User userByToken(String token) {
+        for (User u : users.values()) {
+            if (u.token.equals(token)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    User guest(String deviceCode) {
+        return guestsByDevice.get(deviceCode);
+    }
+
+    /** A new account with a fresh id, token and invite code; guests are found again by device. */
+    User newUser(String deviceCode, int deviceType) {
+        String id = String.valueOf(nextUserId++);
+        User u = new User(id, Protocol.md5(id + Protocol.randomText(16)), deviceCode, deviceType, Protocol.randomText(6).toUpperCase());
+        u.privacyVersion = section("privacy").get("version").getAsInt();
+        users.put(id, u);
+        if (deviceType == 1) {
+            guestsByDevice.put(deviceCode, u);
+        }
+        return u;
+    }
+
+    /** Text from the seed with {self} replaced by this server's address. */
+    static String withSelf(String text, String self) {
+        return text.replace("{self}", self);
+    }
+}
