@@ -3,7 +3,6 @@ package com.jalvilia
 import billing.EventBusHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import analytics.FacebookGraphRequest
 import config.ConfigCenter
 import startup.StartupInitializer
 import billing.BillingManager
@@ -149,7 +148,7 @@ class App : Application(), AppLovinCommunicatorSubscriber, AdCallback {
       .setRuitAllDataKey_2("RUIT_ALL_DATA_KEY_PLACEHOLDER")
       .setRuitKey_2("RUIT_KEY_PLACEHOLDER")
       .setRuitBackKey_2("RUIT_KEY_PLACEHOLDER")
-      .setLoginState(LoginStateCallback(this))
+      .setLoginState(LoginStateListener(this))
 
     // This applies to every SmartRefreshLayout created after this point.
     SmartRefreshLayout.setDefaultRefreshInitializer { context: Context?, layout: RefreshLayout ->
@@ -165,13 +164,13 @@ class App : Application(), AppLovinCommunicatorSubscriber, AdCallback {
     // FireBase
     FirebaseApp.initializeApp(this)
     fireBaseInstance = FirebaseAnalytics.getInstance(this)
-    FirebaseMessaging.getInstance().L11丨丨丨1(true)
+    FirebaseMessaging.getInstance().isAutoInitEnabled = true
 
     // MMKV
     MMKVUtils.init(instance)
     SPUtils.init(instance)
 
-    FacebookGraphRequest.init(this)
+    FacebookSdk.sdkInitialize(this)
     FacebookSdk.setAutoInitEnabled(true)
 
     // Pangle ADsdk init
@@ -290,7 +289,7 @@ class App : Application(), AppLovinCommunicatorSubscriber, AdCallback {
     if (fromAD && 1 == purchaseEventControl) {
       val params = Bundle()
       params.putString("fb_currency", "SGD")
-      params.putString("fb_content_type", skuDetails?.l丨Li1LL())
+      params.putString("fb_content_type", skuDetails?.productType)
       params.putString("fb_content_id", data?.productId)
 
       try {
@@ -350,8 +349,8 @@ class App : Application(), AppLovinCommunicatorSubscriber, AdCallback {
         }
         val toAckPurchaseReq = ReportAppPurchaseRequest(
           purchaseData?.productId,
-          purchaseData?.iI1i丨I,
-          purchaseData?.丨丨丨丨,
+          purchaseData?.purchaseToken,
+          purchaseData?.orderId,
           PayUtil.getPriceCurrencyCode(skuDetails),
           PayUtil.getFormattedPrice(skuDetails))
 

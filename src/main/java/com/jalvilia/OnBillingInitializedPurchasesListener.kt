@@ -25,9 +25,9 @@ class OnBillingInitializedPurchasesListener(private val app: App) :
                         app.purchaseData =
                             BillingManager.getInstance().getPurchaseInfo(sku)?.purchaseData
                         app.skuDetails = BillingManager.getInstance().getProductDetails(sku)
-                        val orderID = app.purchaseData?.丨丨丨丨
-                        val request = CheckInAppPurchaseRequest(app.purchaseData?.LlIl丨,
-                            app.purchaseData?.iI1i丨I,
+                        val orderID = app.purchaseData?.orderId
+                        val request = CheckInAppPurchaseRequest(app.purchaseData?.productId,
+                            app.purchaseData?.purchaseToken,
                             orderID,
                             PayUtil.getPriceCurrencyCode(app.skuDetails),
                             PayUtil.getFormattedPrice(app.skuDetails))

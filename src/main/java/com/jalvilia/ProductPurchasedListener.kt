@@ -10,10 +10,10 @@ class ProductPurchasedListener(private val app: App) : EventBusHelper.SkuDetails
     override fun onSkuDetailsResponse(skuDetails: MutableList<ProductDetails>?) {
         // Details are looked up by the same purchase field that becomes the request's first
         // argument.
-        app.skuDetails = BillingManager.getInstance().getProductDetails(app.purchaseData?.LlIl丨)
-        val request = CheckInAppPurchaseRequest(app.purchaseData?.LlIl丨,
-            app.purchaseData?.iI1i丨I,
-            app.purchaseData?.丨丨丨丨,
+        app.skuDetails = BillingManager.getInstance().getProductDetails(app.purchaseData?.productId)
+        val request = CheckInAppPurchaseRequest(app.purchaseData?.productId,
+            app.purchaseData?.purchaseToken,
+            app.purchaseData?.orderId,
             PayUtil.getPriceCurrencyCode(app.skuDetails),
             PayUtil.getFormattedPrice(app.skuDetails))
         // Without product details no server check is started.

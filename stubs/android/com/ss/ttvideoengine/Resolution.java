@@ -23,12 +23,13 @@ public enum Resolution {
         return resolution == null ? Undefine.name() : resolution.name();
     }
 
+    /** The resolution stored under this name (or with this label); null when there is none. */
     public static Resolution forString(String name) {
         for (Resolution r : values()) {
             if (r.name().equals(name) || (!r.label.isEmpty() && r.label.equalsIgnoreCase(name))) {
                 return r;
             }
         }
-        return Undefine;
+        return null;
     }
 }

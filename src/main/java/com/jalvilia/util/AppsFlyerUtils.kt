@@ -108,7 +108,7 @@ object AppsFlyerUtils {
                     val deepLink: DeepLink = deepLinkResult.deepLink
                     // Any exception here ends the callback before App.uri is touched.
                     try {
-                        val mn = deepLink.getMediationNetwork
+                        val mn = deepLink.clickEvent
                         val af_deeplink_json = mn
                         if (af_deeplink_json != null) {
                             deliveryAttribution(af_deeplink_json)

@@ -16,7 +16,7 @@ fun Context.clearCache() {
         deleteDir(getExternalCacheDir())
     }
     //删除缓存目录
-    val weViewPath = NetHelper.mContext.applicationContext.dataDir.absolutePath
+    val weViewPath = NetHelper.getmContext().applicationContext.dataDir.absolutePath
     val path = "$weViewPath/app_webview"
     com.example.mvvm.utils.FolderUtils.deleteFolder(path)
 

@@ -60,7 +60,7 @@ object LoginFacebookGoogleUtils {
     }
 
     fun getGoogleToken() {
-        FirebaseMessaging.iIi1().丨lL().addOnCompleteListener {
+        FirebaseMessaging.getInstance().token.addOnCompleteListener {
             saveGoogleMessageToken(it)
         }
     }
@@ -113,10 +113,10 @@ object LoginFacebookGoogleUtils {
     private var isClose: Boolean = false
 
     fun loginGoogleByOld(activity: FragmentActivity) {
-        val options = GoogleSignInOptions.Builder(GoogleSignInOptions.i1)
-            .I丨L(activity.getString(R.string.server_client_id))
-            .ILil()
-            .IL1Iii()
+        val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken(activity.getString(R.string.server_client_id))
+            .requestEmail()
+            .build()
         val mGoogleSignInClient = GoogleSignIn.getClient(
             activity,
             options
@@ -124,7 +124,7 @@ object LoginFacebookGoogleUtils {
         // Signing out first keeps a cached account from being reused, so the account choice is
         // shown again.
         mGoogleSignInClient.signOut()
-        val signInIntent = mGoogleSignInClient.I丨iL()
+        val signInIntent = mGoogleSignInClient.signInIntent
         // Only one pending result subscription is kept. An earlier one is disposed so it cannot
         // also deliver a result.
         if (disposable != null && !disposable!!.isDisposed) {
@@ -153,16 +153,16 @@ object LoginFacebookGoogleUtils {
                 return
             }
             val openId = account.id
-            val idToken = account.丨ILI()
-            val email: String = account.丨IillIi() ?: ""
-            val uri = account.lLIL1()
+            val idToken = account.idToken
+            val email: String = account.email ?: ""
+            val uri = account.photoUrl
             val imageUrl = uri?.toString() ?: ""
             // If either name part is null, the single-field name or "" is used. Otherwise the two
             // parts are joined with no separator.
-            val displayName: String = if (account.iil1丨() == null || account.iIlL1() == null) {
-                account.LIlLi() ?: ""
+            val displayName: String = if (account.familyName == null || account.givenName == null) {
+                account.displayName ?: ""
             } else {
-                account.iil1丨() + account.iIlL1()
+                account.familyName + account.givenName
             }
             if (openId == null) {
                 BaseRequestSendUtil.saveLoginException("google: OpenId is null")

@@ -74,7 +74,7 @@ object AppUtils {
     fun getIsEmulator(): String {
         if (TextUtils.isEmpty(emulatorInfo)){
             val sb = StringBuilder()
-            sb.append(if (EmulatorDetectUtil.IL1Iii()) "1" else "0")
+            sb.append(if (EmulatorDetectUtil.isEmulatorFromArch()) "1" else "0")
                 .append("|")
             try {
                 sb.append(if (MyEasyProtectorLib.checkIsRunningInEmulator(false, NetHelper.getmContext()).isEmu) "1" else "0")

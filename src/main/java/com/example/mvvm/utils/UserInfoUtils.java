@@ -36,6 +36,14 @@ public abstract class UserInfoUtils {
     }
 
 
+    /**
+     * The current user's id, the decrypted open id ("" when no user).
+     */
+    public static String getUserId() {
+        return getOpenId();
+    }
+
+
     //设置openId
     /**
      * Sets open id.

@@ -360,7 +360,7 @@ class HomeViewModel : BaseViewModel() {
                 var e: Exception? = null
                 var tag: String? = ""
                 try {
-                    hasVirtual = if (EmulatorDetectUtil.ILil(App.instance)) "1" else "0"
+                    hasVirtual = if (EmulatorDetectUtil.isEmulator(App.instance)) "1" else "0"
                     try {
                         val check = MyEasyProtectorLib.checkIsRunningInEmulator(true, App.instance)
                         hasSimulator = if (check.isEmu) "1" else "0"

@@ -103,9 +103,9 @@ class UserInfoVM : BaseViewModel() {
     }
 
     fun googleBindle(context: Context) {
-        val options = GoogleSignInOptions.Builder(GoogleSignInOptions.i1)
-            .I丨L(context.getString(R.string.server_client_id))
-            .ILil()
+        val options = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken(context.getString(R.string.server_client_id))
+            .requestEmail()
             .build()
         val googleSignInClient =
             GoogleSignIn.getClient(context, options)
@@ -140,7 +140,7 @@ class UserInfoVM : BaseViewModel() {
                     return
                 }
                 val userId = account.id
-                account.丨ILI()
+                account.idToken
 
                 val photoUrl =
                     if (account.photoUrl != null) account.photoUrl else null
@@ -150,12 +150,12 @@ class UserInfoVM : BaseViewModel() {
                 }
                 // Empty unless both name parts are present; they are joined with no separator, so
                 // "A" and "B" give "AB".
-                val googleFirstName = if (account.iil1丨() == null) {
+                val googleFirstName = if (account.familyName == null) {
                     ""
                 } else {
-                    if (account.iIlL1() == null) {
+                    if (account.givenName == null) {
                         ""
-                    } else account.iil1丨() + account.iIlL1()
+                    } else account.familyName + account.givenName
                 } //合并
 
                 if (!userId.isNullOrEmpty()) {

@@ -387,7 +387,7 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
                     MMKVUtils.putString("app_task_dialog_show_data", TaskDialogDataUtil.today())
 
                     val p = XPopup.Builder(activity)
-                        .atView(
+                        .asCustom(
                             activity?.let { activity ->
                                 TaskInfoListDialog(
                                     activity,

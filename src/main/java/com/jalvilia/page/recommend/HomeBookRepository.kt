@@ -33,7 +33,7 @@ class HomeBookRepository {
         // The page index goes out as the rankTyp string, so page 2 is sent as "2".
         val data = ApiEngine.apiService.guessLikeNovels(
             HomeNovelPlayLetsReq(
-                rankTyp = pageIndex.toString()
+                pageIndex = pageIndex.toString()
             )
         ).responseData.guessLikeList
         // Only guessLikeList is returned, so any other fields of the response are lost here.

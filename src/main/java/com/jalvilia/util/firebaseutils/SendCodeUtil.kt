@@ -68,7 +68,7 @@ object SendCodeUtil {
                         val data = Data(smsContent = mVerificationId, type = "1")
                         mCallBack?.onBackData(34968,data)
                         LogUtils.d( "signInWithCredential:success")
-                        task.result?.LlLI1()
+                        task.result?.user
                     } else {
                         LogUtils.d("signInWithCredential:failure", task.exception)
                         val data = Data(smsContent = mVerificationId, returnCode = task.exception?.message, type = "0")
@@ -89,7 +89,7 @@ object SendCodeUtil {
         this.data?.smsType = msgType
 
         getCallBackData()
-        mAuth.lIi丨I()
+        mAuth.useAppLanguage()
         // A null phone number skips verification, but the data fields are still overwritten.
         val options = phoneNumber?.let {
             // getCallBackData above must run first, or mCallbacks!! throws.

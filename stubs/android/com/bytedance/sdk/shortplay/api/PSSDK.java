@@ -1,8 +1,10 @@
 // Stand-in for the BytePlus short-drama SDK PSSDK (content SDK, not served): the drama feed (no drama catalogue here: dramas are known by id only) and the detail page, a placeholder player that runs the episode, block/unlock and state callbacks.
 package com.bytedance.sdk.shortplay.api;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 
 import com.ss.ttvideoengine.Resolution;
@@ -164,8 +166,64 @@ public class PSSDK {
         return ShortPlayFragment.create(shortPlay, config, listener);
     }
 
+    public static class Config {
+        final String appId;
+
+        private Config(String appId) {
+            this.appId = appId;
+        }
+
+        public static class Builder {
+            private String appId;
+
+            public Builder appId(String appId) {
+                this.appId = appId;
+                return this;
+            }
+
+            public Builder vodAppId(String vodAppId) {
+                return this;
+            }
+
+            public Builder securityKey(String securityKey) {
+                return this;
+            }
+
+            public Config build() {
+                return new Config(appId);
+            }
+        }
+    }
+
+    public interface PSSDKInitListener {
+        void onInitFinished(boolean success, ErrorInfo errorInfo);
+    }
+
+    public static class RevenueInfo {
+        public static final int TYPE_SUBSCRIBE = 1;
+
+        final int type;
+        final String unit;
+        final double amount;
+
+        public RevenueInfo(int type, String unit, double amount) {
+            this.type = type;
+            this.unit = unit;
+            this.amount = amount;
+        }
+    }
+
+    public static void init(Context context, Config config, PSSDKInitListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInitFinished(true, null));
+    }
+
+    /** Revenue reports go to Logcat only. */
+    public static void reportRevenueInfo(RevenueInfo info) {
+        Log.d("PSSDK", "revenue type=" + info.type + " " + info.amount + " " + info.unit);
+    }
+
     /** The dramas with these ids; without the drama service only their ids are known. */
-    public static void requestFeedListByIds(List<Long> ids, FeedListResultListener<ShortPlay> listener) {
+    public static void requestFeedListByShortPlayIds(List<Long> ids, FeedListResultListener<ShortPlay> listener) {
         List<ShortPlay> plays = new ArrayList<>();
         if (ids != null) {
             for (Long id : ids) {
