@@ -18,6 +18,7 @@ public class AndroidPrep {
         Path work = Paths.get(arg.get("work"));
         Files.createDirectories(work);
         List<Path> aars = list(Paths.get(arg.get("aarDir")), ".aar");
+        for (String j : arg.getOrDefault("jetify", "").split(",")) if (!j.isEmpty()) jetify.add(j);
         unpackClasses(aars, Paths.get(arg.get("classes")), work.resolve("aar-classes.sha256"));
         unpackClasses(list(Paths.get(arg.get("testAarDir")), ".aar"), Paths.get(arg.get("testClasses")),
                 work.resolve("test-aar-classes.sha256"));
@@ -45,28 +46,82 @@ public class AndroidPrep {
 
     /** Each AAR's classes.jar and libs/*.jar, unzipped into the output folder (first on every class path). */
     static void unpackClasses(List<Path> aars, Path out, Path marker) throws Exception {
-        String h = hash(aars, "");
+        String h = hash(aars, String.join(",", new TreeSet<>(jetify)));
         if (Files.exists(marker) && Files.readString(marker).equals(h) && Files.isDirectory(out)) return;
         for (Path aar : aars) {
             try (ZipFile z = new ZipFile(aar.toFile())) {
                 for (ZipEntry e : Collections.list(z.entries())) {
                     String n = e.getName();
+                    boolean j = jetify.stream().anyMatch(aar.getFileName().toString()::startsWith);
                     if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar")))
-                        try (InputStream in = z.getInputStream(e)) { unzip(in, out); }
+                        try (InputStream in = z.getInputStream(e)) { unzip(in, out, j); }
                 }
             }
         }
         Files.writeString(marker, h);
     }
 
-    static void unzip(InputStream in, Path out) throws IOException {
+    static void unzip(InputStream in, Path out, boolean jetify) throws IOException {
         ZipInputStream zin = new ZipInputStream(in);
         for (ZipEntry e; (e = zin.getNextEntry()) != null; ) {
             if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().endsWith(".kotlin_module")) continue;
             Path t = out.resolve(e.getName());
             Files.createDirectories(t.getParent());
-            Files.copy(zin, t, StandardCopyOption.REPLACE_EXISTING);
+            if (jetify && e.getName().endsWith(".class")) Files.write(t, jetifyClass(zin.readAllBytes()));
+            else Files.copy(zin, t, StandardCopyOption.REPLACE_EXISTING);
         }
+    }
+
+    // ---- Jetifier's job for libraries still built on the support library (no jetifier is served here) ----
+
+    static final Set<String> jetify = new HashSet<>();
+    static final Pattern SUPPORT = Pattern.compile("android/support/(?:[a-z0-9]+/)+[A-Z][A-Za-z0-9_]*");
+    static final Map<String, String> SUPPORT_PACKAGES = Map.of(
+            "android/support/annotation/", "androidx/annotation/",
+            "android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout",
+            "android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout",
+            "android/support/v4/app/", "androidx/fragment/app/",
+            "android/support/v4/content/", "androidx/core/content/",
+            "android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager",
+            "android/support/v4/view/", "androidx/core/view/",
+            "android/support/v4/widget/", "androidx/core/widget/",
+            "android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView");
+
+    static String toAndroidx(String name) {
+        String best = null;
+        for (String k : SUPPORT_PACKAGES.keySet())
+            if (name.startsWith(k) && (k.endsWith("/") || name.equals(k)) && (best == null || k.length() > best.length())) best = k;
+        return best == null ? name : SUPPORT_PACKAGES.get(best) + name.substring(best.length());
+    }
+
+    /** Rewrites the support-library class names in a class file's constant pool to their AndroidX names. */
+    static byte[] jetifyClass(byte[] b) throws IOException {
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
+        ByteArrayOutputStream bo = new ByteArrayOutputStream(b.length + 256);
+        DataOutputStream out = new DataOutputStream(bo);
+        out.writeInt(in.readInt());
+        out.writeInt(in.readInt());
+        int count = in.readUnsignedShort();
+        out.writeShort(count);
+        for (int i = 1; i < count; i++) {
+            int tag = in.readUnsignedByte();
+            out.writeByte(tag);
+            switch (tag) {
+                case 1: {
+                    String u = in.readUTF();
+                    Matcher m = SUPPORT.matcher(u);
+                    out.writeUTF(m.replaceAll(r -> Matcher.quoteReplacement(toAndroidx(r.group()))));
+                    break;
+                }
+                case 5: case 6: out.writeLong(in.readLong()); i++; break;
+                case 7: case 8: case 16: case 19: case 20: out.writeShort(in.readUnsignedShort()); break;
+                case 15: out.writeByte(in.readUnsignedByte()); out.writeShort(in.readUnsignedShort()); break;
+                case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18: out.writeInt(in.readInt()); break;
+                default: throw new IOException("constant pool tag " + tag);
+            }
+        }
+        in.transferTo(out);
+        return bo.toByteArray();
     }
 
     /** The sources in the build: every root's files less those named in the list file. */

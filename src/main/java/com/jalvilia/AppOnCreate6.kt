@@ -46,7 +46,7 @@ class AppOnCreate6 : RewardListener {
             if(adValue.getString("adType")=="admob"){
                 response = withContext(Dispatchers.IO) {
                     try {
-                        ApiEngine.getApiService().saveAdMobAdvertisingValue(
+                        ApiEngine.apiService.saveAdMobAdvertisingValue(
                             SaveAdMobAdvertisingValueReq(
                                 adValue.getJSONObject("returnJson"),
                                 adValue.getString("currency"),
@@ -58,7 +58,7 @@ class AppOnCreate6 : RewardListener {
                                 adValue.getString("adunitId"),
                                 adValue.getString("impressionId"),
                             )
-                        ).responseData
+                        ).getResponseData()
                     } catch (e: Exception) {
                         // A network error or a key missing inside the request is swallowed here.
                         // The revenue event is then dropped with no retry, and the AppsFlyer log
@@ -69,7 +69,7 @@ class AppOnCreate6 : RewardListener {
             }else if(adValue.getString("adType")=="pangle"){
                 response = withContext(Dispatchers.IO) {
                     try {
-                        ApiEngine.getApiService().savePangelAdvertisingValue(
+                        ApiEngine.apiService.savePangelAdvertisingValue(
                             SavePangelAdvertisingValueReq(
                                 adValue.getJSONObject("returnJson"),
                                 adValue.getString("currency"),
@@ -81,7 +81,7 @@ class AppOnCreate6 : RewardListener {
                                 adValue.getString("adunitId"),
                                 adValue.getString("impressionId"),
                             )
-                        ).responseData
+                        ).getResponseData()
                     } catch (e: Exception) {
                         null
                     }
@@ -89,7 +89,7 @@ class AppOnCreate6 : RewardListener {
             }else{
                 response = withContext(Dispatchers.IO) {
                     try {
-                        ApiEngine.getApiService().saveMaxAdvertisingValue(
+                        ApiEngine.apiService.saveMaxAdvertisingValue(
                             SaveMaxAdvertisingValueReq(
                                 adValue.getJSONObject("returnJson"),
                                 adValue.getString("currency"),
@@ -101,7 +101,7 @@ class AppOnCreate6 : RewardListener {
                                 adValue.getString("adunitId"),
                                 adValue.getString("impressionId"),
                             )
-                        ).responseData
+                        ).getResponseData()
                     } catch (e: Exception) {
                         null
                     }
@@ -160,7 +160,7 @@ class AppOnCreate6 : RewardListener {
             try {
                 // playletId must be readable as a long. Any missing key or failed call is silently
                 // ignored.
-                ApiEngine.getApiService().adRewardCallback(
+                ApiEngine.apiService.adRewardCallback(
                     AdRewardCallbackReq(
                         adValue.getJSONObject("returnJson"),
                         adValue.getString("currency"),
@@ -174,7 +174,7 @@ class AppOnCreate6 : RewardListener {
                         adValue.getLong("playletId"),
                         adValue.getString("adType"),
                     )
-                ).responseData
+                ).getResponseData()
             } catch (e: Exception) {
             }
         }

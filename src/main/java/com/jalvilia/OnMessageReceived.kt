@@ -23,7 +23,7 @@ private suspend fun App.readAndSaveAdvertising(message: AppLovinCommunicatorMess
             json
         )
         val request = ApiEngine.apiService.saveAdvertisingValue(saveAdDataRequest)
-        request.responseData
+        request.getResponseData()
     } catch (e: Exception) {
         null
     }

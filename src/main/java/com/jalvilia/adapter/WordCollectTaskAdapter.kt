@@ -73,7 +73,7 @@ class WordCollectTaskAdapter(
             override fun backT(o: Any?) {
                 // The event is posted only for a non-null result.
                 if (o != null) {
-                    LiveEventBus.get("OpenOneCard").post(card)
+                    LiveEventBus.get<WordCard>("OpenOneCard").post(card)
                 }
             }
         })
@@ -224,7 +224,7 @@ class WordCollectTaskAdapter(
                 // flip mid-animation.
                 rightOutSet.addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationStart(animation: Animator) {
-                        LiveEventBus.get("CardAnimationRunning").post(null)
+                        LiveEventBus.get<Any?>("CardAnimationRunning").post(null)
                         rlCollectCardOpen.visibility = View.VISIBLE
                         super.onAnimationStart(animation)
                         flCard.isClickable = false
@@ -237,7 +237,7 @@ class WordCollectTaskAdapter(
                     override fun onAnimationEnd(animation: Animator) {
                         rlCollectCardNoOpen.visibility = View.GONE
                         super.onAnimationEnd(animation)
-                        LiveEventBus.get("CardAnimationFinish").post(null)
+                        LiveEventBus.get<Any?>("CardAnimationFinish").post(null)
                         flCard.isClickable = true
                     }
                 })

@@ -45,7 +45,7 @@ class RewardTaskDialog(
             job = CoroutineScope(Dispatchers.Main).launch {
                 val bean = withContext(Dispatchers.IO) {
                     try {
-                        ApiEngine.getApiService().queryEarnPointTaskList(QueryEarnPointTaskListReq(taskClassCode)).getResponseData()
+                        ApiEngine.apiService.queryEarnPointTaskList(QueryEarnPointTaskListReq(taskClassCode)).getResponseData()
                     } catch (e: Exception) {
                         null
                     }
@@ -189,7 +189,7 @@ class RewardTaskDialog(
                 try {
                     // Each call starts a new request, and on failure the balance texts keep their
                     // previous values.
-                    ApiEngine.getApiService().pointsRatio(PointsRatioReq()).getResponseData()
+                    ApiEngine.apiService.pointsRatio(PointsRatioReq()).getResponseData()
                 } catch (e: Exception) {
                     null
                 }

@@ -7,6 +7,6 @@ import com.jalvilia.net.request.AgreePrivacyUpdateReq
  */
 suspend fun agreePrivacyUpdateRequest(req: AgreePrivacyUpdateReq) {
     try {
-        ApiEngine.getApiService()?.agreePrivacyUpdate(req)?.responseData
+        ApiEngine.apiService?.agreePrivacyUpdate(req)?.getResponseData()
     } catch (e: Exception) {}
 }

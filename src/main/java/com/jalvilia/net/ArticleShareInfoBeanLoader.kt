@@ -9,7 +9,7 @@ import com.jalvilia.net.response.GetShareInfoResponse
 suspend fun fetchArticleShareInfoBean(req: GetAticleShareInfoReq):List<GetShareInfoResponse>?{
     try {
         val f = ApiEngine.apiService.getAticleShareInfo(req)
-        return f.responseData
+        return f.getResponseData()
     }catch (e:Exception){
         return null
     }

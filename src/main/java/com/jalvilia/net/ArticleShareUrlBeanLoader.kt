@@ -9,7 +9,7 @@ import com.jalvilia.net.response.GetArticleShareUrlResponse
 suspend fun fetchArticleShareUrlBean(req: GetArticleShareUrlRequest):GetArticleShareUrlResponse?{
     try {
         val f = ApiEngine.apiService.getArticleShareUrl(req)
-        return f.responseData
+        return f.getResponseData()
     }catch (e:Exception){
         return null
     }

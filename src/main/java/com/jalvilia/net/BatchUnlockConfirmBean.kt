@@ -6,7 +6,7 @@ import com.jalvilia.page.read.entity.BatchUnlockConfirmResponse
 suspend fun batchUnlockConfirmBean(request: BatchUnlockConfirmRequest): BatchUnlockConfirmResponse? {
     val bean = try {
         // A null service or payload fails the non-null cast; the catch returns null instead.
-        ApiEngine.getApiService()?.batchUnlockConfirm(request)?.responseData as BatchUnlockConfirmResponse
+        ApiEngine.apiService?.batchUnlockConfirm(request)?.getResponseData() as BatchUnlockConfirmResponse
     } catch (e: Exception) {
         null
     }

@@ -6,7 +6,7 @@ import com.jalvilia.page.read.entity.BatchUnlockOptionResponse
 suspend fun batchUnlockOptionBean(request: BatchUnlockOptionRequest): BatchUnlockOptionResponse? {
     val bean = try {
         // A null service or payload fails the non-null cast; the catch returns null instead.
-        ApiEngine.getApiService()?.batchUnlockOption(request)?.responseData as BatchUnlockOptionResponse
+        ApiEngine.apiService?.batchUnlockOption(request)?.getResponseData() as BatchUnlockOptionResponse
     } catch (e: Exception) {
         null
     }

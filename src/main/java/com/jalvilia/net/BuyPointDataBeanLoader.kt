@@ -11,7 +11,7 @@ suspend fun fetchBuyPointDataBean(participate: String): BuyPointResponse? {
         val f = ApiEngine.apiService.getBuyPointData(
             BuyPointDataReq(participate)
         )
-        return f.responseData
+        return f.getResponseData()
     } catch (e: Exception) {
         return null
     }

@@ -16,7 +16,7 @@ suspend fun byCardClassInfoRequest(
         try {
             // The response data is discarded, so only whether this call throws decides between an
             // empty string and null.
-            ApiEngine.apiService.byCardClassInfoRequest(request).responseData
+            ApiEngine.apiService.byCardClassInfoRequest(request).getResponseData()
             ""
         } catch (e: Exception) {
             null

@@ -13,7 +13,7 @@ suspend fun cardOverTurn(
 ) {
     val response = withContext(Dispatchers.IO) {
         try {
-            ApiEngine.apiService.cardOverTurn(request).responseData
+            ApiEngine.apiService.cardOverTurn(request).getResponseData()
         } catch (e: Exception) {
             null
         }

@@ -13,7 +13,7 @@ suspend fun changeTaskCardUserReq(
         try {
             // The returned data is ignored; only a thrown exception changes the outcome, turning
             // it into null.
-            ApiEngine.apiService.changeTaskCardUser(req).responseData
+            ApiEngine.apiService.changeTaskCardUser(req).getResponseData()
             ""
         } catch (e: Exception) {
             null

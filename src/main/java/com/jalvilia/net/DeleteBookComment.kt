@@ -12,9 +12,9 @@ suspend fun deleteBookComment(
     val result = withContext(Dispatchers.IO){
         try {
             val request = DeleteBookCommentRequest(messageId,articleId)
-            ApiEngine.getApiService().deleteBookComment(
+            ApiEngine.apiService.deleteBookComment(
                 request
-            ).responseData
+            ).getResponseData()
             // responseData is read but discarded; the callback gets true on success and null on
             // any exception, never false.
             true

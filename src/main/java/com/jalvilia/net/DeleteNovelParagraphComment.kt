@@ -17,9 +17,9 @@ suspend fun deleteNovelParagraphComment(
             val request = DeleteNovelParagraphCommentRequest(
                 novelId,chapterId,paragraphId,commentId
             )
-            ApiEngine.getApiService().deleteNovelParagraphComment(
+            ApiEngine.apiService.deleteNovelParagraphComment(
                 request
-            ).responseData
+            ).getResponseData()
             // Only true or null reach the callback, never false.
             true
         }catch (e:Exception){

@@ -11,10 +11,10 @@ suspend fun descriptionEvent(
 ) {
     val resp = withContext(Dispatchers.IO) {
         try {
-            val apiResp = ApiEngine.getApiService().descriptionEvent(req)
+            val apiResp = ApiEngine.apiService.descriptionEvent(req)
             // If responseData is null, the callback cannot tell that from a failed call, which
             // also yields null.
-            apiResp.responseData
+            apiResp.getResponseData()
         } catch (e: Exception) {
             null
         }

@@ -8,7 +8,7 @@ suspend fun fetchDetectionErrorCorrectionBean(): String? {
             QueryDetectionErrorCorrectionReq()
         )
         // The response data is read but not passed on; success yields an empty string.
-        f.responseData
+        f.getResponseData()
         return ""
     } catch (e: Exception) {
         // Null marks failure, so callers can tell only success from failure, not data.

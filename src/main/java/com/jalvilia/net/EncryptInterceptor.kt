@@ -2,16 +2,16 @@ package com.jalvilia.net
 
 import android.os.Build
 import com.example.mvvm.baseNet.BaseRequest
+import com.example.mvvm.baseNet.NetHelper
 import com.example.mvvm.tools.LogUtil
 import com.example.mvvm.utils.AppChannelUtils
 import com.example.mvvm.utils.AppUtils
 import com.example.mvvm.utils.ClientConfig
-import com.example.mvvm.utils.DeviceIdHelper
+import com.example.mvvm.utils.DeviceIdUtils
 import com.example.mvvm.utils.EncryptUtils
 import com.example.mvvm.utils.NetworkUtils
 import com.example.mvvm.utils.UserInfoUtils
 import com.google.gson.Gson
-import com.jalvilia.App
 import com.jalvilia.util.ApiConfig
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
@@ -56,11 +56,11 @@ class EncryptInterceptor : Interceptor {
                     Build.BRAND,
                     Build.VERSION.RELEASE,
                     "guaguazhuan",
-                    AppUtils.appVersionName(App.instance),
-                    AppUtils.appIsFromGooglePlay(App.instance),
-                    AppChannelUtils.getAppChannel(App.instance),
+                    AppUtils.appVersionName(NetHelper.getmContext()),
+                    AppUtils.appIsFromGooglePlay(NetHelper.getmContext()),
+                    AppChannelUtils.getAppChannel(NetHelper.getmContext()),
                     AppUtils.getLocalIpAddress(),
-                    AppUtils.appPackageName(App.instance)
+                    AppUtils.appPackageName(NetHelper.getmContext())
                 ), String.format(
                     "%s/%s/%s/%s/%s/%s/%s/%s/%s",
                     "",
@@ -68,8 +68,8 @@ class EncryptInterceptor : Interceptor {
                     "",
                     "",
                     "",
-                    NetworkUtils.getNetworkTypeName(App.instance),
-                    DeviceIdHelper.getDeviceId(App.instance),
+                    NetworkUtils.getNetworkTypeName(NetHelper.getmContext()),
+                    DeviceIdUtils.getDeviceId(NetHelper.getmContext()),
                     "",
                     ""
                 )

@@ -9,7 +9,7 @@ import com.belsavan.ad.GetAdResourceResponse
 suspend fun fetchAdResourceBean(req: GetAdResourceReq): GetAdResourceResponse? {
     return try {
        // Any failure, including a null or mistyped responseData, yields null.
-       ApiEngine.apiService.getAdResource(req).responseData as GetAdResourceResponse
+       ApiEngine.apiService.getAdResource(req).getResponseData() as GetAdResourceResponse
     } catch (e: Exception) {
         null
     }

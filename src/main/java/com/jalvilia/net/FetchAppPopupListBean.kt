@@ -9,7 +9,7 @@ import com.jalvilia.page.task.net.GetAppPopupListRequest
 suspend fun fetchAppPopupListBean(request: GetAppPopupListRequest): List<AppPopupResponse>? {
     return try {
         // Because of erasure, only the List itself is checked here, not its element types.
-        ApiEngine.apiService.getAppPopupList(request).responseData as List<AppPopupResponse>
+        ApiEngine.apiService.getAppPopupList(request).getResponseData() as List<AppPopupResponse>
     } catch (e: Exception) {
         null
     }

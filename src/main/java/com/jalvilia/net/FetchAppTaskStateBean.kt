@@ -6,7 +6,7 @@ import com.jalvilia.net.response.GetAppTaskStateResponse
 suspend fun fetchAppTaskStateBean(req: GetAppTaskStateReq): GetAppTaskStateResponse? {
     return try {
        // Failed requests and a null or mistyped responseData both return null.
-       ApiEngine.apiService.getAppTaskState(req).responseData as GetAppTaskStateResponse
+       ApiEngine.apiService.getAppTaskState(req).getResponseData() as GetAppTaskStateResponse
     } catch (e: Exception) {
         null
     }

@@ -9,7 +9,7 @@ import com.jalvilia.page.task.net.GetAppTaskStateRequest
 suspend fun fetchAppTaskStateRequestBean(request: GetAppTaskStateRequest): GetAppTaskStateResponse? {
     return try {
         // A null responseData fails the non-null cast and is caught, so this returns null.
-        ApiEngine.apiService.getAppTaskState(request).responseData as GetAppTaskStateResponse
+        ApiEngine.apiService.getAppTaskState(request).getResponseData() as GetAppTaskStateResponse
     } catch (e: Exception) {
         null
     }

@@ -9,7 +9,7 @@ import com.jalvilia.net.response.BuyPointResponse
 suspend fun fetchQuerySubscription(req: QuerySubscriptionReq): BuyPointResponse? {
     return try {
         val baseResponse = ApiEngine.apiService.querySubscription(req)
-        baseResponse.responseData
+        baseResponse.getResponseData()
     } catch (e: Exception) {
         null
     }

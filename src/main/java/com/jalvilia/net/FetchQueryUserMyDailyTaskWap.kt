@@ -9,7 +9,7 @@ import com.jalvilia.page.task.net.QueryUserMyDailyTaskWapResponse
 suspend fun fetchQueryUserMyDailyTaskWap(request: QueryUserMyDailyTaskWapRequest): QueryUserMyDailyTaskWapResponse? {
     return try {
         val baseResponse = ApiEngine.apiService.queryUserMyDailyTaskWap(request)
-        baseResponse.responseData
+        baseResponse.getResponseData()
     } catch (e: Exception) {
         null
     }

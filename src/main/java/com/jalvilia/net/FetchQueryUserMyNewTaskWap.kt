@@ -9,7 +9,7 @@ import com.jalvilia.page.task.net.QueryUserMyNewTaskWapResponse
 suspend fun fetchQueryUserMyNewTaskWap(request: QueryUserMyNewTaskWapRequest): QueryUserMyNewTaskWapResponse? {
     return try {
         val baseResponse = ApiEngine.apiService.queryUserMyNewTaskWap(request)
-        baseResponse.responseData
+        baseResponse.getResponseData()
     } catch (e: Exception) {
         null
     }

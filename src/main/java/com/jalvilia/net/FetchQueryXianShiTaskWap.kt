@@ -9,7 +9,7 @@ import com.jalvilia.page.task.net.QueryXianShiTaskWapResponse
 suspend fun fetchQueryXianShiTaskWap(request: QueryXianShiTaskWapRequest): QueryXianShiTaskWapResponse? {
     return try {
         val baseResponse = ApiEngine.apiService.queryXianShiTaskWap(request)
-        baseResponse.responseData
+        baseResponse.getResponseData()
     } catch (e: Exception) {
         null
     }

@@ -12,7 +12,7 @@ class IssueCardFetch(
     suspend fun fetch() {
         // Any failure of the request is reported to the callback as null.
         val item = withContext(Dispatchers.IO) {
-            try { ApiEngine.apiService.issueCardRequest(request).responseData } catch (e: Exception) { null }
+            try { ApiEngine.apiService.issueCardRequest(request).getResponseData() } catch (e: Exception) { null }
         }
         // Invoked on the caller's coroutine context, not on IO, so work done in backT leaves the
         // IO threads.

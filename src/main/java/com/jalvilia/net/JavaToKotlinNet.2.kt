@@ -31,7 +31,7 @@ class JavaToKotlinNet {
                 try {
                     // On success the callback gets an empty string rather than the response data;
                     // any exception gives null instead.
-                    ApiEngine.apiService.userReceiveReadChallengeBoxReq(req).responseData
+                    ApiEngine.apiService.userReceiveReadChallengeBoxReq(req).getResponseData()
                     ""
                 } catch (e: Exception) {
                     null
@@ -51,7 +51,7 @@ class JavaToKotlinNet {
             val bean = withContext(Dispatchers.IO) {
                 try {
                     // Any exception turns into null for the callback.
-                    ApiEngine.apiService.userReceiveShiWanPaiHangBaoXiang(request).responseData
+                    ApiEngine.apiService.userReceiveShiWanPaiHangBaoXiang(request).getResponseData()
                 } catch (e: Exception) {
                     null
                 }

@@ -26,9 +26,9 @@ object JavaToKotlinNet {
 
                 try {
                     val queryVipProductListFutureAsync =
-                        ApiEngine.getApiService().queryReadRewardReq(req)
+                        ApiEngine.apiService.queryReadRewardReq(req)
 
-                    queryVipProductListFutureAsync.responseData
+                    queryVipProductListFutureAsync.getResponseData()
                 } catch (e: Exception) {
                     // Any exception becomes null, so the callback gets no error detail and must
                     // treat null as failure.
@@ -50,9 +50,9 @@ object JavaToKotlinNet {
 
                 try {
                     val result =
-                        ApiEngine.getApiService().queryShiWanList(request)
+                        ApiEngine.apiService.queryShiWanList(request)
 
-                    result.responseData
+                    result.getResponseData()
                 } catch (e: Exception) {
                     null
 
@@ -70,9 +70,9 @@ object JavaToKotlinNet {
 
                 try {
                     val result =
-                        ApiEngine.getApiService().queryShiWanMultipleDetailRequest(request)
+                        ApiEngine.apiService.queryShiWanMultipleDetailRequest(request)
 
-                    result.responseData
+                    result.getResponseData()
                 } catch (e: Exception) {
                     null
 
@@ -90,9 +90,9 @@ object JavaToKotlinNet {
 
                 try {
                     val result =
-                        ApiEngine.getApiService().queryShiWanTopDetail(request)
+                        ApiEngine.apiService.queryShiWanTopDetail(request)
 
-                    result.responseData
+                    result.getResponseData()
                 } catch (e: Exception) {
                     null
 

@@ -7,7 +7,7 @@ suspend fun checkVesionAppsoBean(req: CheckVesionAppsoRequest): CheckVesionAppso
     // Any exception from the call is caught and turned into null, so callers see null on failure.
     return try {
         val checkVesionAppso = ApiEngine.apiService.checkVesionAppso(req)
-        checkVesionAppso.responseData
+        checkVesionAppso.getResponseData()
     } catch (e: Exception) {
         null
     }

@@ -7,7 +7,7 @@ suspend fun confirmOptinBean(req: ConfirmOptinRequest): ConfirmOptinListResponse
     // Any exception from the service call is caught and returned as null instead of propagating.
     return try {
         val confirmOptin = ApiEngine.apiService.confirmOptin(req)
-        confirmOptin.responseData
+        confirmOptin.getResponseData()
     } catch (e: Exception) {
         null
     }

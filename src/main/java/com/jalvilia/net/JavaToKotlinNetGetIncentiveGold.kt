@@ -20,7 +20,7 @@ fun getIncentiveGold(callback: J2KCallBackWithT<GetIncentiveGoldResp?>?, req: Ge
             try {
                 // Network errors, a null responseData or a wrong response type all end up in the
                 // catch.
-                ApiEngine.getApiService().getIncentiveGold(req).responseData as GetIncentiveGoldResp
+                ApiEngine.apiService.getIncentiveGold(req).getResponseData() as GetIncentiveGoldResp
             } catch (e: Exception) {
                 null
             }

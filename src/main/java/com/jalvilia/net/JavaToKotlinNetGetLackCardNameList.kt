@@ -18,7 +18,7 @@ fun getLackCardNameList(callback: J2KCallBackWithT<GetLackCardNameListResp?>?, r
         val bean = withContext(Dispatchers.IO){
             try {
                 // A null or mistyped responseData throws here, so it also becomes null.
-                ApiEngine.getApiService().getLackCardNameList(req).responseData as GetLackCardNameListResp
+                ApiEngine.apiService.getLackCardNameList(req).getResponseData() as GetLackCardNameListResp
             } catch (e: Exception) {
                 null
             }

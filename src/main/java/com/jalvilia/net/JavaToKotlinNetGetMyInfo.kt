@@ -17,7 +17,7 @@ fun getMyInfo(callback: J2KCallBack){
     MainScope().launch {
         val bean = withContext(Dispatchers.IO) {
             try {
-                ApiEngine.getApiService().getMyInfo(GetMyInfo()).responseData as UserInfo
+                ApiEngine.apiService.getMyInfo(GetMyInfo()).getResponseData() as UserInfo
             } catch (e: Exception) {
                 // Any error, including a failed cast, reaches the callback as null.
                 null

@@ -20,7 +20,7 @@ fun getNovelDetailInfo(
             try {
                 // Any IO error or failed cast to GetNovelDetailInfoResp is caught and becomes
                 // null.
-                ApiEngine.getApiService().getNovelDetailInfoReq(req).responseData as GetNovelDetailInfoResp
+                ApiEngine.apiService.getNovelDetailInfoReq(req).getResponseData() as GetNovelDetailInfoResp
             } catch (e: Exception) {
                 null
             }

@@ -13,7 +13,7 @@ suspend fun joinReadChallengeBean(req: JoinReadChallengeReq): String? {
     }
     return try {
         // Only the read matters; the payload itself is not passed on
-        response.responseData
+        response.getResponseData()
         ""
     } catch (e: Exception) {
         null

@@ -16,7 +16,7 @@ class JoinReadChallengeTaskFetch(
     suspend fun fetch() {
         // Any failure of the request is reported to the callback as null.
         val resp = withContext(Dispatchers.IO) {
-            try { ApiEngine.apiService.isJoinReadChallengeTask(req).responseData } catch (e: Exception) { null }
+            try { ApiEngine.apiService.isJoinReadChallengeTask(req).getResponseData() } catch (e: Exception) { null }
         }
         callback?.backT(resp)
     }

@@ -17,7 +17,7 @@ internal suspend fun loadNovelParagraphCommentTopTabInfo(
         // callback as null.
         try {
             val request = GetNovelParagraphCommentTopTabInfoReq(novelId, chapterId, paragraphId)
-            ApiEngine.apiService.getNovelParagraphCommentTopTabInfo(request).responseData
+            ApiEngine.apiService.getNovelParagraphCommentTopTabInfo(request).getResponseData()
         } catch (e: Exception) {
             null
         }

@@ -12,7 +12,7 @@ internal suspend fun loadNovelShareUrl(
     val response = withContext(Dispatchers.IO) {
         try {
             val request = GetNovelShareUrlReq(novelId)
-            ApiEngine.apiService.getNovelShareUrl(request).responseData
+            ApiEngine.apiService.getNovelShareUrl(request).getResponseData()
         } catch (e: Exception) {
             null
         }

@@ -12,7 +12,7 @@ internal suspend fun loadSignInList(
     // Any failure while requesting is passed on to the callback as null.
     val response = withContext(Dispatchers.IO) {
         try {
-            ApiEngine.apiService.getSignInList(request).responseData
+            ApiEngine.apiService.getSignInList(request).getResponseData()
         } catch (e: Exception) {
             null
         }

@@ -13,7 +13,7 @@ internal suspend fun loadTaskCardContent(
     callback?.backT(
         withContext(Dispatchers.IO) {
             try {
-                ApiEngine.apiService.getTaskCardContent(req).responseData
+                ApiEngine.apiService.getTaskCardContent(req).getResponseData()
             } catch (e: Exception) {
                 null
             }

@@ -1,8 +1,8 @@
 package com.jalvilia.net
 
 import com.example.mvvm.tools.LogUtil
-import com.jalvilia.App
-import com.jalvilia.page.error.SystemUpgradeActivity
+import com.example.mvvm.baseNet.NetHelper
+import com.sky.sea.home.setting.SystemUpgradeActivity
 import com.jalvilia.util.ToastUtils2
 import java.io.IOException
 import kotlin.math.min
@@ -91,7 +91,7 @@ class LoggingInterceptor : Interceptor {
                     // the main thread finishes.
                     runBlocking {
                         launch(Dispatchers.Main) {
-                            ToastUtils2.showLong(App.instance, msgs[1])
+                            ToastUtils2.showLong(NetHelper.getmContext(), msgs[1])
                         }
                     }
                 }
@@ -104,9 +104,9 @@ class LoggingInterceptor : Interceptor {
                         var msg = responseJson.getString("msg")
                         var msgs = msg.split("|")
                         if (msgs.size > 1) {
-                            SystemUpgradeActivity.start(
-                                App.instance, msgs[1], responseJson.getString("data")
-                            )
+                            NetHelper.getmContext().startActivity(SystemUpgradeActivity.getIntent(
+                                NetHelper.getmContext(), msgs[1], responseJson.getString("data")
+                            ))
                         }
                     } catch (e: Exception) {
 

@@ -11,7 +11,7 @@ suspend fun luckyAdRewardAmountBean(req: LuckyAdRewardAmountReq): LuckyAdRewardA
     }
     return try {
         // A null payload or one of another type makes the cast throw, which returns null.
-        response.responseData as LuckyAdRewardAmountResp
+        response.getResponseData() as LuckyAdRewardAmountResp
     } catch (e: Exception) {
         null
     }

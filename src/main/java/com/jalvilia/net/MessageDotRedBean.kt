@@ -14,7 +14,7 @@ suspend fun messageDotRedBean(req: MessageDotRedReq): MessageDotRedResp? {
         return null
     }
     return try {
-        response.responseData as MessageDotRedResp
+        response.getResponseData() as MessageDotRedResp
     } catch (e: Exception) {
         null
     }

@@ -12,7 +12,7 @@ suspend fun openScreenShowTimeBean(request: OpenScreenShowTimeRequest): OpenScre
     return try {
         // The cast fails for a null or differently typed payload, and the catch turns that into
         // null.
-        response.responseData as OpenScreenAdvResponse
+        response.getResponseData() as OpenScreenAdvResponse
     } catch (e: Exception) {
         null
     }

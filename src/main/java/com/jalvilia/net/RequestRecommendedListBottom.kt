@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun requestRecommendedListBottom(req: RecommendedListBottomReq): RecommendedListBottomResp? = withContext(Dispatchers.IO) {
     try {
-        ApiEngine.apiService.recommendedListBottom(req).responseData
+        ApiEngine.apiService.recommendedListBottom(req).getResponseData()
     } catch (e: Exception) {
         // Any exception thrown by the call becomes null instead of propagating to the caller.
         null

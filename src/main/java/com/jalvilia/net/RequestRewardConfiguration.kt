@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun requestRewardConfiguration(req: RewardConfigurationReq): PointsConfiguration? = withContext(Dispatchers.IO) {
     try {
-        ApiEngine.apiService.getRewardConfiguration(req).responseData
+        ApiEngine.apiService.getRewardConfiguration(req).getResponseData()
     } catch (e: Exception) {
         null
     }

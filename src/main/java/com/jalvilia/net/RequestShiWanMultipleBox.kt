@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun requestShiWanMultipleBox(req: ReceiveShiWanMultipleBoxRequest): String? = withContext(Dispatchers.IO) {
     try {
-        ApiEngine.apiService.receiveShiWanMultipleBoxRequest(req).responseData
+        ApiEngine.apiService.receiveShiWanMultipleBoxRequest(req).getResponseData()
     } catch (e: Exception) {
         null
     }

@@ -10,7 +10,7 @@ suspend fun requestBookReward(integrals: Int, novelId: String): String? = try {
         SaveBookRewardReq(integrals, novelId)
     )
     // The response data is read only so that a failing response falls into the catch
-    response.responseData
+    response.getResponseData()
     ""
 } catch (e: Exception) {
     null

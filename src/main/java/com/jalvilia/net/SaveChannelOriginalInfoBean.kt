@@ -9,7 +9,7 @@ import com.jalvilia.net.response.SaveChannelOriginalInfoRes
 suspend fun requestChannelOriginalInfo(
     request: SaveChannelOriginalInfoRequest
 ): SaveChannelOriginalInfoRes? = try {
-    ApiEngine.apiService.saveChannelOriginalInfo(request).responseData as SaveChannelOriginalInfoRes?
+    ApiEngine.apiService.saveChannelOriginalInfo(request).getResponseData() as SaveChannelOriginalInfoRes?
 } catch (e: Exception) {
     null
 }

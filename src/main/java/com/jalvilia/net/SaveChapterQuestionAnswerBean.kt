@@ -9,7 +9,7 @@ import com.jalvilia.net.response.AnswerResponse
 suspend fun requestChapterQuestionAnswer(
     req: SaveChapterQuestionAnswerReq
 ): AnswerResponse? = try {
-    ApiEngine.apiService.saveChapterQuestionAnswer(req).responseData as AnswerResponse?
+    ApiEngine.apiService.saveChapterQuestionAnswer(req).getResponseData() as AnswerResponse?
 } catch (e: Exception) {
     null
 }

@@ -6,7 +6,7 @@ import com.jalvilia.net.request.SaveChapterQuestionDoubleReq
      * Returns the payload untyped, or null if the call threw or returned none.
      */
     suspend fun requestChapterQuestionDouble(req: SaveChapterQuestionDoubleReq): Any? = try {
-        ApiEngine.apiService.saveChapterQuestionDouble(req).responseData
+        ApiEngine.apiService.saveChapterQuestionDouble(req).getResponseData()
     } catch (e: Exception) {
         null
     }

@@ -14,7 +14,7 @@ class SaveDaBfFlowNumBeanCoroutine(private val req: SaveDaBfFlowNumRequest) {
             return null
         }
         return try {
-            reVip.responseData
+            reVip.getResponseData()
         } catch (e: Exception) {
             null
         }

@@ -12,7 +12,7 @@ class SaveIncentiveVideoRewardBeanCoroutine(private val req: SaveIncentiveVideoR
             return null
         }
         return try {
-            reVip.responseData
+            reVip.getResponseData()
         } catch (e: Exception) {
             null
         }

@@ -19,7 +19,7 @@ class SaveNovelCommentBeanCoroutine(
             return null
         }
         return try {
-            reVip.responseData
+            reVip.getResponseData()
         } catch (e: Exception) {
             null
         }

@@ -15,7 +15,7 @@ class SaveNovelTranslateScoreBeanCoroutine(private val saveNovelTranslateScoreRe
             return null
         }
         return try {
-            reVip.responseData
+            reVip.getResponseData()
         } catch (e: Exception) {
             null
         }

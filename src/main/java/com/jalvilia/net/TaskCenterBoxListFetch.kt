@@ -13,7 +13,7 @@ class TaskCenterBoxListFetch(
         // Any failure of the request is reported to the callback as null.
         val bean = withContext(Dispatchers.IO) {
             try {
-                ApiEngine.apiService.getTaskCenterBoxList(req).responseData
+                ApiEngine.apiService.getTaskCenterBoxList(req).getResponseData()
             } catch (e: Exception) {
                 null
             }

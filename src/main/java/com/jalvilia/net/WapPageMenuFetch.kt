@@ -14,7 +14,7 @@ class WapPageMenuFetch(
         val list = withContext(Dispatchers.IO) {
             // Only responseData reaches the callback, so it cannot tell a null payload from a
             // failed request.
-            try { ApiEngine.apiService.getWapPageMenu(menu).responseData } catch (e: Exception) { null }
+            try { ApiEngine.apiService.getWapPageMenu(menu).getResponseData() } catch (e: Exception) { null }
         }
         callback?.backT(list)
     }

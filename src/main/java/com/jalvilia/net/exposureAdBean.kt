@@ -8,7 +8,7 @@ import com.jalvilia.net.request.AdEventRequest
 suspend fun exposureAdBean(req: AdEventRequest) =
     try {
         // Any exception here is swallowed and the caller gets null instead.
-        ApiEngine.apiService.exposureAd(req).responseData
+        ApiEngine.apiService.exposureAd(req).getResponseData()
     } catch (e: Exception) {
         null
     }

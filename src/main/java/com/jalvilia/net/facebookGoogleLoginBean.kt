@@ -9,7 +9,7 @@ import com.jalvilia.net.request.FBGoogleLoginReq
 suspend fun facebookGoogleLoginBean(req: FBGoogleLoginReq) =
     try {
         // Both a thrown exception and a response that is not UserInfo end up as null.
-        ApiEngine.apiService.facebookGoogleLogin(req).responseData
+        ApiEngine.apiService.facebookGoogleLogin(req).getResponseData()
     } catch (e: Exception) {
         null
     } as? UserInfo

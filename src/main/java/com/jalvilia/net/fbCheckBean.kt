@@ -9,7 +9,7 @@ import com.jalvilia.net.request.FBCheckRequest
 suspend fun fbCheckBean(req: FBCheckRequest) =
     try {
         // On any exception, the "ServiceFail" string below replaces the response data.
-        ApiEngine.apiService.fbCheck(req).responseData
+        ApiEngine.apiService.fbCheck(req).getResponseData()
     } catch (e: Exception) {
         "ServiceFail"
     }

@@ -9,7 +9,7 @@ import com.jalvilia.net.request.FbFailRequest
 suspend fun fbCheckFailBean(req: FbFailRequest) =
     try {
         // Exceptions are swallowed, so callers see the "ServiceFail" marker string instead.
-        ApiEngine.apiService.fbCheckFail(req).responseData
+        ApiEngine.apiService.fbCheckFail(req).getResponseData()
     } catch (e: Exception) {
         "ServiceFail"
     }

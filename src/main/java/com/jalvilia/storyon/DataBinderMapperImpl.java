@@ -97,7 +97,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import errors.Failures;
 import app.core.support.ArgumentErrors;
 
 /**
@@ -403,11 +402,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The tag is read only after the id is known to belong here, so views of other layouts never
       // need to carry a tag.
       final Object tag = view.getTag();
-      // A root without a tag cannot be matched to a binding. Whatever Failures.fail does, this
-      // path never produces one.
+      // A root without a tag cannot be matched to a binding. It throws, as the
+      // generated mapper does.
       if(tag == null) {
-        Failures.fail("view must have a tag");
-        return null;
+        throw new RuntimeException("view must have a tag");
       }
       // The switch has only a default arm; the actual dispatch is the bucket computation below.
       switch(localizedLayoutId) {
@@ -469,7 +467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // views[0] itself must be non-null, or getTag throws here.
       final Object tag = views[0].getTag();
       if(tag == null) {
-        Failures.fail("view must have a tag");
+        throw new RuntimeException("view must have a tag");
       }
     }
     return null;

@@ -151,7 +151,7 @@ object AppsFlyerUtils {
                         appsFlyerId,
                         deepLinkObj
                     )
-                ).responseData
+                ).getResponseData()
             } catch (e: Exception) {
             }
         }

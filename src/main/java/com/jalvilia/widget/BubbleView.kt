@@ -153,7 +153,7 @@ class BubbleView : RelativeLayout, DefaultLifecycleObserver {
                         )
                     // The response body is discarded. "" marks a call that did not throw and null
                     // marks one that did, so only a thrown exception leaves the bubble on screen.
-                    ApiEngine.apiService.giveBubbleRewards(param).responseData
+                    ApiEngine.apiService.giveBubbleRewards(param).getResponseData()
                     ""
                 } catch (e: Exception) {
                     null

@@ -1,6 +1,6 @@
 package com.jalvilia.widget
 
-import helper.GraphRequestHelper
+import display.DensityUtil
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -51,7 +51,7 @@ class InnerTag @JvmOverloads constructor(
                 // row's earlier background and text colour in place.
                 try {
                     val sd = GradientDrawable().apply {
-                        cornerRadius = GraphRequestHelper.dpToPx(context, 2f)
+                        cornerRadius = DensityUtil.dp2px(context, 2f).toFloat()
                     }
                     val articleTag : ArticleTag = getModel()
                     // FILL gives a solid tag colour with white text. Any other displayStyle,

@@ -483,7 +483,7 @@ class PlayGalleryView : RelativeLayout {
                                                             0
                                                         )
                                                     )
-                                                s.responseData
+                                                s.getResponseData()
                                             } catch (e: Exception) {
                                                 // 忽略上报失败
                                             }
@@ -598,7 +598,7 @@ class PlayGalleryView : RelativeLayout {
                                                     0
                                                 )
                                             )
-                                        s.responseData
+                                        s.getResponseData()
                                     } catch (e: Exception) {
                                         // 忽略上报失败
                                     }

@@ -584,7 +584,7 @@ class TaskReadBookOrVideoEarnPoinsView @JvmOverloads constructor(
                 return@withContext try {
                     ApiEngine.apiService.receiveEarnPointReward(
                         ReceiveEarnPointRewardReq(item.taskId, bean.rewardId)
-                    ).responseData
+                    ).getResponseData()
                 } catch (e: Exception) {
                     null
                 }
@@ -604,7 +604,7 @@ class TaskReadBookOrVideoEarnPoinsView @JvmOverloads constructor(
                         QueryEarnPointTaskListReq(
                             item.taskClassCode
                         )
-                    ).responseData
+                    ).getResponseData()
                 } catch (e: Exception) {
                     null
                 }

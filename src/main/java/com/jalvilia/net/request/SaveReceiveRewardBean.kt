@@ -8,7 +8,7 @@ internal suspend fun saveReceiveRewardBean(
     return try {
         ApiEngine.apiService.saveReceiveReward(
             req
-        ).responseData
+        ).getResponseData()
     }catch (e: Exception){
         // Failures return null, indistinguishable from a null responseData.
         null

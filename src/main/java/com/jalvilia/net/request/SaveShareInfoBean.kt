@@ -7,7 +7,7 @@ internal suspend fun saveShareInfoBean(req: SaveShareInfoReq): Any? {
     return try {
         ApiEngine.apiService.saveShareInfo(
             req
-        ).responseData
+        ).getResponseData()
     }catch (e:Exception){
         "ServiceFail"
     }

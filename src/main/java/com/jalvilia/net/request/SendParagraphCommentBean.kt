@@ -18,7 +18,7 @@ internal suspend fun sendParagraphCommentBean(
                 paragraphId,
                 content
             )
-        ).responseData
+        ).getResponseData()
     } catch (e: Exception) {
         "ServiceFail"
     }

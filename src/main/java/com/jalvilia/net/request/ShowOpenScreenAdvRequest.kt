@@ -9,7 +9,7 @@ internal suspend fun showOpenScreenAdvRequest(
         // Nothing is returned, so callers cannot observe success or the response.
         ApiEngine.apiService.showOpenScreenAdv(
             req
-        ).responseData
+        ).getResponseData()
     }catch (e: Exception){
         // failures are ignored
     }

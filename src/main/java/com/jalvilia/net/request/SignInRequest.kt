@@ -12,8 +12,8 @@ internal suspend fun signInRequest(
     var res: SignInSuccessfullyResponse? = null
     withContext(Dispatchers.IO) {
         try {
-            val result = ApiEngine.getApiService().signIn(request)
-            res = result.responseData
+            val result = ApiEngine.apiService.signIn(request)
+            res = result.getResponseData()
         } catch (e: Exception) {
             // any failure leaves the result null
         }

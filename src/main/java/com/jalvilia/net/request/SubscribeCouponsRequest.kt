@@ -12,8 +12,8 @@ internal suspend fun subscribeCouponsRequest(
     var res: SubscribeCouponsResp? = null
     withContext(Dispatchers.IO) {
         try {
-            val result = ApiEngine.getApiService().subscribeCoupons(request)
-            res = result.responseData
+            val result = ApiEngine.apiService.subscribeCoupons(request)
+            res = result.getResponseData()
         } catch (e: Exception) {
             // any failure leaves the result null
         }

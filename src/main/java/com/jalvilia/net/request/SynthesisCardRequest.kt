@@ -13,8 +13,8 @@ internal suspend fun synthesisCardRequest(
     // The caller suspends here while the request runs on Dispatchers.IO.
     withContext(Dispatchers.IO) {
         try {
-            val result = ApiEngine.getApiService().synthesisCard(request)
-            res = result.responseData
+            val result = ApiEngine.apiService.synthesisCard(request)
+            res = result.getResponseData()
         } catch (e: Exception) {
             // any failure leaves the result null
         }

@@ -14,8 +14,8 @@ internal suspend fun updateUserGooglePushTokenRequest(
     var res: String? = null
     withContext(Dispatchers.IO) {
         try {
-            val result = ApiEngine.getApiService().updateUserGooglePushToken(request)
-            result.responseData
+            val result = ApiEngine.apiService.updateUserGooglePushToken(request)
+            result.getResponseData()
             res = ""
         } catch (e: Exception) {
             // any failure leaves the result null

@@ -13,7 +13,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
-import convert.ParagraphListConverter;
+import converter.ParagraphListConverter;
 
 /**
  * Chapter data plus reading and unlock settings. Several fields are public and also have
@@ -158,11 +158,11 @@ public class ChapterBean implements Serializable {
 
     /**
      * Leaves isReaded at 0 and the public unlock and question fields at their defaults. Unlike the
-     * overload with isReaded, it calls ParagraphListConverter.convert on secret before assigning
+     * overload with isReaded, it calls ParagraphListConverter.parseSecret on secret before assigning
      * any field.
      */
     public ChapterBean(int chapterNo, String chapterTitle, int chapterWords, long createTime, String fromnovelChapterId, String fromChapterName, int gold, long novelId, int openState, long openTime, int vip, String content, long novelChapterId, String fullContent, int isCollect, String activityTip, long balanceGold, String balanceGoldCustom, int correctionState, int whetherToReward, int popUps, int allowDownload, int commentSwitch, int evaluateNum, int chaptersNum, int downloadType, String languageCode, String secret, List<Paragraph> paragraphList, String paragraphContent, int showAutoPay, String showTipByVipPay, int oldGold) {
-        ParagraphListConverter.convert(secret);
+        ParagraphListConverter.parseSecret(secret);
         this.chapterNo = chapterNo;
         this.chapterTitle = chapterTitle;
         this.chapterWords = chapterWords;

@@ -22,27 +22,27 @@ class AuthorRepository {
      * wrapper is dropped here.
      */
     suspend fun doReading(req: DoReadingReq): ChapterBean {
-        val responseData = ApiEngine.apiService.doReading(req).responseData
+        val responseData = ApiEngine.apiService.doReading(req).getResponseData()
         return responseData
     }
 
     suspend fun followAuthor(followAuthorReq: FollowAuthorReq): String {
-        val responseData = ApiEngine.apiService.followAuthor(followAuthorReq).responseData
+        val responseData = ApiEngine.apiService.followAuthor(followAuthorReq).getResponseData()
         return responseData
     }
 
     suspend fun getAuthonHomePageInfo(req: GetAuthonHomePageInfoReq): Author {
-        val responseData = ApiEngine.apiService.getAuthonHomePageInfo(req).responseData
+        val responseData = ApiEngine.apiService.getAuthonHomePageInfo(req).getResponseData()
         return responseData
     }
 
     suspend fun getAuthonNovelList(req: GetAuthonNovelListReq): AuthorContent {
-        val responseData = ApiEngine.apiService.getAuthonNovelList(req).responseData
+        val responseData = ApiEngine.apiService.getAuthonNovelList(req).getResponseData()
         return responseData
     }
 
     suspend fun getNovelDetailInfoReq(req: GetNovelDetailInfoReq): GetNovelDetailInfoResp {
-        val responseData = ApiEngine.apiService.getNovelDetailInfoReq(req).responseData
+        val responseData = ApiEngine.apiService.getNovelDetailInfoReq(req).getResponseData()
         return responseData
     }
 }

@@ -32,27 +32,27 @@ import cache.FacebookGraphRequest
  */
 class BookCityRepository {
     suspend fun getAppTaskState(req :GetAppTaskStateReq): GetAppTaskStateResponse? {
-        return ApiEngine.getApiService().getAppTaskState(req).responseData
+        return ApiEngine.apiService.getAppTaskState(req).getResponseData()
     }
 
     suspend fun getBookTypeTopList(req :GetBookTypeTopListReq): GetBookTypeTopListResp? {
-        return ApiEngine.getApiService().getBookTypeTopList(req).responseData
+        return ApiEngine.apiService.getBookTypeTopList(req).getResponseData()
     }
     suspend fun getHomePageFloatInfo(req :GetHomePageFloatInfoReq): GetHomePageFloatInfoResp? {
-        return ApiEngine.getApiService().getHomePageFloatInfo(req).responseData
+        return ApiEngine.apiService.getHomePageFloatInfo(req).getResponseData()
     }
     suspend fun getHomePageTaskList(req :GetHomePageTaskListReq): GetHomePageTaskListResp? {
-        return ApiEngine.getApiService().getHomePageTaskList(req).responseData
+        return ApiEngine.apiService.getHomePageTaskList(req).getResponseData()
     }
     suspend fun getLastRead(req :GetLastReadReq): GetLastReadResp? {
-        return ApiEngine.getApiService().getLastRead(req).responseData
+        return ApiEngine.apiService.getLastRead(req).getResponseData()
     }
 
     suspend fun getNovelCatalogList(req :GetNovelCatalogListReq): List<GetNovelCatalogListResp>? {
         // The cache key and the file name both include req.source, so each source keeps its own
         // copy.
         val key = "CatalogList_" + req.source
-        val response = ApiEngine.getApiService().getNovelCatalogList(req).responseData
+        val response = ApiEngine.apiService.getNovelCatalogList(req).getResponseData()
         // Only a non-null, non-empty list is stored, so a failed or empty reply leaves the earlier
         // cached copy and file in place; the reply is still returned as is.
         if (!response.isNullOrEmpty()) {
@@ -83,17 +83,17 @@ class BookCityRepository {
     }
 
     suspend fun getRecommendList(req: RecommendReq): RecommendPageResp? {
-        return ApiEngine.getApiService().getRecommendList(req).responseData
+        return ApiEngine.apiService.getRecommendList(req).getResponseData()
     }
 
 
     suspend fun getTopRatedShort(req :GetTopRatedShortReq): ShortVideoListResp? {
-        return ApiEngine.getApiService().getTopRatedShort(req).responseData
+        return ApiEngine.apiService.getTopRatedShort(req).getResponseData()
     }
 
     suspend fun queryNovelTag(): QueryNovelTagResponse? {
         // The user id is read at call time, not stored.
         val queryNovelTagRequest = QueryNovelTagRequest(UserInfoUtils.getUserId())
-        return ApiEngine.getApiService().queryDefaultNovel(queryNovelTagRequest).responseData
+        return ApiEngine.apiService.queryDefaultNovel(queryNovelTagRequest).getResponseData()
     }
 }

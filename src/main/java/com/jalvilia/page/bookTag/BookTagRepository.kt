@@ -8,7 +8,7 @@ class BookTagRepository {
 
     suspend fun queryNovelTagList(req:QueryNovelTagReq):BookTagResp?{
        // Returns the nullable response body as is; the view model treats null as empty.
-       return ApiEngine.apiService.queryNovelTagList(req).responseData
+       return ApiEngine.apiService.queryNovelTagList(req).getResponseData()
     }
 
 }

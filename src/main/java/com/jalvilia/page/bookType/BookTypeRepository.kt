@@ -9,6 +9,6 @@ class BookTypeRepository {
         req: RecommendReq
     ): RecommendPageResp {
         // Unwraps responseData; request failures propagate to the caller's error block.
-        return ApiEngine.apiService.getRecommendList(req).responseData
+        return ApiEngine.apiService.getRecommendList(req).getResponseData()
     }
 }

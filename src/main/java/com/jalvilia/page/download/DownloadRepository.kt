@@ -14,14 +14,14 @@ import com.jalvilia.net.response.ChapterListResp
 class DownloadRepository {
 
     suspend fun downloadChapter(req: ChapterDownloadReq): ChapterBean? {
-        return ApiEngine.apiService.downloadChapter(req).responseData
+        return ApiEngine.apiService.downloadChapter(req).getResponseData()
     }
 
     suspend fun addCollect(req: AddCollectReq): String? {
-        return ApiEngine.apiService.addCollect(req).responseData
+        return ApiEngine.apiService.addCollect(req).getResponseData()
     }
 
     suspend fun getDownloadList(req: ChapterDownloadListReq): ChapterListResp? {
-        return ApiEngine.apiService.getDownloadChapterList(req).responseData
+        return ApiEngine.apiService.getDownloadChapterList(req).getResponseData()
     }
 }

@@ -10,7 +10,7 @@ class AuthorFollowRepository {
      * Returns the response's responseData unchanged, which may be null.
      */
     suspend fun getAuthorFollow(authorFollow: GetAuthorFollow): List<AuthorFollow>? =
-        ApiEngine.apiService.getAuthorFollow(authorFollow).responseData
+        ApiEngine.apiService.getAuthorFollow(authorFollow).getResponseData()
 
-    suspend fun delBookRack(rack: DelBookRack): String? = ApiEngine.apiService.deleteBookRack(rack).responseData
+    suspend fun delBookRack(rack: DelBookRack): String? = ApiEngine.apiService.deleteBookRack(rack).getResponseData()
 }

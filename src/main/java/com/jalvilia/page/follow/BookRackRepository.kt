@@ -10,10 +10,10 @@ class BookRackRepository {
      * Returns only responseData from the API response; it may be null, so callers must check it.
      */
     suspend fun getBookRack(getBookRackReq: GetBookRack): List<NovelBean>? {
-        return ApiEngine.apiService.getBookRack(getBookRackReq).responseData
+        return ApiEngine.apiService.getBookRack(getBookRackReq).getResponseData()
     }
 
     suspend fun delBookRack(getBookRackReq: DelBookRack): String? {
-        return ApiEngine.apiService.deleteBookRack(getBookRackReq).responseData
+        return ApiEngine.apiService.deleteBookRack(getBookRackReq).getResponseData()
     }
 }

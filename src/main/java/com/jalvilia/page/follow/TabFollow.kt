@@ -289,7 +289,7 @@ class TabFollow : BaseFragment<FragmentTabFollowBinding>() {
                 try {
                     // Any exception becomes null, so on failure the previous response and the
                     // current labels stay as they were.
-                    val resp = ApiEngine.apiService.pointsRatio(PointsRatioReq()).responseData
+                    val resp = ApiEngine.apiService.pointsRatio(PointsRatioReq()).getResponseData()
                     resp
                 } catch (e: Exception) {
                     null

@@ -11,13 +11,13 @@ class VideoFollowRepository {
      * Returns only the responseData payload, which may be null.
      */
     suspend fun getPlayletFavorites(getBookRack: GetPlayletFavoritesRackReq): ShortVideoListResp?
-            = ApiEngine.apiService.getPlayletFavorites(getBookRack).responseData
+            = ApiEngine.apiService.getPlayletFavorites(getBookRack).getResponseData()
 
     /**
      * Returns the response's responseData string, which may be null.
      */
     suspend fun removePlayletFavorites(delBookRack: RemovePlayletFavoritesReq): String?
-            = ApiEngine.apiService.removePlayletFavorites(delBookRack).responseData
+            = ApiEngine.apiService.removePlayletFavorites(delBookRack).getResponseData()
 
 
 }

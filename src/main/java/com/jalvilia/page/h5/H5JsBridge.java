@@ -88,7 +88,7 @@ import com.belsavan.ad.reward.RewardInterface;
 import com.belsavan.ad.utils.SPUtils;
 import com.belsavan.easyad.interstitial.VideoAdForWebUtil;
 
-import dimen.DensityUtil;
+import display.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

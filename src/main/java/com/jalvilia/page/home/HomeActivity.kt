@@ -75,9 +75,9 @@ class HomeActivity : BaseViewModelActivity<HomeViewModel, ActivityHomeBinding>()
         LiveEventBus.get(CHECK_CLIPBOARD, String::class.java).observe(this) {
             AppsFlyerUtils.getClipboardContent(this)?.let { link ->
                 App.uri = Uri.parse(link)
-                LiveEventBus.get("open_vod_by_uri").post("")
+                LiveEventBus.get<String>("open_vod_by_uri").post("")
             }
-            LiveEventBus.get("Tab_Change_Home2").post("")
+            LiveEventBus.get<String>("Tab_Change_Home2").post("")
         }
     }
 
@@ -94,7 +94,7 @@ class HomeActivity : BaseViewModelActivity<HomeViewModel, ActivityHomeBinding>()
     private fun select(tag: String) {
         val view = tabs()[tag] ?: return
         if (tag == TAB_NOVEL && currentTag == TAB_NOVEL) {
-            LiveEventBus.get("Tab_Change_Home2").post("")
+            LiveEventBus.get<String>("Tab_Change_Home2").post("")
         }
         val transaction = supportFragmentManager.beginTransaction()
         fragments.values.forEach { transaction.hide(it) }
@@ -104,7 +104,7 @@ class HomeActivity : BaseViewModelActivity<HomeViewModel, ActivityHomeBinding>()
         transaction.show(fragment).commitAllowingStateLoss()
         tabs().values.forEach { it.isSelected = it === view }
         currentTag = tag
-        if (tag == TAB_NOVEL) LiveEventBus.get("Tab_Change_Home").post("")
+        if (tag == TAB_NOVEL) LiveEventBus.get<String>("Tab_Change_Home").post("")
     }
 
     private fun newFragment(tag: String): Fragment = when (tag) {

@@ -47,7 +47,7 @@ class HomeRepository {
     }
 
     suspend fun couponRewardsMessage(req: CouponRewardsMessageReq): CouponRewardsMessageResp? {
-        return ApiEngine.apiService.getCouponRewardsMessage(req).responseData
+        return ApiEngine.apiService.getCouponRewardsMessage(req).getResponseData()
     }
 
     /**
@@ -55,63 +55,63 @@ class HomeRepository {
      * to handle both.
      */
     suspend fun getAppPopList(req: AppPopupReq): List<AppPopupResponse>? {
-        return ApiEngine.apiService.getAppPopList(req).responseData
+        return ApiEngine.apiService.getAppPopList(req).getResponseData()
     }
 
     suspend fun getConfiguration(configuration: GetConfiguration): List<GetConfigurationBean>? =
-        ApiEngine.apiService.getConfiguration(configuration).responseData
+        ApiEngine.apiService.getConfiguration(configuration).getResponseData()
 
     suspend fun getPlayIntegrityNonce(req: GetPlayIntegrityNonceRequest): GetPlayIntegrityNonceResponse? =
-        ApiEngine.apiService.getPlayIntegrityNonce(req).responseData
+        ApiEngine.apiService.getPlayIntegrityNonce(req).getResponseData()
 
     suspend fun getUserFirstTaskInfo(req: GetUserFirstTaskInfoReq): GetUserFirstTaskInfoResp? =
-        ApiEngine.apiService.getUserFirstTaskInfo(req).responseData
+        ApiEngine.apiService.getUserFirstTaskInfo(req).getResponseData()
 
     suspend fun getUserIsRewardWaitReceive(req: GetUserIsRewardWaitReceiveReq): GetUserIsRewardWaitReceiveResp? {
-        return ApiEngine.apiService.getUserIsRewardWaitReceive(req).responseData
+        return ApiEngine.apiService.getUserIsRewardWaitReceive(req).getResponseData()
     }
 
     /**
      * The payload comes back untyped as Any?, so callers must check its type before using it.
      */
     suspend fun googleDecryAndVer(req: GoogleDecryAndVerRequest): Any? {
-        return ApiEngine.apiService.googleDecryAndVer(req).responseData
+        return ApiEngine.apiService.googleDecryAndVer(req).getResponseData()
     }
 
     suspend fun gtMyApprenticeNumRequest(req: GetMyApprenticeNumRequest): GetMyApprenticeNumResponse? {
-        return ApiEngine.apiService.gtMyApprenticeNumRequest(req).responseData
+        return ApiEngine.apiService.gtMyApprenticeNumRequest(req).getResponseData()
     }
 
-    suspend fun homepageCouponPopup(req: HomepageCouponPopupReq): HomepageCouponPopupResp? = ApiEngine.apiService.homepageCouponPopupReq(req).responseData
+    suspend fun homepageCouponPopup(req: HomepageCouponPopupReq): HomepageCouponPopupResp? = ApiEngine.apiService.homepageCouponPopupReq(req).getResponseData()
 
 
     suspend fun queryBubble(req: QueryBubbleReq): QueryBubbleResp? =
-        ApiEngine.apiService.queryBubble(req).responseData
+        ApiEngine.apiService.queryBubble(req).getResponseData()
 
     suspend fun queryPrivacyUpdate(req: QueryPrivacyUpdateReq): QueryPrivacyUpdateRes? {
-        return ApiEngine.apiService.queryPrivacyUpdate(req).responseData
+        return ApiEngine.apiService.queryPrivacyUpdate(req).getResponseData()
     }
 
     suspend fun queryTaskCardNumRequest(req: QueryTaskCardNumRequest): QueryTaskCardNumResponse? {
-        return ApiEngine.apiService.queryTaskCardNumRequest(req).responseData
+        return ApiEngine.apiService.queryTaskCardNumRequest(req).getResponseData()
     }
 
     /**
      * The result is untyped here too; callers that only need the data sent can ignore it.
      */
     suspend fun saveAdvertisingValue(req: SaveAdDataRequest): Any? {
-        return ApiEngine.apiService.saveAdvertisingValue(req).responseData
+        return ApiEngine.apiService.saveAdvertisingValue(req).getResponseData()
     }
 
     suspend fun saveAndroidRunEnvironment(req: SaveAndroidRunEnvironmentRequest): Any? {
-        return ApiEngine.apiService.saveAndroidRunEnvironment(req).responseData
+        return ApiEngine.apiService.saveAndroidRunEnvironment(req).getResponseData()
     }
 
     suspend fun saveChannelOriginalInfo(req: SaveChannelOriginalInfoRequest): SaveChannelOriginalInfoRes? {
-        return ApiEngine.apiService.saveChannelOriginalInfo(req).responseData
+        return ApiEngine.apiService.saveChannelOriginalInfo(req).getResponseData()
     }
 
     suspend fun saveInterGrityError(req: SaveInterGrityErrorRequest): Any? {
-        return ApiEngine.apiService.saveInterGrityError(req).responseData
+        return ApiEngine.apiService.saveInterGrityError(req).getResponseData()
     }
 }

@@ -196,7 +196,7 @@ class HomeViewModel : BaseViewModel() {
                 return@launch
             }
             val responseData = ApiEngine.apiService.getEarnPointsReward(GetEarnPointsRewardReq())
-            val data = responseData.responseData
+            val data = responseData.getResponseData()
             vmGetEarnPointsRewardResp.postValue(data)
         }, error = {
             vmGetEarnPointsRewardResp.postValue(null)

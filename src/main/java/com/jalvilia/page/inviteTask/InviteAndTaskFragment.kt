@@ -174,16 +174,16 @@ class InviteAndTaskFragment : BaseFragment<FragmentInviteTaskLayoutBinding>() {
             if (!UserInfoUtils.isShowOpenNotificationDialog().isNullOrEmpty()
             ) mBoxBadgeview?.setBadgeNumber(0)
         })
-        LiveEventBus.get("TaskCenterNoAd").observe(this, Observer {
+        LiveEventBus.get<Any>("TaskCenterNoAd").observe(this, Observer {
             showAdNotAvailable()
         })
 
-        LiveEventBus.get("TaskCenterGETAPPSTATE").observe(
+        LiveEventBus.get<Any>("TaskCenterGETAPPSTATE").observe(
             this,
             Observer { onTaskCenterStateEvent() }
         )
         // The event payload must be an Int, or the cast throws.
-        LiveEventBus.get("invite_and_task").observe(this, Observer { o ->
+        LiveEventBus.get<Any>("invite_and_task").observe(this, Observer { o ->
             onPageSelected((o as Int))
         })
     }

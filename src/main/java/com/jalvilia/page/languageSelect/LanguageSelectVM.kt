@@ -12,11 +12,11 @@ class LanguageSelectVM : BaseViewModel() {
     val beans = MutableLiveData<List<LanguageBean>>()
 
     private suspend fun getLanguageListR(req: GetLanguageListReq): GetLanguageListResp? {
-        return ApiEngine.apiService.getLanguageList(req).responseData
+        return ApiEngine.apiService.getLanguageList(req).getResponseData()
     }
 
     private suspend fun saveLanguageListR(req: SaveUserNovelLanguageReq): String? {
-        return ApiEngine.apiService.saveNovelLanguage(req).responseData
+        return ApiEngine.apiService.saveNovelLanguage(req).getResponseData()
     }
 
     fun getLanguageList() {

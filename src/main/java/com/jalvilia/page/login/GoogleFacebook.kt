@@ -78,7 +78,7 @@ class GoogleFacebook : BaseFragment<FragmentFacebookGoogleLoginBinding>() {
         CoroutineScope(Dispatchers.Main).launch {
             val bean: GetLastLoginTypeResp? = withContext(Dispatchers.IO) {
                 try {
-                    ApiEngine.getApiService().getLastLoginType(GetLastLoginTypeReq()).getResponseData()
+                    ApiEngine.apiService.getLastLoginType(GetLastLoginTypeReq()).getResponseData()
                 } catch (e: Exception) {
                     null
                 }
@@ -129,7 +129,7 @@ class GoogleFacebook : BaseFragment<FragmentFacebookGoogleLoginBinding>() {
             CoroutineScope(Dispatchers.Main).launch {
                 val bean: GetAppConfigInfomationResp? = withContext(Dispatchers.IO) {
                     try {
-                        ApiEngine.getApiService().getAppConfigInfomation(GetAppConfigInfomationReq()).getResponseData()
+                        ApiEngine.apiService.getAppConfigInfomation(GetAppConfigInfomationReq()).getResponseData()
                     } catch (e: Exception) {
                         null
                     }

@@ -28,11 +28,11 @@ class MeRepository {
     suspend fun getLastLoginType(req: GetLastLoginTypeReq): GetLastLoginTypeResp? {
         // Only responseData is passed on, so the caller never sees the wrapper's status here and
         // must treat a null result as no usable data.
-        return ApiEngine.apiService.getLastLoginType(req).responseData
+        return ApiEngine.apiService.getLastLoginType(req).getResponseData()
     }
 
     suspend fun getMyInfo(req: GetMyInfo): UserInfo? {
-        return ApiEngine.apiService.getMyInfo(req).responseData
+        return ApiEngine.apiService.getMyInfo(req).getResponseData()
     }
 
     /**
@@ -49,24 +49,24 @@ class MeRepository {
     }
 
     suspend fun editUserPhotoOSS(req: EditUserPhotoOSSReq): EditUserPhotoOSSResp? {
-        return ApiEngine.apiService.editUserPhotoOSS(req).responseData
+        return ApiEngine.apiService.editUserPhotoOSS(req).getResponseData()
     }
 
     suspend fun subscriptionSwitch(req: SubscriptionSwitchReq): BaseResponse<Any> {
         return ApiEngine.apiService.subscriptionSwitch(req)
     }
     suspend fun findBannerList(request: FindBannerListRequest): FindBannerListResponse? {
-        return ApiEngine.apiService.findBannerList(request).responseData
+        return ApiEngine.apiService.findBannerList(request).getResponseData()
     }
     suspend fun checkVersion(req: CheckVersionReq): CheckVersionRes? {
-        return ApiEngine.apiService.checkVersion(req).responseData
+        return ApiEngine.apiService.checkVersion(req).getResponseData()
     }
     suspend fun getNoticePageList(req: NoticePageListReq): List<NoticePageListRes>? {
-        return ApiEngine.apiService.getNoticePageList(req).responseData
+        return ApiEngine.apiService.getNoticePageList(req).getResponseData()
     }
 
     suspend fun getMenuBeans(req: GetMyPageMenuReq): List<GetMyPageMenuItemBean>? {
-        return ApiEngine.apiService.getMenuBeans(req).responseData
+        return ApiEngine.apiService.getMenuBeans(req).getResponseData()
     }
 
 

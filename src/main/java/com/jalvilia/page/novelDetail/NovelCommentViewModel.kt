@@ -34,7 +34,7 @@ class NovelCommentViewModel :BaseRecyclerViewModel(){
     {
         launch {
             val  request = getNovelCommendListWithMeReq(novelId ,lastCommendTime,pageSize,pageIndex,hotCommentId)
-            val resp = ApiEngine.apiService.getNovelCommentsWithMe(request).responseData
+            val resp = ApiEngine.apiService.getNovelCommentsWithMe(request).getResponseData()
 
             // A null response leaves the LiveData untouched, so observers get no update for that
             // page.
@@ -56,7 +56,7 @@ class NovelCommentViewModel :BaseRecyclerViewModel(){
         launch({
             setDataState(DataState.Loading)
             val  request = getNovelCommendListWithMeReq(novelId ,lastCommendTime,pageSize,pageIndex,hotCommentId)
-            val resp = ApiEngine.apiService.getNovelCommentsWithMe(request).responseData
+            val resp = ApiEngine.apiService.getNovelCommentsWithMe(request).getResponseData()
             resp?.let {
                 it.commendList.let { e ->
                     if(e != null && e.isEmpty()) {

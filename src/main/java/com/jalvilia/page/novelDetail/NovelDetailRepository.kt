@@ -19,26 +19,26 @@ import com.jalvilia.net.response.PointsConfiguration
  */
 class NovelDetailRepository {
     suspend fun doReading(req: DoReadingReq): ChapterBean? {
-        return ApiEngine.apiService.doReading(req).responseData
+        return ApiEngine.apiService.doReading(req).getResponseData()
     }
 
     suspend fun novelDetailCommentsList(req: QueryNovelDetailCommentsReq): NovelDetailCommentsResp? {
-        return ApiEngine.apiService.novelDetailCommentsList(req).responseData
+        return ApiEngine.apiService.novelDetailCommentsList(req).getResponseData()
     }
 
     suspend fun guessULike(req: GuessULikeReq): GuessLikeResp? {
-        return ApiEngine.apiService.guessULike(req).responseData
+        return ApiEngine.apiService.guessULike(req).getResponseData()
     }
 
     suspend fun addCollect(req: AddCollectReq): String? {
-        return ApiEngine.apiService.addCollect(req).responseData
+        return ApiEngine.apiService.addCollect(req).getResponseData()
     }
 
     suspend fun removeCollect(req: RemoveCollectReq): String? {
-        return ApiEngine.apiService.removeCollect(req).responseData
+        return ApiEngine.apiService.removeCollect(req).getResponseData()
     }
 
     suspend fun getRewardConfiguration(req: RewardConfigurationReq): PointsConfiguration? {
-        return ApiEngine.apiService.getRewardConfiguration(req).responseData
+        return ApiEngine.apiService.getRewardConfiguration(req).getResponseData()
     }
 }

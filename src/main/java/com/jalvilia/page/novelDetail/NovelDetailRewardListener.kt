@@ -21,7 +21,7 @@ internal class NovelDetailRewardListener(private val activity: NovelDetailActivi
             // the coupon.
             val dialog = CommentBookDialog(activity, 5, "", "" + activity.novelId,
                     0, SubmitDialogListener(activity))
-            XPopup.Builder(activity).asCustom(dialog).atView(dialog).show()
+            XPopup.Builder(activity).asCustom(dialog).show()
         }
     }
 }

@@ -10,11 +10,11 @@ class OfferRepository {
      * Returns only the responseData, which may be null. The current callers ignore it.
      */
     suspend fun recording(req: RecordingReq): Any? {
-        return ApiEngine.apiService.recording(req).responseData
+        return ApiEngine.apiService.recording(req).getResponseData()
     }
 
     suspend fun saveOfferwallOperateInfo(req: SaveOfferwallOperateInfoReq): Any? {
-        return ApiEngine.apiService.saveOfferwallOperateInfo(req).responseData
+        return ApiEngine.apiService.saveOfferwallOperateInfo(req).getResponseData()
     }
 
 }

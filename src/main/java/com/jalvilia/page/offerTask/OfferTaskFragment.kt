@@ -190,7 +190,7 @@ class OfferTaskFragment :
         // Only the first tab listens for task state changes
         if (mState == 0){
             // This observer is bound to the fragment, not to viewLifecycleOwner.
-            LiveEventBus.get("ChangTaskState")
+            LiveEventBus.get<Any>("ChangTaskState")
                 .observe(this) {
                     // The event payload must be a String, otherwise this cast throws
                     // ClassCastException.

@@ -10,10 +10,10 @@ class OfferTaskRepository {
     /**
      * Null when the response carries no task info; the caller then leaves vmTaskInfo unchanged.
      */
-    suspend fun getHomePageTaskInfo(req: GetHomePageTaskInfoReq): GetHomePageTaskInfoResp? = ApiEngine.apiService.getHomePageTaskInfo(req).responseData
+    suspend fun getHomePageTaskInfo(req: GetHomePageTaskInfoReq): GetHomePageTaskInfoResp? = ApiEngine.apiService.getHomePageTaskInfo(req).getResponseData()
 
     /**
      * Declared non-null, so callers only check for an empty list.
      */
-    suspend fun getOwnWallTaskInfo(req: GetOwnWallTaskInfoReq): MutableList<GetOwnWallTaskInfoResp> = ApiEngine.apiService.getOwnWallTaskInfo(req).responseData
+    suspend fun getOwnWallTaskInfo(req: GetOwnWallTaskInfoReq): MutableList<GetOwnWallTaskInfoResp> = ApiEngine.apiService.getOwnWallTaskInfo(req).getResponseData()
 }

@@ -15,19 +15,19 @@ class PayRepository {
     companion object {
         /** 获取购买点数数据 */
         suspend fun getBuyPointData(req: BuyPointDataReq) =
-            ApiEngine.apiService.getBuyPointData(req).responseData
+            ApiEngine.apiService.getBuyPointData(req).getResponseData()
 
         /** 使用券 */
         suspend fun consumeCoupon(req: ConsumeCouponRequest) =
-            ApiEngine.apiService.consumeCoupon(req).responseData
+            ApiEngine.apiService.consumeCoupon(req).getResponseData()
 
         /** 购买失败结果上报 */
         suspend fun reportAppPurchase(req: ReportAppPurchaseRequest) =
-            ApiEngine.apiService.checkInAppPurchaseFailure(req).responseData
+            ApiEngine.apiService.checkInAppPurchaseFailure(req).getResponseData()
 
         /** 校验应用内购买 */
         suspend fun checkInAppPurchase(req: CheckInAppPurchaseRequest) =
-            ApiEngine.apiService.checkInAppPurchase(req).responseData
+            ApiEngine.apiService.checkInAppPurchase(req).getResponseData()
     }
 
 }

@@ -20,18 +20,18 @@ class RankRepository {
             val resp = ApiEngine.apiService.homeRankingList(req)
             // Each function casts responseData to its own response type. If the data is null or of
             // another type, the cast throws.
-            return (resp.responseData as HomeRankingListResp).rankList
+            return (resp.getResponseData() as HomeRankingListResp).rankList
         }
 
         suspend fun novelRankingList(req: NovelRankingListReq): List<NovelBean> {
             val resp = ApiEngine.apiService.novelRankingList(req)
-            return (resp.responseData as NovelRankingListResp).rankingList
+            return (resp.getResponseData() as NovelRankingListResp).rankingList
         }
 
         suspend fun novelRankingMember(req: NovelRankingMemberReq): List<NovelRankingMemberRespChild> {
 
             val resp = ApiEngine.apiService.novelRankingMember(req)
-            return (resp.responseData as NovelRankingMemberResp).rankingMember
+            return (resp.getResponseData() as NovelRankingMemberResp).rankingMember
         }
     }
 

@@ -12,7 +12,7 @@ class AddToCollectCallback(private val readActivity: ReadActivity) :
         if (any === "ServiceFail") {
             return
         }
-        LiveEventBus.get("Refresh_Book_Rack").post("")
+        LiveEventBus.get<String>("Refresh_Book_Rack").post("")
         ToastUtils2.showLong(readActivity, readActivity.resources.getString(R.string.addToMyCollectSuccess))
         // The book is marked collected before the favorites view is redrawn from it.
         readActivity.mBook?.setNovelCollect("1")

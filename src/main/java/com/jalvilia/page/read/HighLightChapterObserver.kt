@@ -46,7 +46,7 @@ class HighLightChapterObserver(
             // event.
             if (readActivity.showHighLight) {
                 readActivity.showHighLight = false
-                LiveEventBus.get("Go_High_Light_Event")
+                LiveEventBus.get<Any?>("Go_High_Light_Event")
                     .post(ChapterNumberUtil.toNumber(readActivity.recordParagraphId))
             }
         }

@@ -15,12 +15,12 @@ class ReadViewModel : BaseViewModel() {
         // A failed request is swallowed by the empty handler, and the LiveData keeps its last
         // value.
         launch({
-            val readPageAdFreeResp = ApiEngine.getApiService().readPageAdFree(
+            val readPageAdFreeResp = ApiEngine.apiService.readPageAdFree(
                 ReadPageAdFreeReq()
             )
             // A null payload posts nothing. postValue makes it safe to publish from a background
             // thread.
-            readPageAdFreeResp.responseData?.let {
+            readPageAdFreeResp.getResponseData()?.let {
                 vmReadPageAdFreeResp.postValue(it)
             }
         },{

@@ -116,7 +116,7 @@ class VerticalBookPageAdapter(
                                                                 // comment dialog is used, closing it posts the same
                                                                 // event.
                                                                 if (bean.popUps==0){
-                                                                    LiveEventBus.get("Request_Try_Coupon").post("")
+                                                                    LiveEventBus.get<String>("Request_Try_Coupon").post("")
                                                                     return
                                                                 }
                                                                 if(LoginUtil.isLogin(adapter!!.context)){
@@ -130,7 +130,7 @@ class VerticalBookPageAdapter(
                                                                             0,
                                                                             object : ShareRewardListener {
                                                                                 override fun justClose() {
-                                                                                    LiveEventBus.get("Request_Try_Coupon").post("")
+                                                                                    LiveEventBus.get<String>("Request_Try_Coupon").post("")
                                                                                 }
 
                                                                                 override fun add(star: Int) {
@@ -184,7 +184,7 @@ class VerticalBookPageAdapter(
          */
         private fun adFreeBack(view: View, tag: Boolean) {
             if (tag) {
-                LiveEventBus.get("chapter_bottom_ad_free_succ").post(true)
+                LiveEventBus.get<Boolean>("chapter_bottom_ad_free_succ").post(true)
                 view.visibility = View.INVISIBLE
             }
         }

@@ -35,33 +35,33 @@ class HomeBookRepository {
             HomeNovelPlayLetsReq(
                 pageIndex = pageIndex.toString()
             )
-        ).responseData.guessLikeList
+        ).getResponseData().guessLikeList
         // Only guessLikeList is returned, so any other fields of the response are lost here.
         return data
     }
 
     suspend fun getNovelDetailInfoReq(req: GetNovelDetailInfoReq): GetNovelDetailInfoResp? {
-        return ApiEngine.apiService.getNovelDetailInfoReq(req).responseData
+        return ApiEngine.apiService.getNovelDetailInfoReq(req).getResponseData()
     }
 
     suspend fun getLastRead(req: GetLastReadReq): GetLastReadResp? {
-        return ApiEngine.apiService.getLastRead(req).responseData
+        return ApiEngine.apiService.getLastRead(req).getResponseData()
     }
 
     suspend fun doReading(req: DoReadingReq): ChapterBean? {
-        return ApiEngine.apiService.doReading(req).responseData
+        return ApiEngine.apiService.doReading(req).getResponseData()
     }
 
     suspend fun likeNovels(novelId: String, feelCode: String): String? {
-        return ApiEngine.apiService.likeNovels(LikeNovelsReq(novelId, feelCode)).responseData
+        return ApiEngine.apiService.likeNovels(LikeNovelsReq(novelId, feelCode)).getResponseData()
     }
 
     suspend fun addToMyCollect(novelId: String): String? {
-        return ApiEngine.apiService.addCollect(AddCollectReq(novelId)).responseData
+        return ApiEngine.apiService.addCollect(AddCollectReq(novelId)).getResponseData()
     }
 
     suspend fun removeMyCollect(novelId: String): String? {
-        return ApiEngine.apiService.removeCollect(RemoveCollectReq(novelId)).responseData
+        return ApiEngine.apiService.removeCollect(RemoveCollectReq(novelId)).getResponseData()
     }
 
     /**
@@ -72,21 +72,21 @@ class HomeBookRepository {
             QueryNovelTagRequest(
                 playerId = UserInfoUtils.getUserId()
             )
-        ).responseData
+        ).getResponseData()
     }
 
     suspend fun getPlayIntegrityNonce(request: GetPlayIntegrityNonceRequest): GetPlayIntegrityNonceResponse? {
-        return ApiEngine.apiService.getPlayIntegrityNonce(request).responseData
+        return ApiEngine.apiService.getPlayIntegrityNonce(request).getResponseData()
     }
 
     /**
      * The result is typed Any?, so callers get no typed fields from it.
      */
     suspend fun googleDecryAndVer(request: GoogleDecryAndVerRequest): Any? {
-        return ApiEngine.apiService.googleDecryAndVer(request).responseData
+        return ApiEngine.apiService.googleDecryAndVer(request).getResponseData()
     }
 
     suspend fun saveInterGrityError(request: SaveInterGrityErrorRequest): Any? {
-        return ApiEngine.apiService.saveInterGrityError(request).responseData
+        return ApiEngine.apiService.saveInterGrityError(request).getResponseData()
     }
 }

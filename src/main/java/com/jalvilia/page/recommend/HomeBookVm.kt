@@ -211,7 +211,7 @@ class HomeBookVm : BaseViewModel() {
 
         launch({
             val queryReadRewardResp =
-                ApiEngine.getApiService().queryReadRewardReq(QueryReadRewardReq("playlet")).responseData as QueryReadRewardResp?
+                ApiEngine.apiService.queryReadRewardReq(QueryReadRewardReq("playlet")).getResponseData() as QueryReadRewardResp?
             vmQueryReadRewardResp.postValue(queryReadRewardResp)
         }, { _ ->
             vmQueryReadRewardResp.postValue(null)

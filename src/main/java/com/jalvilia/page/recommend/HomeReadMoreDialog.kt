@@ -254,7 +254,7 @@ class HomeReadMoreDialog(
         CoroutineScope(Dispatchers.Main).launch{
             val bean = withContext(Dispatchers.IO){
                 try{
-                    ApiEngine.apiService.likeNovels(LikeNovelsReq(novelId, "dislike")).responseData
+                    ApiEngine.apiService.likeNovels(LikeNovelsReq(novelId, "dislike")).getResponseData()
                 }catch (e: Exception){
                     null
                 }
@@ -287,7 +287,7 @@ class HomeReadMoreDialog(
         CoroutineScope(Dispatchers.Main).launch {
             val bean = withContext(Dispatchers.IO){
                 try{
-                    ApiEngine.apiService.saveNovelShareRecord(SaveNovelShareRecordReq(novelId,model.originCode)).responseData
+                    ApiEngine.apiService.saveNovelShareRecord(SaveNovelShareRecordReq(novelId,model.originCode)).getResponseData()
                 }catch (e: Exception){
                     null
                 }
@@ -309,7 +309,7 @@ class HomeReadMoreDialog(
             job = CoroutineScope(Dispatchers.Main).launch {
                 val resp = withContext(Dispatchers.IO) {
                     try {
-                        val respo = ApiEngine.apiService.getNovelShareUrl(GetNovelShareUrlReq(novelId)).responseData
+                        val respo = ApiEngine.apiService.getNovelShareUrl(GetNovelShareUrlReq(novelId)).getResponseData()
                         respo
                     } catch (e: Exception) {
                         null

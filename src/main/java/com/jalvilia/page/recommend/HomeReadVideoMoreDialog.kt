@@ -46,7 +46,7 @@ class HomeReadVideoMoreDialog(private val activity: Activity, val playletId: Lon
             job = CoroutineScope(Dispatchers.Main).launch {
                 withContext(Dispatchers.IO) {
                     try {
-                        ApiEngine.apiService.getPlayletShareUrl(GetPlayletShareUrlReq(playletId)).responseData as GetNovelShareUrlResp
+                        ApiEngine.apiService.getPlayletShareUrl(GetPlayletShareUrlReq(playletId)).getResponseData() as GetNovelShareUrlResp
                     }catch (e:Exception){
                         // Any failure gives null, so the apply block is skipped and no dialog
                         // appears.
@@ -101,7 +101,7 @@ class HomeReadVideoMoreDialog(private val activity: Activity, val playletId: Lon
         CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.IO) {
                 try {
-                    ApiEngine.apiService.likePlaylets(LikePlayletsReq(playletId,"dislike")).responseData as String?
+                    ApiEngine.apiService.likePlaylets(LikePlayletsReq(playletId,"dislike")).getResponseData() as String?
                 }catch (e:Exception){
                     null
                 }

@@ -17,7 +17,7 @@ class RedeemVipVM : BaseRecyclerViewModel() {
         launch({
             setDataState(DataState.Loading)
             val response = ApiEngine.apiService.queryCardClassInfo(QueryCardClassInfoReq("2"))
-            val data = response.responseData
+            val data = response.getResponseData()
             // With no data the LiveData is left unchanged, so a list shown earlier stays in place.
             if (data == null) {
                 setDataState(DataState.Error)

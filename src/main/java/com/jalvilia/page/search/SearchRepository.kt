@@ -25,19 +25,19 @@ class SearchRepository {
         suspend fun delHistory(): String? {
             // Each call returns only the response's responseData, which may be null.
             val request = DelHistoryRequest(deviceType = UserInfoUtils.getDeviceType())
-            return ApiEngine.apiService.delHistory(request).responseData
+            return ApiEngine.apiService.delHistory(request).getResponseData()
 
         }
         suspend fun queryHistory(): QueryHistoryResponse? {
             val request = QueryHistoryRequest(deviceType = UserInfoUtils.getDeviceType())
-            return ApiEngine.apiService.queryHistory(request).responseData
+            return ApiEngine.apiService.queryHistory(request).getResponseData()
 
         }
         suspend fun queryNovelTag(): QueryNovelTagResponse? {
             val request = QueryNovelTagRequest(deviceType = UserInfoUtils.getDeviceType())
             // Tags come from the queryDefaultNovel endpoint, sent with the same device type as
             // history.
-            return ApiEngine.apiService.queryDefaultNovel(request).responseData
+            return ApiEngine.apiService.queryDefaultNovel(request).getResponseData()
 
         }
         suspend fun querySearch(
@@ -46,12 +46,12 @@ class SearchRepository {
             // Unlike the history and tag calls, this request carries no device type; paging values
             // pass through unchanged.
             val request = QuerySearchRequest(content, pageIndex, pageSize)
-            return ApiEngine.apiService.querySearch(request).responseData
+            return ApiEngine.apiService.querySearch(request).getResponseData()
         }
         /**
          * Sent with a default-constructed request, so no user input reaches it.
          */
         suspend fun topSearchedNovels(): TopSearchedNovelsResp? =
-            ApiEngine.apiService.topSearchedNovels(TopSearchedNovelsReq()).responseData
+            ApiEngine.apiService.topSearchedNovels(TopSearchedNovelsReq()).getResponseData()
     }
 }

@@ -53,7 +53,7 @@ class SearchVM : BaseRecyclerViewModel() {
             pageIndex = 1
             setDataState(DataState.Loading)
             val request = QuerySearchRequest(content, pageIndex, pageSize)
-            querySearchResponse.value = ApiEngine.apiService.querySearch(request).responseData
+            querySearchResponse.value = ApiEngine.apiService.querySearch(request).getResponseData()
             novelList.value = querySearchResponse.value?.records
             if (!novelList.value.isNullOrEmpty()) {
                 setDataState(DataState.ShowContent)
@@ -87,7 +87,7 @@ class SearchVM : BaseRecyclerViewModel() {
             // The page number advances before the request; the failure branch rolls it back.
             pageIndex += 1
             val request = QuerySearchRequest(content, pageIndex, pageSize)
-            val list = ApiEngine.apiService.querySearch(request).responseData
+            val list = ApiEngine.apiService.querySearch(request).getResponseData()
             // A new list is built so observers of novelList receive a fresh instance. If nothing
             // is shown yet, no page is appended and load-more stops.
             val data = ArrayList(novelList.value ?: arrayListOf())

@@ -27,40 +27,40 @@ class SplashRepository {
      * must handle a missing responseData.
      */
     suspend fun getNovelDetailInfoReq(req: GetNovelDetailInfoReq): GetNovelDetailInfoResp? {
-        return ApiEngine.apiService.getNovelDetailInfoReq(req).responseData
+        return ApiEngine.apiService.getNovelDetailInfoReq(req).getResponseData()
 
     }
 
     suspend fun checkVesionAppso(req: CheckVesionAppsoRequest):CheckVesionAppsoResp?{
-        return ApiEngine.apiService.checkVesionAppso(req).responseData
+        return ApiEngine.apiService.checkVesionAppso(req).getResponseData()
 
     }
 
     suspend fun getAppConfigInfomation(req:GetAppConfigInfomationReq): GetAppConfigInfomationResp? {
-        return ApiEngine.apiService.getAppConfigInfomation(req).responseData
+        return ApiEngine.apiService.getAppConfigInfomation(req).getResponseData()
 
     }
     /**
      * A null list and an empty list are different results, so callers should check for both.
      */
     suspend fun getAdListPosition(adListPosition: AdListPosition): List<AdListPositionResponse>? {
-        return ApiEngine.apiService.getAdListPosition(adListPosition).responseData
+        return ApiEngine.apiService.getAdListPosition(adListPosition).getResponseData()
 
     }
 
     suspend fun getWapPageMenu(menu: GetWapPageMenu): List<GetMyPageMenuItemBean>? {
-        return ApiEngine.apiService.getWapPageMenu(menu).responseData
+        return ApiEngine.apiService.getWapPageMenu(menu).getResponseData()
 
     }
 
     suspend fun getTouristInfo(req:GetTouristInfoReq): UserInfo? {
-        return ApiEngine.apiService.getTouristInfo(req).responseData
+        return ApiEngine.apiService.getTouristInfo(req).getResponseData()
 
     }
 
 
     suspend fun getConfiguration(configuration:GetConfiguration): List<GetConfigurationBean>? {
-        return ApiEngine.apiService.getConfiguration(configuration).responseData
+        return ApiEngine.apiService.getConfiguration(configuration).getResponseData()
 
     }
 

@@ -128,11 +128,11 @@ class SubscribeVM: BaseRecyclerViewModel() {
 
     fun chatAccess(chatType: String) = launch({
         LiveEventBus.get(Bus.loadingState,Boolean::class.java).post(true)
-        vmChatAccess.value = ApiEngine.getApiService().chatAccess(
+        vmChatAccess.value = ApiEngine.apiService.chatAccess(
             ChatAccessReq(
                 chatType = chatType
             )
-        ).responseData
+        ).getResponseData()
         LiveEventBus.get(Bus.loadingState,Boolean::class.java).post(false)
     }, {
         // Hides the loading indicator on failure too, so it never stays on screen.
@@ -140,9 +140,9 @@ class SubscribeVM: BaseRecyclerViewModel() {
     })
 
     fun getShowChatConfig() = launch({
-        vmGetShowChatConfigResp.value = ApiEngine.getApiService().getShowChatConfig(
+        vmGetShowChatConfigResp.value = ApiEngine.apiService.getShowChatConfig(
             GetShowChatConfigtReq()
-        ).responseData
+        ).getResponseData()
     }, {
     })
 
@@ -150,7 +150,7 @@ class SubscribeVM: BaseRecyclerViewModel() {
         setDataState(DataState.Loading)
 
         val request = QuerySubscriptionReq("recharge_page")
-        val response = ApiEngine.getApiService().querySubscription(request).responseData
+        val response = ApiEngine.apiService.querySubscription(request).getResponseData()
 
         // Without a response there is nothing to price, so loading ends here.
         if (response == null) {

@@ -8,5 +8,5 @@ import com.jalvilia.net.request.AddPlayletFavoritesReq
  */
 suspend fun addMyCollectRequest(playletId: Long) {
     val baseResponse = ApiEngine.apiService.addPlayletFavorites(AddPlayletFavoritesReq(playletId))
-    baseResponse.responseData
+    baseResponse.getResponseData()
 }

@@ -13,6 +13,6 @@ internal class PlayLetZanLikeRequest(
     suspend fun invoke() {
         ApiEngine.apiService.playLetZanLike(
             PlayLetZanLikeReq(playletId, playletZan)
-        ).responseData
+        ).getResponseData()
     }
 }

@@ -7,5 +7,5 @@ import com.jalvilia.net.request.PlayLetZanLikeReq
  * Response data is read and dropped; the caller receives nothing back.
  */
 suspend fun playLetZanLikeRequest(playletId: Long, playletZan: Int) {
-    ApiEngine.apiService.playLetZanLike(PlayLetZanLikeReq(playletId, playletZan)).responseData
+    ApiEngine.apiService.playLetZanLike(PlayLetZanLikeReq(playletId, playletZan)).getResponseData()
 }

@@ -14,7 +14,7 @@ internal class QueryCommentNumRequest(
         ApiEngine.apiService.queryCommentNum(QueryCommentNumReq(
             playletId,
             playletEpisodesId
-        )).responseData?.let { resp ->
+        )).getResponseData()?.let { resp ->
             viewModel.vmQueryCommentNumResp.setValue(resp)
         }
     }

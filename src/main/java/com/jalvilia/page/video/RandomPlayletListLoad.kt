@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * the feed request reports success or failure.
  */
 suspend fun VideoViewModel.loadRandomPlayletList(playletId: Long) {
-    val bean = ApiEngine.getApiService().randomPlayletList(RandomPlayletListReq(playletId)).responseData
+    val bean = ApiEngine.apiService.randomPlayletList(RandomPlayletListReq(playletId)).getResponseData()
 
     val thirdIds = ArrayList<Long>()
 

@@ -21,7 +21,7 @@ private class RandomPlayletListLoader(
         val resp = ApiEngine.apiService.randomPlayletList(
             RandomPlayletListReq(playletId = playletId)
         )
-        val bean = resp.responseData
+        val bean = resp.getResponseData()
         val thirdPlayletIds = mutableListOf<Long>()
         if (bean.shortSeriesList.isNotEmpty()) {
             bean.shortSeriesList.forEach { item ->

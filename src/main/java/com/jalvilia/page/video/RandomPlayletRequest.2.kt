@@ -11,7 +11,7 @@ internal class RandomPlayletRequest(
     suspend fun invoke() {
         // The result is posted with no null check, unlike the comment count query, and postValue
         // rather than setValue is used.
-        val dataBean = ApiEngine.apiService.randomPlaylet(RandomPlayletReq(playletId, playletEpisodesId)).responseData
+        val dataBean = ApiEngine.apiService.randomPlaylet(RandomPlayletReq(playletId, playletEpisodesId)).getResponseData()
         viewModel.vmNextShortVideoPlay.postValue(dataBean)
     }
 }

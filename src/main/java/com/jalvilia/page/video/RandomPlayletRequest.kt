@@ -6,7 +6,7 @@ import com.jalvilia.net.request.RandomPlayletReq
 suspend fun randomPlayletRequest(playletId: Long, playletEpisodesId: Long, viewModel: VideoViewModel) {
     val result = ApiEngine.apiService.randomPlaylet(
         RandomPlayletReq(playletId, playletEpisodesId)
-    ).responseData
+    ).getResponseData()
 
     // postValue can be called off the main thread; null results are posted too.
     viewModel.vmNextShortVideoPlay.postValue(result)

@@ -7,5 +7,5 @@ import com.jalvilia.net.request.RemovePlayletFavoritesReq
  * The response data is read and discarded, so callers get Unit.
  */
 suspend fun removePlayletFavorites(playletId: Long) {
-    ApiEngine.getApiService().removePlayletFavorites(RemovePlayletFavoritesReq(playletId)).responseData
+    ApiEngine.apiService.removePlayletFavorites(RemovePlayletFavoritesReq(playletId)).getResponseData()
 }

@@ -10,6 +10,6 @@ private class RemovePlayletFavoritesAction(private val playletId: Long) {
     suspend fun run() {
         ApiEngine.apiService.removePlayletFavorites(
             RemovePlayletFavoritesReq(playletId = playletId)
-        ).responseData
+        ).getResponseData()
     }
 }

@@ -10,6 +10,6 @@ suspend fun VideoViewModel.saveWatchResolution(
     episodesQuality: String,
     playletId: Long,
     playletEpisodesId: Long
-) = ApiEngine.getApiService().saveWatchResolution(
+) = ApiEngine.apiService.saveWatchResolution(
     SaveWatchResolutionReq(episodesQuality, playletId, playletEpisodesId)
-).responseData
+).getResponseData()

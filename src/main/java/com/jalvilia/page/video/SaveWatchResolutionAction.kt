@@ -18,5 +18,5 @@ private class SaveWatchResolutionAction(
                 playletId = playletId,
                 playletEpisodesId = playletEpisodesId
             )
-        ).responseData
+        ).getResponseData()
 }

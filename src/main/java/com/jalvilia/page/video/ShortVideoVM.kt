@@ -74,7 +74,7 @@ class ShortVideoVM : BaseRecyclerViewModel() {
 
     fun getLastRead() {
         launch({
-            val result = ApiEngine.apiService.lastTimeShortSeries(LastTimeShortSeriesReq()).responseData
+            val result = ApiEngine.apiService.lastTimeShortSeries(LastTimeShortSeriesReq()).getResponseData()
             vmLastReadResp.value = result
         }
             , {
@@ -119,7 +119,7 @@ class ShortVideoVM : BaseRecyclerViewModel() {
                 // after another; repeated await calls reuse the same result without another
                 // request.
                 val bannerList = async {
-                    ApiEngine.apiService.findBannerList(FindBannerListRequest("playlet_banner")).responseData
+                    ApiEngine.apiService.findBannerList(FindBannerListRequest("playlet_banner")).getResponseData()
                 }
                 // Each section has its own try block so one failing request only drops that
                 // section, and the order of adds is the order shown on the page.
@@ -135,7 +135,7 @@ class ShortVideoVM : BaseRecyclerViewModel() {
             //短剧Top排行榜
             try {
                 val topRated = async {
-                    ApiEngine.apiService.getTopRatedShort(GetTopRatedShortReq()).responseData
+                    ApiEngine.apiService.getTopRatedShort(GetTopRatedShortReq()).getResponseData()
                 }
                 if (topRated.await()?.shortSeriesList != null && topRated.await()?.shortSeriesList?.isNotEmpty() == true) {
                     list.add(ShortPageResp(ShortPageResp.HOT_SHORT_LIST, shortSeriesList = topRated.await()?.shortSeriesList))
@@ -146,7 +146,7 @@ class ShortVideoVM : BaseRecyclerViewModel() {
             //新剧
             try {
                 val newShort = async {
-                    ApiEngine.apiService.newShortSeries(NewShortSeriesReq()).responseData
+                    ApiEngine.apiService.newShortSeries(NewShortSeriesReq()).getResponseData()
                 }
                 if (newShort.await()?.shortSeriesList != null && newShort.await()?.shortSeriesList?.isNotEmpty() == true) {
                     list.add(ShortPageResp(ShortPageResp.NEW_SHORT_LIST, newShortSeriesList = newShort.await()?.shortSeriesList))
@@ -160,7 +160,7 @@ class ShortVideoVM : BaseRecyclerViewModel() {
                 try {
                     // Reached only when the stored flag equals 1; with nothing stored the default
                     // 0 skips the ranking section.
-                    val findTaskBanner = ApiEngine.apiService.novelRankingList(NovelRankingListReq("high_score", 8)).responseData
+                    val findTaskBanner = ApiEngine.apiService.novelRankingList(NovelRankingListReq("high_score", 8)).getResponseData()
                     if (findTaskBanner !is NovelRankingListResp || findTaskBanner.rankingList == null) {
                     } else {
                         if (findTaskBanner.rankingList.size > 0) list.add(
@@ -177,7 +177,7 @@ class ShortVideoVM : BaseRecyclerViewModel() {
             //普通短剧列表
             try {
                 val popularShort = async {
-                    ApiEngine.apiService.popularShortSeries(PopularShortSeriesReq(pageIndex)).responseData
+                    ApiEngine.apiService.popularShortSeries(PopularShortSeriesReq(pageIndex)).getResponseData()
                 }
                 if (popularShort.await()?.shortSeriesList != null && popularShort.await()?.shortSeriesList?.isNotEmpty() == true) {
                     // A header entry goes in first, then one SHORT_VIDEO entry per series.
@@ -215,7 +215,7 @@ class ShortVideoVM : BaseRecyclerViewModel() {
             // for page 2.
             pageIndex++
             val list = ArrayList<ShortPageResp>()
-            val result = ApiEngine.apiService.popularShortSeries(PopularShortSeriesReq(pageIndex)).responseData
+            val result = ApiEngine.apiService.popularShortSeries(PopularShortSeriesReq(pageIndex)).getResponseData()
 
             if (result != null && result is ShortVideoListResp) {
                 //短剧列表

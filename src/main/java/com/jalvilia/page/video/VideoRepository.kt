@@ -16,14 +16,14 @@ class VideoRepository {
      * Returns only responseData, which may be null, so callers must handle a missing payload.
      */
     suspend fun detailShortSeries(req: DetailShortSeriesReq): DetailShortSeriesResp?{
-        return ApiEngine.apiService.detailShortSeries(req).responseData
+        return ApiEngine.apiService.detailShortSeries(req).getResponseData()
     }
 
     suspend fun saveWatchHistory(req: SaveWatchHistoryReq): String?{
-        return ApiEngine.apiService.saveWatchHistory(req).responseData
+        return ApiEngine.apiService.saveWatchHistory(req).getResponseData()
     }
 
     suspend fun unlockShortSeries(req: UnlockShortSeriesReq): PlayletInfo?{
-        return ApiEngine.apiService.unlockShortSeries(req).responseData
+        return ApiEngine.apiService.unlockShortSeries(req).getResponseData()
     }
 }

@@ -242,7 +242,7 @@ class VodVideoViewModel: BaseRecyclerViewModel() {
             val response = ApiEngine.apiService.queryReadRewardReq(QueryReadRewardReq("playlet"))
             // The response data is cast to a nullable type, so a missing body is published as
             // null, the same as a failure.
-            val respData = response.responseData as QueryReadRewardResp?
+            val respData = response.getResponseData() as QueryReadRewardResp?
             vmQueryReadRewardResp.postValue(respData)
         },{
             vmQueryReadRewardResp.postValue(null)

@@ -656,13 +656,13 @@ class WordCollectTaskActivity : BaseViewModelActivity<WordCollectTaskViewModel, 
     private fun initObserver() {
         // These listeners follow this activity's lifecycle; the payload type is checked in each
         // handler, and wrong types are ignored.
-        LiveEventBus.get("OpenOneCard").observe(this, { onOpenOneCard(this, it) })
-        LiveEventBus.get("ComposedCardDialogDismiss")
+        LiveEventBus.get<Any?>("OpenOneCard").observe(this, { onOpenOneCard(this, it) })
+        LiveEventBus.get<Any?>("ComposedCardDialogDismiss")
             .observe(this, { onComposedDialogDismiss(this, it) })
-        LiveEventBus.get("PresentCard").observe(this, { onCardPresented(this, it) })
-        LiveEventBus.get("CardAnimationRunning")
+        LiveEventBus.get<Any?>("PresentCard").observe(this, { onCardPresented(this, it) })
+        LiveEventBus.get<Any?>("CardAnimationRunning")
             .observe(this, { onCardAnimationRunning(this, it) })
-        LiveEventBus.get("CardAnimationFinish")
+        LiveEventBus.get<Any?>("CardAnimationFinish")
             .observe(this, { onCardAnimationFinish(this, it) })
     }
 

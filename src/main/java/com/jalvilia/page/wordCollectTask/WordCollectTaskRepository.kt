@@ -14,14 +14,14 @@ import com.jalvilia.net.response.QueryTaskCardListResp
  */
 class WordCollectTaskRepository {
     suspend fun queryHeChengTaskDetail(req: QueryHeChengTaskDetailReq): QueryHeChengTaskDetailResp? {
-        return ApiEngine.apiService.queryHeChengTaskDetail(req).responseData
+        return ApiEngine.apiService.queryHeChengTaskDetail(req).getResponseData()
     }
 
     suspend fun countAllTaskCard(req: CountAllTaskCardReq): CountAllTaskCardResp? {
-        return ApiEngine.apiService.countAllTaskCard(req).responseData
+        return ApiEngine.apiService.countAllTaskCard(req).getResponseData()
     }
 
     suspend fun queryTaskCardList(req: QueryTaskCardListReq): QueryTaskCardListResp? {
-        return ApiEngine.apiService.queryTaskCardList(req).responseData
+        return ApiEngine.apiService.queryTaskCardList(req).getResponseData()
     }
 }

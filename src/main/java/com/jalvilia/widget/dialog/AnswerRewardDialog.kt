@@ -180,7 +180,7 @@ class AnswerRewardDialog(val mContext: Context, val showDouble: Boolean = false,
             val pointsData = withContext(Dispatchers.IO) {
                 try {
                     val req = PointsRatioReq()
-                    ApiEngine.apiService.pointsRatio(req).responseData
+                    ApiEngine.apiService.pointsRatio(req).getResponseData()
                 } catch (e: Exception) {
                     null
                 }
@@ -213,13 +213,13 @@ class AnswerRewardDialog(val mContext: Context, val showDouble: Boolean = false,
         if (isCountDown) return
         if (answerResponse.rewardGold != 0) {
             ReadActivity.setFlag(2)
-            LiveEventBus.get("rewardevent").post(ReadEvent(ReadEvent.ANSWER_RIGHT))
+            LiveEventBus.get<ReadEvent>("rewardevent").post(ReadEvent(ReadEvent.ANSWER_RIGHT))
         } else {
             // questionId is passed only for a wrong answer, so that question can be answered
             // again.
             ReadActivity.setFlag(4)
             ReadActivity.setQuestionId(questionId)
-            LiveEventBus.get("rewardevent").post(ReadEvent(ReadEvent.ANSWER_WRONG))
+            LiveEventBus.get<ReadEvent>("rewardevent").post(ReadEvent(ReadEvent.ANSWER_WRONG))
         }
     }
 

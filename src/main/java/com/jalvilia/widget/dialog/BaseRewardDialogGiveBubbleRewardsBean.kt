@@ -10,7 +10,7 @@ suspend fun giveBubbleRewardsBean(item: BubbleListItem, motivationalVideo: Strin
         // The response data is discarded, so success means only that this call did not throw.
         ApiEngine.apiService.giveBubbleRewards(
             GiveBubbleRewardsReq(item.bubbleUuid, item.rewardAmount, motivationalVideo)
-        ).responseData
+        ).getResponseData()
         ""
     } catch (e: Exception) {
         null

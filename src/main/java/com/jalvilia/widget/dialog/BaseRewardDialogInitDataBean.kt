@@ -7,7 +7,7 @@ import com.jalvilia.net.response.PointsRatioResp
 // Returns null when the request fails.
 suspend fun pointsRatioBean(): PointsRatioResp? =
     try {
-        ApiEngine.apiService.pointsRatio(PointsRatioReq()).responseData
+        ApiEngine.apiService.pointsRatio(PointsRatioReq()).getResponseData()
     } catch (e: Exception) {
         // Any thrown Exception becomes null, with no error detail for the caller.
         null

@@ -127,7 +127,7 @@ abstract class BaseRewardPointDialog(val mContext: Context, var showDouble: Bool
             //获取积分比例
             val pointsRatioResp = withContext(Dispatchers.IO) {
                 try {
-                    ApiEngine.apiService.pointsRatio(PointsRatioReq()).responseData
+                    ApiEngine.apiService.pointsRatio(PointsRatioReq()).getResponseData()
                 } catch (e: Exception) {
                     null
                 }

@@ -90,7 +90,7 @@ class HomeReadVideoMoreDialog(
                             ApiEngine.apiService.getPlayletShareUrl(
                                 GetPlayletShareUrlReq(playletId)
                             )
-                                .responseData
+                                .getResponseData()
                         } catch (e: Exception) {
                             // A failed request yields null, and then no dialog is shown.
                             null
@@ -151,7 +151,7 @@ class HomeReadVideoMoreDialog(
                         ApiEngine.apiService.likePlaylets(
                                 LikePlayletsReq(playletId, "dislike")
                             )
-                            .responseData
+                            .getResponseData()
                     } catch (e: Exception) {
                         null
                     }

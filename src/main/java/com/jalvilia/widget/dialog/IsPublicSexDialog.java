@@ -54,7 +54,7 @@ public class IsPublicSexDialog extends CenterPopupView {
                 dismiss();
                 // The listener is optional. With a null listener, a click only closes the dialog.
                 if (listener != null) {
-                    listener.onSexSelected(v, selectedType);
+                    listener.onClick(v, selectedType);
                 }
             }
         });
@@ -63,7 +63,7 @@ public class IsPublicSexDialog extends CenterPopupView {
             public void onClick(View v) {
                 dismiss();
                 if (listener != null) {
-                    listener.onSexSelected(v, selectedType);
+                    listener.onClick(v, selectedType);
                 }
             }
         });

@@ -50,7 +50,7 @@ class RepeatEarnPointAdRewardDialog(
                     // on the next step.
                     val data = withContext(Dispatchers.IO) {
                         try {
-                            ApiEngine.apiService.earnPointAdReward(EarnPointAdRewardReq(taskId, rewardId)).responseData
+                            ApiEngine.apiService.earnPointAdReward(EarnPointAdRewardReq(taskId, rewardId)).getResponseData()
                         } catch (e: Exception) {
                             null
                         }

@@ -369,7 +369,7 @@ class ReportAllDialog(val context: Activity) : BaseBottomPopupView(context) {
         CoroutineScope(Dispatchers.Main).launch {
             withContext(Dispatchers.IO) {
                 try {
-                    ApiEngine.getApiService().reportAll(
+                    ApiEngine.apiService.reportAll(
                         ReportAllReq(
                             "shieldParagraph",
                             shieldType,
@@ -378,7 +378,7 @@ class ReportAllDialog(val context: Activity) : BaseBottomPopupView(context) {
                             commentId,
                             postCommentUserId
                         )
-                    ).responseData
+                    ).getResponseData()
                 } catch (e: Exception) {
                     // Any failure becomes null, so the step below still runs.
                     null

@@ -41,17 +41,17 @@ class SexSelectDialog : BaseBottomPopupView {
         // The listener gets 1, 2 or 3 for man, woman or not-shown before the dialog closes; cancel
         // reports nothing.
         tvMan.setOnClickListener { v: View ->
-            mSexClickListen.onSexClick(v, 1)
+            mSexClickListen.onClick(v, 1)
             dismiss()
         }
 
         tvWoman.setOnClickListener { v: View ->
-            mSexClickListen.onSexClick(v, 2)
+            mSexClickListen.onClick(v, 2)
             dismiss()
         }
 
         tvNotShow.setOnClickListener { v: View ->
-            mSexClickListen.onSexClick(v, 3)
+            mSexClickListen.onClick(v, 3)
             dismiss()
         }
 

@@ -109,7 +109,7 @@ class ShieldConfirmDialog(val contextActivity: Activity) : CenterPopupView(conte
                 try {
                     ApiEngine.apiService.reportAll(
                         ReportAllReq("shield", type, authorId, novelId)
-                    ).responseData
+                    ).getResponseData()
                 } catch (e: Exception) {
                     null
                 }

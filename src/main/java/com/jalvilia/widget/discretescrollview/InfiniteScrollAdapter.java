@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvilia.storyon.R;
 
-import errors.ErrorReporter;
 
 /**
  * Wraps another adapter so a DiscreteScrollView can scroll endlessly. With more than one item it
@@ -68,12 +67,11 @@ public class InfiniteScrollAdapter<T extends RecyclerView.ViewHolder> extends Re
     @SuppressWarnings("unchecked")
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         wrappedAdapter.onAttachedToRecyclerView(recyclerView);
-        // layoutManager is taken only from a DiscreteScrollView; any other view reports an error
-        // instead.
+        // layoutManager is taken only from a DiscreteScrollView; any other view is an error.
         if (recyclerView instanceof DiscreteScrollView) {
             layoutManager = (DiscreteScrollLayoutManager) recyclerView.getLayoutManager();
         } else
-            ErrorReporter.report(recyclerView.getContext().getString(R.string.dsv_ex_msg_adapter_wrong_recycler));
+            throw new RuntimeException(recyclerView.getContext().getString(R.string.dsv_ex_msg_adapter_wrong_recycler));
     }
 
     @Override

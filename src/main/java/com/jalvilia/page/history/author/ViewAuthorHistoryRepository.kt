@@ -13,8 +13,8 @@ class ViewAuthorHistoryRepository {
      * here.
      */
     suspend fun followAuthor(followAuthorReq: FollowAuthorReq): String? =
-        ApiEngine.apiService.followAuthor(followAuthorReq).responseData
+        ApiEngine.apiService.followAuthor(followAuthorReq).getResponseData()
 
     suspend fun getViewAuthorHistory(authorFollow: CollectionMediaHistoryListReq): MutableList<AuthorFollow>? =
-        ApiEngine.apiService.getViewAuthorHistory(authorFollow).responseData
+        ApiEngine.apiService.getViewAuthorHistory(authorFollow).getResponseData()
 }

@@ -13,13 +13,13 @@ import com.jalvilia.net.response.GetNovelDetailInfoResp
  */
 class ViewBookHistoryRepository {
     suspend fun getNovelDetailInfoReq(req: GetNovelDetailInfoReq): GetNovelDetailInfoResp? {
-        return ApiEngine.apiService.getNovelDetailInfoReq(req).responseData
+        return ApiEngine.apiService.getNovelDetailInfoReq(req).getResponseData()
     }
 
     suspend fun doReading(req: DoReadingReq): ChapterBean? {
-        return ApiEngine.apiService.doReading(req).responseData
+        return ApiEngine.apiService.doReading(req).getResponseData()
     }
     suspend fun addCollect(req: AddCollectReq): String? {
-        return ApiEngine.apiService.addCollect(req).responseData
+        return ApiEngine.apiService.addCollect(req).getResponseData()
     }
 }

@@ -29,8 +29,8 @@ class ViewBookHistoryVM : BaseRecyclerViewModel() {
 
     private fun getMyReadHistory() {
         launch(block = {
-            val list = ApiEngine.getApiService()
-                .getMyReadHistory(GetMyReadHistoryReq(pageIndex, pageSize)).responseData
+            val list = ApiEngine.apiService
+                .getMyReadHistory(GetMyReadHistoryReq(pageIndex, pageSize)).getResponseData()
             myReadHistoryBeanList.value?.takeIf { it.isNotEmpty() }?.apply {
                 addAll(list)
                 myReadHistoryBeanList.value = this
@@ -86,8 +86,8 @@ class ViewBookHistoryVM : BaseRecyclerViewModel() {
         launch(
             block = {
                 setDataState(DataState.Loading)
-                val list = ApiEngine.getApiService()
-                    .getMyReadHistory(GetMyReadHistoryReq(pageIndex, pageSize)).responseData
+                val list = ApiEngine.apiService
+                    .getMyReadHistory(GetMyReadHistoryReq(pageIndex, pageSize)).getResponseData()
                 setRefreshState(false)
                 if (list.isEmpty()) {
                     setDataState(DataState.Empty)

@@ -21,20 +21,20 @@ class EmailRepository {
      * back as null.
      */
     suspend fun queryCountryByIpRequest(req: QueryCountryByReq): AvailableCountry? =
-        ApiEngine.getApiService().queryCountry(req).responseData
+        ApiEngine.apiService.queryCountry(req).getResponseData()
 
     suspend fun checkIsEmailRegister(emailIsItRegisteredReq: EmailIsItRegisteredReq): BaseResponse<String>? =
-        ApiEngine.getApiService().checkIsEmailRegister(emailIsItRegisteredReq)
+        ApiEngine.apiService.checkIsEmailRegister(emailIsItRegisteredReq)
 
     suspend fun sendVcode(emailSentCheckCodeReq: EmailSentCheckCodeReq): BaseResponse<String>? =
-        ApiEngine.getApiService().emailSentCheckCode(emailSentCheckCodeReq)
+        ApiEngine.apiService.emailSentCheckCode(emailSentCheckCodeReq)
 
     suspend fun emailLogin(emailLoginReq: EmailLoginReq): BaseResponse<UserInfo>? =
-        ApiEngine.getApiService().emailLogin(emailLoginReq)
+        ApiEngine.apiService.emailLogin(emailLoginReq)
 
     suspend fun emailRegisterByCheckCode(emailRegisterByCheckCodeReq: EmailRegisterByCheckCodeReq): BaseResponse<Any>? =
-        ApiEngine.getApiService().emailRegisterByCheckCode(emailRegisterByCheckCodeReq)
+        ApiEngine.apiService.emailRegisterByCheckCode(emailRegisterByCheckCodeReq)
 
     suspend fun emailResetPassword(emailResetPasswordReq: EmailResetPasswordReq): BaseResponse<String>? =
-        ApiEngine.getApiService().emailResetPassword(emailResetPasswordReq)
+        ApiEngine.apiService.emailResetPassword(emailResetPasswordReq)
 }

@@ -28,48 +28,48 @@ class Repository {
      * than as an empty one.
      */
     suspend fun getParagraphComment(req: GetNovelParagraphCommentListReq) : GetNovelParagraphCommentListResp? {
-        return ApiEngine.apiService.getParagraphComment(req).responseData
+        return ApiEngine.apiService.getParagraphComment(req).getResponseData()
     }
 
     /**
      * Typed Any? because only completion matters here; the payload is passed through unread.
      */
     suspend fun zanParagraphComment(req: ParagraphCommentZanStateReq) : Any? {
-        return ApiEngine.apiService.zanParagraphComment(req).responseData
+        return ApiEngine.apiService.zanParagraphComment(req).getResponseData()
     }
 
     suspend fun deleteParagraphComment(req: DeleteParagraphCommentReq) : Any? {
-        return ApiEngine.apiService.deleteParagraphComment(req).responseData
+        return ApiEngine.apiService.deleteParagraphComment(req).getResponseData()
     }
 
     suspend fun sendParagraphComment(req: SendParagraphCommentReq) : Any? {
-        return ApiEngine.apiService.sendParagraphComment(req).responseData
+        return ApiEngine.apiService.sendParagraphComment(req).getResponseData()
     }
 
     suspend fun getUserParagraphCorrectionList(req: GetUserParagraphCorrectionListReq) : GetUserParagraphCorrectionListResp? {
-        return ApiEngine.apiService.getUserParagraphCorrectionList(req).responseData
+        return ApiEngine.apiService.getUserParagraphCorrectionList(req).getResponseData()
     }
 
     suspend fun getUserCorrectionRewardConfig(req: GetUserCorrectionRewardConfigReq) : GetUserCorrectionRewardConfigResp? {
-        return ApiEngine.apiService.getUserCorrectionRewardConfig(req).responseData
+        return ApiEngine.apiService.getUserCorrectionRewardConfig(req).getResponseData()
     }
 
     suspend fun saveUserParagraphCorrection(req: SaveUserParagraphCorrectionReq) : Any? {
-        return ApiEngine.apiService.saveUserParagraphCorrection(req).responseData
+        return ApiEngine.apiService.saveUserParagraphCorrection(req).getResponseData()
     }
 
     /**
      * Both vote calls share VoteResponse, so one handler can process either outcome.
      */
     suspend fun saveUserVoteOriginal(req: SaveUserVoteOriginalReq) : VoteResponse? {
-        return ApiEngine.apiService.saveUserVoteOriginal(req).responseData
+        return ApiEngine.apiService.saveUserVoteOriginal(req).getResponseData()
     }
 
     suspend fun saveUserVoteCorrection(req: SaveUserVoteCorrectionReq) : VoteResponse? {
-        return ApiEngine.apiService.saveUserVoteCorrection(req).responseData
+        return ApiEngine.apiService.saveUserVoteCorrection(req).getResponseData()
     }
 
     suspend fun queryDetectionErrorCorrection(req: QueryDetectionErrorCorrectionReq): Any? {
-        return ApiEngine.apiService.queryDetectionErrorCorrection(req).responseData
+        return ApiEngine.apiService.queryDetectionErrorCorrection(req).getResponseData()
     }
 }

@@ -8,7 +8,7 @@ import com.jalvilia.net.response.ChapterBean
  */
 suspend fun fetchAdVideoCallbackBean(req: AdVideoCallbackReq): ChapterBean? {
     return try {
-        ApiEngine.apiService.adVideoCallback(req).responseData
+        ApiEngine.apiService.adVideoCallback(req).getResponseData()
     } catch (e: Exception) {
         null
     }

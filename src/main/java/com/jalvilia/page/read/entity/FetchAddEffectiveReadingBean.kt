@@ -10,7 +10,7 @@ suspend fun fetchAddEffectiveReadingBean(
     // Building the request is inside the try, so failures there also return null.
     return try {
         val req = AddEffectiveReadingReq(novelId, chapterId, pageNumber)
-        ApiEngine.apiService.addEffectiveReading(req).responseData
+        ApiEngine.apiService.addEffectiveReading(req).getResponseData()
     } catch (e: Exception) {
         null
     }

@@ -7,7 +7,7 @@ suspend fun fetchAddEffectiveReadingRequestBean(
 ): Any? {
     // Any exception becomes null, so callers never see why it failed.
     return try {
-        ApiEngine.apiService.addEffectiveReadingRequest(req).responseData
+        ApiEngine.apiService.addEffectiveReadingRequest(req).getResponseData()
     } catch (e: Exception) {
         null
     }

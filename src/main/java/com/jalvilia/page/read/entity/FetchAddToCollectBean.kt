@@ -6,7 +6,7 @@ suspend fun fetchAddToCollectBean(novelId: String): String? {
     // Failure returns "ServiceFail", not null; a non-String response fails the cast likewise.
     return try {
         val req = AddCollectReq(novelId)
-        ApiEngine.apiService.addCollect(req).responseData as String?
+        ApiEngine.apiService.addCollect(req).getResponseData() as String?
     } catch (e: Exception) {
         "ServiceFail"
     }

@@ -9,7 +9,7 @@ suspend fun saveOfferTaskDoing(callback: J2KCallBack, taskId: String) {
         try {
             ApiEngine.apiService
                 .insertHandInIntegralWall(InsertHandInIntegralWallReq(taskId))
-                .responseData
+                .getResponseData()
         }catch (e:Exception){
             // the callback receives this marker instead of data when the request fails
             "ServiceFail"

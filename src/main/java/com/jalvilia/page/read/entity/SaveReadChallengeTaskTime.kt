@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 suspend fun saveReadChallengeTaskTime(callback: J2KCallBackWithT<SaveReadChallengeTaskTimeResp?>?, req:SaveReadChallengeTaskTimeReq) {
     val resp = withContext(Dispatchers.IO) {
         try {
-            ApiEngine.apiService.saveReadChallengeTaskTime(req).responseData
+            ApiEngine.apiService.saveReadChallengeTaskTime(req).getResponseData()
         } catch (e: Exception) {
             // Any exception reaches the callback as null; with a null callback, the request still
             // runs.

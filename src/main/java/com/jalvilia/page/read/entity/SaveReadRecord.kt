@@ -9,7 +9,7 @@ suspend fun saveReadRecord(callback: J2KCallBack?,novelId: String,novelChapterId
         try {
             ApiEngine.apiService
                 .saveReadRecord(SaveReadRecordReq(novelId,novelChapterId,recordType, actionType))
-                .responseData
+                .getResponseData()
         }catch (e:Exception){
             // Failures become null; the callback, if present, fires on the caller's dispatcher
             // after the IO call.

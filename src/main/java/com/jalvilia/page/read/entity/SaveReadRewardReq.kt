@@ -10,7 +10,7 @@ suspend fun saveReadRewardReq(callback: J2KCallBackWithT<SaveReadRewardResp?>?,r
         try {
             ApiEngine.apiService
                 .saveReadRewardReq(req)
-                .responseData
+                .getResponseData()
         }catch (e:Exception){
             // Any exception is swallowed here, so the callback only ever sees response data or
             // null.

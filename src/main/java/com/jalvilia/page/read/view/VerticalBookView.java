@@ -54,7 +54,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import java.util.ArrayList;
 import java.util.List;
 
-import event.FacebookGraphRequest;
+import event.SelectRangeEvent;
 
 /**
  * Draws one TxtPage of a chapter and holds the paragraph selection for it. It is its own
@@ -185,7 +185,7 @@ public class VerticalBookView extends View implements LifecycleOwner
                             final boolean isLast = i == gotoPages.size() - 1;
                             boolean isCurrentPage = (gotoPages.get(i).chapterIndex== currentPage.chapterIndex &&
                                     gotoPages.get(i).pageIndex== currentPage.pageIndex);
-                            LiveEventBus.get("High_Light_Event").post(new FacebookGraphRequest(textLine.getParagraphId(), gotoPages.get(i).pageIndex,
+                            LiveEventBus.get("High_Light_Event").post(new SelectRangeEvent(textLine.getParagraphId(), gotoPages.get(i).pageIndex,
                                     gotoPages.get(i).chapterIndex,
                                     isFirst,isLast,rawYOffset,gotoPages.size(),
                                     isCurrentPage));
@@ -1096,7 +1096,7 @@ public class VerticalBookView extends View implements LifecycleOwner
     private void registerEventBus() {
         LiveEventBus.get("Clear_High_Light").observe(this, obj -> onClearHighlight(obj));
         LiveEventBus.get("Go_High_Light_Event",Integer.class).observe(this, obj -> goToHighlight(obj));
-        LiveEventBus.get("High_Light_Event", FacebookGraphRequest.class)
+        LiveEventBus.get("High_Light_Event", SelectRangeEvent.class)
                 .observe(this, obj -> onHighlightEvent(obj));
     }
     /**
@@ -1123,7 +1123,7 @@ public class VerticalBookView extends View implements LifecycleOwner
                 final boolean isLast = i == gotoPages.size() - 1;
                 boolean isCurrentPage = (gotoPages.get(i).chapterIndex== currentPage.chapterIndex &&
                         gotoPages.get(i).pageIndex== currentPage.pageIndex);
-                LiveEventBus.get("High_Light_Event").post(new FacebookGraphRequest(id.intValue(), gotoPages.get(i).pageIndex,
+                LiveEventBus.get("High_Light_Event").post(new SelectRangeEvent(id.intValue(), gotoPages.get(i).pageIndex,
                         gotoPages.get(i).chapterIndex,
                         isFirst,isLast,0,gotoPages.size(),
                         isCurrentPage,false));
@@ -1139,7 +1139,7 @@ public class VerticalBookView extends View implements LifecycleOwner
      * Acts only on the page named by the event. That page must have at least one line with the
      * paragraph id, and its first and last such lines must have characters.
      */
-    public final void onHighlightEvent(FacebookGraphRequest event) {
+    public final void onHighlightEvent(SelectRangeEvent event) {
         if(currentPage.pageIndex==event.pageIndex&&currentPage.chapterIndex==event.chapterIndex) {
             showHighlight=event.showHighlight;
             showEndCursor=event.showEnd;

@@ -6,7 +6,7 @@ import com.jalvilia.net.request.SubscriptionSwitchReq
 suspend fun openSubBean(novelId: String, openStatus: Int): Any? {
     return try {
         val data = SubscriptionSwitchReq(novelId, openStatus)
-        (ApiEngine.apiService.subscriptionSwitch(data) as BaseResponse<*>).responseData
+        (ApiEngine.apiService.subscriptionSwitch(data) as BaseResponse<*>).getResponseData()
     } catch (_: Exception) {
         // Any exception, a failed cast included, becomes null, so failure and empty data look
         // alike.

@@ -7,7 +7,7 @@ import com.jalvilia.net.response.QueryEarnPointTaskListResp
 suspend fun queryEarnPointTaskListBean(req: QueryEarnPointTaskListReq): QueryEarnPointTaskListResp? {
     // Null on any exception, including a responseData that is not QueryEarnPointTaskListResp.
     return try {
-        (ApiEngine.apiService.queryEarnPointTaskList(req) as BaseResponse<*>).responseData as QueryEarnPointTaskListResp?
+        (ApiEngine.apiService.queryEarnPointTaskList(req) as BaseResponse<*>).getResponseData() as QueryEarnPointTaskListResp?
     } catch (_: Exception) {
         null
     }

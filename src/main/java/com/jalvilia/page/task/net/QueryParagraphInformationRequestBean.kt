@@ -6,7 +6,7 @@ import com.jalvilia.page.read.entity.QueryParagraphInformationResponse
 
 suspend fun queryParagraphInformationRequestBean(request: QueryParagraphInformationRequest): QueryParagraphInformationResponse? {
     return try {
-        (ApiEngine.apiService.queryParagraphInformationRequest(request) as BaseResponse<*>).responseData as QueryParagraphInformationResponse?
+        (ApiEngine.apiService.queryParagraphInformationRequest(request) as BaseResponse<*>).getResponseData() as QueryParagraphInformationResponse?
     } catch (_: Exception) {
         // CancellationException is an Exception too, so it is caught here and turned into null.
         null

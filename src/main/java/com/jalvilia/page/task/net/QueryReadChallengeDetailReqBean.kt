@@ -7,7 +7,7 @@ import com.jalvilia.page.task.net.QueryReadChallengeDetailResp
 suspend fun queryReadChallengeDetailReqBean(req: QueryReadChallengeDetailReq): QueryReadChallengeDetailResp? {
     // A wrong response type fails the cast and comes back as null, like network errors.
     return try {
-        (ApiEngine.apiService.queryReadChallengeDetailReq(req) as BaseResponse<*>).responseData as QueryReadChallengeDetailResp?
+        (ApiEngine.apiService.queryReadChallengeDetailReq(req) as BaseResponse<*>).getResponseData() as QueryReadChallengeDetailResp?
     } catch (_: Exception) {
         null
     }

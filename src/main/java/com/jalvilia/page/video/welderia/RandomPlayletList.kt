@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun ShortVideoViewModel.randomPlayletList(playletId: Long) {
     val randomPlayletList =
-        ApiEngine.apiService.randomPlayletList(RandomPlayletListReq(playletId)).responseData
+        ApiEngine.apiService.randomPlayletList(RandomPlayletListReq(playletId)).getResponseData()
     val playletIds = mutableListOf<Long>()
     if (randomPlayletList.shortSeriesList.isNotEmpty()) {
         for (shortSeriesItem in randomPlayletList.shortSeriesList) {

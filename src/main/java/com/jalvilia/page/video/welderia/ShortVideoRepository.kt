@@ -18,20 +18,20 @@ class ShortVideoRepository {
     suspend fun detailShortSeries(req: DetailShortSeriesReq): DetailShortSeriesResp? {
         // Only responseData is returned; the rest of the response is not passed on, so callers see
         // null when it carries no data.
-        return ApiEngine.apiService.detailShortSeries(req).responseData
+        return ApiEngine.apiService.detailShortSeries(req).getResponseData()
     }
 
     /**
      * 保存观看记录
      */
     suspend fun saveWatchHistory(req: SaveWatchHistoryReq): String? {
-        return ApiEngine.apiService.saveWatchHistory(req).responseData
+        return ApiEngine.apiService.saveWatchHistory(req).getResponseData()
     }
 
     /**
      * 解锁短剧
      */
     suspend fun unlockShortSeries(req: UnlockShortSeriesReq): PlayletInfo? {
-        return ApiEngine.apiService.unlockShortSeries(req).responseData
+        return ApiEngine.apiService.unlockShortSeries(req).getResponseData()
     }
 }

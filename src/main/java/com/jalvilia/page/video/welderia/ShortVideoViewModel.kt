@@ -263,7 +263,7 @@ class ShortVideoViewModel : BaseRecyclerViewModel() {
                 val response = ApiEngine.apiService.queryReadRewardReq(
                     QueryReadRewardReq("playlet")
                 )
-                val resp = response.responseData
+                val resp = response.getResponseData()
                 // Uses postValue where most other methods here set value directly. Observers get
                 // null when the request fails.
                 vmQueryReadRewardResp.postValue(resp)

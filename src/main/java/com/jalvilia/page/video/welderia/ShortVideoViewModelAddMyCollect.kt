@@ -7,9 +7,9 @@ import com.jalvilia.net.request.AddPlayletFavoritesReq
  * The reply is read but not returned, so callers get no result from this call.
  */
 suspend fun addMyCollect(playLetId:Long){
-    ApiEngine.getApiService().addPlayletFavorites(
+    ApiEngine.apiService.addPlayletFavorites(
         AddPlayletFavoritesReq(
             playLetId
         )
-    ).responseData
+    ).getResponseData()
 }

@@ -8,7 +8,7 @@ import com.jalvilia.net.request.EffectivelyWatchedRecordReq
  * The whole response is returned, so the caller reads its status and data itself.
  */
 suspend fun effectivelyWatchedRecord( playletId:Long, playletEpisodesId:Long):BaseResponse<Any>{
-   return ApiEngine.getApiService().effectivelyWatchedRecord(
+   return ApiEngine.apiService.effectivelyWatchedRecord(
         EffectivelyWatchedRecordReq(
             playletId =  playletId,
             playletEpisodesId =   playletEpisodesId

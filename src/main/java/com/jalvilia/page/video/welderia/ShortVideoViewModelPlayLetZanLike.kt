@@ -7,9 +7,9 @@ import com.jalvilia.net.request.PlayLetZanLikeReq
  * playletZan is sent unchecked, as the caller passed it.
  */
 suspend fun playLetZanLike(playLetId:Long,playletZan:Int){
-    ApiEngine.getApiService().playLetZanLike(
+    ApiEngine.apiService.playLetZanLike(
         PlayLetZanLikeReq(
             playLetId,playletZan
         )
-    ).responseData
+    ).getResponseData()
 }

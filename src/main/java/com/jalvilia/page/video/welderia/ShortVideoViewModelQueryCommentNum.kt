@@ -7,11 +7,11 @@ import com.jalvilia.net.request.QueryCommentNumReq
  * A null body leaves the last posted comment count in place.
  */
 suspend fun ShortVideoViewModel.queryCommentNum(playletId:Long,playletEpisodesId:Long){
-     ApiEngine.getApiService().queryCommentNum(
+     ApiEngine.apiService.queryCommentNum(
         QueryCommentNumReq(
             playletId,playletEpisodesId
         )
-    ).responseData?.run {
+    ).getResponseData()?.run {
         vmQueryCommentNumResp.value = this
     }
 }

@@ -8,7 +8,7 @@ import com.jalvilia.net.request.RemovePlayletFavoritesReq
  */
 suspend fun removePlayletFavorites(playletId: Long) {
     ApiEngine.apiService.removePlayletFavorites(RemovePlayletFavoritesReq(playletId))
-        .responseData?.run {
+        .getResponseData()?.run {
             //取消收藏
         }
 }

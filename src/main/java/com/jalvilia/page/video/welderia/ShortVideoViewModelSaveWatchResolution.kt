@@ -14,5 +14,5 @@ suspend fun saveWatchResolution(
         SaveWatchResolutionReq(
             episodesQuality, playletId, playletEpisodesId
         )
-    ).responseData
+    ).getResponseData()
 }

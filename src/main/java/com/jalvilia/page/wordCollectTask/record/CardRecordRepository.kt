@@ -12,11 +12,11 @@ class CardRecordRepository {
      * responseData, which may be null.
      */
     suspend fun queryTaskCardRecordGive(req : QueryTaskCardRecordGiveReq) : QueryTaskCardRecordReceivedResp? {
-        return ApiEngine.apiService.queryTaskCardRecordGive(req).responseData
+        return ApiEngine.apiService.queryTaskCardRecordGive(req).getResponseData()
     }
 
     suspend fun queryTaskCardRecordReceive(req : QueryTaskCardRecordReceivedReq) : QueryTaskCardRecordReceivedResp? {
-        return ApiEngine.apiService.queryTaskCardRecordReceive(req).responseData
+        return ApiEngine.apiService.queryTaskCardRecordReceive(req).getResponseData()
     }
 
 }

@@ -10,20 +10,20 @@ class MyBookCommentRepository {
 
         // 删除书评
         suspend fun deleteMessage(deleteMessageRequest: DeleteBookCommentRequest) =
-            ApiEngine.getApiService()
+            ApiEngine.apiService
                 .deleteBookComment(deleteMessageRequest)
-                .responseData
+                .getResponseData()
 
         // 删除段落评论
         suspend fun deleteNovelParagraphComment(deleteNovelParagraphCommentRequest: DeleteNovelParagraphCommentRequest) =
-            ApiEngine.getApiService()
+            ApiEngine.apiService
                 .deleteNovelParagraphComment(deleteNovelParagraphCommentRequest)
-                .responseData
+                .getResponseData()
 
         // 点赞书评
         suspend fun updateCommendZan(updateCommendZanRequest: UpdateCommendZanRequest) =
-            ApiEngine.getApiService().updateCommendZan(updateCommendZanRequest)
-                .responseData
+            ApiEngine.apiService.updateCommendZan(updateCommendZanRequest)
+                .getResponseData()
 
     }
 

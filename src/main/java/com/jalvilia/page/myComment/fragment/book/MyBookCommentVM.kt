@@ -20,7 +20,7 @@ class MyBookCommentVM : BaseRecyclerViewModel() {
             val req = DeleteBookCommentRequest(
                 messageId, articleId
             )
-            ApiEngine.apiService.deleteBookComment(req).responseData
+            ApiEngine.apiService.deleteBookComment(req).getResponseData()
             // Reloading after the delete makes the removed comment drop out of the shown list.
             loadData()
         })
@@ -32,7 +32,7 @@ class MyBookCommentVM : BaseRecyclerViewModel() {
             val req = GetMyNovelCommendListReq(
                 page, pageSize
             )
-            ApiEngine.apiService.getMyCommentList(req).responseData?.let { list ->
+            ApiEngine.apiService.getMyCommentList(req).getResponseData()?.let { list ->
                 if (list.isEmpty()) {
                     setDataState(DataState.Empty)
                 } else {
@@ -59,7 +59,7 @@ class MyBookCommentVM : BaseRecyclerViewModel() {
             val req = GetMyNovelCommendListReq(
                 page, pageSize
             )
-            val list = ApiEngine.apiService.getMyCommentList(req).responseData
+            val list = ApiEngine.apiService.getMyCommentList(req).getResponseData()
             list?.let {
                 myNovelCommentList.value?.addAll(it)
             }

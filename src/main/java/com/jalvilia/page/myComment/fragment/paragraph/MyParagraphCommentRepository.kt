@@ -13,17 +13,17 @@ import com.jalvilia.page.myComment.entity.UpdateNovelParagraphCommentZanStateReq
 class MyParagraphCommentRepository {
     companion object {
         suspend fun getChapterComments(req: GetMyChapterCommendsReq) {
-            ApiEngine.apiService.getChapterComments(req).responseData
+            ApiEngine.apiService.getChapterComments(req).getResponseData()
         }
 
         suspend fun updateNovelParagraphCommentZanState(req: UpdateNovelParagraphCommentZanStateRequest) {
-            ApiEngine.apiService.updateNovelParagraphCommentZanState(req).responseData
+            ApiEngine.apiService.updateNovelParagraphCommentZanState(req).getResponseData()
         }
 
         /**
          * Returns null when the response carries no data.
          */
         suspend fun getNovelDetailInfoReq(req: GetNovelDetailInfoReq): GetNovelDetailInfoResp? =
-            ApiEngine.apiService.getNovelDetailInfoReq(req).responseData
+            ApiEngine.apiService.getNovelDetailInfoReq(req).getResponseData()
     }
 }

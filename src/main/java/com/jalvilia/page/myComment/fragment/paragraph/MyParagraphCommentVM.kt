@@ -33,7 +33,7 @@ class MyParagraphCommentVM : BaseRecyclerViewModel() {
         launch({
             setDataState(DataState.Loading)
             val req = GetMyChapterCommendsReq(page, pageSize)
-            ApiEngine.apiService.getChapterComments(req).responseData?.let { data ->
+            ApiEngine.apiService.getChapterComments(req).getResponseData()?.let { data ->
                 if (data.isNotEmpty()) {
                     // Replaces the whole list with this page's items.
                     chapterCommentList.value = data
@@ -59,7 +59,7 @@ class MyParagraphCommentVM : BaseRecyclerViewModel() {
             page++
             val req = GetMyChapterCommendsReq(page, pageSize)
             val temp =
-                ApiEngine.apiService.getChapterComments(req).responseData
+                ApiEngine.apiService.getChapterComments(req).getResponseData()
             temp?.let {
                 chapterCommentList.value?.run {
                     addAll(it)
@@ -74,7 +74,7 @@ class MyParagraphCommentVM : BaseRecyclerViewModel() {
 
     fun updateNovelParagraphCommentZanState(req: UpdateNovelParagraphCommentZanStateRequest) {
         launch({
-            ApiEngine.apiService.updateNovelParagraphCommentZanState(req).responseData
+            ApiEngine.apiService.updateNovelParagraphCommentZanState(req).getResponseData()
         })
     }
 }

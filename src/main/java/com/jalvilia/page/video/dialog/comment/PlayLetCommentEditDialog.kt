@@ -88,7 +88,7 @@ class PlayLetCommentEditDialog(
                             playletEpisodesId,
                             et_comment_content?.text.toString()
                         )
-                    ).responseData
+                    ).getResponseData()
                 } catch (e: Exception) {
                     // Any exception becomes this marker, and only a result other than it clears
                     // the input and closes the dialog.

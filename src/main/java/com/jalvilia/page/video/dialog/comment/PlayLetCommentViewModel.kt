@@ -37,7 +37,7 @@ class PlayLetCommentViewModel : BaseRecyclerViewModel() {
         launch({
             val resp = DeleteCommentReq(episodesCommentId)
             val deleteCommentResp = ApiEngine.apiService.deleteComment(resp)
-            val data = deleteCommentResp.responseData
+            val data = deleteCommentResp.getResponseData()
             // The id is posted only after the delete call returns.
             vmDeleteCommentId.value = episodesCommentId
         })
@@ -61,7 +61,7 @@ class PlayLetCommentViewModel : BaseRecyclerViewModel() {
                 pageSize
             )
             val commentListResp = ApiEngine.apiService.commentList(resp)
-            val responseData = commentListResp.responseData
+            val responseData = commentListResp.getResponseData()
             val commentList = mutableListOf<PlayLetComment>()
             responseData
                 ?.commentList?.takeIf { it.isNotEmpty() }?.let {
@@ -95,7 +95,7 @@ class PlayLetCommentViewModel : BaseRecyclerViewModel() {
     fun zan(episodesCommentId: Int, zanStatus: Int) {
         launch({
             val req = CommentZanReq(episodesCommentId, zanStatus)
-            ApiEngine.apiService.commentZan(req).responseData
+            ApiEngine.apiService.commentZan(req).getResponseData()
         })
     }
 
@@ -116,7 +116,7 @@ class PlayLetCommentViewModel : BaseRecyclerViewModel() {
                 pageSize
             )
             val commentListResp = ApiEngine.apiService.commentList(resp)
-            val responseData = commentListResp.responseData
+            val responseData = commentListResp.getResponseData()
             responseData?.commentList?.takeIf { it.isNotEmpty() }
                 ?.apply {
                     // Appends to the list already shown. If nothing is loaded yet, this starts a
@@ -146,7 +146,7 @@ class PlayLetCommentViewModel : BaseRecyclerViewModel() {
                 playletEpisodesId
             )
             val queryCommentNumResp = ApiEngine.apiService.queryCommentNum(req)
-            queryCommentNumResp.responseData?.let {
+            queryCommentNumResp.getResponseData()?.let {
                 vmQueryCommentNumResp.value = it
             }
         })
@@ -161,7 +161,7 @@ class PlayLetCommentViewModel : BaseRecyclerViewModel() {
         launch({
             val req = QueryUserCommentStatusReq()
             val queryUserCommentStatusResp = ApiEngine.apiService.queryUserCommentStatus(req)
-            vmForbiddenInfo.value = queryUserCommentStatusResp.responseData
+            vmForbiddenInfo.value = queryUserCommentStatusResp.getResponseData()
         })
     }
     /**
@@ -174,7 +174,7 @@ class PlayLetCommentViewModel : BaseRecyclerViewModel() {
                 playletEpisodesId,
                 content
             )
-            ApiEngine.apiService.addComment(resp).responseData
+            ApiEngine.apiService.addComment(resp).getResponseData()
             // Set to true only after addComment returns. Any failure posts false.
             vmSendState.value = true
         }, {

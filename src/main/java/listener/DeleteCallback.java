@@ -1,0 +1,6 @@
+package listener;
+
+/** Told when a comment has been deleted. */
+public interface DeleteCallback {
+    void onDeleted();
+}
