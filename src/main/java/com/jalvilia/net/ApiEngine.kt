@@ -16,7 +16,7 @@ object ApiEngine {
      */
     private const val DEFAULT_TIME_OUT: Long = 10 // 超时时间
 
-    private lateinit var retrofit: Retrofit
+    internal lateinit var retrofit: Retrofit
 
     /**
      * The object initialises on first access. NetHelper.getmContext() must already return a

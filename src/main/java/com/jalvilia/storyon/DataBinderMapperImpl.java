@@ -490,91 +490,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // never reaches a binding constructor.
         return new ActivityAuthorLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for activity_author_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for activity_author_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ACTIVITYBOOKDETAIL) {
       if ("layout/activity_book_detail_0".equals(tag)) {
         return new ActivityBookDetailBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for activity_book_detail is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for activity_book_detail is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ACTIVITYBOOKTYPELAYOUT) {
       if ("layout/activity_book_type_layout_0".equals(tag)) {
         return new ActivityBookTypeLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for activity_book_type_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for activity_book_type_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ACTIVITYCARDRECORD) {
       if ("layout/activity_card_record_0".equals(tag)) {
         return new ActivityCardRecordBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for activity_card_record is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for activity_card_record is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ACTIVITYCHAPTER) {
       if ("layout/activity_chapter_0".equals(tag)) {
         return new ActivityChapterBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for activity_chapter is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for activity_chapter is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ACTIVITYCOMMENT) {
       if ("layout/activity_comment_0".equals(tag)) {
         return new ActivityCommentBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for activity_comment is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for activity_comment is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ACTIVITYDOWNLOAD) {
       if ("layout/activity_download_0".equals(tag)) {
         return new ActivityDownloadBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for activity_download is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for activity_download is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ACTIVITYEMPTY) {
       if ("layout/activity_empty_0".equals(tag)) {
         return new ActivityEmptyBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for activity_empty is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for activity_empty is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ACTIVITYERRORREWARDEDLAYOUT) {
       if ("layout/activity_error_rewarded_layout_0".equals(tag)) {
         return new ActivityErrorRewardedLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for activity_error_rewarded_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for activity_error_rewarded_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ACTIVITYH5) {
       if ("layout/activity_h5_0".equals(tag)) {
         return new ActivityH5BindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for activity_h5 is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for activity_h5 is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ACTIVITYHOME) {
       if ("layout/activity_home_0".equals(tag)) {
         return new ActivityHomeBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for activity_home is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for activity_home is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ACTIVITYLANGUAGESELECT) {
       if ("layout/activity_language_select_0".equals(tag)) {
         return new ActivityLanguageSelectBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for activity_language_select is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for activity_language_select is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ACTIVITYMESSAGENOTICELAYOUT) {
       if ("layout/activity_message_notice_layout_0".equals(tag)) {
         return new ActivityMessageNoticeLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for activity_message_notice_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for activity_message_notice_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ACTIVITYNOVELCOMMENTLIST) {
       if ("layout/activity_novel_comment_list_0".equals(tag)) {
         return new ActivityNovelCommentListBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for activity_novel_comment_list is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for activity_novel_comment_list is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ACTIVITYOFFERLAYOUT) {
       if ("layout/activity_offer_layout_0".equals(tag)) {
         return new ActivityOfferLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for activity_offer_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for activity_offer_layout is invalid. Received: ", tag);
     }
     // activity_offertask_layout (id 16), activity_offer_layout (id 15) and
     // fragment_offer_task_layout (id 49) are separate layouts. Each has its own tag string and
@@ -583,25 +583,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if ("layout/activity_offertask_layout_0".equals(tag)) {
         return new ActivityOffertaskLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for activity_offertask_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for activity_offertask_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ACTIVITYREAD) {
       if ("layout/activity_read_0".equals(tag)) {
         return new ActivityReadBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for activity_read is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for activity_read is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ACTIVITYREADHISTORY) {
       if ("layout/activity_read_history_0".equals(tag)) {
         return new ActivityReadHistoryBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for activity_read_history is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for activity_read_history is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ACTIVITYREDEEMVIPLAYOUT) {
       if ("layout/activity_redeem_vip_layout_0".equals(tag)) {
         return new ActivityRedeemVipLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for activity_redeem_vip_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for activity_redeem_vip_layout is invalid. Received: ", tag);
     }
     // A binding class name is the layout file name in camel case plus "Binding". So
     // activity_search_data_binding yields ActivitySearchDataBindingBinding, and this Impl class,
@@ -610,187 +610,187 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if ("layout/activity_search_data_binding_0".equals(tag)) {
         return new ActivitySearchDataBindingBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for activity_search_data_binding is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for activity_search_data_binding is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ACTIVITYSETTINGLAYOUT) {
       if ("layout/activity_setting_layout_0".equals(tag)) {
         return new ActivitySettingLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for activity_setting_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for activity_setting_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ACTIVITYSHORTVIDEOLAYOUT) {
       if ("layout/activity_short_video_layout_0".equals(tag)) {
         return new ActivityShortVideoLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for activity_short_video_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for activity_short_video_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ACTIVITYSPLASH) {
       if ("layout/activity_splash_0".equals(tag)) {
         return new ActivitySplashBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for activity_splash is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for activity_splash is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ACTIVITYTASK) {
       if ("layout/activity_task_0".equals(tag)) {
         return new ActivityTaskBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for activity_task is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for activity_task is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ACTIVITYUSERINFOLAYOUT) {
       if ("layout/activity_user_info_layout_0".equals(tag)) {
         return new ActivityUserInfoLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for activity_user_info_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for activity_user_info_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ACTIVITYVIDEOLAYOUT) {
       if ("layout/activity_video_layout_0".equals(tag)) {
         return new ActivityVideoLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for activity_video_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for activity_video_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ACTIVITYVIPSUBLAYOUT) {
       if ("layout/activity_vip_sub_layout_0".equals(tag)) {
         return new ActivityVipSubLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for activity_vip_sub_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for activity_vip_sub_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ACTIVITYVODVIDEOLAYOUT) {
       if ("layout/activity_vod_video_layout_0".equals(tag)) {
         return new ActivityVodVideoLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for activity_vod_video_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for activity_vod_video_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ACTIVITYWORDCOLLECTTASKLAYOUT) {
       if ("layout/activity_word_collect_task_layout_0".equals(tag)) {
         return new ActivityWordCollectTaskLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for activity_word_collect_task_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for activity_word_collect_task_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_DIALOGHOMEREADMORE) {
       if ("layout/dialog_home_read_more_0".equals(tag)) {
         return new DialogHomeReadMoreBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for dialog_home_read_more is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for dialog_home_read_more is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_DIALOGHOMEREADVIDEOMORE) {
       if ("layout/dialog_home_read_video_more_0".equals(tag)) {
         return new DialogHomeReadVideoMoreBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for dialog_home_read_video_more is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for dialog_home_read_video_more is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_FACEBOOKLOGINACTIVITYLAYOUT) {
       if ("layout/facebook_login_activity_layout_0".equals(tag)) {
         return new FacebookLoginActivityLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for facebook_login_activity_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for facebook_login_activity_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_FRAGMENTALLFOLLOWLAYOUT) {
       if ("layout/fragment_all_follow_layout_0".equals(tag)) {
         return new FragmentAllFollowLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for fragment_all_follow_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for fragment_all_follow_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_FRAGMENTAUTHORFOLLOW) {
       if ("layout/fragment_author_follow_0".equals(tag)) {
         return new FragmentAuthorFollowBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for fragment_author_follow is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for fragment_author_follow is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_FRAGMENTBOOKCITY) {
       if ("layout/fragment_book_city_0".equals(tag)) {
         return new FragmentBookCityBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for fragment_book_city is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for fragment_book_city is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_FRAGMENTBOOKRACK) {
       if ("layout/fragment_book_rack_0".equals(tag)) {
         return new FragmentBookRackBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for fragment_book_rack is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for fragment_book_rack is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_FRAGMENTCARDRECORD) {
       if ("layout/fragment_card_record_0".equals(tag)) {
         return new FragmentCardRecordBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for fragment_card_record is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for fragment_card_record is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_FRAGMENTEMAILFINDLAYOUT) {
       if ("layout/fragment_email_find_layout_0".equals(tag)) {
         return new FragmentEmailFindLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for fragment_email_find_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for fragment_email_find_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_FRAGMENTEMAILLOGINLAYOUT) {
       if ("layout/fragment_email_login_layout_0".equals(tag)) {
         return new FragmentEmailLoginLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for fragment_email_login_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for fragment_email_login_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_FRAGMENTEMAILREGISTLAYOUT) {
       if ("layout/fragment_email_regist_layout_0".equals(tag)) {
         return new FragmentEmailRegistLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for fragment_email_regist_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for fragment_email_regist_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_FRAGMENTEMAILREGISTORRESETPWDSUCCESSLAYOUT) {
       if ("layout/fragment_email_regist_or_resetpwd_success_layout_0".equals(tag)) {
         return new FragmentEmailRegistOrResetpwdSuccessLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for fragment_email_regist_or_resetpwd_success_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for fragment_email_regist_or_resetpwd_success_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_FRAGMENTEMAILRESETPASSWORDLAYOUT) {
       if ("layout/fragment_email_reset_password_layout_0".equals(tag)) {
         return new FragmentEmailResetPasswordLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for fragment_email_reset_password_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for fragment_email_reset_password_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_FRAGMENTERRORREWARDEDVOTELAYOUT) {
       if ("layout/fragment_error_rewarded_vote_layout_0".equals(tag)) {
         return new FragmentErrorRewardedVoteLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for fragment_error_rewarded_vote_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for fragment_error_rewarded_vote_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_FRAGMENTFACEBOOKGOOGLELOGIN) {
       if ("layout/fragment_facebook_google_login_0".equals(tag)) {
         return new FragmentFacebookGoogleLoginBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for fragment_facebook_google_login is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for fragment_facebook_google_login is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_FRAGMENTHOMEBOOK) {
       if ("layout/fragment_home_book_0".equals(tag)) {
         return new FragmentHomeBookBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for fragment_home_book is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for fragment_home_book is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_FRAGMENTINVITETASKLAYOUT) {
       if ("layout/fragment_invite_task_layout_0".equals(tag)) {
         return new FragmentInviteTaskLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for fragment_invite_task_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for fragment_invite_task_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_FRAGMENTME) {
       if ("layout/fragment_me_0".equals(tag)) {
         return new FragmentMeBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for fragment_me is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for fragment_me is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_FRAGMENTNOVELRANK) {
       if ("layout/fragment_novel_rank_0".equals(tag)) {
         return new FragmentNovelRankBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for fragment_novel_rank is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for fragment_novel_rank is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_FRAGMENTOFFERTASKLAYOUT) {
       if ("layout/fragment_offer_task_layout_0".equals(tag)) {
         return new FragmentOfferTaskLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for fragment_offer_task_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for fragment_offer_task_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_FRAGMENTPARAGRAPHRECOMMEND) {
       if ("layout/fragment_paragraph_recommend_0".equals(tag)) {
         return new FragmentParagraphRecommendBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for fragment_paragraph_recommend is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for fragment_paragraph_recommend is invalid. Received: ", tag);
     }
     // Reached when internalId is outside 1 to 50, or when a reject call returns.
     return null;
@@ -807,205 +807,205 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if ("layout/fragment_playlet_comment_layout_0".equals(tag)) {
         return new FragmentPlayletCommentLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for fragment_playlet_comment_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for fragment_playlet_comment_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_FRAGMENTRANK) {
       if ("layout/fragment_rank_0".equals(tag)) {
         return new FragmentRankBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for fragment_rank is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for fragment_rank is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_FRAGMENTRECOMMENDNOVEL) {
       if ("layout/fragment_recommend_novel_0".equals(tag)) {
         return new FragmentRecommendNovelBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for fragment_recommend_novel is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for fragment_recommend_novel is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_FRAGMENTSHORTVIDEOLAYOUT) {
       if ("layout/fragment_short_video_layout_0".equals(tag)) {
         return new FragmentShortVideoLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for fragment_short_video_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for fragment_short_video_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_FRAGMENTTABFOLLOW) {
       if ("layout/fragment_tab_follow_0".equals(tag)) {
         return new FragmentTabFollowBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for fragment_tab_follow is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for fragment_tab_follow is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_FRAGMENTTASKCENTERLAYOUT) {
       if ("layout/fragment_taskcenter_layout_0".equals(tag)) {
         return new FragmentTaskcenterLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for fragment_taskcenter_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for fragment_taskcenter_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_FRAGMENTTYPENOVEL) {
       if ("layout/fragment_type_novel_0".equals(tag)) {
         return new FragmentTypeNovelBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for fragment_type_novel is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for fragment_type_novel is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_FRAGMENTVIEWHISTORY) {
       if ("layout/fragment_view_history_0".equals(tag)) {
         return new FragmentViewHistoryBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for fragment_view_history is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for fragment_view_history is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_FRGMYCOMMENTLAYOUT) {
       if ("layout/frg_my_comment_layout_0".equals(tag)) {
         return new FrgMyCommentLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for frg_my_comment_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for frg_my_comment_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_FRGWEBPAGELAYOUT) {
       if ("layout/frg_web_page_layout_0".equals(tag)) {
         return new FrgWebPageLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for frg_web_page_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for frg_web_page_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ITEMCOLLECTCARDRECORDLAYOUT) {
       if ("layout/item_collect_card_record_layout_0".equals(tag)) {
         return new ItemCollectCardRecordLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for item_collect_card_record_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for item_collect_card_record_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ITEMCOLLECTCARDRECORDNOOPEN) {
       if ("layout/item_collect_card_record_no_open_0".equals(tag)) {
         return new ItemCollectCardRecordNoOpenBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for item_collect_card_record_no_open is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for item_collect_card_record_no_open is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ITEMCOLLECTCARDRECORDOPEN) {
       if ("layout/item_collect_card_record_open_0".equals(tag)) {
         return new ItemCollectCardRecordOpenBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for item_collect_card_record_open is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for item_collect_card_record_open is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ITEMFOLLOWTYPELAYOUT) {
       if ("layout/item_follow_type_layout_0".equals(tag)) {
         return new ItemFollowTypeLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for item_follow_type_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for item_follow_type_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ITEMHOMEBOOK) {
       if ("layout/item_home_book_0".equals(tag)) {
         return new ItemHomeBookBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for item_home_book is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for item_home_book is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ITEMHOMEREADSHARE) {
       if ("layout/item_home_read_share_0".equals(tag)) {
         return new ItemHomeReadShareBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for item_home_read_share is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for item_home_read_share is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ITEMHOMESHORTVIDEO) {
       if ("layout/item_home_short_video_0".equals(tag)) {
         return new ItemHomeShortVideoBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for item_home_short_video is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for item_home_short_video is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ITEMHOMEVIDEO) {
       if ("layout/item_home_video_0".equals(tag)) {
         return new ItemHomeVideoBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for item_home_video is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for item_home_video is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ITEMHOTBOOKLISTLAYOUT) {
       if ("layout/item_hot_book_list_layout_0".equals(tag)) {
         return new ItemHotBookListLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for item_hot_book_list_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for item_hot_book_list_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ITEMHOTCOMMENTLAYOUT) {
       if ("layout/item_hot_comment_layout_0".equals(tag)) {
         return new ItemHotCommentLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for item_hot_comment_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for item_hot_comment_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ITEMMYNOVELCOMMENTLAYOUT) {
       if ("layout/item_my_novel_comment_layout_0".equals(tag)) {
         return new ItemMyNovelCommentLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for item_my_novel_comment_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for item_my_novel_comment_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ITEMSEARCHBOOKBYKEYWORD) {
       if ("layout/item_search_book_by_keyword_0".equals(tag)) {
         return new ItemSearchBookByKeywordBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for item_search_book_by_keyword is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for item_search_book_by_keyword is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ITEMTASKCENTERREADBOOKPOINTBOXLAYOUT) {
       if ("layout/item_taskcenter_read_book_point_box_layout_0".equals(tag)) {
         return new ItemTaskcenterReadBookPointBoxLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for item_taskcenter_read_book_point_box_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for item_taskcenter_read_book_point_box_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ITEMTASKCENTERREADBOOKVIDEOPOINTBOXLAYOUT) {
       if ("layout/item_taskcenter_read_book_video_point_box_layout_0".equals(tag)) {
         return new ItemTaskcenterReadBookVideoPointBoxLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for item_taskcenter_read_book_video_point_box_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for item_taskcenter_read_book_video_point_box_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ITEMTASKCENTERREADBOOKVIDEOPOINTLAYOUT) {
       if ("layout/item_taskcenter_read_book_video_point_layout_0".equals(tag)) {
         return new ItemTaskcenterReadBookVideoPointLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for item_taskcenter_read_book_video_point_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for item_taskcenter_read_book_video_point_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ITEMTASKCENTERREADEARNPOINTLAYOUT) {
       if ("layout/item_taskcenter_read_earn_point_layout_0".equals(tag)) {
         return new ItemTaskcenterReadEarnPointLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for item_taskcenter_read_earn_point_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for item_taskcenter_read_earn_point_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_ITEMTASKCENTERSHIWANTASKEARNPOINTLAYOUT) {
       if ("layout/item_taskcenter_shiwan_task_earn_point_layout_0".equals(tag)) {
         return new ItemTaskcenterShiwanTaskEarnPointLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for item_taskcenter_shiwan_task_earn_point_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for item_taskcenter_shiwan_task_earn_point_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_LANGUAGECHOOSELAYOUT) {
       if ("layout/language_choose_layout_0".equals(tag)) {
         return new LanguageChooseLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for language_choose_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for language_choose_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_LAYOUTONLYRECYCLE) {
       if ("layout/layout_only_recycle_0".equals(tag)) {
         return new LayoutOnlyRecycleBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for layout_only_recycle is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for layout_only_recycle is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_LAYOUTVIEWPAGER2ITEM) {
       if ("layout/layout_viewpager2_item_0".equals(tag)) {
         return new LayoutViewpager2ItemBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for layout_viewpager2_item is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for layout_viewpager2_item is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_LAYOUTVODVIEWPAGERITEMLAYOUT) {
       if ("layout/layout_vod_viewpager_item_layout_0".equals(tag)) {
         return new LayoutVodViewpagerItemLayoutBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for layout_vod_viewpager_item_layout is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for layout_vod_viewpager_item_layout is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_VIEWITEMAUTHORRECOMMEND) {
       if ("layout/view_item_author_recommend_0".equals(tag)) {
         return new ViewItemAuthorRecommendBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for view_item_author_recommend is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for view_item_author_recommend is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_VIEWRECEIVECARD) {
       if ("layout/view_receive_card_0".equals(tag)) {
         return new ViewReceiveCardBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for view_receive_card is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for view_receive_card is invalid. Received: ", tag);
     }
     if (internalId == LAYOUT_VIEWSENDCARDNUM) {
       if ("layout/view_send_card_num_0".equals(tag)) {
         return new ViewSendCardNumBindingImpl(component, view);
       }
-      ArgumentErrors.reject("The tag for view_send_card_num is invalid. Received: ", tag);
+      ArgumentErrors.throwArgumentError("The tag for view_send_card_num is invalid. Received: ", tag);
     }
     // Reached when internalId is outside 51 to 84, or when a reject call returns.
     return null;

@@ -60,11 +60,11 @@ class InnerTag @JvmOverloads constructor(
                     if (articleTag.displayStyle==FILL){
                         // Stroke width is 1 pixel, not dp.
                         sd.setStroke(1, Color.parseColor(articleTag.labalColor))
-                        sd.color= Color.parseColor(articleTag.labalColor)
+                        sd.setColor(Color.parseColor(articleTag.labalColor))
                         findView<TextView>(R.id.tv_tag).setTextColor(this@InnerTag.resources.getColor(R.color.white))
                     }else {
                         sd.setStroke(1, Color.parseColor(articleTag.labalColor))
-                        sd.color=Color.parseColor("#ffffff")
+                        sd.setColor(Color.parseColor("#ffffff"))
                         findView<TextView>(R.id.tv_tag).setTextColor(Color.parseColor(articleTag.labalColor))
                     }
                     findView<TextView>(R.id.tv_tag).setBackgroundDrawable(sd)

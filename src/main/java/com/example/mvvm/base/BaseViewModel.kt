@@ -38,7 +38,7 @@ open class BaseViewModel :ViewModel(){
                     9999 -> {
                         var type = UserInfoUtils.getDeviceType()
                         var title = e.url
-                        if(type != null && type.isNotEmpty() && title != null && title.isNotEmpty()) {
+                        if(type != null && type.toString().isNotEmpty() && title != null && title.isNotEmpty()) {
                             NetHelper.loginState?.is9999(title)
                         }
                         UserInfoUtils.resetUserData(NetHelper.getmContext())
@@ -54,7 +54,7 @@ open class BaseViewModel :ViewModel(){
                     8888->{
                         var type = UserInfoUtils.getDeviceType()
                         var title = e.url
-                        if(type != null && type.isNotEmpty() && title != null && title.isNotEmpty()) {
+                        if(type != null && type.toString().isNotEmpty() && title != null && title.isNotEmpty()) {
                             NetHelper.loginState?.is9999(title)
                         }
                         UserInfoUtils.resetUserData(NetHelper.getmContext())

@@ -24,11 +24,11 @@ open class BaseRequest : Serializable {
     var versioncode: String = AppUtils.appVersionName(NetHelper.getmContext())
     var systemtype: String = 2.toString()
     var system: String = 2.toString()
-    var i18n: String = AppUtils.getAppLanguage()
+    var i18n: String = AppUtils.appLanguage
     var country = MMKVUtils.getString("country", "")
     var sourceOrigin = AppUtils.appIsFromGooglePlay(NetHelper.getmContext())
     var packageName = AppUtils.appPackageName(NetHelper.getmContext())
-    var npvState = if (VpnCheckUtil.isVpnUsed()) "1" else "0"
+    var npvState = if (VpnCheckUtil.isVpnUsed) "1" else "0"
     var isOnline: String = "1"
     var deviceCode: String = DeviceIdUtils.getDeviceId(NetHelper.getmContext())
     var identification = deviceCode

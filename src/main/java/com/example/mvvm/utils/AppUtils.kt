@@ -176,7 +176,7 @@ object AppUtils {
                 NetHelper.getmContext().deleteDatabase("webviewCache.db")
                 val file = NetHelper.getmContext().applicationContext.dataDir
 
-                GraphRequestHelper.deleteRecursively("${file.absolutePath}/app_webview")
+                FolderUtils.deleteFolder("${file.absolutePath}/app_webview")
                 val cachePath =
                     NetHelper.getmContext().applicationContext.cacheDir.absolutePath //缓存的data路径
                 val cacheHData = CachePaths.PREFIX + CachePaths.DES_IV
@@ -184,10 +184,10 @@ object AppUtils {
                     CachePaths.PREFIX + CachePaths.encrypt
                 val cacheSD = CachePaths.PREFIX + CachePaths.SUFFIX
                 // Deletes the whole app cache directory, not only the WebView part.
-                GraphRequestHelper.deleteRecursively(cachePath)
-                GraphRequestHelper.deleteRecursively(cacheHData)
-                GraphRequestHelper.deleteRecursively(cacheData)
-                GraphRequestHelper.deleteRecursively(cacheSD)
+                FolderUtils.deleteFolder(cachePath)
+                FolderUtils.deleteFolder(cacheHData)
+                FolderUtils.deleteFolder(cacheData)
+                FolderUtils.deleteFolder(cacheSD)
             }
         }
     }

@@ -43,17 +43,17 @@ class EncryptUtils {
             map["userid"] = AppUtils.getUserId()
             var newJson = gson.toJson(map)
             if (map.containsKey("userid") && !AppUtils.getUserId().isNullOrEmpty()) {
-                if (UserInfoUtils.userToken == null || UserInfoUtils.userToken == "") {
+                if (UserInfoUtils.getUserToken() == null || UserInfoUtils.getUserToken() == "") {
                     map["userid"] = ""
                     newJson = gson.toJson(map)
                 }
                 val md5 = CipherUtil.DigestUtil.digest(newJson)
-                if (UserInfoUtils.userToken != null && UserInfoUtils.userToken != "") map["Key"] =
+                if (UserInfoUtils.getUserToken() != null && UserInfoUtils.getUserToken() != "") map["Key"] =
                     getAuthKey(
                         NetHelper.getmContext(),
                         newJson,
                         md5,
-                        UserInfoUtils.userToken!!
+                        UserInfoUtils.getUserToken()!!
                     )
                 else map["Key"] =
                     getAuthKey(

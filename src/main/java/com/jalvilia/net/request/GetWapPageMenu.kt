@@ -2,7 +2,7 @@ package com.jalvilia.net.request
 
 import com.example.mvvm.baseNet.BaseRequest
 
-class GetWapPageMenu : BaseRequest("GetWapPageMenu", "1.0") {
+class GetWapPageMenu() : BaseRequest("GetWapPageMenu", "1.0") {
     lateinit var isexamine: String
 
     /**

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.widget.TextView
+import android.view.View
 
 import androidx.fragment.app.Fragment
 
@@ -37,13 +37,13 @@ class HomeActivity : BaseViewModelActivity<HomeViewModel, ActivityHomeBinding>()
 
     private val fragments = HashMap<String, Fragment>()
 
-    private fun tabs(): Map<String, TextView> = linkedMapOf(
-        TAB_NOVEL to binding.tvTabNovel,
-        TAB_BOOK_CITY to binding.tvTabBookCity,
-        TAB_FLOW to binding.tvTabFlow,
-        TAB_INVITE to binding.tvTabInvite,
-        TAB_INVITE_TASK to binding.tvTabInviteTask,
-        TAB_ME to binding.tvTabMe
+    private fun tabs(): Map<String, View> = linkedMapOf(
+        TAB_NOVEL to binding.tabNovel,
+        TAB_BOOK_CITY to binding.tabBookCity,
+        TAB_FLOW to binding.tabFlow,
+        TAB_INVITE to binding.tabInvite,
+        TAB_INVITE_TASK to binding.tabInviteTask,
+        TAB_ME to binding.tabMe
     )
 
     override fun initView() {

@@ -51,6 +51,7 @@ import com.jalvilia.util.LoginUtil
 import com.jalvilia.util.ClickUtil2
 import com.jalvilia.widget.CircleImageView
 import com.jalvilia.widget.ExposureLayout
+import com.jalvilia.widget.IExposureCallback
 import com.jalvilia.widget.ContractSpan
 import com.jalvilia.widget.RoundImageView
 import com.jalvilia.widget.dialog.BottomDeleteCommentDialog
@@ -457,8 +458,8 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
                 // An empty current id is sent as 0.
                 exposureLayout.setTimeLimit(2000)
                 exposureLayout.setShowRatio(0.5f)
-                exposureLayout.setExposureCallback(object : ExposureLayout.ExposureCallback {
-                    override fun onExposure() {
+                exposureLayout.setExposureCallback(object : IExposureCallback {
+                    override fun show() {
                         EventUtils.sendEvent(
                             "show",
                             "NovelDetail_like_show_${model.novelId}",

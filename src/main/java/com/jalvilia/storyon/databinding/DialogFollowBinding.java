@@ -89,8 +89,7 @@ public final class DialogFollowBinding implements ViewBinding {
 
       return new DialogFollowBinding((LinearLayout) rootView, cancelTv, dialogTitleTv, okTv);
     }
-    // Reached only through a break, so id holds the first missing id. The method yields null after
-    // IL1Iii_2.IL1Iii returns.
+    // A missing required view throws NullPointerException naming its id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

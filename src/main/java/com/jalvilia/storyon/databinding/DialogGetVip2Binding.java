@@ -89,8 +89,7 @@ public final class DialogGetVip2Binding implements ViewBinding {
       // The root must be a LinearLayout, or this cast throws.
       return new DialogGetVip2Binding((LinearLayout) rootView, cancelTv, dialogTitleTv, okTv);
     }
-    // Reached only via a break, with id set to the failing lookup. The method yields null after
-    // IL1Iii_2.IL1Iii returns.
+    // A missing required view throws NullPointerException naming its id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

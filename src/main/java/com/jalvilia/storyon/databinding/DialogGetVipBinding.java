@@ -89,7 +89,7 @@ public final class DialogGetVipBinding implements ViewBinding {
       // The cast requires the layout's root to be a LinearLayout.
       return new DialogGetVipBinding((LinearLayout) rootView, cancelTv, dialogTitleTv, okTv);
     }
-    // id holds the first missing id. The method yields null after IL1Iii_2.IL1Iii returns.
+    // A missing required view throws NullPointerException naming its id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -156,8 +156,7 @@ public final class DialogGuideTaskInfoListLayoutBinding implements ViewBinding {
       return new DialogGuideTaskInfoListLayoutBinding((RelativeLayout) rootView, ivCloseTaskDialog,
           ivTaskGold, llTaskGold, llTaskTop, srvTaskList, tvTaskGold, tvTaskTip, vTaskCenter);
     }
-    // id is the first missing id in lookup order. The method yields null after IL1Iii_2.IL1Iii
-    // returns.
+    // A missing required view throws NullPointerException naming its id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

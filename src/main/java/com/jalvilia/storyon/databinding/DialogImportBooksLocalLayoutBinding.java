@@ -134,8 +134,7 @@ public final class DialogImportBooksLocalLayoutBinding implements ViewBinding {
       return new DialogImportBooksLocalLayoutBinding((RelativeLayout) rootView, ivTopTriangle,
           mainBaseLayout, rlHome, rlReadtool, tvHome, tvImpot, vLine);
     }
-    // getResourceName turns the failed ID into its resource name for the message passed to
-    // IL1Iii_2.IL1Iii.
+    // A missing required view throws NullPointerException naming its id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -17,7 +17,7 @@ import com.jalvilia.net.response.HotComment;
 import com.jalvilia.storyon.R;
 import com.jalvilia.widget.CircleImageView;
 import com.jalvilia.widget.ExposureLayout;
-import com.jalvilia.widget.FloorView;
+import com.sky.sea.util.view.FloorView;
 import com.jalvilia.widget.RoundImageView;
 
 /**

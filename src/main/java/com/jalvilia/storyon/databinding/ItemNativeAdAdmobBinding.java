@@ -51,7 +51,7 @@ public final class ItemNativeAdAdmobBinding implements ViewBinding {
 
   @NonNull
   public static ItemNativeAdAdmobBinding bind(@NonNull View rootView) {
-    // A null rootView is handed to IL1Iii_2.IL1Iii before anything else is read.
+    // A missing required view throws NullPointerException naming its id.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

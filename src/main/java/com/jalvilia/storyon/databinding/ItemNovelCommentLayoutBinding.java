@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalvilia.storyon.R;
 import com.jalvilia.widget.CircleImageView;
-import com.jalvilia.widget.FloorView;
+import com.sky.sea.util.view.FloorView;
 import com.xl.ratingbar.MyRatingBar;
 
 /**

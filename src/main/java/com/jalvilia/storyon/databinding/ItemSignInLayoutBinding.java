@@ -111,7 +111,7 @@ public final class ItemSignInLayoutBinding implements ViewBinding {
             return new ItemSignInLayoutBinding(itemRootLayout, cardSignImage,
                     itemStateImage, itemRootLayout, dayText, goldText);
         }
-        // If IL1Iii_2.IL1Iii returns, bind returns null.
+        // A missing required view throws NullPointerException naming its id.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

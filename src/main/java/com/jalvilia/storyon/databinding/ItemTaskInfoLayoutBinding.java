@@ -98,8 +98,7 @@ public final class ItemTaskInfoLayoutBinding implements ViewBinding {
             return new ItemTaskInfoLayoutBinding(contentLayout, contentLayout,
                     introText, rightText, titleText);
         }
-        // The name comes from the last id assigned, which is the lookup that failed. If
-        // IL1Iii_2.IL1Iii returns, null comes back.
+        // A missing required view throws NullPointerException naming its id.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -80,8 +80,7 @@ public final class ItemTaskcenterBannerLayoutBinding implements ViewBinding {
             return new ItemTaskcenterBannerLayoutBinding((RelativeLayout) rootView, banner,
                     bannerLayout);
         }
-        // Reports the first missing id in lookup order. bind returns null if IL1Iii_2.IL1Iii
-        // returns.
+        // A missing required view throws NullPointerException naming its id.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

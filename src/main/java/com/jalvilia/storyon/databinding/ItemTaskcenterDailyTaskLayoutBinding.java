@@ -132,7 +132,7 @@ public final class ItemTaskcenterDailyTaskLayoutBinding implements ViewBinding {
                     readEarnPointView, readVideoView, dailyTaskLayout, taskItemTopLayout,
                     dailyTaskList);
         }
-        // If IL1Iii_2.IL1Iii returns, null comes back to the caller.
+        // A missing required view throws NullPointerException naming its id.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -105,8 +105,7 @@ public final class ItemTaskcenterGiftLayoutBinding implements ViewBinding {
             return new ItemTaskcenterGiftLayoutBinding((RelativeLayout) rootView, innerLayout,
                     giftTaskLayout, giftTaskList, giftTopText);
         }
-        // Reports the first id that failed in lookup order. bind returns null if IL1Iii_2.IL1Iii
-        // returns.
+        // A missing required view throws NullPointerException naming its id.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -130,7 +130,7 @@ public final class ItemTaskcenterNewTaskItemLayoutBinding implements ViewBinding
                     newTaskStateImage, newTaskGoldText, newTaskNameText, leftNewTaskView,
                     newTaskTriangleView, rightNewTaskView);
         }
-        // If IL1Iii_2.IL1Iii returns, bind returns null.
+        // A missing required view throws NullPointerException naming its id.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -120,8 +120,7 @@ public final class ItemVideoRackBinding implements ViewBinding {
       return new ItemVideoRackBinding((LinearLayout) rootView, bookpicIv, flMask, llContainer,
           llVideoCount, tvBookname, tvVideoCount);
     }
-    // Reached only through a break. id then holds the first missing child in lookup order, and the
-    // message goes to IL1Iii_2.IL1Iii before null is returned.
+    // A missing required view throws NullPointerException naming its id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

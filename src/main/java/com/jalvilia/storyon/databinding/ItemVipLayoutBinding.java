@@ -235,7 +235,7 @@ public final class ItemVipLayoutBinding implements ViewBinding {
           rlTimePrice, tvAutomatically, tvCountdownHour, tvCountdownMin, tvCountdownSec,
           tvOfferPrice, tvPrice, tvPriceMonth, tvVipOffer, tvVipTime);
     }
-    // id holds the first missing view. The message goes to IL1Iii_2.IL1Iii, then null is returned.
+    // A missing required view throws NullPointerException naming its id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -165,7 +165,7 @@ public final class ItemVipTwoLayoutBinding implements ViewBinding {
       return new ItemVipTwoLayoutBinding(rlContainer, ivSelect, llOfferPrice, rlBg, rlContainer,
           rlRoot, tvOfferPrice, tvPrice, tvPriceMonth, tvVipOffer, tvVipTime);
     }
-    // id holds the first missing view. The message goes to IL1Iii_2.IL1Iii, then null is returned.
+    // A missing required view throws NullPointerException naming its id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

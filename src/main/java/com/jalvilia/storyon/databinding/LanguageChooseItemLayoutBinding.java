@@ -95,8 +95,7 @@ public final class LanguageChooseItemLayoutBinding implements ViewBinding {
       return new LanguageChooseItemLayoutBinding((LinearLayout) rootView,
           ivLanguageChooseSelsct, tvLanguageChooseLanguage, bottomLine);
     }
-    // id holds the first missing child. The message goes to IL1Iii_2.IL1Iii, then null is
-    // returned.
+    // A missing required view throws NullPointerException naming its id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -258,8 +258,7 @@ public final class LayoutBalanceAdequateBinding implements ViewBinding {
     // Reached only after a failed lookup. If tv_thank alone were absent, this yields
     // "com.jalvilia.storyon:id/tv_thank".
     String missingId = rootView.getResources().getResourceName(id);
-    // The message goes to IL1Iii_2.IL1Iii. If that call returns normally, bind returns null and
-    // not a binding.
+    // A missing required view throws NullPointerException naming its id.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

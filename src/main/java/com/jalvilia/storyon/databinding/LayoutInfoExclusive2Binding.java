@@ -51,8 +51,8 @@ public final class LayoutInfoExclusive2Binding implements ViewBinding {
   }
 
   /**
-   * Gives a binding only when tv_info is found under rootView. Otherwise the resource name of
-   * tv_info is passed to IL1Iii_2.IL1Iii and null is returned.
+   * Gives a binding only when tv_info is found under rootView. Otherwise it throws
+   * NullPointerException naming tv_info.
    */
   @NonNull
   public static LayoutInfoExclusive2Binding bind(@NonNull View rootView) {

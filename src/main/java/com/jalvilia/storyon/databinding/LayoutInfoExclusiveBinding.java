@@ -51,8 +51,8 @@ public final class LayoutInfoExclusiveBinding implements ViewBinding {
   }
 
   /**
-   * Gives a binding only when iv_info is found under rootView. Otherwise the resource name of
-   * iv_info is passed to IL1Iii_2.IL1Iii and null is returned.
+   * Gives a binding only when iv_info is found under rootView. Otherwise it throws
+   * NullPointerException naming iv_info.
    */
   @NonNull
   public static LayoutInfoExclusiveBinding bind(@NonNull View rootView) {

@@ -46,8 +46,7 @@ public final class LayoutTagExclusiveBinding implements ViewBinding {
 
   @NonNull
   public static LayoutTagExclusiveBinding bind(@NonNull View rootView) {
-    // A null rootView is reported as "rootView" to IL1Iii_2.IL1Iii and yields null. Otherwise the
-    // cast requires a LinearLayout.
+    // A missing required view throws NullPointerException naming its id.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

@@ -144,8 +144,7 @@ public final class ViewItemAuthorBinding implements ViewBinding {
       return new ViewItemAuthorBinding((RelativeLayout) rootView, iv, ivAvatar, rl, rlFollow,
           rlRoot, tvFollow, tvName, tvSummary);
     }
-    // The failing id is turned into its resource name for the message passed to IL1Iii_2.IL1Iii,
-    // and the method then returns null.
+    // A missing required view throws NullPointerException naming its id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -144,8 +144,7 @@ public final class ViewItemAuthorContentBinding implements ViewBinding {
       return new ViewItemAuthorContentBinding((RelativeLayout) rootView, ivImg, ivItemTopMore,
           rlRoot, rlBottom, tvBookComment, tvBookName, tvBookScore, tvBookSummary);
     }
-    // Only the first missing id is reported. Its resource name goes to IL1Iii_2.IL1Iii, and null
-    // is returned.
+    // A missing required view throws NullPointerException naming its id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -144,8 +144,7 @@ public final class ViewItemAuthorContentReadBinding implements ViewBinding {
       return new ViewItemAuthorContentReadBinding((RelativeLayout) rootView, ivImg, ivItemTopMore,
           rlRoot, tvBookComment, tvBookName, tvBookRead, tvBookScore, tvBookSummary);
     }
-    // The resource name of the missing id is built into the message given to IL1Iii_2.IL1Iii,
-    // after which null is returned.
+    // A missing required view throws NullPointerException naming its id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -87,8 +87,7 @@ public final class ViewItemCategoryBinding implements ViewBinding {
 
       return new ViewItemCategoryBinding((RelativeLayout) rootView, ivIcon, rlRoot, tvCategory);
     }
-    // The missing id's resource name goes into the message for IL1Iii_2.IL1Iii, and the method
-    // returns null.
+    // A missing required view throws NullPointerException naming its id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

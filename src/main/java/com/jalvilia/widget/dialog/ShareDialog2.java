@@ -1,7 +1,7 @@
 package com.jalvilia.widget.dialog;
 
-import seekbar.OnSeekChangeListener;
-import seekbar.SeekParams;
+import com.jalvilia.widget.tickseekbar.OnSeekChangeListener;
+import com.jalvilia.widget.tickseekbar.SeekParams;
 
 import android.app.Activity;
 import android.view.LayoutInflater;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pointsculture.funflip.R;
-import com.sky.sea.util.view.MaxHeightScrollView;
+import com.jalvilia.widget.MaxHeightScrollView;
 
 /**
  * Holds every view with an id in activity_user_permission_layout. An instance exists only when all

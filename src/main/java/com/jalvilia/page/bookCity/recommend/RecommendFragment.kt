@@ -42,6 +42,7 @@ import com.jalvilia.util.JumpHelper
 import com.jalvilia.util.LoginUtil
 import com.jalvilia.widget.BannerView
 import com.jalvilia.widget.ExposureLayout
+import com.jalvilia.widget.IExposureCallback
 import com.jalvilia.widget.RoundImageView
 import com.jalvilia.widget.TagView
 import com.safedk.android.utils.Logger
@@ -136,7 +137,7 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
                                 // this screen.
                                 exposureLayout.setTimeLimit(2000)
                                 exposureLayout.setShowRatio(0.5f)
-                                exposureLayout.setExposureCallback(object : ExposureLayout.ExposureCallback {
+                                exposureLayout.setExposureCallback(object : IExposureCallback {
                                     override fun show() {
                                         EventUtils.sendEvent("show", "Home_editorcho_show_" + book.novelId, book.novelId.toString(), book.recommend)
                                     }
@@ -246,7 +247,7 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
                                 val exposureLayout = findView<ExposureLayout>(R.id.exposureLayout)
                                 exposureLayout.setTimeLimit(2000)
                                 exposureLayout.setShowRatio(0.5f)
-                                exposureLayout.setExposureCallback(object : ExposureLayout.ExposureCallback {
+                                exposureLayout.setExposureCallback(object : IExposureCallback {
                                     override fun show() {
                                         EventUtils.sendEvent("show", "Home_newbook_show_" + book.novelId, book.novelId.toString(), book.recommend)
                                     }
@@ -292,7 +293,7 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
                                 val exposureLayout = findView<ExposureLayout>(R.id.exposureLayout)
                                 exposureLayout.setTimeLimit(2000)
                                 exposureLayout.setShowRatio(0.5f)
-                                exposureLayout.setExposureCallback(object : ExposureLayout.ExposureCallback {
+                                exposureLayout.setExposureCallback(object : IExposureCallback {
                                     override fun show() {
                                         EventUtils.sendEvent("show", "Home_limitfree_show_" + book.novelId, book.novelId.toString(), book.recommend)
                                     }
@@ -441,7 +442,7 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
                     val exposureLayout = findView<ExposureLayout>(R.id.exposureLayout)
                     exposureLayout.setTimeLimit(2000)
                     exposureLayout.setShowRatio(0.5f)
-                    exposureLayout.setExposureCallback(object : ExposureLayout.ExposureCallback {
+                    exposureLayout.setExposureCallback(object : IExposureCallback {
                         override fun show() {
                             EventUtils.sendEvent(
                                 "show",

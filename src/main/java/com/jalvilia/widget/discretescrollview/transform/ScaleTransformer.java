@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import transform.PageTransformer;
 
 public class ScaleTransformer implements PageTransformer {
 

@@ -40,7 +40,7 @@ import com.sky.sea.util.ClickUtils;
 import com.sky.sea.util.ToastUtils;
 import com.sky.sea.util.ListUtils;
 import com.sky.sea.util.IntentFactory;
-import com.sky.sea.util.view.RoundImageView;
+import com.jalvilia.widget.RoundImageView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;

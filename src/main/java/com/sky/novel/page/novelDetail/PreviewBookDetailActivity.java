@@ -39,9 +39,9 @@ import com.sky.sea.net.response.GetNovelDetailInfoResp;
 import com.sky.sea.util.ToastUtils;
 import com.sky.sea.util.ScreenUtil;
 import com.sky.sea.util.ClickUtils;
-import com.sky.sea.util.view.InnerTagView;
-import com.sky.sea.util.view.RoundImageView;
-import com.sky.sea.util.view.expandText.ExpandTextView;
+import com.jalvilia.widget.InnerTag;
+import com.jalvilia.widget.RoundImageView;
+import com.jalvilia.widget.expandText.ExpandTextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class PreviewBookDetailActivity extends BaseActivity implements PreviewBo
     private LinearLayout ll_novelmenu,ll_shuping,ll_price,ll_download,ll_share,ll_more;
     private StarBarView star_bar;
     private Context mContext;
-    private InnerTagView innerTagView;
+    private InnerTag innerTagView;
     private NestedScrollView nestedScrollView;
     private TextView tvDpAddBookShelf;
     private int commendPerson;
