@@ -1,0 +1,7 @@
+package com.jalvilia.net.request
+
+import com.example.mvvm.baseNet.BaseRequest
+
+class ChapterDownloadReq(
+    var chapterId: String
+) : BaseRequest("downloadChapter", "1.0")

@@ -1,0 +1,7 @@
+package com.jalvilia.net.request
+
+import com.example.mvvm.baseNet.BaseRequest
+
+class DeleteCommentReq(
+    var episodesCommentId: Int
+) : BaseRequest("deleteComment", "1.0")

@@ -1,0 +1,7 @@
+package com.jalvilia.net.request
+
+import com.example.mvvm.baseNet.BaseRequest
+
+class DetailShortSeriesReq(
+    var playletId: Long
+) : BaseRequest("detailShortSeries", "1.0")

@@ -1,0 +1,7 @@
+package com.jalvilia.net.request
+
+import com.example.mvvm.baseNet.BaseRequest
+
+class IssueCardRequest(
+    var type: String
+) : BaseRequest("issueCard", "1.0")

@@ -1,0 +1,7 @@
+package com.jalvilia.net.request
+
+import com.example.mvvm.baseNet.BaseRequest
+
+class PopularShortSeriesReq(
+    var pageIndex: Int
+) : BaseRequest("popularShortSeries", "1.0")

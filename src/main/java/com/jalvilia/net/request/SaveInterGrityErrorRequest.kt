@@ -1,0 +1,7 @@
+package com.jalvilia.net.request
+
+import com.example.mvvm.baseNet.BaseRequest
+
+class SaveInterGrityErrorRequest(
+    var error: String
+) : BaseRequest("saveInterGrityError", "1.0")

@@ -1,0 +1,5 @@
+package com.jalvilia.net.response
+
+data class GetPlayIntegrityNonceResponse(
+    var nonce: String = ""
+)

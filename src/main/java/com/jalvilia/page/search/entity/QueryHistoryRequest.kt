@@ -1,0 +1,7 @@
+package com.jalvilia.page.search.entity
+
+import com.example.mvvm.baseNet.BaseRequest
+
+class QueryHistoryRequest(
+    var deviceType: Int
+) : BaseRequest("queryHistory", "1.0")
