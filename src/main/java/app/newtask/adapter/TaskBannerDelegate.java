@@ -167,7 +167,7 @@ public class TaskBannerDelegate implements ItemDelegate<TaskCenterItem> {
                     public void show() {
                         // A repeat exposure for the same layout id within 1000 ms is not logged
                         // again.
-                        if (ClickUtil2.isWithinInterval(holder.getExposureLayout().getId(), 1000L)) {
+                        if (ClickUtil2.isFastClickWithin(holder.getExposureLayout().getId(), 1000L)) {
                             return;
                         }
                         Bundle bundle = new Bundle();

@@ -16,7 +16,7 @@ import com.jalvilia.App;
 import com.jalvilia.adapter.BannerVideoImageAdapter;
 import com.jalvilia.adapter.BannerVideoImageHolder;
 import com.jalvilia.storyon.R;
-import com.jalvilia.util.ClickUtil;
+import com.jalvilia.util.ClickUtil2;
 import com.jalvilia.util.EventUtils;
 import com.jalvilia.util.JumpHelper;
 import com.jalvilia.util.RoundCornerUtil;
@@ -130,7 +130,7 @@ public class BannerVideoView extends RelativeLayout {
             // Taps that ClickUtil counts as fast repeats for this view id are dropped, so one
             // press cannot jump or log twice.
             holder.getImageView().setOnClickListener(v -> {
-                if (!ClickUtil.isFastClick(v.getId())) {
+                if (!ClickUtil2.isFastClick(v.getId())) {
                     try {
                         if (getContext() != null) {
                             // The jump runs before logging; a failure in either is swallowed so a
@@ -166,7 +166,7 @@ public class BannerVideoView extends RelativeLayout {
             public void show() {
                 // Shows that ClickUtil reports as repeats within 1000 ms for this layout id are
                 // not logged, limiting duplicate reports while the banner auto-scrolls.
-                if (!ClickUtil.isFastClickWithin(holder.getExposureLayout().getId(), 1000L)) {
+                if (!ClickUtil2.isFastClickWithin(holder.getExposureLayout().getId(), 1000L)) {
                     if (pageType == 0) {
                         Bundle bundle = new Bundle();
                         bundle.putString("bannerId", data.getBannerId() + "");

@@ -16,7 +16,7 @@ import com.jalvilia.App;
 import com.jalvilia.adapter.BannerImageAdapter;
 import com.jalvilia.adapter.BannerImageHolder;
 import com.jalvilia.storyon.R;
-import com.jalvilia.util.ClickUtil;
+import com.jalvilia.util.ClickUtil2;
 import com.jalvilia.util.EventUtils;
 import com.jalvilia.util.JumpHelper;
 import com.jalvilia.util.RoundCornerUtil;
@@ -140,7 +140,7 @@ public class BannerView extends RelativeLayout {
         public final void onBannerClick(com.jalvilia.net.response.Banner data, int pageType, View view) {
             // Repeated fast taps on the same view id are ignored so one press cannot jump or log
             // twice.
-            if (!ClickUtil.isFastClick(view.getId())) {
+            if (!ClickUtil2.isFastClick(view.getId())) {
                 try {
                     if (getContext() != null) {
                         JumpHelper.jump(getContext(), data.getType(), data.getJumpurl(), data.getExtra());
@@ -169,7 +169,7 @@ public class BannerView extends RelativeLayout {
             public void show() {
                 // Shows that ClickUtil reports as repeats within 1000 ms for this layout id are
                 // skipped, limiting duplicate reports as the banner scrolls.
-                if (!ClickUtil.isFastClickWithin(holder.getExposureLayout().getId(), 1000L)) {
+                if (!ClickUtil2.isFastClickWithin(holder.getExposureLayout().getId(), 1000L)) {
                     if (pageType == 0) {
                         Bundle bundle = new Bundle();
                         bundle.putString("bannerId", data.getBannerId() + "");

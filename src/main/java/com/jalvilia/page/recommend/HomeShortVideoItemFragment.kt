@@ -22,7 +22,7 @@ import com.jalvilia.page.video.dialog.comment.PlayLetCommentDiaolg
 import com.jalvilia.page.video.welderia.ShortVideoActivity
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.ItemHomeShortVideoBinding
-import com.jalvilia.util.ClickUtil
+import com.jalvilia.util.ClickUtil2
 import com.jalvilia.util.PSShortUtil
 import com.jalvilia.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -96,7 +96,7 @@ class HomeShortVideoItemFragment : BaseStateLayoutModelFragment<HomeShortVideoIt
                 }
             }
             commentLayout?.setOnClickListener {
-                if (ClickUtil.isFastClick(it.id)) return@setOnClickListener
+                if (ClickUtil2.isFastClick(it.id)) return@setOnClickListener
                 PlayLetCommentDiaolg.open(
                     requireActivity(),
                     item.playletId,
@@ -104,7 +104,7 @@ class HomeShortVideoItemFragment : BaseStateLayoutModelFragment<HomeShortVideoIt
                 )
             }
             shareLayout?.setOnClickListener {
-                if (ClickUtil.isFastClick(it.id)) return@setOnClickListener
+                if (ClickUtil2.isFastClick(it.id)) return@setOnClickListener
                 // The Activity cast and the dialog call sit inside try, so a failure only prints a
                 // stack trace.
                 try {
@@ -181,7 +181,7 @@ class HomeShortVideoItemFragment : BaseStateLayoutModelFragment<HomeShortVideoIt
     }
 
     private fun openShortVideo(view: View) {
-        if (ClickUtil.isFastClick(view.id)) return
+        if (ClickUtil2.isFastClick(view.id)) return
         context?.apply {
             ShortVideoActivity.open(this, item.playletId, item.episodesNo)
         }

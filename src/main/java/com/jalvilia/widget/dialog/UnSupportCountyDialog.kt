@@ -28,7 +28,7 @@ class UnSupportCountyDialog(var context: Activity) : CenterPopupView(context) {
         }
         binding.tvGoOpen.setOnClickListener {
             // Repeated fast taps on the same view id are ignored.
-            if (ClickUtil2.isFastDoubleClick(it.id)) {
+            if (ClickUtil2.isFastClick(it.id)) {
                 return@setOnClickListener
             }
             dismiss()

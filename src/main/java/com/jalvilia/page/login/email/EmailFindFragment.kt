@@ -11,7 +11,7 @@ import com.example.mvvm.utils.NetworkUtils
 import com.jalvilia.page.common.HomeMoreActivity
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.FragmentEmailFindLayoutBinding
-import com.jalvilia.util.ClickUtil
+import com.jalvilia.util.ClickUtil2
 import com.jalvilia.util.ToastUtils
 import com.safedk.android.utils.Logger
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -68,7 +68,7 @@ class EmailFindFragment : BaseViewModelFragment<EmailVM, FragmentEmailFindLayout
     private fun onSubmitClicked(view: View) {
         // Repeated taps on the same view id are dropped here, so one press sends at most one
         // request.
-        if (ClickUtil.isFastClick(view.id)) return
+        if (ClickUtil2.isFastClick(view.id)) return
 
         // If binding is null, toString() gives the text "null", which has no "@" and is rejected
         // below.

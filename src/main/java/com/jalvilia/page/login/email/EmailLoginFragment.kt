@@ -283,7 +283,7 @@ class EmailLoginFragment : BaseViewModelFragment<EmailVM,FragmentEmailLoginLayou
     private fun showContactDialog(view: View) {
         // This has a separate double-click guard, because the contact entry does not go through
         // onClick.
-        if (ClickUtil2.isFastDoubleClick()) return
+        if (ClickUtil2.isFastClick()) return
         appLoginPageContactResponse?.let {mAppLoginPageContactResponse->
             activity?.let {
                 ContactUsWithWhatsappAndLineDialog.showDialog(

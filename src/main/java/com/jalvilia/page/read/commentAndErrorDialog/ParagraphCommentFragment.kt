@@ -28,7 +28,7 @@ import com.jalvilia.page.read.ReadActivity
 import com.jalvilia.page.read.ReadSettingUtil
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.FragmentParagraphRecommendBinding
-import com.jalvilia.util.ClickUtil
+import com.jalvilia.util.ClickUtil2
 import com.jalvilia.util.LoginUtil
 import com.jalvilia.util.ToastUtils
 import com.jalvilia.widget.CircleImageView
@@ -324,7 +324,7 @@ class ParagraphCommentFragment :
         }
         binding?.tvSend?.setOnClickListener {
             // Fast repeated taps on send are ignored.
-            if (ClickUtil.isFastClick(it.id)) return@setOnClickListener
+            if (ClickUtil2.isFastClick(it.id)) return@setOnClickListener
             sendComment()
         }
         // The empty, error and loading layouts are chosen once, from the theme in use when the

@@ -31,7 +31,7 @@ import com.jalvilia.page.task.net.QueryShiWanTopDetailResponse;
 import com.jalvilia.page.task.widget.EarnPointView;
 import com.jalvilia.storyon.R;
 import com.jalvilia.util.CountDownHelper;
-import com.jalvilia.util.ClickUtil;
+import com.jalvilia.util.ClickUtil2;
 import com.jalvilia.util.JumpHelper;
 import com.jalvilia.widget.RoundImageView;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -554,7 +554,7 @@ public class TaskCenterShiWanDelagate implements ItemViewDelegate<TaskCenterItem
      * cancelable and cancel-on-outside-touch both set to false.
      */
     private void showRules(View view) {
-        if (!ClickUtil.isFastClick(view.getId())){
+        if (!ClickUtil2.isFastClick(view.getId())){
             if (topDetail != null){
                 if (!TextUtils.isEmpty(topDetail.taskRule)){
                     new XPopup.Builder(activity)

@@ -164,7 +164,7 @@ public class GiveRewardDialog extends BaseBottomPopupView {
         tvSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ClickUtil2.shouldIgnoreClick(v.getId())) return;
+                if (ClickUtil2.isFastClick(v.getId())) return;
                 submitReward();
             }
         });
