@@ -522,7 +522,7 @@ class WordCollectTaskActivity : BaseViewModelActivity<WordCollectTaskViewModel, 
         showLoading()
         // "multiple" asks the server to turn over every card of the task at once.
         val acr = CardOverTurnRequest(mTaskId, "multiple", null)
-        JavaToKotlinNet.cardOverTurn(acr, object : J2KCallBack() {
+        JavaToKotlinNet.cardOverTurn(acr, object : J2KCallBack {
             override fun backT(any: Any?) {
 
                 // A response after the screen is closing is dropped. On success the loading
