@@ -1,0 +1,69 @@
+package com.jalvilia.dev;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+
+/**
+ * The start command (tools/start.sh): runs the app in Robolectric from the manifest's launcher and then takes plain
+ * commands from its input, one a line, printing the screen after each:
+ * {@code tap <id name or text>}, {@code type <id name> <text>}, {@code back}, {@code wait <ms>}, {@code screen},
+ * {@code quit}. Robolectric runs only inside a JUnit runner, so {@code main} hands this class to JUnitCore; the name
+ * lacks the Test suffix, so the test run leaves it out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RunApp {
+
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(RunApp.class);
+        result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void start() throws Exception {
+        Host host = new Host(System.out, new File("target/screens"));
+        host.launch();
+        host.run(Long.getLong("start.ms", 8000));
+        host.printScreen();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            String[] cmd = line.trim().split("\\s+", 3);
+            switch (cmd[0]) {
+                case "tap":
+                    System.out.println(host.tap(line.trim().substring(4).trim()) ? "tapped" : "nothing to tap");
+                    break;
+                case "type":
+                    System.out.println(cmd.length == 3 && host.type(cmd[1], cmd[2]) ? "typed" : "no such field");
+                    break;
+                case "back":
+                    host.back();
+                    break;
+                case "wait":
+                    host.run(cmd.length > 1 ? Long.parseLong(cmd[1]) : 1000);
+                    break;
+                case "screen":
+                case "":
+                    break;
+                case "quit":
+                    return;
+                default:
+                    System.out.println("commands: tap <id|text>, type <id> <text>, back, wait <ms>, screen, quit");
+                    continue;
+            }
+            host.run(1500);
+            host.printScreen();
+            if (host.top() == null) {
+                return;
+            }
+        }
+    }
+}
