@@ -1,6 +1,5 @@
 package com.belsavan.easyad.interstitial;
 
-import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionCallback;
 import com.bytedance.sdk.openadsdk.api.model.PAGAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.api.model.PAGErrorModel;
@@ -12,86 +11,87 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handles show and close for one loaded Pangle interstitial. After a close or a failed show, it
- * clears the held ad and loads the next one with the same position config.
+ * Show-time events for a Pangle ad loaded by one PangleLoadCallback.
  */
 class PangleInteractionCallback extends PAGInterstitialAdInteractionCallback {
-    private final PangleLoadCallback loadCallback;
-    private final PAGInterstitialAd ad;
+    private final PangleLoadCallback parent;
 
-    PangleInteractionCallback(PangleLoadCallback loadCallback, PAGInterstitialAd ad) {
-        this.loadCallback = loadCallback;
-        this.ad = ad;
+    public PangleInteractionCallback(PangleLoadCallback parent) {
+        this.parent = parent;
     }
 
     @Override
     public void onAdShowed() {
-        // Revenue is reported once the ad is shown, from the eCPM info of that show. Nothing is
-        // sent when either value is null.
-        PAGRevenueInfo pagRevenueInfo = ad.getPAGRevenueInfo();
-        if (pagRevenueInfo != null) {
-            PAGAdEcpmInfo item = pagRevenueInfo.getShowEcpm();
-            if (item != null) {
-                item.getAdnName();
-                item.getCpm();
-                item.getCurrency();
-                item.getAdUnit();
-                item.getPlacement();
-                item.getCountry();
-                item.getABTest();
-                item.getAdFormat();
-                item.getBiddingType();
-                item.getRevenue();
-                item.getPrecision();
-                item.getSegmentID();
+
+        // Reads the ad held by the utility at show time. The revenue report is sent only when both
+        // the revenue and eCPM info are present.
+        PAGRevenueInfo revenueInfo = VideoAdForWebUtil.getPangleInterstitialAd(parent.util).getPAGRevenueInfo();
+        if (revenueInfo != null) {
+            PAGAdEcpmInfo ecpmInfo = revenueInfo.getShowEcpm();
+            if (ecpmInfo != null) {
+                ecpmInfo.getAdnName();
+                ecpmInfo.getCpm();
+                ecpmInfo.getCurrency();
+                ecpmInfo.getAdUnit();
+                ecpmInfo.getPlacement();
+                ecpmInfo.getCountry();
+                ecpmInfo.getABTest();
+                ecpmInfo.getAdFormat();
+                ecpmInfo.getBiddingType();
+                ecpmInfo.getRevenue();
+                ecpmInfo.getPrecision();
+                ecpmInfo.getSegmentID();
                 try {
-                    JSONObject finalUploadUrl = new JSONObject();
-                    finalUploadUrl.put("returnJson", PangleAdInfoUtils.convertToJson(item));
-                    finalUploadUrl.put("currency", item.getCurrency());
-                    finalUploadUrl.put("publisherRevenue", item.getRevenue());
-                    finalUploadUrl.put("networkName", item.getAdnName());
-                    // Position fields come from the last played position, not from
-                    // loadCallback.response.
-                    finalUploadUrl.put("adCode", loadCallback.util.currentPLayAdResponse.getAdpositioncode());
-                    finalUploadUrl.put("adPositionClass", "interstitial");
-                    finalUploadUrl.put("adgroupName", loadCallback.util.currentPLayAdResponse.adPositionName);
-                    finalUploadUrl.put("adunitId", loadCallback.util.currentPLayAdResponse.getAdrespositionid());
-                    // The ad unit is sent as the impression id.
-                    finalUploadUrl.put("impressionId", item.getAdUnit());
-                    finalUploadUrl.put("playletId", loadCallback.util.playletId);
-                    finalUploadUrl.put("adType", "pangle");
-                    ADManage.getInstance().getRewardListener().uploadAdValueInfo(finalUploadUrl);//上报数据
-                    ADManage.getInstance().getRewardListener().uploadPlayLetAdValueInfo(finalUploadUrl);//上报数据
+                    JSONObject jsonObject = new JSONObject();
+
+                    // Same report fields as the MAX listener. Revenue and currency come from the
+                    // eCPM info, and attribution comes from currentPLayAdResponse.
+                    jsonObject.put("returnJson", PangleAdInfoUtils.convertToJson(ecpmInfo));
+                    jsonObject.put("currency", ecpmInfo.getCurrency());
+                    jsonObject.put("publisherRevenue", ecpmInfo.getRevenue());
+                    jsonObject.put("networkName", ecpmInfo.getAdnName());
+                    jsonObject.put("adCode", parent.util.currentPLayAdResponse.getAdpositioncode());
+                    jsonObject.put("adPositionClass", "interstitial");
+                    jsonObject.put("adgroupName", parent.util.currentPLayAdResponse.adPositionName);
+                    jsonObject.put("adunitId", parent.util.currentPLayAdResponse.getAdrespositionid());
+                    jsonObject.put("impressionId", ecpmInfo.getAdUnit());
+                    jsonObject.put("adType", "pangle");
+                    ADManage.getInstance().getRewardListener().uploadAdValueInfo(jsonObject);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
+
         }
+
     }
 
     @Override
     public void onAdDismissed() {
-        // The ad is cleared first because loadPangleAd only loads when no ready ad is held. The
-        // caller is told only after the reload has started.
-        loadCallback.util.setPangleInterstitialAd(null);
-        loadCallback.util.reloadPangleAd(loadCallback.response);
-        if (loadCallback.util.getDismissInterface() != null) {
-            loadCallback.util.getDismissInterface().dismiss();
+        // Cleared first, so the ready checks stop reporting the spent ad and loadPangleAd does not
+        // return on it.
+        VideoAdForWebUtil.setPangleInterstitialAd(parent.util, null);
+        // Reloads with the response from the original load, subject to the 60 s in-flight gate.
+        VideoAdForWebUtil.callLoadPangleAd(parent.util, parent.response);
+        if (VideoAdForWebUtil.getDismissInterface(parent.util) != null) {
+            VideoAdForWebUtil.getDismissInterface(parent.util).dismiss();
         }
     }
 
     @Override
     public void onAdClicked() {
+
     }
 
     @Override
-    public void onAdShowFailed(PAGErrorModel errorModel) {
-        // Same order as on dismissal, so a failed show still starts a reload and lets the caller
-        // continue.
-        loadCallback.util.setPangleInterstitialAd(null);
-        loadCallback.util.reloadPangleAd(loadCallback.response);
-        if (loadCallback.util.getDismissInterface() != null) {
-            loadCallback.util.getDismissInterface().dismiss();
+    public void onAdShowFailed(PAGErrorModel pagErrorModel) {
+        // A show failure is handled like a dismissal: drop the ad, reload, release the caller.
+        VideoAdForWebUtil.setPangleInterstitialAd(parent.util, null);
+        VideoAdForWebUtil.callLoadPangleAd(parent.util, parent.response);
+        if (VideoAdForWebUtil.getDismissInterface(parent.util) != null) {
+            VideoAdForWebUtil.getDismissInterface(parent.util).dismiss();
         }
     }
+
+
 }

@@ -8,37 +8,38 @@ import com.belsavan.ad.AdListPositionResponse;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Receives the Pangle load result for one position config and stores it on the shared util.
+ * Load result for one Pangle request. It keeps the response so the interaction callback can reload
+ * the same position.
  */
 class PangleLoadCallback implements PAGInterstitialAdLoadCallback {
-    final VideoAdForShortWebUtil util;
+    final VideoAdForWebUtil util;
     final AdListPositionResponse response;
 
-    public PangleLoadCallback(VideoAdForShortWebUtil util, AdListPositionResponse response) {
+    public PangleLoadCallback(VideoAdForWebUtil util, AdListPositionResponse adListPositionResponse) {
         this.util = util;
-        this.response = response;
+        this.response = adListPositionResponse;
     }
 
     @Override
-    public void onAdLoaded(PAGInterstitialAd ad) {
-        util.setPangleInterstitialAd(ad);
-        util.setIsRequest(false);
-        util.setRetryAttempt(1);
-        // Passing this lets the interaction callback reload with the same config.
-        ad.setAdInteractionCallback(new PangleInteractionCallback(this, ad));
+    public void onAdLoaded(PAGInterstitialAd pagInterstitialAd) {
+        // Stores the ad, clears the in-flight flag and resets the retry counter that all networks
+        // share.
+        VideoAdForWebUtil.setPangleInterstitialAd(util, pagInterstitialAd);
+        VideoAdForWebUtil.setIsRequest(util, false);
+        VideoAdForWebUtil.setRetryAttempt(util, 1);
+        VideoAdForWebUtil.getPangleInterstitialAd(util).setAdInteractionCallback(new PangleInteractionCallback(this));
     }
 
     @Override
-    public void onError(PAGErrorModel errorModel) {
-        util.setPangleInterstitialAd(null);
-        util.setIsRequest(false);
-        util.setRetryAttempt(util.getRetryAttempt() + 1);
-        // retry with exponential backoff
-        long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(8, util.getRetryAttempt())));
-        // Retries only while retryAttempt <= 3. It waits 4 s after the first failure and 8 s after
-        // the second, then stops until a load succeeds.
-        if (util.getHandler() != null && util.getPangleRunnable() != null && util.getRetryAttempt() <= 3) {
-            util.getHandler().postDelayed(util.getPangleRunnable(), delayMillis);
+    public void onError(PAGErrorModel pagErrorModel) {
+        VideoAdForWebUtil.setPangleInterstitialAd(util, null);
+        VideoAdForWebUtil.setIsRequest(util, false);
+        VideoAdForWebUtil.setRetryAttempt(util, VideoAdForWebUtil.getRetryAttempt(util) + 1);
+        long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(8, VideoAdForWebUtil.getRetryAttempt(util))));
+        // The retry cap here is 3. The first error gives a 4 s retry, the second an 8 s retry, and
+        // the third none. Retries use pangleRunnable, which reloads with requestAdResponse.
+        if (VideoAdForWebUtil.getHandler(util) != null && VideoAdForWebUtil.getPangleRunnable(util) != null && VideoAdForWebUtil.getRetryAttempt(util) <= 3) {
+            VideoAdForWebUtil.getHandler(util).postDelayed(VideoAdForWebUtil.getPangleRunnable(util), delayMillis);
         }
     }
 }

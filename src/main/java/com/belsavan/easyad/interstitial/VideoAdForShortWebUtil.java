@@ -331,7 +331,7 @@ public class VideoAdForShortWebUtil {
                     if (handler != null && pangleRunnable != null) {
                         handler.removeCallbacks(pangleRunnable);
                     }
-                    PAGInterstitialAd.loadAd(adListPositionResponse.getAdrespositionid(), new PAGInterstitialRequest(mContext), new PangleLoadCallback(this, adListPositionResponse));
+                    PAGInterstitialAd.loadAd(adListPositionResponse.getAdrespositionid(), new PAGInterstitialRequest(mContext), new ShortPangleLoadCallback(this, adListPositionResponse));
                 }
             }
         }

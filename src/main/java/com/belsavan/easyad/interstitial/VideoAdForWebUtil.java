@@ -380,7 +380,7 @@ public class VideoAdForWebUtil {
         }
         // Request a new ad if one isn't already loaded.
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdmobLoadCallback admobLoadCallback = new AdmobLoadCallback(this, adListPositionResponse);
+        WebAdmobLoadCallback admobLoadCallback = new WebAdmobLoadCallback(this, adListPositionResponse);
         InterstitialAd.load(
                 mContext,
                 adListPositionResponse.getAdrespositionid(),

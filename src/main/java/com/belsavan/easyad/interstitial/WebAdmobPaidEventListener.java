@@ -12,10 +12,10 @@ import org.json.JSONObject;
  * Builds the revenue report for AdMob paid events, using the ad held by the utility when the event
  * fires.
  */
-class AdmobPaidEventListener implements OnPaidEventListener {
-    private final AdmobLoadCallback parent;
+class WebAdmobPaidEventListener implements OnPaidEventListener {
+    private final WebAdmobLoadCallback parent;
 
-    public AdmobPaidEventListener(AdmobLoadCallback parent) {
+    public WebAdmobPaidEventListener(WebAdmobLoadCallback parent) {
         this.parent = parent;
     }
 

@@ -11,11 +11,11 @@ import java.util.concurrent.TimeUnit;
  * Load result for one AdMob request. It keeps the response so the full-screen callback can reload
  * the same position.
  */
-class AdmobLoadCallback extends InterstitialAdLoadCallback {
+class WebAdmobLoadCallback extends InterstitialAdLoadCallback {
     final VideoAdForWebUtil util;
     final AdListPositionResponse response;
 
-    public AdmobLoadCallback(VideoAdForWebUtil util, AdListPositionResponse adListPositionResponse) {
+    public WebAdmobLoadCallback(VideoAdForWebUtil util, AdListPositionResponse adListPositionResponse) {
         this.util = util;
         this.response = adListPositionResponse;
     }
@@ -27,8 +27,8 @@ class AdmobLoadCallback extends InterstitialAdLoadCallback {
         VideoAdForWebUtil.setRetryAttempt(util, 1);
         // Callbacks are attached only after a successful load, so close and paid events reach this
         // position.
-        VideoAdForWebUtil.getAdMobInterstitialAd(util).setFullScreenContentCallback(new AdmobFullScreenCallback(this));
-        VideoAdForWebUtil.getAdMobInterstitialAd(util).setOnPaidEventListener(new AdmobPaidEventListener(this));
+        VideoAdForWebUtil.getAdMobInterstitialAd(util).setFullScreenContentCallback(new WebAdmobFullScreenCallback(this));
+        VideoAdForWebUtil.getAdMobInterstitialAd(util).setOnPaidEventListener(new WebAdmobPaidEventListener(this));
     }
 
 

@@ -7,10 +7,10 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * Full-screen events for one AdMob ad. Close and show failure both drop the ad, start a reload and
  * release the caller.
  */
-class AdmobFullScreenCallback extends FullScreenContentCallback {
-    private final AdmobLoadCallback parent;
+class WebAdmobFullScreenCallback extends FullScreenContentCallback {
+    private final WebAdmobLoadCallback parent;
 
-    public AdmobFullScreenCallback(AdmobLoadCallback parent) {
+    public WebAdmobFullScreenCallback(WebAdmobLoadCallback parent) {
         this.parent = parent;
     }
 
