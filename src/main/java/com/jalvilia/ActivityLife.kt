@@ -15,7 +15,7 @@ import com.jalvilia.page.splash.SplashActivity
 import com.jalvilia.util.AdJustUtil
 import com.jalvilia.util.KeyboardUtils
 import com.jalvilia.util.splashAD.SplashAdController
-import com.jalvilia.util.splashAD.SplashAdDialog
+import com.jalvilia.util.splashAD.SplashAdController2
 import com.belsavan.ad.ADUtil
 import com.belsavan.ad.mrec.MrecAdByOneUtil
 import com.belsavan.ad.nativeMopub.NativeMoPubAdByOneUtil
@@ -59,7 +59,7 @@ class ActivityLife : Application.ActivityLifecycleCallbacks {
                     App.fireBaseInstance.logEvent("app_open_hot", Bundle())
                 }
                 if (!App.tempIgnoreSplashAD && activity !is SplashActivity) {
-                    if (activity is BaseActivity || activity is ReadActivity) {
+                    if (activity is BaseActivity<*> || activity is ReadActivity) {
                         val time = System.currentTimeMillis() - App.lastTime
                         // The stored interval is in seconds, default 20: with the default, an app
                         // last shown an ad 30 s ago gives 30000 > 20000 and gets one.
@@ -69,7 +69,7 @@ class ActivityLife : Application.ActivityLifecycleCallbacks {
                             )) * 1000)
                         ) {
                             if (ADUtil.isShowAdViewByCode("app_open_go")) {
-                                if (App.appPangleOpenManager?.isReady() == true) {
+                                if (App.appPangleOpenManager?.isReady == true) {
                                     App.appPangleOpenManager?.showAd(activity)
                                     App.fireBaseInstance.logEvent(
                                         "app_open_hot_imp",
@@ -87,14 +87,14 @@ class ActivityLife : Application.ActivityLifecycleCallbacks {
                                         "app_open_go"
                                     )
                                     val splashAdDialog =
-                                        SplashAdDialog(
+                                        SplashAdController2(
                                             activity,
                                             SplashAdController()
                                         )
                                     splashAdDialog.showSplash()
                                 }
                             } else if (ADUtil.isShowAdViewByCode("app_open")) {
-                                if (App.appOpenManager?.isReady() == true) {
+                                if (App.appOpenManager?.isReady == true) {
                                     App.appOpenManager?.showAd(activity)
                                     App.fireBaseInstance.logEvent(
                                         "app_open_hot_imp",
@@ -105,7 +105,7 @@ class ActivityLife : Application.ActivityLifecycleCallbacks {
                                 } else {
                                     App.appOpenManager?.loadAd()
                                     val splashAdDialog =
-                                        SplashAdDialog(
+                                        SplashAdController2(
                                             activity,
                                             SplashAdController()
                                         )
@@ -116,7 +116,7 @@ class ActivityLife : Application.ActivityLifecycleCallbacks {
                             // Inside the replay interval the splash dialog is still shown, but no
                             // open ad is loaded.
                             val splashAdDialog =
-                                SplashAdDialog(
+                                SplashAdController2(
                                     activity,
                                     SplashAdController()
                                 )
@@ -134,7 +134,7 @@ class ActivityLife : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityResumed(activity: Activity) {
         AdJustUtil.onResume()
-        if (activity is BaseActivity || activity is ReadActivity) {
+        if (activity is BaseActivity<*> || activity is ReadActivity) {
             VideoAdForWebUtil.getInstance().setCurrentActivity(activity)
             VideoAdForShortWebUtil.getInstance().setCurrentActivity(activity)
             RewardAdUtil.getInstance().setCurrentActivity(activity)

@@ -43,8 +43,10 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.lzx.starrysky.StarrySkyInstall
+import com.jalvilia.net.J2KCallBackWithT
 import com.jalvilia.net.JavaToKotlinNet
 import com.jalvilia.net.request.QuerySubscriptionReq
+import com.jalvilia.net.response.BuyPointResponse
 import com.jalvilia.page.common.NewsRefreshHeadView
 import com.jalvilia.page.deeplink.DeepLinkActivity
 import com.jalvilia.page.home.HomeActivity
@@ -183,7 +185,7 @@ class App : Application(), AppLovinCommunicatorSubscriber, AdCallback {
     // refresh adapter model id init
     BRV.setModelId(2)
 
-    ActivityPlusUtil.setActivityPlusListener(ActivityPlusCallback(this))
+    ActivityPlusUtil.setActivityPlusListener(AppActivityPlus(this))
 
     // refresh header footer
     initRefreshHeader(LocaleContextWrapper.createLocalizedContext(this, LanguageUtils.getLocale()))
@@ -238,20 +240,20 @@ class App : Application(), AppLovinCommunicatorSubscriber, AdCallback {
     // is never cancelled.
     if ("max_revenue_events" == message.topic) {
       CoroutineScope(Dispatchers.Main).launch {
-        OnMessageReceivedCoroutine(message, this@App)
+        saveAdvertisingMessage(message)
       }
     }
   }
 
   fun checkInAppPurchase(req: CheckInAppPurchaseRequest?, skuDetail: ProductDetails?) {
     CoroutineScope(Dispatchers.Main).launch {
-      CheckInAppPurchaseCoroutine(skuDetail, req, this@App)
+      req?.let { checkInAppPurchaseAndReport(skuDetail, it) }
     }
   }
 
   private fun reportAppPurchase(reportAppPurchaseReq: ReportAppPurchaseRequest) {
     CoroutineScope(Dispatchers.Main).launch {
-      ReportAppPurchaseCoroutine(reportAppPurchaseReq)
+      reportAppPurchaseOnIo(reportAppPurchaseReq)
     }
   }
 
@@ -415,12 +417,8 @@ class App : Application(), AppLovinCommunicatorSubscriber, AdCallback {
         val req =
           QuerySubscriptionReq("recharge_page")
 
-        JavaToKotlinNet.querySubscription(req, object : OnNetCallback<QuerySubscriptionRes> {
-          override fun onSuccess(data: QuerySubscriptionRes?) {
-          }
-
-          override fun onFailure(throwable: Throwable?) {
-            throwable?.printStackTrace()
+        JavaToKotlinNet.querySubscription(req, object : J2KCallBackWithT<BuyPointResponse> {
+          override fun backT(t: BuyPointResponse?) {
           }
         })
 

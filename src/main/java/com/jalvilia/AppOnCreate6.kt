@@ -1,7 +1,7 @@
 package com.jalvilia
 
 import android.text.TextUtils
-import com.example.mvvm.bus.Bus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.example.mvvm.utils.UserInfoUtils
 import com.jalvilia.net.ApiEngine
 import com.jalvilia.net.J2KCallBack
@@ -28,7 +28,7 @@ class AppOnCreate6 : RewardListener {
 
     override fun showAdNotAvailableDialog() {
         // Posts an empty payload on the "TaskCenterNoAd" channel instead of showing a dialog here.
-        Bus.with<String>("TaskCenterNoAd").post("")
+        LiveEventBus.get("TaskCenterNoAd", String::class.java).post("")
     }
 
     override fun uploadAdValueInfo(adValue: JSONObject?) {
@@ -149,7 +149,7 @@ class AppOnCreate6 : RewardListener {
                 // refresh is posted only once rewardADShowCount has reached zero for the top
                 // reward.
                 if (RewardADConstant.rewardADShowCount == 0 && "active_top_reward" == adPosition) {
-                    Bus.with<String>("TaskCenterGETAPPSTATE").post("")
+                    LiveEventBus.get("TaskCenterGETAPPSTATE", String::class.java).post("")
                 }
             }
         })

@@ -73,7 +73,7 @@ class VipOfferDialog(context: Context, bean: BuyPointResponse.BuyPoint) : Center
                     bean.subscriptionOfferDetails
                 ),
 
-                object : J2KCallBackWithT<SubscribeCouponsResp?>() {
+                object : J2KCallBackWithT<SubscribeCouponsResp?> {
                     override fun backT(`object`: SubscribeCouponsResp?) {
                         Bus
                         LiveEventBus.get(
@@ -95,7 +95,7 @@ class VipOfferDialog(context: Context, bean: BuyPointResponse.BuyPoint) : Center
                     bean.subscriptionOfferDetails
                 ),
 
-                object : J2KCallBackWithT<SubscribeCouponsResp?>() {
+                object : J2KCallBackWithT<SubscribeCouponsResp?> {
                     override fun backT(`object`: SubscribeCouponsResp?) {
                         Bus
                         LiveEventBus.get(
@@ -193,7 +193,7 @@ class VipOfferDialog(context: Context, bean: BuyPointResponse.BuyPoint) : Center
                             bean.subscriptionOfferDetails
                         ),
 
-                        object : J2KCallBackWithT<SubscribeCouponsResp?>() {
+                        object : J2KCallBackWithT<SubscribeCouponsResp?> {
                             override fun backT(`object`: SubscribeCouponsResp?) {
                                 Bus
                                 LiveEventBus.get(

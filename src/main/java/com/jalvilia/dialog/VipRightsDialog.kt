@@ -80,7 +80,7 @@ class VipRightsDialog(
             // When not logged in, the tap does nothing.
             if (LoginUtil.isLogin(context)) {
                 LoadingDialogHelper.showLoadingRes(context, R.string.loading)
-                JavaToKotlinNet.querySubscription(QuerySubscriptionReq("recharge_popup"),object :J2KCallBackWithT<BuyPointResponse>(){
+                JavaToKotlinNet.querySubscription(QuerySubscriptionReq("recharge_popup"),object :J2KCallBackWithT<BuyPointResponse>{
                     override fun backT(response: BuyPointResponse?) {
                         // A null response or an empty card list only hides the loading indicator.
                         // This dialog stays open.

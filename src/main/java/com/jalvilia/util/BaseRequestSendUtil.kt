@@ -77,7 +77,7 @@ object BaseRequestSendUtil {
                 email,
                 idToken
             ),
-            object : J2KCallBackWithT<UserInfo?>() {
+            object : J2KCallBackWithT<UserInfo?> {
                 override fun backT(emsg: UserInfo?) {
                     LiveEventBus.get(Bus.loadingState, Boolean::class.java).post(false)
                     // A null result counts as a failed login, and no user data is written.

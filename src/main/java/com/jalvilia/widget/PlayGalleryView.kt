@@ -45,8 +45,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import u4e281u4e28LI.IL1Iii_2
-import LI.ILil_2
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 class PlayGalleryView : RelativeLayout {
     private lateinit var context: Context
@@ -183,7 +183,7 @@ class PlayGalleryView : RelativeLayout {
                                     viewHolder.cardImage.background =
                                         ContextCompat.getDrawable(context, R.drawable.bg_card_line)
                                     if(shortVideoPlay.fromChannel == "fameink") {
-                                        viewHolder.gsyVideoPlayer.IIi丨丨I()
+                                        viewHolder.gsyVideoPlayer.startPlayLogic()
                                     }else{
                                         if (viewHolder.flShort.tag != null){
                                             val welderia = viewHolder.flShort.tag as ShortPlayFragment?
@@ -285,7 +285,7 @@ class PlayGalleryView : RelativeLayout {
                                 val viewHolder = recyclerView.getChildViewHolder(itemView)
                                 if (viewHolder is BannerShortPlayHolder) {
                                     if(viewHolder.gsyVideoPlayer.visibility == View.VISIBLE){
-                                        viewHolder.gsyVideoPlayer.getGSYVideoManager().LlIl丨()
+                                        viewHolder.gsyVideoPlayer.getGSYVideoManager().pause()
                                     }else{
                                         val tag = viewHolder.flShort.tag
                                         if (tag != null){
@@ -570,17 +570,17 @@ class PlayGalleryView : RelativeLayout {
                 {
                     holder.gsyVideoPlayer.setSubTitle(data.subtitlesUrl!!)
                 }
-                holder.gsyVideoOptionBuilder.l丨Li1LL(false)
-                    .Lil(playletUrl)
-                    .I1I(true)
-                    .lIi丨I(true)
-                    .iI丨LLL1(true)
-                    .Ll丨1(data.playletId.toString())
-                    .L丨1丨1丨I(mapHeadData)
-                    .IL丨丨l(true)
-                    .丨il(true)
-                    .ILL(position)
-                    .Ilil{ curPosition, deltaTime, seekTime, totalTime ->
+                holder.gsyVideoOptionBuilder.setIsTouchWiget(false)
+                    .setUrl(playletUrl)
+                    .setStartAfterPrepared(true)
+                    .setShowFullAnimation(true)
+                    .setNeedLockFull(true)
+                    .setPlayTag(data.playletId.toString())
+                    .setMapHeadData(mapHeadData)
+                    .setNeedOrientationUtils(true)
+                    .setIsTouchWigetFull(true)
+                    .setPlayPosition(position)
+                    .setGSYVideoProgressListener{ curPosition, deltaTime, seekTime, totalTime ->
                         holder.gsyVideoPlayer.getBottomContainer().visibility = View.GONE
                         holder.gsyVideoPlayer.getSeekBar().setProgress(curPosition.toInt())
 
@@ -609,7 +609,7 @@ class PlayGalleryView : RelativeLayout {
                             }
                         }
                     }
-                    .I丨L {
+                    .setGSYStateUiListener {
                         if (it == 2) {
                             LiveEventBus.get("VideoState_Activity", Int::class.javaObjectType).post(1)
                         } else {
@@ -617,7 +617,7 @@ class PlayGalleryView : RelativeLayout {
                         }
 
                     }
-                    .LlLI1(object : ILil_2() {
+                    .setVideoAllCallBack(object : GSYSampleCallBack() {
                         override fun onClickStartIcon(url: String?, vararg objects: Any?) {
                             super.onClickStartIcon(url, *objects)
                         }
@@ -641,7 +641,7 @@ class PlayGalleryView : RelativeLayout {
                             super.onAutoComplete(url, *objects)
                         }
                     })
-                    .IL1Iii(holder.gsyVideoPlayer)
+                    .build(holder.gsyVideoPlayer)
 
                 // 设置标题
                 holder.gsyVideoPlayer.getTitleTextView().visibility = View.GONE
@@ -675,7 +675,7 @@ class PlayGalleryView : RelativeLayout {
         /**
          * One option builder is made per holder and reused on every bind of that holder.
          */
-        var gsyVideoOptionBuilder =  IL1Iii_2()
+        var gsyVideoOptionBuilder =  GSYVideoOptionBuilder()
 
     }
 }

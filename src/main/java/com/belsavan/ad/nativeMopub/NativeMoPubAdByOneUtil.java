@@ -30,6 +30,8 @@ import com.belsavan.ad.ADManage;
 import com.belsavan.ad.ADUtil;
 import com.belsavan.ad.AdListPositionResponse;
 import com.belsavan.easyad.R;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.ads.nativetemplates.TemplateView;
 
 import java.util.Collection;
 import java.util.HashMap;

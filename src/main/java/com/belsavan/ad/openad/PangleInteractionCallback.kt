@@ -21,13 +21,13 @@ class PangleInteractionCallback(
 ) : PAGAppOpenAdInteractionCallback() {
 
 
-    override fun onAdDismissed() = run {
+    override fun onAdDismissed() {
         super.onAdDismissed()
         manager.mAppOpenAd = null
         manager.adCallback?.close()
     }
 
-    override fun onAdShowFailed(pagErrorModel: PAGErrorModel) = run {
+    override fun onAdShowFailed(pagErrorModel: PAGErrorModel) {
         super.onAdShowFailed(pagErrorModel)
         manager.mAppOpenAd = null
         manager.adCallback?.close()

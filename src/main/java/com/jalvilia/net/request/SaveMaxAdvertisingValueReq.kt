@@ -16,4 +16,4 @@ class SaveMaxAdvertisingValueReq(
     var adgroupName: String,
     var adunitId: String,
     var impressionId: String
-) : BaseRequest(method = "saveMaxAdvertisingValue", version = "1.0")
+) : BaseRequest("saveMaxAdvertisingValue", "1.0")

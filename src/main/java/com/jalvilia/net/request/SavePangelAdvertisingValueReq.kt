@@ -16,4 +16,4 @@ class SavePangelAdvertisingValueReq(
     var adgroupName: String,
     var adunitId: String,
     var impressionId: String
-) : BaseRequest(method = "savePangelAdvertisingValue", version = "1.0")
+) : BaseRequest("savePangelAdvertisingValue", "1.0")

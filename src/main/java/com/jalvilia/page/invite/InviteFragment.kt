@@ -29,18 +29,17 @@ import com.example.mvvm.base.BaseFragment
 import com.example.mvvm.baseNet.UserInfo
 import com.example.mvvm.mmkv.MMKVUtils
 import com.example.mvvm.utils.AppUtils
-import com.example.mvvm.utils.UserStore
-import com.example.mvvm.utils.AppLanguage
+import com.example.mvvm.utils.UserInfoUtils
+import com.example.mvvm.utils.LanguageUtils
 import com.jalvilia.App
 import com.jalvilia.page.h5.WebDownloadListener
 import com.jalvilia.page.h5.MyWebChromeClient
 import com.jalvilia.page.h5.BaseJavascriptInterface
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.FrgWebPageLayoutBinding
-import com.jalvilia.util.ToastHelper
-import com.jalvilia.util.PackageNameUtils
+import com.jalvilia.util.ToastUtils2
 import com.jalvilia.util.SoundPlayer
-import com.jalvilia.util.UrlConfig
+import com.jalvilia.util.H5UrlProvider
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -61,7 +60,7 @@ class InviteFragment : BaseFragment<FrgWebPageLayoutBinding?>() {
     override fun getLayoutRes() = R.layout.frg_web_page_layout
 
     override fun initView() {
-        originalUrl = UrlConfig.getUrl<String>("app_h5_getsharemoney")
+        originalUrl = H5UrlProvider.getUrl("app_h5_getsharemoney")
         initProgressBar()
         initWebView()
         initObserver()
@@ -88,15 +87,15 @@ class InviteFragment : BaseFragment<FrgWebPageLayoutBinding?>() {
 
     private fun initUrl() {
         when {
-            UserStore.getUserId().isEmpty() -> {
+            UserInfoUtils.getUserId().isEmpty() -> {
                 classUrl =
                     originalUrl + "infversionApp=" + AppUtils.appVersionName(activity) + "&judge=1&appso=0"
                 loadUrl(noParameter)
             }
-            UserStore.getUserToken() != null && !TextUtils.isEmpty(UserStore.getUserToken()) -> {
-                restrict_token = UserStore.getUserToken()
+            UserInfoUtils.getUserToken() != null && !TextUtils.isEmpty(UserInfoUtils.getUserToken()) -> {
+                restrict_token = UserInfoUtils.getUserToken()
                 classUrl =
-                    originalUrl + "userid=" + UserStore.getUserId() + "&token=" + restrict_token + "&infversionApp=" + AppUtils.appVersionName(
+                    originalUrl + "userid=" + UserInfoUtils.getUserId() + "&token=" + restrict_token + "&infversionApp=" + AppUtils.appVersionName(
                         activity
                     ) + "&judge=1&articlegold=${articlegold}"
                 loadUrl(noParameter)
@@ -236,7 +235,7 @@ class InviteFragment : BaseFragment<FrgWebPageLayoutBinding?>() {
             val clip = activity!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText(null, ggc)
             clip.setPrimaryClip(clipData)
-            ToastHelper.showLong(activity!!, R.string.copy_success)
+            ToastUtils2.showLong(activity!!, R.string.copy_success)
         }
 
         @JavascriptInterface
@@ -303,10 +302,10 @@ class InviteFragment : BaseFragment<FrgWebPageLayoutBinding?>() {
         if (noParameter) {
             binding?.webView?.loadUrl(originalUrl)
         } else {
-            classUrl += "&lang=" + AppLanguage.getLanguageCode() + "&country=" + MMKVUtils.getString(
+            classUrl += "&lang=" + LanguageUtils.getLanguageCode() + "&country=" + MMKVUtils.getString(
                 "country",
                 ""
-            ) + "&appName=" + resources.getString(R.string.app_name) + "&packageName=" + PackageNameUtils.getPackageName(
+            ) + "&appName=" + resources.getString(R.string.app_name) + "&packageName=" + AppUtils.appPackageName(
                 App.instance
             )
             if (mUserInfo != null && mUserInfo!!.nickname != null && !TextUtils.isEmpty(mUserInfo!!.nickname)) {

@@ -1,6 +1,6 @@
 package com.jalvilia.page.inviteTask
 
-import badge.FacebookGraphRequest
+import com.luckchoudog.badgeview.Badge
 import com.lxj.xpopup.XPopup
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -37,7 +37,7 @@ import com.jalvilia.util.H5UrlProvider
 import com.jalvilia.util.LoginUtil
 import com.jalvilia.util.RandomUtil
 import com.jalvilia.util.ToastUtils2
-import com.jalvilia.widget.badgeview.QBadgeView
+import com.luckchoudog.badgeview.QBadgeView
 import com.jalvilia.widget.dialog.AdNotAvailableDialog
 import com.jalvilia.widget.dialog.AdRewardLoadingDialog
 import com.jalvilia.widget.dialog.AdViewRewardSuccessDialog
@@ -68,8 +68,8 @@ class InviteAndTaskFragment : BaseFragment<FragmentInviteTaskLayoutBinding>() {
     private val fragments: MutableList<Fragment> = ArrayList()
     var isCanClick = false
     private val goldlist = ArrayList<String>()
-    private var mBoxBadgeview: FacebookGraphRequest? = null
-    private var mCountbadgeview: FacebookGraphRequest? = null
+    private var mBoxBadgeview: Badge? = null
+    private var mCountbadgeview: Badge? = null
     private val mHandler: Handler = Handler(Looper.getMainLooper())
 
     override fun getLayoutRes(): Int {
@@ -323,7 +323,7 @@ class InviteAndTaskFragment : BaseFragment<FragmentInviteTaskLayoutBinding>() {
             ToastUtils2.showLong(context, R.string.net_no_networks_found)
             return
         }
-        JavaToKotlinNet.getAppTaskState(object : J2KCallBackWithT<GetAppTaskStateResponse?>() {
+        JavaToKotlinNet.getAppTaskState(object : J2KCallBackWithT<GetAppTaskStateResponse?> {
             override fun backT(resp: GetAppTaskStateResponse?) {
                 taskStateResponse = resp
                 // A null response hides the countdown entry and leaves taskStateResponse null,
@@ -375,7 +375,7 @@ class InviteAndTaskFragment : BaseFragment<FragmentInviteTaskLayoutBinding>() {
             ToastUtils2.showLong(context, R.string.net_no_networks_found)
             return
         }
-        JavaToKotlinNet.getIncentiveGold(object : J2KCallBackWithT<GetIncentiveGoldResp?>() {
+        JavaToKotlinNet.getIncentiveGold(object : J2KCallBackWithT<GetIncentiveGoldResp?> {
             override fun backT(resp: GetIncentiveGoldResp?) {
                 // A null or empty response leaves goldlist unchanged, so reward() falls back to
                 // the single adcolonyGold payout.

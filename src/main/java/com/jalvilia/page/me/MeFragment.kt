@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import badge.Badge
+import com.luckchoudog.badgeview.Badge
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.applovin.sdk.AppLovinCmpError
 import com.applovin.sdk.AppLovinSdk
@@ -48,7 +48,7 @@ import com.jalvilia.net.response.ShortVideoPlay
 import com.jalvilia.page.h5.H5Activity
 import com.jalvilia.page.h5.H5ActivityOrientationUser
 import com.jalvilia.page.history.ViewHistoryActivity
-import com.jalvilia.page.message.MessageAndNoticeActivity
+import com.sky.sea.home.message.MessageAndNoticeActivity
 import com.jalvilia.page.myComment.MyCommentActivity
 import com.jalvilia.page.redeemVip.RedeemVipActivity
 import com.jalvilia.page.subscribe.SubscribeActivity
@@ -63,11 +63,11 @@ import com.jalvilia.util.EventUtils
 import com.jalvilia.util.H5UrlProvider
 import com.jalvilia.util.JumpHelper
 import com.jalvilia.util.LoginUtil
-import com.jalvilia.util.RoundCornerUtil
+import com.jalvilia.ext.dp2px
 import com.jalvilia.util.ToastUtils2
 import com.jalvilia.util.clearCache
 import com.jalvilia.util.getCacheSize
-import com.jalvilia.widget.badgeview.QBadgeView
+import com.luckchoudog.badgeview.QBadgeView
 import com.belsavan.ad.ADUtil
 import com.belsavan.ad.banner.BannerADUtil
 import com.belsavan.ad.mrec.MrecByViewADUtil
@@ -208,10 +208,8 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
                             .load(data.imageUrl)
                             .transform(
                                 CenterCrop(), RoundedCorners(
-                                    RoundCornerUtil.getRadius(
-                                        requireContext(), resources.getDimensionPixelOffset(
-                                            R.dimen.dp_4
-                                        )
+                                    requireContext().dp2px(
+                                        resources.getDimensionPixelOffset(R.dimen.dp_4).toFloat()
                                     )
                                 )
                             )
@@ -745,7 +743,7 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
         } else {
             activity?.let {
                 if (LoginUtil.isLogin(it)) {
-                    activity?.let { it1 -> MessageAndNoticeActivity.open(it1) }
+                    activity?.let { it1 -> it1.startActivity(MessageAndNoticeActivity.getIntent(it1, "")) }
                 }
             }
         }
@@ -796,7 +794,7 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
     private fun onMessageClick(view: View) {
         context?.let {
             if (LoginUtil.isLogin(it)) {
-                MessageAndNoticeActivity.open(it)
+                it.startActivity(MessageAndNoticeActivity.getIntent(it, ""))
             }
         }
     }

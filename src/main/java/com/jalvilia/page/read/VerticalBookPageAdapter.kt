@@ -78,7 +78,7 @@ class VerticalBookPageAdapter(
                         LoadingDailog.show(adapter!!.context, R.string.loading)
                         val homeStartBookReq = RewardConfigurationReq()
                         JavaToKotlinNet.rewardConfiguration(homeStartBookReq
-                            , object : J2KCallBackWithT<PointsConfiguration>() {
+                            , object : J2KCallBackWithT<PointsConfiguration> {
                                 override fun backT(any: PointsConfiguration?) {
                                     // Dismissed as soon as the response arrives, so a null result
                                     // only closes the loading dialog.

@@ -33,10 +33,10 @@ import com.jalvilia.widget.dialog.TaskInfoListDialog
 import com.jalvilia.widget.floatVideoAward.FloatVideoAwardViewManager
 import com.belsavan.ad.utils.SPUtils
 import storage.NovelRepository
-import app.listener.PictureBuilder
-import app.storage.HomeTabStorage
-import engine.CacheEngine
-import engine.PlayEngine
+import com.shuyu.gsyvideoplayer.cache.CacheFactory
+import com.shuyu.gsyvideoplayer.player.PlayerFactory
+import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
+import tv.danmaku.ijk.media.exo2.ExoPlayerCacheManager
 import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -100,8 +100,8 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
     @SuppressLint("NotifyDataSetChanged")
     override fun initView() {
         StarrySky.with().setRepeatMode(200, true) // 单曲循环播放模式
-        PictureBuilder.register(PlayEngine::class.java)
-        HomeTabStorage.register(CacheEngine::class.java)
+        PlayerFactory.setPlayManager(Exo2PlayerManager::class.java)
+        CacheFactory.setCacheManager(ExoPlayerCacheManager::class.java)
         // The retry from the empty view loads the first page again, not the next one.
         emptyView = EmptyView(context, true) {
             mViewModel.getHomeBookList(false)
@@ -134,7 +134,7 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
                         StarrySky.with().stopMusic()
 
                         if (adapter != null && adapter?.list?.size!! > position) {
-                            if (HomeActivity.isHomeTab() && PlaybackState.isPlaying) {
+                            if (HomeActivity.isHomeTab() && PlaybackState.isMusicPlaying) {
                                 if (adapter?.list?.get(position)?.musicSrc != null && adapter?.list?.get(
                                         position
                                     )?.musicSrc?.isNotEmpty() == true
@@ -418,7 +418,7 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
                         Bus.with<Int>("book_item_notify").post(0)
 
                         if (list[0].musicSrc?.isNotEmpty() == true) {
-                            if (HomeActivity.isHomeTab() && PlaybackState.isPlaying) {
+                            if (HomeActivity.isHomeTab() && PlaybackState.isMusicPlaying) {
                                 StarrySky.with().playMusicByUrl(list[0].musicSrc)
                             }
                         }
@@ -456,7 +456,7 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
                         // 默认选第一个
                         if (list.size > 0) {
                             if (list[0].musicSrc?.isNotEmpty() == true) {
-                                if (HomeActivity.isHomeTab() && PlaybackState.isPlaying) {
+                                if (HomeActivity.isHomeTab() && PlaybackState.isMusicPlaying) {
                                     StarrySky.with().playMusicByUrl(list[0].musicSrc)
                                 }
                             }
@@ -634,7 +634,7 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
      */
     private fun rePlayMusic() {
         if (adapter != null
-            && list.size > selectPos && PlaybackState.isPlaying && list[selectPos].musicSrc?.isNotEmpty() == true &&
+            && list.size > selectPos && PlaybackState.isMusicPlaying && list[selectPos].musicSrc?.isNotEmpty() == true &&
             list[selectPos].playing
         ) {
             StarrySky.with().restoreMusic()

@@ -24,7 +24,7 @@ import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.ItemHomeShortVideoBinding
 import com.jalvilia.util.ClickUtil2
 import com.jalvilia.util.PSShortUtil
-import com.jalvilia.util.ToastUtils
+import com.jalvilia.util.ToastUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.launch
 
@@ -79,7 +79,7 @@ class HomeShortVideoItemFragment : BaseStateLayoutModelFragment<HomeShortVideoIt
                     mViewModel.addMyCollect(item.playletId)
                     followIcon?.setImageResource(R.drawable.icon_follow_yes)
                     followText?.text = getString(R.string.saved)
-                    ToastUtils.showLong(requireContext(), getString(R.string.key5_dg))
+                    ToastUtils2.showLong(requireContext(), getString(R.string.key5_dg))
                     LiveEventBus.get("video_add_state", Long::class.javaObjectType)
                         .post(item.playletId)
                 } else {
@@ -90,7 +90,7 @@ class HomeShortVideoItemFragment : BaseStateLayoutModelFragment<HomeShortVideoIt
 
                     followIcon?.setImageResource(R.drawable.icon_follow_no)
                     followText?.text = getString(R.string.save)
-                    ToastUtils.showLong(requireContext(), getString(R.string.key6_dg))
+                    ToastUtils2.showLong(requireContext(), getString(R.string.key6_dg))
                     LiveEventBus.get("video_remove_state", Long::class.javaObjectType)
                         .post(item.playletId)
                 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.OptIn
 import androidx.media3.common.util.UnstableApi
-import builder.GsyVideoOptionBuilder
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.drake.statelayout.StateLayout
 import com.example.mvvm.base.BaseStateLayoutModelFragment
@@ -21,8 +21,8 @@ import com.jalvilia.util.databinding.BindingHelper
 import com.jalvilia.util.databinding.DataBindingComponent
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView.CURRENT_STATE_PLAYING
-import playback.VideoPlaybackManager
-import player.VideoListener
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
+import videomanager.VideoPlaybackManager
 import java.util.HashMap
 
 class HomeVideoItemFragment : BaseStateLayoutModelFragment<HomeVideoItemViewModel, ItemHomeVideoBinding>() {
@@ -31,7 +31,7 @@ class HomeVideoItemFragment : BaseStateLayoutModelFragment<HomeVideoItemViewMode
 
     var layoutShow = true
 
-    lateinit var gsyVideoOptionBuilder: GsyVideoOptionBuilder
+    lateinit var gsyVideoOptionBuilder: GSYVideoOptionBuilder
 
     var lastProgress = 0L
 
@@ -109,7 +109,7 @@ class HomeVideoItemFragment : BaseStateLayoutModelFragment<HomeVideoItemViewMode
             titleText.setOnClickListener { onTitleClick(it) }
         }
 
-        gsyVideoOptionBuilder = GsyVideoOptionBuilder()
+        gsyVideoOptionBuilder = GSYVideoOptionBuilder()
 
         var video = ""
 
@@ -124,19 +124,19 @@ class HomeVideoItemFragment : BaseStateLayoutModelFragment<HomeVideoItemViewMode
             .setShowFullAnimation(true)
             .setNeedLockFull(true)
             .setPlayTag(item.playletId.toString() + "_" + item.playletEpisodesId.toString())
-            .setHttpHeader(HashMap<String, String>())
+            .setMapHeadData(HashMap<String, String>())
             .setNeedOrientationUtils(true)
             .setIsTouchWigetFull(true)
             .setPlayPosition(0)
             .setShowPauseCover(true)
-            .setVideoStateChangedListener {
+            .setGSYStateUiListener {
                 // Other screens receive 1 while playing and 2 for any other state.
                 if (it == CURRENT_STATE_PLAYING) {
                     LiveEventBus.get("VideoState", Int::class.javaObjectType).post(1)
                 } else {
                     LiveEventBus.get("VideoState", Int::class.javaObjectType).post(2)
                 }
-            }.setProgressListener { progress, secondaryProgress, currentPosition, duration ->
+            }.setGSYVideoProgressListener { progress, secondaryProgress, currentPosition, duration ->
 
                 // record the watch history once 20 seconds have been played
                 if (!isSaveWatch && duration * (progress / 100f) >= 20000f) {
@@ -153,7 +153,7 @@ class HomeVideoItemFragment : BaseStateLayoutModelFragment<HomeVideoItemViewMode
 
                 lastProgress = progress
 
-            }.setVideoAllCallBack(object : VideoListener() {
+            }.setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onAutoComplete(url: String, vararg objects: Any) {
                     super.onAutoComplete(url, *objects)
                 }
@@ -291,9 +291,9 @@ class HomeVideoItemFragment : BaseStateLayoutModelFragment<HomeVideoItemViewMode
             // any other value pauses.
             if (HomeBookFragment.selectPos == index && (SelfActivityManager.getTopActivity() is HomeActivity)) {
                 if (it == 1) {
-                    VideoPlaybackManager.resume()
+                    VideoPlaybackManager.resumePlayback()
                 } else {
-                    VideoPlaybackManager.pause()
+                    VideoPlaybackManager.pausePlayback()
                 }
             }
         }
@@ -345,7 +345,7 @@ class HomeVideoItemFragment : BaseStateLayoutModelFragment<HomeVideoItemViewMode
                 // Only the page whose index matches is started, 200 ms later; every other page
                 // pauses, so at most one page is playing once the delay has passed.
                 binding?.coverVideo?.postDelayed({
-                    binding?.coverVideo?.IIi丨丨I()
+                    binding?.coverVideo?.startPlayLogic()
                 }, 200L)
             } else {
                 binding?.coverVideo?.onVideoPause()
@@ -367,12 +367,12 @@ class HomeVideoItemFragment : BaseStateLayoutModelFragment<HomeVideoItemViewMode
         super.onPause()
         // Pause and resume act on the shared VideoPlaybackManager rather than on this page's
         // coverVideo.
-        VideoPlaybackManager.pause()
+        VideoPlaybackManager.pausePlayback()
     }
 
     override fun onResume() {
         super.onResume()
-        VideoPlaybackManager.resume()
+        VideoPlaybackManager.resumePlayback()
     }
 
 }

@@ -8,8 +8,11 @@ internal class AdPositionLoader(private val model: SplashViewModel) {
     /**
      * Returns the repository's ad positions; repository errors propagate to the caller.
      */
-    suspend operator fun invoke(): List<AdListPositionResponse> {
+    suspend operator fun invoke(): List<AdListPositionResponse>? {
         return model.splashRepository.getAdListPosition(AdListPosition())
     }
 
 }
+
+internal suspend fun initConfigAdPosition(model: SplashViewModel): List<AdListPositionResponse>? =
+    AdPositionLoader(model)()

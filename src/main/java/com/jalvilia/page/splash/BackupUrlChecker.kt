@@ -42,3 +42,6 @@ internal class BackupUrlChecker(private val e: Exception, private val model: Spl
     }
 
 }
+
+internal suspend fun CoroutineScope.getBackupUrlStep(e: Exception, model: SplashViewModel) =
+    BackupUrlChecker(e, model)(this)

@@ -6,3 +6,6 @@ internal class GetAppConfigInfomationErrorHandler {
     }
 
 }
+
+internal fun getAppConfigInfomationError(): suspend (Exception) -> Unit =
+    { e -> GetAppConfigInfomationErrorHandler()(e) }

@@ -16,3 +16,6 @@ internal class InitConfigErrorUpdater(private val model: SplashViewModel, privat
     }
 
 }
+
+internal suspend fun CoroutineScope.initConfigMainStep6(model: SplashViewModel, e: Exception) =
+    InitConfigErrorUpdater(model, e)(this)

@@ -16,3 +16,6 @@ internal class InitConfigFinishUpdater(private val model: SplashViewModel) {
     }
 
 }
+
+internal suspend fun CoroutineScope.initConfigMainStep7(model: SplashViewModel) =
+    InitConfigFinishUpdater(model)(this)

@@ -12,3 +12,7 @@ internal class InitConfigOpenAdUpdater(private val model: SplashViewModel) {
     }
 
 }
+
+/** Ad positions are in: the app-open ad may show. */
+internal suspend fun CoroutineScope.initConfigMainStep2(model: SplashViewModel) =
+    InitConfigOpenAdUpdater(model)(this)

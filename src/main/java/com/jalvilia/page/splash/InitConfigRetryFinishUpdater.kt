@@ -16,3 +16,7 @@ internal class InitConfigRetryFinishUpdater(private val model: SplashViewModel) 
     }
 
 }
+
+/** Something escaped initConfig's own try/finally. */
+internal suspend fun CoroutineScope.initConfigRetry(model: SplashViewModel) =
+    InitConfigRetryFinishUpdater(model)(this)

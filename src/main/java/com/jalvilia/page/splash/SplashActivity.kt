@@ -1,6 +1,5 @@
 package com.jalvilia.page.splash
 
-import android.content.Intent
 import android.view.View
 
 import com.android.installreferrer.api.InstallReferrerClient
@@ -11,11 +10,16 @@ import com.jalvilia.page.home.HomeActivity
 import com.jalvilia.page.read.ReadActivity
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.ActivitySplashBinding
+import com.jalvilia.util.splashAD.SplashAdController
+import com.jalvilia.util.splashAD.SplashAdController2
+import com.jalvilia.widget.dialog.PrivacyDialog
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
- * The launcher. It creates the guest account, reports the install channel once, loads the
- * configuration and the H5 menu table, then opens the home screen, or the reader when the
- * channel report names a novel.
+ * The launcher. It asks for consent to the privacy policy on first start, creates the guest
+ * account, reports the install channel once, loads the configuration and the H5 menu table, shows
+ * the splash ad when one is due, then opens the home screen, or the reader when the channel report
+ * names a novel.
  */
 class SplashActivity : BaseViewModelActivity<SplashViewModel, ActivitySplashBinding>() {
 
@@ -24,14 +28,21 @@ class SplashActivity : BaseViewModelActivity<SplashViewModel, ActivitySplashBind
 
     override fun getViewModelClass() = SplashViewModel::class.java
 
-    /** Set once the next screen is started, so the several "go home" signals open it once. */
+    /** Set once the next screen is started, so the several "go on" signals open it once. */
     private var leaving = false
+
+    /** True from the start of the install-referrer look-up until it has answered. */
+    private var waitReferrer = false
+
+    /** True while the splash ad is on screen or being fetched. */
+    private var waitSplashAd = false
 
     override fun initView() {
         binding.tvProgress.visibility = View.VISIBLE
     }
 
     override fun initData() {
+        PrivacyDialog.showPrivacy(this)
         mViewModel.getTouristInfo()
         if (!MMKVUtils.getBoolean("issavechannel", false)) readInstallReferrer()
         mViewModel.initConfig()
@@ -40,43 +51,86 @@ class SplashActivity : BaseViewModelActivity<SplashViewModel, ActivitySplashBind
     }
 
     override fun observe() {
+        // The privacy dialog posts this when it is accepted.
+        LiveEventBus.get("check_clipboard", Any::class.java).observe(this) { goOn() }
         mViewModel.vmSaveChannelOriginalInfoRes.observe(this) { res ->
             // A referred novel is opened in the reader instead of the home screen.
-            if (res.articleId.isNotEmpty() && res.articleId != "0") {
-                mViewModel.getNovelDetailInfo(res.articleId)
+            val novelId = res?.articleId
+            if (!novelId.isNullOrEmpty() && novelId != "0") {
+                mViewModel.getNovelDetailInfo(novelId)
+            } else {
+                goOnLater()
             }
         }
-        mViewModel.vmNovelDetailInfoResp.observe(this) { resp ->
-            leaving = true
-            ReadActivity.open(this, resp.novelInfo)
-            finish()
-        }
-        mViewModel.toHomeActivity.observe(this) { go ->
-            if (go && !mViewModel.waitChannelOriginalInfo && !mViewModel.waitNovelDetailInfo) toHome()
-        }
+        mViewModel.vmNovelDetailInfoResp.observe(this) { goOnLater() }
+        mViewModel.openAd.observe(this) { show -> if (show == true) showSplashAd() }
+        mViewModel.toHomeActivity.observe(this) { goOn() }
     }
 
     /** Reports the Play install referrer once; channel type "1" is Google Play. */
     private fun readInstallReferrer() {
+        waitReferrer = true
         val client = InstallReferrerClient.newBuilder(this).build()
         client.startConnection(object : InstallReferrerStateListener {
             override fun onInstallReferrerSetupFinished(responseCode: Int) {
-                if (responseCode != InstallReferrerClient.InstallReferrerResponse.OK) return
-                val details = client.installReferrer
-                client.endConnection()
-                mViewModel.saveChannelOriginalInfoRequest(
-                    details.installReferrer ?: "", "1", if (details.googlePlayInstantParam) "1" else "0"
-                )
+                if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
+                    val details = client.installReferrer
+                    client.endConnection()
+                    mViewModel.saveChannelOriginalInfoRequest(
+                        details.installReferrer ?: "", "1", if (details.googlePlayInstantParam) "1" else "0"
+                    )
+                }
+                waitReferrer = false
+                goOn()
             }
 
-            override fun onInstallReferrerServiceDisconnected() {}
+            override fun onInstallReferrerServiceDisconnected() {
+                waitReferrer = false
+                goOn()
+            }
         })
     }
 
-    private fun toHome() {
-        if (leaving) return
+    /** The splash image ad, once consent is given; the screen goes on when it closes. */
+    private fun showSplashAd() {
+        if (MMKVUtils.getBoolean("show_privacy", true) || waitSplashAd || leaving) return
+        waitSplashAd = true
+        SplashAdController2(this, object : SplashAdController() {
+            override fun splashAdClose() {
+                super.splashAdClose()
+                waitSplashAd = false
+                goOn()
+            }
+        }).showSplash()
+    }
+
+    /** For answers published before the view model clears its wait flag. */
+    private fun goOnLater() {
+        binding.root.post { goOn() }
+    }
+
+    /**
+     * Leaves the splash once consent is given, the configuration is done, the guest account is
+     * answered and no referrer, channel report, novel detail or splash ad is pending: to the
+     * reader for a referred novel, else home.
+     */
+    private fun goOn() {
+        if (leaving || isFinishing) return
+        if (MMKVUtils.getBoolean("show_privacy", true)) return
+        if (mViewModel.toHomeActivity.value != true) return
+        if (waitReferrer || mViewModel.waitChannelOriginalInfo || mViewModel.waitNovelDetailInfo || waitSplashAd) return
+        // The guest account comes first: the next screen's requests carry its token.
+        if (!MMKVUtils.getBoolean("GetTouristInfoDone", false)) {
+            binding.root.postDelayed({ goOn() }, 200)
+            return
+        }
         leaving = true
-        startActivity(Intent(this, HomeActivity::class.java))
+        val novel = mViewModel.vmNovelDetailInfoResp.value
+        if (novel != null) {
+            ReadActivity.open(this, novel.novelInfo)
+        } else {
+            HomeActivity.open(this)
+        }
         finish()
     }
 }

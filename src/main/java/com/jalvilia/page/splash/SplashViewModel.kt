@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
  * toHomeActivity tells the screen to leave the splash.
  */
 class SplashViewModel : BaseViewModel() {
-    private val splashRepository: SplashRepository by lazy { SplashRepository() }
+    internal val splashRepository: SplashRepository by lazy { SplashRepository() }
     private val homeRepository: HomeRepository by lazy { HomeRepository() }
 
     var waitChannelOriginalInfo: Boolean = false
@@ -136,10 +136,12 @@ class SplashViewModel : BaseViewModel() {
         // unchanged, because the write happens only after the request returns.
         launch(block = {
             val c = splashRepository.checkVesionAppso(CheckVesionAppsoRequest())
-            MMKVUtils.putInt(
-                "CheckVesionAppso",
-                c.appso
-            )
+            c?.let {
+                MMKVUtils.putInt(
+                    "CheckVesionAppso",
+                    it.appso
+                )
+            }
         })
     }
 

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.drake.statelayout.StateLayout
 import com.example.mvvm.base.BaseStateLayoutModelActivity
-import com.example.mvvm.bus.Bus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.example.mvvm.mmkv.MMKVUtils
 import com.example.mvvm.utils.NetworkUtils
 import com.example.mvvm.utils.UserInfoUtils
@@ -54,13 +54,13 @@ import com.jalvilia.widget.dialog.UnSupportCountyDialog
 import com.jalvilia.widget.floatVideoAward.FloatVideoAwardViewManager
 import com.belsavan.easyad.interstitial.VideoAdForShortWebUtil
 import com.safedk.android.utils.Logger
-import playback.VideoPlaybackManager
-import player.PictureBuilder
+import com.shuyu.gsyvideoplayer.cache.CacheFactory
+import com.shuyu.gsyvideoplayer.player.PlayerFactory
+import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
+import tv.danmaku.ijk.media.exo2.ExoPlayerCacheManager
+import videomanager.VideoPlaybackManager
 import com.lxj.xpopup.XPopup
 import billing.BillingManager
-import media.FacebookGraphRequest
-import media.MediaCacheManager
-import store.ShortPlayStore
 
 class VideoActivity : BaseStateLayoutModelActivity<VideoViewModel, ActivityVideoLayoutBinding>() {
     private var isShowDialog = false
@@ -182,7 +182,7 @@ class VideoActivity : BaseStateLayoutModelActivity<VideoViewModel, ActivityVideo
                     if (findViewHolderForAdapterPosition != null) {
                         val recyclerItemNormalHolder =
                             findViewHolderForAdapterPosition as RecyclerItemNormalHolder
-                        recyclerItemNormalHolder.gsyVideoPlayer.stopPlay()
+                        recyclerItemNormalHolder.gsyVideoPlayer.onVideoPause()
                         if (mDetailShortSeriesResp!=null && mDetailShortSeriesResp!!.list.size>position){
                             this@VideoActivity.binding.lockableViewPager2Overlay.updateLockedState(false)
                             val detailShortSeriesResp = mDetailShortSeriesResp!!
@@ -298,8 +298,8 @@ class VideoActivity : BaseStateLayoutModelActivity<VideoViewModel, ActivityVideo
             FloatVideoAwardViewManager.show(this, parent)
         }
 
-        PictureBuilder.register(FacebookGraphRequest::class.java)
-        ShortPlayStore.register(MediaCacheManager::class.java)
+        PlayerFactory.setPlayManager(Exo2PlayerManager::class.java)
+        CacheFactory.setCacheManager(ExoPlayerCacheManager::class.java)
 
         viewPagerAdapter = VideoViewPageAdapter(this.dataList, this)
         this.binding.viewPager2.orientation = ViewPager2.ORIENTATION_VERTICAL
@@ -308,7 +308,7 @@ class VideoActivity : BaseStateLayoutModelActivity<VideoViewModel, ActivityVideo
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                VideoPlaybackManager.releasePlayback()
+                VideoPlaybackManager.releaseAllVideos()
                 this@VideoActivity.playPosition(position)
                 this@VideoActivity.binding.adSupportCreationView.visibility = View.GONE
             }
@@ -416,7 +416,7 @@ class VideoActivity : BaseStateLayoutModelActivity<VideoViewModel, ActivityVideo
 
     override fun observe() {
         super.observe()
-        Bus.channel<Int>("Task_Dialog_Show_Pause_Start_Play").observe(this) { visible ->
+        LiveEventBus.get("Task_Dialog_Show_Pause_Start_Play", Int::class.javaObjectType).observe(this) { visible ->
             if (SelfActivityManager.getTopActivity() is VideoActivity) {
                 if (visible == 1) {
                     this.isShowDialog = false
@@ -434,15 +434,15 @@ class VideoActivity : BaseStateLayoutModelActivity<VideoViewModel, ActivityVideo
                 }
             }
         }
-        Bus.channel<Int>("app_open_ad_close").observe(this) {
+        LiveEventBus.get("app_open_ad_close", Int::class.javaObjectType).observe(this) {
             if (this.binding.playGalleryView.visibility == View.VISIBLE) {
                 this.binding.playGalleryView.playByAdClose()
             }
         }
-        Bus.channel<String>("get_box_refresh_point").observe(this) {
+        LiveEventBus.get("get_box_refresh_point", String::class.java).observe(this) {
             this.mViewModel.queryReadReward()
         }
-        Bus.channel<Int>("VideoState_Activity").observe(this) {
+        LiveEventBus.get("VideoState_Activity", Int::class.javaObjectType).observe(this) {
             // Events arriving within 50 ms of the last handled one are dropped.
             if (System.currentTimeMillis()-this.setStateTime < 50L) return@observe
             FloatVideoAwardViewManager.dragVideoControlView?.setState(it)
@@ -459,7 +459,7 @@ class VideoActivity : BaseStateLayoutModelActivity<VideoViewModel, ActivityVideo
             }
         }
 
-        Bus.channel<Int>("check_next_is_vip").observe(this) {
+        LiveEventBus.get("check_next_is_vip", Int::class.javaObjectType).observe(this) {
             this@VideoActivity.mDetailShortSeriesResp?.run {
                 // The payload is used as a list index. For 2, list[3] is checked, that is, the
                 // following episode.
@@ -469,12 +469,12 @@ class VideoActivity : BaseStateLayoutModelActivity<VideoViewModel, ActivityVideo
                 }
             }
         }
-        Bus.channel<Int>("save_watched_record").observe(this) {
+        LiveEventBus.get("save_watched_record", Int::class.javaObjectType).observe(this) {
             this.mDetailShortSeriesResp?.run {
                 this@VideoActivity.mViewModel.effectivelyWatchedRecord(this.playletId, this.lastReadPlayletEpisodesId)
             }
         }
-        Bus.channel<Long>("playlet_comment_count").observe(this) {
+        LiveEventBus.get("playlet_comment_count", Long::class.javaObjectType).observe(this) {
             this.mDetailShortSeriesResp?.run {
                 if(this.playletId == it) {
                     this@VideoActivity.mViewModel.queryCommentNum(
@@ -593,7 +593,7 @@ class VideoActivity : BaseStateLayoutModelActivity<VideoViewModel, ActivityVideo
             }
         }
 
-        Bus.channel<PayEvent>("Refresh_Pay").observe(this) {
+        LiveEventBus.get("Refresh_Pay", PayEvent::class.java).observe(this) {
             it?.let {
                 mViewModel.updateWaitahome()
                 mViewModel.queryReadReward()
@@ -628,7 +628,7 @@ class VideoActivity : BaseStateLayoutModelActivity<VideoViewModel, ActivityVideo
             }
         }
 
-        Bus.channel<String>("next_page").observe(this) {
+        LiveEventBus.get("next_page", String::class.java).observe(this) {
             // At the last page, moving on goes through the next-playlet notification flow.
             if (dataList.size > binding.viewPager2.currentItem+1){
                 binding.viewPager2.currentItem += 1
@@ -636,7 +636,7 @@ class VideoActivity : BaseStateLayoutModelActivity<VideoViewModel, ActivityVideo
                 notificationNextPlaylet()
             }
         }
-        Bus.channel<String>("play_button_short").observe(this){
+        LiveEventBus.get("play_button_short", String::class.java).observe(this){
             this@VideoActivity.mDetailShortSeriesResp?.run {
                 if (LoginUtil.isLogin(this@VideoActivity)) {
                     val indexOf = this.list.indexOfFirst { it.isVip == 1 && it.isUnlock != 1 }
@@ -646,7 +646,7 @@ class VideoActivity : BaseStateLayoutModelActivity<VideoViewModel, ActivityVideo
                 }
             }
         }
-        Bus.channel<Int>("play_short").observe(this) {
+        LiveEventBus.get("play_short", Int::class.javaObjectType).observe(this) {
             this@VideoActivity.mDetailShortSeriesResp?.run {
                 if (this.list.size > it) {
                     if (this.list[it].isVip == 1 && this.list[it].isUnlock != 1) {
@@ -682,7 +682,7 @@ class VideoActivity : BaseStateLayoutModelActivity<VideoViewModel, ActivityVideo
             }
         }
 
-        Bus.channel<Any>("Login_Success").observe(this){
+        LiveEventBus.get("Login_Success", Any::class.java).observe(this){
             // Reloads with playId only, so playNo falls back to the default on re-login.
             this.mViewModel.initData(intent.getLongExtra("playId", 0L))
             this.mViewModel.queryReadReward()
@@ -734,14 +734,14 @@ class VideoActivity : BaseStateLayoutModelActivity<VideoViewModel, ActivityVideo
         if (resp.playletCollect == 0) {
             resp.playletCollect = 1
             activity.mViewModel.addMyCollect(resp.playletId)
-            Bus.channel<Long>("video_add_state").post(resp.playletId)
+            LiveEventBus.get("video_add_state", Long::class.javaObjectType).post(resp.playletId)
             activity.binding?.ivFollow?.setImageResource(R.drawable.icon_follow_yes)
             activity.binding?.tvFollow?.text = activity.getString(R.string.saved)
             ToastUtils2.showLong(activity, activity.getString(R.string.key5_dg))
         } else {
             resp.playletCollect = 0
             activity.mViewModel.removePlayletFavorites(resp.playletId)
-            Bus.channel<Long>("video_remove_state").post(resp.playletId)
+            LiveEventBus.get("video_remove_state", Long::class.javaObjectType).post(resp.playletId)
             activity.binding?.ivFollow?.setImageResource(R.drawable.icon_follow_no)
             activity.binding?.tvFollow?.text = activity.getString(R.string.save)
             ToastUtils2.showLong(activity, activity.getString(R.string.key6_dg))
@@ -763,7 +763,7 @@ class VideoActivity : BaseStateLayoutModelActivity<VideoViewModel, ActivityVideo
             override fun handleOnBackPressed() {
                 // VideoPlaybackManager gets first claim on back; when it consumes the press,
                 // nothing else runs.
-                if (VideoPlaybackManager.shouldInterceptBack(this@VideoActivity)) {
+                if (VideoPlaybackManager.backFromFullscreen(this@VideoActivity)) {
                     return
                 }
 
@@ -783,7 +783,7 @@ class VideoActivity : BaseStateLayoutModelActivity<VideoViewModel, ActivityVideo
         super.onDestroy()
         // Pending hide callbacks are removed so they cannot touch views after destroy.
         mHandle.removeCallbacks(immersionRunnable)
-        VideoPlaybackManager.releasePlayback()
+        VideoPlaybackManager.releaseAllVideos()
     }
 
     override fun onPause() {
@@ -829,7 +829,7 @@ class VideoActivity : BaseStateLayoutModelActivity<VideoViewModel, ActivityVideo
                     val item = detail.list[currentPos]
                     // A locked episode stays paused
                     if (item.isVip != 1 || item.isUnlock == 1) {
-                        VideoPlaybackManager.setAutoPlay(false)
+                        VideoPlaybackManager.resumePlayback(false)
                     }
                 }
             }

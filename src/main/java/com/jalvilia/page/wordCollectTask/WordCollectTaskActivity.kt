@@ -460,7 +460,7 @@ class WordCollectTaskActivity : BaseViewModelActivity<WordCollectTaskViewModel, 
                     } else if (packageTaskAdapter!!.selectPos < packList.size && !TextUtils.isEmpty(packList[packageTaskAdapter!!.selectPos].cardName) && !TextUtils.isEmpty(mTaskId)) {
                         showLoading()
                         val req = GetLackCardNameListReq(mTaskId)
-                        JavaToKotlinNet.getLackCardNameList(req, object : J2KCallBackWithT<GetLackCardNameListResp>() {
+                        JavaToKotlinNet.getLackCardNameList(req, object : J2KCallBackWithT<GetLackCardNameListResp> {
                             override fun backT(any: GetLackCardNameListResp?) {
                                 dismissLoading()
                                 if (any == null) {
@@ -581,7 +581,7 @@ class WordCollectTaskActivity : BaseViewModelActivity<WordCollectTaskViewModel, 
         showLoading()
 
         var scr = SynthesisCardRequest(mTaskId)
-        JavaToKotlinNet.synthesisCard(scr, object : J2KCallBackWithT<SynthesisCardResp>() {
+        JavaToKotlinNet.synthesisCard(scr, object : J2KCallBackWithT<SynthesisCardResp> {
             override fun backT(`object`: SynthesisCardResp?) {
                 // Checked before dismissLoading so a closing screen is left untouched.
                 if (this@WordCollectTaskActivity.isDestroyed || this@WordCollectTaskActivity.isFinishing)
@@ -618,7 +618,7 @@ class WordCollectTaskActivity : BaseViewModelActivity<WordCollectTaskViewModel, 
         if (flag) {
             flag = false
             val req = DescriptionEventReq(mTaskId)
-            JavaToKotlinNet.descriptionEvent(req, object : J2KCallBackWithT<DescriptionEventResp>() {
+            JavaToKotlinNet.descriptionEvent(req, object : J2KCallBackWithT<DescriptionEventResp> {
                 override fun backT(any: DescriptionEventResp?) {
                     flag = true
                     if (any == null || isDestroyed || isFinishing) return
@@ -637,7 +637,7 @@ class WordCollectTaskActivity : BaseViewModelActivity<WordCollectTaskViewModel, 
         if (TextUtils.isEmpty(mTaskId)) return
         showLoading()
         val req = GetLackCardNameListReq(mTaskId)
-        JavaToKotlinNet.getLackCardNameList(req, object : J2KCallBackWithT<GetLackCardNameListResp>() {
+        JavaToKotlinNet.getLackCardNameList(req, object : J2KCallBackWithT<GetLackCardNameListResp> {
             override fun backT(any: GetLackCardNameListResp?) {
                 dismissLoading()
                 if (any == null) return

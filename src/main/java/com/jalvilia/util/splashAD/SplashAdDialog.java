@@ -14,7 +14,7 @@ import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.jalvilia.net.response.OpenScreenAdvResponse;
 import com.jalvilia.storyon.R;
 import com.jalvilia.util.AppCountDownTimer;
-import com.jalvilia.util.ClickUtils;
+import com.jalvilia.util.ClickUtil2;
 import com.belsavan.ad.utils.SPUtils;
 
 import java.io.File;
@@ -136,7 +136,7 @@ public class SplashAdDialog extends FullScreenPopupView {
      * Without a listener, skip only dismisses the popup.
      */
     private void onCloseClicked(View v) {
-        if (ClickUtils.isNotClickTooFast(v.getId())) return;
+        if (ClickUtil2.isFastClick(v.getId())) return;
         if (listener != null) {
             listener.userCancelShow();
         } else {
@@ -145,7 +145,7 @@ public class SplashAdDialog extends FullScreenPopupView {
     }
 
     private void onAdClicked(View v) {
-        if (ClickUtils.isNotClickTooFast(v.getId())) return;
+        if (ClickUtil2.isFastClick(v.getId())) return;
         if(listener !=null){
             listener.onClick();
         }

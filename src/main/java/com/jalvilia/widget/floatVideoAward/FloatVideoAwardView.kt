@@ -198,7 +198,7 @@ class FloatVideoAwardView : ConstraintLayout, LifecycleObserver {
             "playlet",
             taskId
         )
-        JavaToKotlinNet.saveReadRewardReq(req, object : J2KCallBackWithT<SaveReadRewardResp>() {
+        JavaToKotlinNet.saveReadRewardReq(req, object : J2KCallBackWithT<SaveReadRewardResp> {
             override fun backT(data: SaveReadRewardResp?) {
                 // A null response restarts a full cycle from zero, so saving is tried again after
                 // another whole duration.

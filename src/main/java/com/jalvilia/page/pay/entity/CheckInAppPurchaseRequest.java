@@ -37,7 +37,7 @@ public class CheckInAppPurchaseRequest implements Serializable {
 
     public CheckInAppPurchaseRequest(String product, String token, String orderId, String currency, String amount) {
 
-        this.userId = UserInfoUtils.getDeviceType();
+        this.userId = UserInfoUtils.getUserId();
 
         this.priductId = product;
         this.paymentPlatformProductCode = product;

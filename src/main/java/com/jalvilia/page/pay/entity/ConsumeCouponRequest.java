@@ -18,7 +18,7 @@ public class ConsumeCouponRequest implements Serializable {
     private String couponId;
 
     public ConsumeCouponRequest(String paymentPlatform, String couponId) {
-        this.userId = UserInfoUtils.getDeviceType();
+        this.userId = UserInfoUtils.getUserId();
         this.paymentPlatform = paymentPlatform;
         this.couponId = couponId;
     }

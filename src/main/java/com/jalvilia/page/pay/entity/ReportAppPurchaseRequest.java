@@ -38,7 +38,7 @@ public class ReportAppPurchaseRequest implements Serializable {
     public String remark;
     public ReportAppPurchaseRequest(String product, String token, String orderId, String currency, String amount) {
 
-        this.userId = UserInfoUtils.getDeviceType();
+        this.userId = UserInfoUtils.getUserId();
 
         this.priductId = product;
         this.purchaseToken = token;

@@ -245,7 +245,7 @@ class ReadEarnPointAdapter(data: MutableList<QueryReadChallengeDetailResp.Reward
             if (dto.taskState == 2 && dto.rewardStatus==0) {
                 JavaToKotlinNet.userReceiveReadChallengeBoxReq(
                     UserReceiveReadChallengeBoxReq("",dto.id),
-                    object : J2KCallBackWithT<Any>(){
+                    object : J2KCallBackWithT<Any>{
                         override fun backT(any: Any?) {
                             // A null response leaves the item unclaimed, so the box keeps
                             // animating and can be tapped again.

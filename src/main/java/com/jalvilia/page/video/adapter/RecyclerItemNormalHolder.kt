@@ -12,15 +12,15 @@ import com.jalvilia.page.video.VideoActivity
 import com.jalvilia.storyon.R
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.jeremyliao.liveeventbus.LiveEventBus
-import listener.VideoListener
-import u4e281u4e28LI.IL1Iii_2
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 @UnstableApi
 class RecyclerItemNormalHolder(v: View) : BaseViewHolder(v) {
     var context: Context = v.context
     var gsyVideoPlayer: SampleCoverVideo = v.findViewById(R.id.video_item_player)
     private var lastCurrentPosition: Long = 0
-    var gsyVideoOptionBuilder: IL1Iii_2 = IL1Iii_2()
+    var gsyVideoOptionBuilder: GSYVideoOptionBuilder = GSYVideoOptionBuilder()
 
     /**
      * position is the payload of the check_next_is_vip and save_watched_record events posted
@@ -46,23 +46,23 @@ class RecyclerItemNormalHolder(v: View) : BaseViewHolder(v) {
         var checkSaveRcVip = false
 
         // The map stays empty, so no extra headers are passed to the player.
-        val httpHeader = HashMap<String, Any>()
+        val httpHeader = HashMap<String, String>()
         if (videoModel.subtitlesUrl != null) {
             gsyVideoPlayer.setSubTitle(videoModel.subtitlesUrl)
             //加载字幕
         }
         gsyVideoOptionBuilder
-                .l丨Li1LL(false)
-                .Lil(quality)
-                .I1I(true)
-                .lIi丨I(true)
-                .iI丨LLL1(true)
-            .Ll丨1("${videoModel.playletEpisodesId}_$quality")
-                .L丨1丨1丨I(httpHeader)
-                .IL丨丨l(true)
-                .丨il(true)
-                .ILL(position)
-            .Ilil { progress, _, currentPosition, duration ->
+                .setIsTouchWiget(false)
+                .setUrl(quality)
+                .setStartAfterPrepared(true)
+                .setShowFullAnimation(true)
+                .setNeedLockFull(true)
+            .setPlayTag("${videoModel.playletEpisodesId}_$quality")
+                .setMapHeadData(httpHeader)
+                .setNeedOrientationUtils(true)
+                .setIsTouchWigetFull(true)
+                .setPlayPosition(position)
+            .setGSYVideoProgressListener { progress, _, currentPosition, duration ->
                 gsyVideoPlayer.seekBar.progress = progress.toInt()
                 // This value lives on the holder, so a later bind can resume from it when the
                 // resolution changes.
@@ -91,10 +91,10 @@ class RecyclerItemNormalHolder(v: View) : BaseViewHolder(v) {
                     LiveEventBus.get("save_watched_record", Int::class.javaObjectType).post(position)
                 }
             }
-                .I丨L {
+                .setGSYStateUiListener {
                     postVideoState(it)
                 }
-                .LlLI1(object : VideoListener() {
+                .setVideoAllCallBack(object : GSYSampleCallBack() {
                     override fun onAutoComplete(url: String, vararg objects: Any) {
                         super.onAutoComplete(url, *objects)
                         // Finishing an episode asks for the next page. The payload is an empty
@@ -116,7 +116,7 @@ class RecyclerItemNormalHolder(v: View) : BaseViewHolder(v) {
                         super.onClickStartIcon(url, *objects)
                     }
 
-                }).IL1Iii(gsyVideoPlayer)
+                }).build(gsyVideoPlayer)
 
         // Resume only when the resolution is being switched. A position of 0 means nothing was
         // played, so playback starts from the beginning.
@@ -150,7 +150,7 @@ class RecyclerItemNormalHolder(v: View) : BaseViewHolder(v) {
     }
 
     private fun resolveFullBtn(standardGSYVideoPlayer: StandardGSYVideoPlayer) {
-        standardGSYVideoPlayer.LIiiILi(context, true, true)
+        standardGSYVideoPlayer.startWindowFullscreen(context, true, true)
     }
 
     companion object {

@@ -29,9 +29,9 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
-import ilLlL.Lil_2;
-import ilLlL.LlLI1_2;
-import ilLlL.llu4e28L1ii_2;
+import com.shuyu.gsyvideoplayer.utils.CommonUtil;
+import com.shuyu.gsyvideoplayer.utils.Debuger;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -73,21 +73,21 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer implements Player.L
     }
 
     @Override
-    public void I1I(Surface surface) {
-        super.I1I(surface);
-        View start = iL1丨1ll;
+    public void onSurfaceUpdated(Surface surface) {
+        super.onSurfaceUpdated(surface);
+        View start = mThumbImageViewLayout;
         if (start != null && start.getVisibility() == VISIBLE) {
             start.setVisibility(INVISIBLE);
         }
     }
 
     @Override
-    public void IL1Iii(Surface surface) {
-        super.IL1Iii(surface);
-        // The view is hidden only when llu4e28L1ii_2.IL1Iii() is nonzero. Otherwise it keeps its
+    public void onSurfaceAvailable(Surface surface) {
+        super.onSurfaceAvailable(surface);
+        // The view is hidden only when GSYVideoType.getRenderType() is nonzero. Otherwise it keeps its
         // current visibility.
-        if (llu4e28L1ii_2.IL1Iii() != 0) {
-            View start = iL1丨1ll;
+        if (GSYVideoType.getRenderType() != 0) {
+            View start = mThumbImageViewLayout;
             if (start != null && start.getVisibility() == VISIBLE) {
                 start.setVisibility(INVISIBLE);
             }
@@ -95,8 +95,8 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer implements Player.L
     }
 
     @Override
-    public void IL1(View textureView, ViewGroup smallView, GSYVideoPlayer dragBarVideo) {
-        super.IL1(textureView, smallView, dragBarVideo);
+    public void resolveNormalVideoShow(View textureView, ViewGroup smallView, GSYVideoPlayer dragBarVideo) {
+        super.resolveNormalVideoShow(textureView, smallView, dragBarVideo);
         // The drag-bar player must be a SampleCoverVideo, or this cast throws ClassCastException.
         SampleCoverVideo sampleCoverVideo = (SampleCoverVideo) dragBarVideo;
         ((VideoPlaybackListener) VideoPlaybackManager.instance().getPlayer()).bindSmallVideo(sampleCoverVideo);
@@ -110,7 +110,7 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer implements Player.L
     public void setCoverResource(int coverResId, int placeholderId) {
         this.coverResId = coverResId;
         this.placeholderId = placeholderId;
-        // thumbImage is assigned in 丨lL, so calling this earlier throws NullPointerException.
+        // thumbImage is assigned in init, so calling this earlier throws NullPointerException.
         thumbImage.setImageResource(coverResId);
     }
 
@@ -124,10 +124,10 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer implements Player.L
     }
 
     @Override
-    public GSYBaseVideoPlayer LIiiILi(Context context, boolean fullFlag, boolean fromPause) {
+    public GSYBaseVideoPlayer startWindowFullscreen(Context context, boolean fullFlag, boolean fromPause) {
         // Copies the cover onto the new player. A cover URL wins over a resource, and a resource
         // id of 0 means no cover.
-        SampleCoverVideo sampleCoverVideo = (SampleCoverVideo) super.LIiiILi(context, fullFlag, fromPause);
+        SampleCoverVideo sampleCoverVideo = (SampleCoverVideo) super.startWindowFullscreen(context, fullFlag, fromPause);
         if (coverUrl != null) {
             sampleCoverVideo.loadCover(coverUrl, placeholderId);
         } else if (coverResId != 0) {
@@ -138,33 +138,33 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer implements Player.L
     }
 
     @Override
-    public void Li1丨IL1(GSYBaseVideoPlayer from, GSYBaseVideoPlayer to) {
-        super.Li1丨IL1(from, to);
+    public void cloneParams(GSYBaseVideoPlayer from, GSYBaseVideoPlayer to) {
+        super.cloneParams(from, to);
         SampleCoverVideo sf = (SampleCoverVideo) from;
         SampleCoverVideo st = (SampleCoverVideo) to;
-        // Carries iIL丨 over, so 丨ili丨 on the new player sees the same value when it picks its
+        // Carries mShowFullAnimation over, so clearFullscreenLayout on the new player sees the same value when it picks its
         // delay.
-        st.iIL丨 = sf.iIL丨;
+        st.mShowFullAnimation = sf.mShowFullAnimation;
     }
 
     // The thumbnail layout may be shown here but is never hidden this way.
     @Override
-    public void Liil1L1l(View key, int changeCover) {
-        if (key == iL1丨1ll && changeCover != VISIBLE) return;
-        super.Liil1L1l(key, changeCover);
+    public void setViewShowState(View key, int changeCover) {
+        if (key == mThumbImageViewLayout && changeCover != VISIBLE) return;
+        super.setViewShowState(key, changeCover);
     }
 
     @Override
-    public void 丨lL(Context context) {
-        super.丨lL(context);
+    public void init(Context context) {
+        super.init(context);
         thumbImage = (ImageView) findViewById(R.id.thumbImage);
         findViewById(R.id.start_View).setOnClickListener(v -> onStartClick(v));
-        View start = iL1丨1ll;
-        // iL1丨1ll is shown at setup only when l丨丨i11 is -1, 0 or 7.
+        View start = mThumbImageViewLayout;
+        // mThumbImageViewLayout is shown at setup only when mCurrentState is -1, 0 or 7.
         if (start != null
-                && (l丨丨i11 == -1
-                || l丨丨i11 == 0
-                || l丨丨i11 == 7)) {
+                && (mCurrentState == -1
+                || mCurrentState == 0
+                || mCurrentState == 7)) {
             start.setVisibility(VISIBLE);
         }
         subtitleView = findViewById(R.id.sub_title_view);
@@ -187,22 +187,22 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer implements Player.L
      * These overrides are empty so that the superclass behaviour does not run.
      */
     @Override
-    public void I1() {
+    public void showWifiDialog() {
     }
 
     @Override
-    public void I1IILIIL(MotionEvent event) {
+    public void touchDoubleUp(MotionEvent event) {
     }
 
     @Override
-    public void 丨1丨iIl(MotionEvent event) {
+    public void touchLongPress(MotionEvent event) {
     }
 
     public void loadCover(String url, int defResId) {
         coverUrl = url;
         placeholderId = defResId;
         // The request uses the application context, so it outlives any single Activity. coverUrl
-        // and placeholderId are stored so LIiiILi can copy the cover onto a new player.
+        // and placeholderId are stored so startWindowFullscreen can copy the cover onto a new player.
         Glide.with(getContext().getApplicationContext()).setDefaultRequestOptions(
                 new RequestOptions()
                         .frame(1000000L)
@@ -213,33 +213,33 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer implements Player.L
     }
 
     @Override
-    public void Il丨iLL1i() {
-        View startView = 丨IlL1ll1;
+    public void updateStartImage() {
+        View startView = mStartButton;
         if (startView instanceof ENPlayView) {
             ENPlayView end = (ENPlayView) startView;
             end.setDuration(500);
             // For ENPlayView, the value 7 and every value other than 2 take the same call.
-            if (l丨丨i11 == 2) {
+            if (mCurrentState == 2) {
                 end.play();
-            } else if (l丨丨i11 == 7) {
+            } else if (mCurrentState == 7) {
                 end.pause();
             } else {
                 end.pause();
             }
         } else if (startView instanceof ImageView) {
             ImageView imageView = (ImageView) startView;
-            if (l丨丨i11 == 2) {
+            if (mCurrentState == 2) {
                 imageView.setImageResource(com.shuyu.gsyvideoplayer.R.drawable.video_click_pause_selector);
-            } else if (l丨丨i11 == 7) {
+            } else if (mCurrentState == 7) {
                 imageView.setImageResource(com.shuyu.gsyvideoplayer.R.drawable.video_click_error_selector);
             } else {
                 imageView.setImageResource(com.shuyu.gsyvideoplayer.R.drawable.video_click_play_selector);
             }
         } else if (startView instanceof PLayErrorView) {
             PLayErrorView v = (PLayErrorView) startView;
-            if (l丨丨i11 == 2) {
+            if (mCurrentState == 2) {
                 v.showNothing();
-            } else if (l丨丨i11 == 7) {
+            } else if (mCurrentState == 7) {
                 v.showError();
             } else {
                 v.showPasue();
@@ -248,159 +248,159 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer implements Player.L
     }
 
     @Override
-    public void i1() {
-        super.i1();
-        // Both calls go through the Liil1L1l override, which only blocks hiding iL1丨1ll.
-        Liil1L1l(丨IlL1ll1, VISIBLE);
-        Liil1L1l(ii丨丨LL, VISIBLE);
+    public void hideAllWidget() {
+        super.hideAllWidget();
+        // Both calls go through the setViewShowState override, which only blocks hiding mThumbImageViewLayout.
+        setViewShowState(mStartButton, VISIBLE);
+        setViewShowState(mBottomContainer, VISIBLE);
     }
 
     @Override
     public void changeUiToPreparingShow() {
         super.changeUiToPreparingShow();
-        LlLI1_2.I1I("Sample changeUiToPreparingShow");
+        Debuger.printfLog("Sample changeUiToPreparingShow");
 
     }
 
     @Override
     public void changeUiToPlayingBufferingShow() {
         super.changeUiToPlayingBufferingShow();
-        LlLI1_2.I1I("Sample changeUiToPlayingBufferingShow");
+        Debuger.printfLog("Sample changeUiToPlayingBufferingShow");
 
     }
 
     @Override
     public void changeUiToPlayingShow() {
         super.changeUiToPlayingShow();
-        LlLI1_2.I1I("Sample changeUiToPlayingShow");
-        Liil1L1l(丨IlL1ll1, View.INVISIBLE);
-        Liil1L1l(ii丨丨LL,  View.VISIBLE);
+        Debuger.printfLog("Sample changeUiToPlayingShow");
+        setViewShowState(mStartButton, View.INVISIBLE);
+        setViewShowState(mBottomContainer,  View.VISIBLE);
     }
 
     @Override
     public void onCues(CueGroup cueGroup) {
-        // subtitleView is null until 丨lL runs, and cues that arrive before then are dropped.
+        // subtitleView is null until init runs, and cues that arrive before then are dropped.
         if(subtitleView!=null) {
             subtitleView.setCues(cueGroup.cues);
         }
     }
 
     @Override
-    public void iIilII1() {
-        super.iIilII1();
+    public void onPrepared() {
+        super.onPrepared();
     }
 
     @Override
     public void startAfterPrepared() {
         super.startAfterPrepared();
-        LlLI1_2.I1I("Sample startAfterPrepared");
+        Debuger.printfLog("Sample startAfterPrepared");
     }
 
     public final void onStartClick(View view) {
-        丨1丨iIl.onClickBlank(i丨1I1I1l, 丨1, this);
+        mVideoAllCallBack.onClickBlank(mOriginUrl, mTitle, this);
     }
 
     public EmptyUrlListener emptyUrlListener;
 
     @Override
-    public void LlLiL丨L丨() {
+    public void prepareVideo() {
         // A null or empty url never reaches the superclass. With no listener set, nothing happens.
         if (TextUtils.isEmpty(url)) {
             if (emptyUrlListener != null) {
                 emptyUrlListener.emptyUrl();
             }
         } else {
-            super.LlLiL丨L丨();
+            super.prepareVideo();
         }
     }
 
     @Override
-    public boolean lI丨lii(Context context) {
+    public boolean backFromFull(Context context) {
         return VideoPlaybackManager.backFromFullscreen(context);
     }
 
     @Override
-    public void 丨ili丨() {
-        // The method does nothing unless IiL丨丨 is true.
-        if (!IiL丨丨) {
+    public void clearFullscreenLayout() {
+        // The method does nothing unless mFullAnimEnd is true.
+        if (!mFullAnimEnd) {
             return;
         }
-        丨i1丨1i = false;
+        mIfCurrentIsFullscreen = false;
         boolean origin = false;
         int alertTimeout = 0;
-        if (l1ILIl != null) {
-            alertTimeout = cast.bridge.LlLI1();
-            l1ILIl.丨lL(origin);
-            if (l1ILIl != null) {
-                l1ILIl.iIlLiL();
-                l1ILIl = null;
+        if (mOrientationUtils != null) {
+            alertTimeout = mOrientationUtils.backToProtVideo();
+            mOrientationUtils.setEnable(origin);
+            if (mOrientationUtils != null) {
+                mOrientationUtils.releaseListener();
+                mOrientationUtils = null;
             }
         }
-        // When iIL丨 is false the delay is dropped, so 丨ILI runs at once.
-        if (!iIL丨) {
+        // When mShowFullAnimation is false the delay is dropped, so backToNormal runs at once.
+        if (!mShowFullAnimation) {
             alertTimeout = 0;
         }
         // Looks for the full-screen player in the Activity's content view. If one is found it must
         // be a SampleCoverVideo.
-        ViewGroup vp = (ViewGroup) (Lil_2.IL丨丨l(getContext())).findViewById(android.R.id.content);
+        ViewGroup vp = (ViewGroup) (CommonUtil.scanForActivity(getContext())).findViewById(android.R.id.content);
         final View oldF = vp.findViewById(getFullId());
         if (oldF != null) {
             SampleCoverVideo gsyVideoPlayer = (SampleCoverVideo) oldF;
-            gsyVideoPlayer.丨i1丨1i = origin;
+            gsyVideoPlayer.mIfCurrentIsFullscreen = origin;
         }
         if (alertTimeout == 0) {
-            丨ILI();
+            backToNormal();
         } else {
             postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    丨ILI();
+                    backToNormal();
                 }
             }, alertTimeout);
         }
     }
 
     @Override
-    public void l丨liiI1() {
+    public void startPrepare() {
         // The current listener gets onCompletion before this player takes its place.
-        if (getGSYVideoManager().getListener() != null) {
-            getGSYVideoManager().getListener().onCompletion();
+        if (getGSYVideoManager().listener() != null) {
+            getGSYVideoManager().listener().onCompletion();
         }
-        if (丨1丨iIl != null) {
-            LlLI1_2.I1I("onStartPrepared");
-            丨1丨iIl.onStartPrepared(i丨1I1I1l, 丨1, this);
+        if (mVideoAllCallBack != null) {
+            Debuger.printfLog("onStartPrepared");
+            mVideoAllCallBack.onStartPrepared(mOriginUrl, mTitle, this);
         }
         getGSYVideoManager().setListener(this);
-        getGSYVideoManager().setPlayTag(Liil1L1l);
-        getGSYVideoManager().setPlayPosition(iIilII1);
-        LiL1.requestAudioFocus(lI1I1,
+        getGSYVideoManager().setPlayTag(mPlayTag);
+        getGSYVideoManager().setPlayPosition(mPlayPosition);
+        mAudioManager.requestAudioFocus(onAudioFocusChangeListener,
                 AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
-        // The keep-screen-on flag is set only when LL is an Activity. Any exception is printed and
+        // The keep-screen-on flag is set only when mContext is an Activity. Any exception is printed and
         // preparation still goes on.
         try {
-            Context context = LL;
+            Context context = mContext;
             if (context instanceof Activity) {
                 ((Activity) context).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        iI = -1;
+        mBackUpPlayingBufferState = -1;
         VideoPlaybackManager manager = getGSYVideoManager();
-        Map<String, String> header = LII;
+        Map<String, String> header = mMapHeadData;
         // Null headers become an empty map, so prepare always gets a map.
         if (header == null) {
             header = new HashMap<>();
         }
         // subTitle is passed through and is "" unless setSubTitle was called.
-        manager.prepare(iI丨1LI, subTitle, SampleCoverVideo.this, header, L1iI1,
-                iI丨Li丨lI, I1,
-                l丨, ILI1Ll);
+        manager.prepare(mUrl, subTitle, SampleCoverVideo.this, header, mLooping,
+                mSpeed, mCache,
+                mCachePath, mOverrideExtension);
         setStateAndUi(1);
     }
 
     public ViewGroup getBottomContainer() {
-        return ii丨丨LL;
+        return mBottomContainer;
     }
 
     @Override
@@ -412,7 +412,7 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer implements Player.L
     }
 
     @Override
-    public void L丨1l() {
+    public void releaseVideos() {
         // Releases every video held by the manager, not only this player.
         VideoPlaybackManager.releaseAllVideos();
     }
@@ -432,7 +432,7 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer implements Player.L
     }
 
     public SeekBar getSeekBar() {
-        return Li;
+        return mProgressBar;
     }
 
     public SubtitleView getSubtitleView(){

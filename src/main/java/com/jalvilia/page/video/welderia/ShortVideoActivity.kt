@@ -465,7 +465,7 @@ class ShortVideoActivity() : BaseStateLayoutModelActivity<ShortVideoViewModel, A
                 // the final episode, the next series opens only when notifications are fully
                 // enabled; otherwise the tip dialog is shown instead.
                 override fun onVideoPlayCompleted(shortPlay: ShortPlay?, index: Int) {
-                    FloatVideoAwardViewManager.getDragVideoControlView()?.setState(2)
+                    FloatVideoAwardViewManager.dragVideoControlView?.setState(2)
                     if (shortPlay != null) {
                         if (shortPlay.total == index) {
                             if (NotificationUtil.isHasNotificationsPermission(this@ShortVideoActivity)
@@ -493,7 +493,7 @@ class ShortVideoActivity() : BaseStateLayoutModelActivity<ShortVideoViewModel, A
                             it.lastReadEpisodesNo = index
                             if (it.list.size >= index) {
                                 it.lastReadPlayletEpisodesId = it.list.get(index - 1).playletEpisodesId
-                                val videoControlView = FloatVideoAwardViewManager.getDragVideoControlView()
+                                val videoControlView = FloatVideoAwardViewManager.dragVideoControlView
                                 videoControlView?.setNowPlayItem(it)
                                 notifyView(it)
                                 mViewModel.saveLastRead(it, it.list.get(index - 1))
@@ -736,7 +736,7 @@ class ShortVideoActivity() : BaseStateLayoutModelActivity<ShortVideoViewModel, A
         LiveEventBus.get("get_box_refresh_point", String::class.java)
             .observe(this) { integer: String? -> mViewModel.queryReadReward() }
         LiveEventBus.get("VideoState_Short_Activity", Int::class.javaObjectType).observe(this) { integer: Int ->
-            FloatVideoAwardViewManager.getDragVideoControlView()?.setState(integer)
+            FloatVideoAwardViewManager.dragVideoControlView?.setState(integer)
         }
         // index here is the 1-based index from onProgressChange. As a 0-based list index it names
         // the next episode, so the size check must be strict.
@@ -770,7 +770,7 @@ class ShortVideoActivity() : BaseStateLayoutModelActivity<ShortVideoViewModel, A
         }
 
         mViewModel.vmQueryReadRewardResp.observe(this) { queryReadRewardResp  ->
-            FloatVideoAwardViewManager.getDragVideoControlView()?.setQueryReadRewardResp(queryReadRewardResp, EarnPointTaskPosition.VIDEO_PAGE)
+            FloatVideoAwardViewManager.dragVideoControlView?.setQueryReadRewardResp(queryReadRewardResp, EarnPointTaskPosition.VIDEO_PAGE)
         }
 
         // The first series builds the fragment. Later ones reuse it and jump to the last read
@@ -902,7 +902,7 @@ class ShortVideoActivity() : BaseStateLayoutModelActivity<ShortVideoViewModel, A
 
     override fun onPause() {
         super.onPause()
-        FloatVideoAwardViewManager.getDragVideoControlView()?.setState(2)
+        FloatVideoAwardViewManager.dragVideoControlView?.setState(2)
     }
 
     override fun onResume() {
@@ -922,4 +922,13 @@ class ShortVideoActivity() : BaseStateLayoutModelActivity<ShortVideoViewModel, A
     }
 }
 
-private fun onVideoPlayCompletedAction(activity: ShortVideoActivity) =  { type: Int -> }
+// Dismissing the tip opens the next series; going to the settings opens it on return (onResume).
+private fun onVideoPlayCompletedAction(activity: ShortVideoActivity) = object : NotificationTipDialog.DismissCallBack {
+    override fun clickDismiss() {
+        activity.openNextVideo()
+    }
+
+    override fun goSetting() {
+        activity.isGoNotificationSetting = true
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for GSYVideoPlayer (not served; its native player cannot load on a desktop JVM): what the manager tells the view that holds it.
+package com.shuyu.gsyvideoplayer.listener;
+
+public interface GSYMediaPlayerListener {
+    void onPrepared();
+
+    void onCompletion();
+
+    void onBackFullscreen();
+
+    void onVideoPause();
+
+    void onVideoResume();
+
+    void onVideoResume(boolean seek);
+}
