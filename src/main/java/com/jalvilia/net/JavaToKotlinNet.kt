@@ -1615,7 +1615,7 @@ object JavaToKotlinNet {
      * cast by the caller.
      */
     fun userReceiveShiWanPaiHangBaoXiang(id : String , callback: J2KCallBackWithT<Any>?) {
-        val request = UserReceiveShiWanPaiHangBaoXiangRequest(id = id)
+        val request = UserReceiveShiWanPaiHangBaoXiangRequest(id)
         CoroutineScope(Dispatchers.Main).launch {
             val iNetApi = NetClient.create<NetApi>()
             runCatching {

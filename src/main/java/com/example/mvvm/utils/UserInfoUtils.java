@@ -44,6 +44,14 @@ public abstract class UserInfoUtils {
     }
 
 
+    /**
+     * The check-in's parameter: the day it is made on, as this device counts days (yyyy-MM-dd).
+     */
+    public static String getSignInParam() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date());
+    }
+
+
     //设置openId
     /**
      * Sets open id.

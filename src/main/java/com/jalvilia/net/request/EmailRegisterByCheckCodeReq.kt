@@ -2,7 +2,7 @@ package com.jalvilia.net.request
 
 import com.example.mvvm.baseNet.BaseRequest
 import com.example.mvvm.utils.AppUtils
-import com.jalvilia.App
+import com.example.mvvm.baseNet.NetHelper
 
 class EmailRegisterByCheckCodeReq(
     var email: String,
@@ -16,6 +16,6 @@ class EmailRegisterByCheckCodeReq(
     /**
      * appchannel may be null; it and sysLanguage are read once, at construction.
      */
-    var appchannel: String? = AppUtils.getApplicationMetadata(App.instance)
-    var sysLanguage: String= AppUtils.getSystemRealLanguage()
+    var appchannel: String? = AppUtils.getApplicationMetadata(NetHelper.getmContext())
+    var sysLanguage: String= AppUtils.systemRealLanguage
 }

@@ -4,7 +4,7 @@ import com.example.mvvm.baseNet.BaseRequest
 import com.example.mvvm.baseNet.NetHelper
 import com.example.mvvm.mmkv.MMKVUtils
 import com.example.mvvm.utils.AppUtils
-import com.example.mvvm.utils.FacebookGraphRequest
+import com.example.mvvm.utils.DeviceIdUtils
 
 /**
  * Every constructor runs the no-argument one first, so devicecode, eismulator, sysLanguage and
@@ -57,9 +57,9 @@ class FBGoogleLoginReq : BaseRequest {
 
     constructor() : super("FacebookGoogleLogin", "1.0") {
 
-        devicecode = FacebookGraphRequest.getDeviceCode(NetHelper.getmContext())
+        devicecode = DeviceIdUtils.getDeviceId(NetHelper.getmContext())
         eismulator = AppUtils.getIsEmulator()
-        sysLanguage = AppUtils.getSystemRealLanguage()
+        sysLanguage = AppUtils.systemRealLanguage
         gaid = MMKVUtils.getString("googleadid", "")
 
     }

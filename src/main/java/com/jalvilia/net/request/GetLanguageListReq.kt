@@ -9,6 +9,6 @@ class GetLanguageListReq : BaseRequest("getLanguageList", "1.0") {
 
     init {
         // Replaces the empty default with the system language at construction.
-        sysLanguage = AppUtils.getSystemRealLanguage();
+        sysLanguage = AppUtils.systemRealLanguage;
     }
 }

@@ -2,7 +2,7 @@ package com.jalvilia.net.request
 
 import com.example.mvvm.baseNet.BaseRequest
 
-class GuessULikeReq : BaseRequest("guessLike", "1.0") {
+class GuessULikeReq() : BaseRequest("guessLike", "1.0") {
     lateinit var novelId: String
 
     /**

@@ -2,7 +2,7 @@ package com.jalvilia.net.request
 
 import com.example.mvvm.baseNet.BaseRequest
 
-class NoticePageListReq : BaseRequest("NoticePageList", "1.0") {
+class NoticePageListReq() : BaseRequest("NoticePageList", "1.0") {
     /**
      * These defaults remain when the no-arg constructor is used.
      */

@@ -2,7 +2,7 @@ package com.jalvilia.net.request
 
 import com.example.mvvm.baseNet.BaseRequest
 
-class NovelRankingListReq : BaseRequest("novelRankingList", "1.0") {
+class NovelRankingListReq() : BaseRequest("novelRankingList", "1.0") {
 
     lateinit var rankingType: String
     /**

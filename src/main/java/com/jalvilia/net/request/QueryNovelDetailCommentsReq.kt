@@ -2,7 +2,7 @@ package com.jalvilia.net.request
 
 import com.example.mvvm.baseNet.BaseRequest
 
-class QueryNovelDetailCommentsReq : BaseRequest("queryNovelTagDetails", "1.0") {
+class QueryNovelDetailCommentsReq() : BaseRequest("queryNovelTagDetails", "1.0") {
     /**
      * Because novelId is nullable, the no-arg constructor leaves it null instead of unset.
      */

@@ -6,4 +6,4 @@ import com.example.mvvm.baseNet.BaseRequest
  * Both values are plain Strings, passed with method version "1.0".
  */
 class SaveOfferwallOperateInfoReq(var offerwallType: String, var identifierId: String) :
-    BaseRequest(method = "saveOfferwallOperateInfo", version = "1.0")
+    BaseRequest(method = "saveOfferwallOperateInfo", infversion = "1.0")

@@ -4,7 +4,7 @@ import com.example.mvvm.baseNet.BaseRequest
 
 class SaveUserNovelLanguageReq() : BaseRequest(
     method = "saveUserNovelLanguage",
-    version = "1.0"
+    infversion = "1.0"
 ) {
     /**
      * The no-arg constructor leaves this unset; reading it first throws

@@ -10,4 +10,4 @@ class SaveWatchHistoryReq(
     var thirdPlayletId: Long,
     var playletEpisodesId: Long,
     var fromChannel: String
-) : BaseRequest(method = "saveWatchHistory", version = "1.0")
+) : BaseRequest(method = "saveWatchHistory", infversion = "1.0")

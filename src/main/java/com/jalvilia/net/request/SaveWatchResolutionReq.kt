@@ -9,4 +9,4 @@ class SaveWatchResolutionReq(
     var episodesQuality: String,
     var playletId: Long,
     var playletEpisodesId: Long
-) : BaseRequest(method = "saveWatchResolution", version = "1.0")
+) : BaseRequest(method = "saveWatchResolution", infversion = "1.0")

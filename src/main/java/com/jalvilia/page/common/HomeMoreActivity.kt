@@ -12,11 +12,10 @@ import com.jalvilia.util.FragmentUtils
 /**
  * Hosts one fragment, named by the "className" extra, inside content_frame.
  */
-class HomeMoreActivity : BaseActivity<ActivityEmptyBinding?>() {
+class HomeMoreActivity : BaseActivity<ActivityEmptyBinding>() {
 
-    override fun getLayoutRes(): Int {
-        return R.layout.activity_empty
-    }
+    override val layoutRes: Int
+        get() = R.layout.activity_empty
 
     override fun initView() {
         this.onBackPressedDispatcher.addCallback(

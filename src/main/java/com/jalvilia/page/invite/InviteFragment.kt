@@ -32,9 +32,9 @@ import com.example.mvvm.utils.AppUtils
 import com.example.mvvm.utils.UserInfoUtils
 import com.example.mvvm.utils.LanguageUtils
 import com.jalvilia.App
-import com.jalvilia.page.h5.WebDownloadListener
-import com.jalvilia.page.h5.MyWebChromeClient
-import com.jalvilia.page.h5.BaseJavascriptInterface
+import com.jalvilia.page.h5.DownloadHandler
+import com.jalvilia.page.h5.CustomWebChromeClient
+import com.jalvilia.page.h5.H5JsBridge
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.FrgWebPageLayoutBinding
 import com.jalvilia.util.ToastUtils2
@@ -43,7 +43,7 @@ import com.jalvilia.util.H5UrlProvider
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-class InviteFragment : BaseFragment<FrgWebPageLayoutBinding?>() {
+class InviteFragment : BaseFragment<FrgWebPageLayoutBinding>() {
 
     private var fromType = ""
     var restrict_token: String? = null
@@ -51,7 +51,7 @@ class InviteFragment : BaseFragment<FrgWebPageLayoutBinding?>() {
     private var classUrl = ""
     private var originalUrl = ""
     var isTag = ""
-    private lateinit var taskContreJavascriptInterface: BaseJavascriptInterface
+    private lateinit var taskContreJavascriptInterface: H5JsBridge
     private var noParameter = false
     private var mUserInfo: UserInfo? = null
     var isBackground = ""
@@ -175,8 +175,8 @@ class InviteFragment : BaseFragment<FrgWebPageLayoutBinding?>() {
 
         }
 
-        myWebChromeClient = object : MyWebChromeClient(activity,
-            object : MyWebChromeClient.Callback {
+        myWebChromeClient = object : CustomWebChromeClient(activity,
+            object : CustomWebChromeClient.FileChooserCallback {
                 override fun onOpenFileChooser() {
                     isBackground = "Image Chooser"
                 }
@@ -191,14 +191,14 @@ class InviteFragment : BaseFragment<FrgWebPageLayoutBinding?>() {
             }
         }
         binding?.webView?.setWebChromeClient(myWebChromeClient)
-        binding?.webView?.setDownloadListener(WebDownloadListener(activity))
+        binding?.webView?.setDownloadListener(DownloadHandler(activity))
     }
 
 
     inner class TaskContreJavascriptInterface(
         activity: Activity?,
         webView: WebView?
-    ) : BaseJavascriptInterface(activity, webView) {
+    ) : H5JsBridge(activity, webView) {
 
         @JavascriptInterface
         override fun callService() {
@@ -317,7 +317,7 @@ class InviteFragment : BaseFragment<FrgWebPageLayoutBinding?>() {
         }
     }
 
-    var myWebChromeClient: MyWebChromeClient? = null
+    var myWebChromeClient: CustomWebChromeClient? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)

@@ -320,7 +320,7 @@ class InviteAndTaskFragment : BaseFragment<FragmentInviteTaskLayoutBinding>() {
 
     private fun getAppTaskState() {
         if (!NetworkUtils.isNetworkConnected(context)) {
-            ToastUtils2.showLong(context, R.string.net_no_networks_found)
+            ToastUtils2.showLong(requireContext(), R.string.net_no_networks_found)
             return
         }
         JavaToKotlinNet.getAppTaskState(object : J2KCallBackWithT<GetAppTaskStateResponse?> {
@@ -330,7 +330,7 @@ class InviteAndTaskFragment : BaseFragment<FragmentInviteTaskLayoutBinding>() {
                 // which blocks taps and rewards.
                 if (taskStateResponse == null) {
                     binding?.titleBar?.titleLlRightCountdown?.setVisibility(View.GONE)
-                    ToastUtils2.showLong(context, R.string.net_request_failure)
+                    context?.let { ToastUtils2.showLong(it, R.string.net_request_failure) }
                     return
                 }
                 creatTime = System.currentTimeMillis()
@@ -372,7 +372,7 @@ class InviteAndTaskFragment : BaseFragment<FragmentInviteTaskLayoutBinding>() {
 
     private fun getIncentiveGold() {
         if (!NetworkUtils.isNetworkConnected(context)) {
-            ToastUtils2.showLong(context, R.string.net_no_networks_found)
+            ToastUtils2.showLong(requireContext(), R.string.net_no_networks_found)
             return
         }
         JavaToKotlinNet.getIncentiveGold(object : J2KCallBackWithT<GetIncentiveGoldResp?> {
@@ -526,8 +526,8 @@ class InviteAndTaskFragment : BaseFragment<FragmentInviteTaskLayoutBinding>() {
      * counters and the running total.
      */
     fun resetRewardDate() {
-        if (mRewardGold > 0) ToastUtils2.showLong(
-            context,
+        if (mRewardGold > 0 && context != null) ToastUtils2.showLong(
+            requireContext(),
             getString(R.string.claimed_coins, "" + mRewardGold)
         )
         goldlist.clear()

@@ -151,15 +151,15 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
         binding?.layoutUserInfo?.setOnClickListener(this::onUserInfoClick)
         binding?.layoutVip?.setOnClickListener(this::onVipOfferClick)
 
-        binding?.titleBar?.tvTitle?.setText(R.string.tab_me)
-        binding?.titleBar?.ivSetting?.setImageResource(R.drawable.icon_setting)
-        binding?.titleBar?.ivSetting?.visibility = View.GONE
-        binding?.titleBar?.ivNotice?.setImageResource(R.drawable.icon_notice)
-        binding?.titleBar?.ivNotice?.visibility = View.VISIBLE
-        binding?.titleBar?.ivNotice?.setOnClickListener(this::onMessageClick)
-        binding?.titleBar?.ivSetting?.setOnClickListener(this::openSettingPage)
+        binding?.titleBar?.titleTvTitle?.setText(R.string.tab_me)
+        binding?.titleBar?.titleIvLeftImage?.setImageResource(R.drawable.icon_setting)
+        binding?.titleBar?.titleIvLeftImage?.visibility = View.GONE
+        binding?.titleBar?.titleIvRightImage?.setImageResource(R.drawable.icon_notice)
+        binding?.titleBar?.titleIvRightImage?.visibility = View.VISIBLE
+        binding?.titleBar?.titleIvRightImage?.setOnClickListener(this::onMessageClick)
+        binding?.titleBar?.titleIvLeftImage?.setOnClickListener(this::openSettingPage)
 
-        mVersionbadgeview = QBadgeView(activity).bindTarget(binding?.titleBar?.ivSetting)
+        mVersionbadgeview = QBadgeView(activity).bindTarget(binding?.titleBar?.titleIvLeftImage)
             .setGravityOffset(5f, 2f, true).setBadgeNumber(0)
 
         binding?.layoutHistory?.setOnClickListener(this::onHistoryClick)
@@ -405,9 +405,7 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
                         }
 
                         "app_clearcache" -> {
-                            findView<TextView>(R.id.tv_mune_right).text = getCacheSize(
-                                context
-                            )
+                            findView<TextView>(R.id.tv_mune_right).text = context.getCacheSize()
                         }
 
                         else -> {
@@ -617,10 +615,8 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
             }
 
             "app_clearcache" -> {
-                clearCache(holder.context)
-                holder.findView<TextView>(R.id.tv_mune_right).text = getCacheSize(
-                    holder.context
-                )
+                holder.context.clearCache()
+                holder.findView<TextView>(R.id.tv_mune_right).text = holder.context.getCacheSize()
             }
 
             "Compound_card" -> {
@@ -935,7 +931,7 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
             }
         }
         // Only "0" shows the plain bell. Any other value, including null, shows the red-dot bell.
-        binding?.titleBar?.ivNotice?.setImageResource(
+        binding?.titleBar?.titleIvRightImage?.setImageResource(
             if (userInfo?.isreddot == "0") R.drawable.icon_notice else R.drawable.icon_notice_red_dot
         )
 
@@ -1042,7 +1038,7 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
             binding?.tvTodayGold?.text = "0"
 
             binding?.tvTotalGold?.text = "0"
-            binding?.titleBar?.ivNotice?.setImageResource(R.drawable.icon_notice)
+            binding?.titleBar?.titleIvRightImage?.setImageResource(R.drawable.icon_notice)
 
             UserInfoUtils.clearUserInfo(App.getInstance())
         } catch (pE: Exception) {

@@ -192,7 +192,7 @@ public class OfferTaskInfoDialog extends CenterPopupView {
             return;
         }
         JavaToKotlinNet.INSTANCE.saveOfferTaskDoing(
-                taskId, responseHttpResult -> null
+                taskId, responseHttpResult -> { }
         );
         //调去browser处理下载链接
         AppUtils.INSTANCE.startBrowser(taskInfo.getDownloadUrl(), activity);

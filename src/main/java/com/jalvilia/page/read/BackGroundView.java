@@ -97,7 +97,7 @@ public class BackGroundView extends View {
             baseline -= textPaint.getFontMetrics().top;
             baseline += BarUtils.getStatusBarHeight() * 0.8f;
             //绘制章节
-            String title = pageData.title;
+            String title = pageData.chapterTitle;
             if (!TextUtils.isEmpty(title)) {
                 // Leaves the width of one "0" glyph spare before the right margin, so the
                 // ellipsized title stops short of it.
@@ -111,7 +111,7 @@ public class BackGroundView extends View {
             baseline -= textPaint.getFontMetrics().bottom;
 
             //绘制进度
-            String percent = (pageData.position + 1) + "/" + chapter.getPageCount();
+            String percent = (pageData.pageIndex + 1) + "/" + chapter.getPageCount();
             float x = paddingLeft;
             canvas.drawText(percent, x, baseline, textPaint);
         }

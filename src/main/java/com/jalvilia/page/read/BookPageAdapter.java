@@ -116,7 +116,7 @@ public class BookPageAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         View itemView;
         TxtPage page = (TxtPage) items.get(position);
-        int pageType = page.pageType;
+        int pageType = page.type;
         if (pageType == 1) {// 加载中
             itemView = LayoutInflater.from(context).inflate(R.layout.view_loading, null);
             RelativeLayout rlLoading = itemView.findViewById(R.id.rl_loading);
@@ -127,7 +127,7 @@ public class BookPageAdapter extends PagerAdapter {
             itemView = LayoutInflater.from(context).inflate(R.layout.view_book, null);
             // This can be null. Every use below is either guarded or only reached when it is
             // non-null.
-            ChapterBean chapterBean = ChapterLoader.getInstance().getChapterBean((((TxtPage) items.get(position)).chapterIndex));
+            ChapterBean chapterBean = ChapterLoader.getInstance().getChapterBean((((TxtPage) items.get(position)).chapterNo));
             BookView bvBook = itemView.findViewById(R.id.bookView);
             TextView tvReward = itemView.findViewById(R.id.tv_reward);
             RelativeLayout rlReward = itemView.findViewById(R.id.rl_reward);
@@ -156,12 +156,12 @@ public class BookPageAdapter extends PagerAdapter {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) rlReward.getLayoutParams();
             // The ad-free offer is only considered on pages that show the reward area and are not
             // payType 0.
-            if (page.rewardVisible && page.payType != 0) {
-                int topMargin = page.contentBottom;
+            if (page.endOfChapter) {
+                int topMargin = page.blankHeight;
                 // At least 75dp must remain below the text. For example, at density 3:
                 // contentHeight 1800px and contentBottom 1500px leave 300px, which is more than
                 // 225px, so it fits. The top margin then becomes 1500 + 225 = 1725px.
-                if (ReadPageStyle.getInstance().contentHeight - topMargin > ScreenUtils.dip2px(context, 75f)) {
+                if (ReaderConfigManager.getInstance().contentHeight - topMargin > ScreenUtils.dip2px(context, 75f)) {
                     // The chapter must grant free minutes, no ad-free period may be running, and
                     // the reward ad for this placement must already be loaded.
                     if (chapterBean != null && chapterBean.freeMinutes > 0 && !isAdFreeActive() && RewardAdUtil.getInstance().isRewardAdReady("novel_chapter_bottom_ad_free")) {
@@ -188,7 +188,7 @@ public class BookPageAdapter extends PagerAdapter {
                 // A failure here leaves the BookView without chapter data instead of aborting page
                 // creation.
                 try {
-                    bvBook.setChapterData(novel, ChapterLoader.getInstance().getCachedChapter(((TxtPage) items.get(position)).chapterIndex), (TxtPage) items.get(position), chapterBean);
+                    bvBook.setChapterData(novel, ChapterLoader.getInstance().getCachedChapter(((TxtPage) items.get(position)).chapterNo), (TxtPage) items.get(position), chapterBean);
                 } catch (Exception e) {
                 }
                 // Each event is logged and then forwarded to the adapter's callback, which may be
@@ -277,10 +277,10 @@ public class BookPageAdapter extends PagerAdapter {
                             // auto-pay shown.
                             if(ADUtil.isShowAdViewByCode("novel_chapter_point_miss") && RewardAdUtil.getInstance().isRewardAdReady()){
                                 balanceAdequateView.hideAutoPayLayout(true);
-                                balanceAdequateView.setPointState(2, ((TxtPage) items.get(position)).chapterIndex);
+                                balanceAdequateView.setPointState(2, ((TxtPage) items.get(position)).chapterNo);
                             } else {
                                 balanceAdequateView.hideAutoPayLayout(false);
-                                balanceAdequateView.setPointState(3, ((TxtPage) items.get(position)).chapterIndex);
+                                balanceAdequateView.setPointState(3, ((TxtPage) items.get(position)).chapterNo);
                             }
                         }
                         balanceAdequateView.setVisibility(View.VISIBLE);
@@ -357,7 +357,7 @@ public class BookPageAdapter extends PagerAdapter {
                 itemView.setVisibility(View.GONE);
                 return itemView;
             } else {
-                ChapterBean chapterBean = ChapterLoader.getInstance().getChapterBean((((TxtPage) items.get(position)).chapterIndex));
+                ChapterBean chapterBean = ChapterLoader.getInstance().getChapterBean((((TxtPage) items.get(position)).chapterNo));
                 if (chapterBean == null) {
                     itemView.setVisibility(View.GONE);
                     return itemView;
@@ -367,8 +367,8 @@ public class BookPageAdapter extends PagerAdapter {
                         try {
 
                             answerView.updateAnswers(novel.getNovelId() + "",
-                                    chapterBean.getNovelChapterId() + "", chapterBean.questionId, page.questionTitle, page.answerList,chapterBean.rewardGold);
-                            bvBook.setChapter(novel, ChapterLoader.getInstance().getCachedChapter(((TxtPage) items.get(position)).chapterIndex), (TxtPage) items.get(position));
+                                    chapterBean.getNovelChapterId() + "", chapterBean.questionId, page.questionContent, page.answerList,chapterBean.rewardGold);
+                            bvBook.setChapter(novel, ChapterLoader.getInstance().getCachedChapter(((TxtPage) items.get(position)).chapterNo), (TxtPage) items.get(position));
 
                         } catch (Exception e) {
                             LogUtil.INSTANCE.e(getLogTag(), e.getMessage());
@@ -387,16 +387,16 @@ public class BookPageAdapter extends PagerAdapter {
                 BookView bvBook = itemView.findViewById(R.id.bookView);
                 try {
                     if (bvBook != null) {
-                        bvBook.setChapter(novel, ChapterLoader.getInstance().getCachedChapter(((TxtPage) items.get(position)).chapterIndex), (TxtPage) items.get(position));
+                        bvBook.setChapter(novel, ChapterLoader.getInstance().getCachedChapter(((TxtPage) items.get(position)).chapterNo), (TxtPage) items.get(position));
                     }
-                ChapterBean chapterBean = ChapterLoader.getInstance().getChapterBean((((TxtPage) items.get(position)).chapterIndex));
+                ChapterBean chapterBean = ChapterLoader.getInstance().getChapterBean((((TxtPage) items.get(position)).chapterNo));
                     if (chapterBean == null) {
                         return itemView;
                     } else {
                         // Comment data needs both the chapter and the novel; if either is missing,
                         // the view stays unbound.
                         if (novel != null) {
-                            bvComment.bindData(novel.getNovelId() + "", chapterBean.getNovelChapterId() + "", page.commentTitle, page.commentSummary, page.points, page.answers);
+                            bvComment.bindData(novel.getNovelId() + "", chapterBean.getNovelChapterId() + "", page.translateScoreTitle, page.translateScoreRewardGold, page.translateScoreId, page.answerListComment);
                         }
                     }
                 } catch (Exception e) {
@@ -409,7 +409,7 @@ public class BookPageAdapter extends PagerAdapter {
             BookView bookView = itemView.findViewById(R.id.bookView);
             if (bookView != null) {
                 try {
-                    bookView.setChapterData(novel, ChapterLoader.getInstance().getCachedChapter(((TxtPage) items.get(position)).chapterIndex), (TxtPage) items.get(position), null);
+                    bookView.setChapterData(novel, ChapterLoader.getInstance().getCachedChapter(((TxtPage) items.get(position)).chapterNo), (TxtPage) items.get(position), null);
                 } catch (Exception e) {
 
                 }
@@ -417,8 +417,8 @@ public class BookPageAdapter extends PagerAdapter {
             HorizontalAdVideoView adVideoView = itemView.findViewById(R.id.adVideoView);
             rlRoot.setBackgroundColor(ReadSettingUtil.INSTANCE.bgColorId());
             // Ad data is set only once the chapter's bean is loaded.
-            if (ChapterLoader.getInstance().getChapterBean((((TxtPage) items.get(position)).chapterIndex)) != null) {
-                adVideoView.setData((((TxtPage) items.get(position)).adData));
+            if (ChapterLoader.getInstance().getChapterBean((((TxtPage) items.get(position)).chapterNo)) != null) {
+                adVideoView.setData((((TxtPage) items.get(position)).taskTitle));
             }
             // An empty listener makes the page clickable, so taps are consumed here and not passed
             // on.
@@ -440,7 +440,7 @@ public class BookPageAdapter extends PagerAdapter {
             BookView bvBook = itemView.findViewById(R.id.bookView);
             if (bvBook != null) {
                 try {
-                    bvBook.setChapter(novel, ChapterLoader.getInstance().getCachedChapter(((TxtPage) items.get(position)).chapterIndex), (TxtPage) items.get(position));
+                    bvBook.setChapter(novel, ChapterLoader.getInstance().getCachedChapter(((TxtPage) items.get(position)).chapterNo), (TxtPage) items.get(position));
                 } catch (Exception e) {
                     LogUtil.INSTANCE.e(getLogTag(), e.getMessage());
                 }
@@ -452,7 +452,7 @@ public class BookPageAdapter extends PagerAdapter {
             tvTips.setOnClickListener(v -> {
                 // Chapter and page are recorded before the fast-click check, so even a debounced
                 // tap updates them.
-                ReadActivity.Companion.setClickBuyPointChapter(page.chapterIndex);
+                ReadActivity.Companion.setClickBuyPointChapter(page.chapterNo);
                 ReadActivity.Companion.setClickPage(page.pageIndex);
                 if(ClickUtil2.isFastClick(v.getId())){
                     return;
@@ -478,7 +478,7 @@ public class BookPageAdapter extends PagerAdapter {
             BookView bvBook = itemView.findViewById(R.id.bookView);
             if (bvBook != null) {
                 try {
-                    bvBook.setChapter(novel, ChapterLoader.getInstance().getCachedChapter(((TxtPage) items.get(position)).chapterIndex), (TxtPage) items.get(position));
+                    bvBook.setChapter(novel, ChapterLoader.getInstance().getCachedChapter(((TxtPage) items.get(position)).chapterNo), (TxtPage) items.get(position));
                 } catch (Exception e) {
                     LogUtil.INSTANCE.e(getLogTag(), e.getMessage());
                 }
@@ -496,7 +496,7 @@ public class BookPageAdapter extends PagerAdapter {
                 }
             }
             tvTips.setOnClickListener(v -> {
-                ReadActivity.Companion.setClickBuyPointChapter(page.chapterIndex);
+                ReadActivity.Companion.setClickBuyPointChapter(page.chapterNo);
                 ReadActivity.Companion.setClickPage(page.pageIndex);
                 if(ClickUtil2.isFastClick(v.getId())){
                     return;

@@ -112,16 +112,16 @@ public class BookView extends View implements LifecycleOwner {
         @Override
         public void run() {
             if (startVisual == null && currentPage != null
-                    && currentPage.chapterPos == ReadActivity.Companion.getChapterPos()
+                    && currentPage.chapterNo == ReadActivity.Companion.getChapterPos()
                     && (!(BookView.this.getContext() instanceof ReadActivity)
                     || ((ReadActivity) BookView.this.getContext()).getTxtPagePosition()
-                    == currentPage.position) && touchDownX > 0
+                    == currentPage.pageIndex) && touchDownX > 0
                     && touchDownY > 0) {
                 // Set before the lookups so that clearSelection, which returns early while
                 // longPressing is true, cannot drop the selection being built.
                 longPressing = true;
-                TxtChar txtChar = ChapterLoader.getInstance().findChar(currentPage, touchDownX, touchDownY);
-                TxtLine line = ChapterLoader.getInstance().findLine(currentPage, touchDownX, touchDownY);
+                TxtChar txtChar = ChapterLoader.getInstance().findCharAt(currentPage, touchDownX, touchDownY);
+                TxtLine line = ChapterLoader.getInstance().findLineAt(currentPage, touchDownX, touchDownY);
                 if (txtChar != null && line != null) {
                     String lineData = line.getLineData();
                     startVisual = ChapterLoader.getInstance().getSelectionStart(currentPage, txtChar);
@@ -130,8 +130,8 @@ public class BookView extends View implements LifecycleOwner {
                     // 长按在章节标题行上时不进入选择
                     if (chapter.state == 0
                             && firstLine.charAt(0) == startVisual.getChardata()
-                            && (currentPage.title.startsWith(lineData)
-                            || currentPage.title.endsWith(lineData))) {
+                            && (currentPage.chapterTitle.startsWith(lineData)
+                            || currentPage.chapterTitle.endsWith(lineData))) {
                         // Reset so that a later tap or move can clear again.
                         longPressing = false;
                         return;
@@ -158,11 +158,11 @@ public class BookView extends View implements LifecycleOwner {
                     // A selection that starts on the page's first character of a multi-line page
                     // reports the finish bottom (y1) and passes true, so the popup is placed below
                     // rather than above.
-                    if (currentPage.lineTexts.size() > 1
+                    if (currentPage.lines.size() > 1
                             && firstLine.charAt(0) == startVisual.getChardata()) {
-                        callback.onLongPress(true, popupX, y1, line.getParagraphIndex(), currentPage.chapterPos);
+                        callback.onLongPress(true, popupX, y1, line.getParagraphIndex(), currentPage.chapterNo);
                     } else {
-                        callback.onLongPress(false, popupX, popupY, line.getParagraphIndex(), currentPage.chapterPos);
+                        callback.onLongPress(false, popupX, popupY, line.getParagraphIndex(), currentPage.chapterNo);
                     }
                     updateTipText();
                     showSelection = true;
@@ -287,7 +287,7 @@ public class BookView extends View implements LifecycleOwner {
             // 绘制章节标题
             float marginF = margin;
             float titleY = marginF - infoPaint.getFontMetrics().top + BarUtils.getStatusBarHeight();
-            String title = currentPage.title;
+            String title = currentPage.chapterTitle;
             if (!TextUtils.isEmpty(title)) {
                 // Leaves one digit's width of slack after the margins, so an ellipsized title
                 // never touches the right edge.
@@ -303,7 +303,7 @@ public class BookView extends View implements LifecycleOwner {
             // 绘制页码
             float pageY = bottomY - infoPaint.getFontMetrics().bottom - marginF;
             // position is 0-based, so the first page shows "1/N".
-            String pageNum = (currentPage.position + 1) + "/" + chapter.getPageCount();
+            String pageNum = (currentPage.pageIndex + 1) + "/" + chapter.getPageCount();
             canvas.drawText(pageNum, leftMargin, pageY, infoPaint);
             infoPaint.measureText("0");
         }
@@ -394,7 +394,7 @@ public class BookView extends View implements LifecycleOwner {
      */
     private void getSelectData() {
         if (currentPage != null) {
-                pageLines = currentPage.lines;
+                pageLines = currentPage.txtLines;
                 boolean isstarted = false;
             selectedLines.clear();
             boolean isend = false;
@@ -745,7 +745,7 @@ public class BookView extends View implements LifecycleOwner {
      */
     public final void onHighlightParagraph(Integer paragraphId) {
         if (chapter != null) {
-            for(TxtLine line : (List<TxtLine>) currentPage.lines){
+            for(TxtLine line : (List<TxtLine>) currentPage.txtLines){
                 if (line.getParagraphId() == paragraphId.intValue()){
                     selectedLines.add(line);
                 }
@@ -766,22 +766,22 @@ public class BookView extends View implements LifecycleOwner {
      */
     public final void checkAutoPay(TxtPage currentPage) {
         try {
-            if (currentPage != null && currentPage.pageType == 0){
+            if (currentPage != null && currentPage.type == 0){
                 List<ChapterBean> chapters = ChapterLoader.getInstance().chapters;
                 if (!CollectionUtils2.isEmpty(chapters)
-                    && currentPage.position == 0
-                    && currentPage.chapterPos > -1 && currentPage.chapterPos < chapters.size()
-                    && chapters.get(currentPage.chapterPos) != null
-                    && !TextUtils.isEmpty(chapters.get(currentPage.chapterPos).getFullContent())
-                    && chapters.get(currentPage.chapterPos).getFullContent().equals("true")
-                    && !TextUtils.isEmpty(chapters.get(currentPage.chapterPos).getContent())
-                    && !chapters.get(currentPage.chapterPos).getParagraphList().isEmpty()
-                    && chapters.get(currentPage.chapterPos).getShowAutoPay() == 1
-                    && !TextUtils.isEmpty(chapters.get(currentPage.chapterPos).getShowTipByVipPay())
+                    && currentPage.pageIndex == 0
+                    && currentPage.chapterNo > -1 && currentPage.chapterNo < chapters.size()
+                    && chapters.get(currentPage.chapterNo) != null
+                    && !TextUtils.isEmpty(chapters.get(currentPage.chapterNo).getFullContent())
+                    && chapters.get(currentPage.chapterNo).getFullContent().equals("true")
+                    && !TextUtils.isEmpty(chapters.get(currentPage.chapterNo).getContent())
+                    && !chapters.get(currentPage.chapterNo).getParagraphList().isEmpty()
+                    && chapters.get(currentPage.chapterNo).getShowAutoPay() == 1
+                    && !TextUtils.isEmpty(chapters.get(currentPage.chapterNo).getShowTipByVipPay())
                 ){
                     // Expected format is "flag|message". A toast appears only for flag "1":
                     // "1|Unlocked" shows "Unlocked". "1|" splits to one part and shows nothing.
-                    String[] split = chapters.get(currentPage.chapterPos).getShowTipByVipPay().split("\\|");
+                    String[] split = chapters.get(currentPage.chapterNo).getShowTipByVipPay().split("\\|");
                     if (split.length > 1) {
                         if ("1".equals(split[0])) {
                             if (getContext() != null) {
@@ -793,8 +793,8 @@ public class BookView extends View implements LifecycleOwner {
                     }
                     // Cleared whether or not a toast appeared, so the tip is handled only once per
                     // chapter bean.
-                    chapters.get(currentPage.chapterPos).setShowAutoPay(0);
-                    chapters.get(currentPage.chapterPos).setShowTipByVipPay("");
+                    chapters.get(currentPage.chapterNo).setShowAutoPay(0);
+                    chapters.get(currentPage.chapterNo).setShowTipByVipPay("");
                 }
             }
         } catch (Exception e) {
@@ -809,13 +809,13 @@ public class BookView extends View implements LifecycleOwner {
     public final void updateTipText() {
         tipText = "";
 
-        List lineTexts = currentPage.lineTexts;
+        List lineTexts = currentPage.lines;
         if (lineTexts == null || lineTexts.isEmpty()) {
             return;
         }
 
         // 计算当前页最后一行文本
-        String lastLine = currentPage.getLineText(currentPage.lineTexts.size() - 1);
+        String lastLine = currentPage.getLineText(currentPage.lines.size() - 1);
         // 第一行文本
         String firstLine = currentPage.getLineText(0);
 
@@ -823,21 +823,21 @@ public class BookView extends View implements LifecycleOwner {
         // page's last line.
         if (
             finishVisual != null
-                && !TextUtils.isEmpty(currentPage.getEndTip()) && !TextUtils.isEmpty(lastLine)
+                && !TextUtils.isEmpty(currentPage.paragraphText) && !TextUtils.isEmpty(lastLine)
                 && lastLine.charAt(lastLine.length()-1) == finishVisual.getChardata()
         ){
-            tipText = currentPage.endTip;
+            tipText = currentPage.paragraphText;
             return;
         }
         // Uses the start tip when the selection's first character equals the page's first
         // character, but not when that character is a full-width space (U+3000).
         if (
             startVisual != null
-                && !TextUtils.isEmpty(currentPage.getStartTip()) && !TextUtils.isEmpty(firstLine)
+                && !TextUtils.isEmpty(currentPage.previousParagraphText) && !TextUtils.isEmpty(firstLine)
                 && firstLine.charAt(0) == startVisual.getChardata()
                 && startVisual.getChardata() != '\u3000'
         ){
-            tipText = currentPage.startTip;
+            tipText = currentPage.previousParagraphText;
         }
     }
 
@@ -877,7 +877,7 @@ public class BookView extends View implements LifecycleOwner {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // Pages other than type 0 consume touches without acting on them.
-        if (currentPage != null && currentPage.pageType != 0) {
+        if (currentPage != null && currentPage.type != 0) {
             return true;
         }
         // If the callback refused the touch-down, all events are ignored until the next
@@ -943,7 +943,7 @@ public class BookView extends View implements LifecycleOwner {
                     // Tested with the down point, and checked before the tap zones, so a tap on a
                     // comment icon never turns the page.
                     if (hitTestIcon(touchDownX, touchDownY) && callback != null) {
-                        callback.onIconClick(pressedIconIndex, currentPage.chapterPos);
+                        callback.onIconClick(pressedIconIndex, currentPage.chapterNo);
                         break;
                     }
 
@@ -1005,7 +1005,7 @@ public class BookView extends View implements LifecycleOwner {
 
         drawPage(canvas);
 
-        if (currentPage.pageType == 0) {
+        if (currentPage.type == 0) {
 
             // FontMetrics.top is negative, so subtracting it moves the first baseline below startY
             // by the font's full top extent.
@@ -1022,8 +1022,8 @@ public class BookView extends View implements LifecycleOwner {
             // getSelectData and the long press match characters by these indexes, so they are
             // reassigned on every draw.
             int j = 0;
-            for (int tmpChapterIndex = 0; tmpChapterIndex < currentPage.titleLines; tmpChapterIndex++) {
-                String tmp_str = (String) currentPage.lineTexts.get(tmpChapterIndex);
+            for (int tmpChapterIndex = 0; tmpChapterIndex < currentPage.titleLineCount; tmpChapterIndex++) {
+                String tmp_str = (String) currentPage.lines.get(tmpChapterIndex);
                 int numberofchar = tmp_str.length();
                 titlePaint.setColor(textColor);
 
@@ -1036,8 +1036,8 @@ public class BookView extends View implements LifecycleOwner {
                 canvas.drawText(tmp_str, startX, currentY, titlePaint);
                 float charBottom = titlePaint.getFontMetrics().descent + currentY;
                 float height = Math.abs(tmp_title.ascent) + Math.abs(tmp_title.descent);
-                if (currentPage.lines != null) {
-                    for (TxtChar txtChar : ((TxtLine) currentPage.lines.get(tmpChapterIndex)).getCharsData()) {
+                if (currentPage.txtLines != null) {
+                    for (TxtChar txtChar : ((TxtLine) currentPage.txtLines.get(tmpChapterIndex)).getCharsData()) {
                         float width = startX + txtChar.getCharWidth();
 
                         Point topLeft = new Point();
@@ -1068,22 +1068,22 @@ public class BookView extends View implements LifecycleOwner {
 
                 // After the last title line the gap is paragraphGap plus text size. Between title
                 // lines it is titleLineSpacing plus title size.
-                if (tmpChapterIndex == currentPage.titleLines - 1) {
+                if (tmpChapterIndex == currentPage.titleLineCount - 1) {
                     currentY += tmpLargeDensity2;
                 } else {
                     currentY += tmpLargeDensity;
                 }
             }
             SelectMode selectMode = SelectMode.Normal;
-            for (int i4 = currentPage.titleLines; i4 < currentPage.lineTexts.size(); i4++) {
-                String tmp_str = (String) currentPage.lineTexts.get(i4);
-                if (i4 < currentPage.lines.size() && currentPage.lines.get(i4) != null) {
-                    ((TxtLine) currentPage.lines.get(i4)).getSelectionMode();
+            for (int i4 = currentPage.titleLineCount; i4 < currentPage.lines.size(); i4++) {
+                String tmp_str = (String) currentPage.lines.get(i4);
+                if (i4 < currentPage.txtLines.size() && currentPage.txtLines.get(i4) != null) {
+                    ((TxtLine) currentPage.txtLines.get(i4)).getSelectionMode();
                 }
                 // commentCounts and paragraphIds must hold an entry for every line index,
                 // including title lines.
-                int commentCount = (Integer) currentPage.commentCounts.get(i4);
-                int paragraphId = (Integer) currentPage.paragraphIds.get(i4);
+                int commentCount = (Integer) currentPage.correctionNums.get(i4);
+                int paragraphId = (Integer) currentPage.paragraphIndexes.get(i4);
                 int numberofchar = tmp_str.length();
                 textPaint.setColor(textColor);
                 float currentOffsetX2 = 0;
@@ -1098,12 +1098,12 @@ public class BookView extends View implements LifecycleOwner {
                 // holds, and only when the chapter language is "zh_CN".
                 if (ChapterLoader.endsWithoutNewline(tmp_str)) {
                     if (!TextUtils.isEmpty(language) && "zh_CN".equals(language)) {
-                        drawJustifiedLine(canvas, tmp_str, lineWidth, textPaint, currentY, i4, currentPage.lines);
+                        drawJustifiedLine(canvas, tmp_str, lineWidth, textPaint, currentY, i4, currentPage.txtLines);
                     } else {
-                        drawLine(canvas, tmp_str, lineWidth, textPaint, currentY, i4, currentPage.lines);
+                        drawLine(canvas, tmp_str, lineWidth, textPaint, currentY, i4, currentPage.txtLines);
                     }
                 } else {
-                    drawLine(canvas, tmp_str, lineWidth, textPaint, currentY, i4, currentPage.lines);
+                    drawLine(canvas, tmp_str, lineWidth, textPaint, currentY, i4, currentPage.txtLines);
                     if (commentCount <= 0) {
                         // The break is required: removing during this for-each and then continuing
                         // would throw ConcurrentModificationException.
@@ -1141,8 +1141,8 @@ public class BookView extends View implements LifecycleOwner {
                 // scrollOffset is always 0 here (set above), so this is baseline plus descent.
                 float charBottom = currentY - scrollOffset + textPaint.getFontMetrics().descent;
                 float height = Math.abs(tmp_text.ascent) + Math.abs(tmp_text.descent);
-                if (currentPage.lines != null) {
-                    for (TxtChar txtChar : ((TxtLine) currentPage.lines.get(i4)).getCharsData()) {
+                if (currentPage.txtLines != null) {
+                    for (TxtChar txtChar : ((TxtLine) currentPage.txtLines.get(i4)).getCharsData()) {
                         float width = txtChar.getCharWidth() + ddd;
 
                         Point topLeft = new Point();

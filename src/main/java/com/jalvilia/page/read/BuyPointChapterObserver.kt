@@ -14,14 +14,14 @@ class BuyPointChapterObserver(private val readActivity: ReadActivity) : ChapterO
 
                 // The vertical list and the horizontal pager both jump to the same page index,
                 // computed from clickBuyPointChapter and clickPage.
-                readActivity.binding.recyclerView.scrollToPosition(
+                readActivity.binding.browser.scrollToPosition(
                     ChapterLoader.getInstance().findPageIndexAfterOffset(
                         readActivity.txtPageList,
                         ReadActivity.clickBuyPointChapter,
                         ReadActivity.clickPage
                     )
                 )
-                readActivity.binding.horizonViewPager.setCurrentPage(
+                readActivity.binding.browserHorizon.setCurrentItem(
                     ChapterLoader.getInstance()
                         .findPageIndexAfterOffset(
                             readActivity.txtPageList,

@@ -220,10 +220,10 @@ public class ChapterLoader {
 
     // 从页面配置中读取文字排版设置
     public final void loadLayoutSettings() {
-        paragraphSpacing = ReadPageStyle.getInstance().paragraphSpacing;
-        titleLineSpacing = ReadPageStyle.getInstance().titleSpacing;
-        paragraphMargin = ReadPageStyle.getInstance().extraLineSpacing;
-        titleMargin = ReadPageStyle.getInstance().largeLineSpacing;
+        paragraphSpacing = ReaderConfigManager.getInstance().paragraphSpacing;
+        titleLineSpacing = ReaderConfigManager.getInstance().titleSpacing;
+        paragraphMargin = ReaderConfigManager.getInstance().extraLineSpacing;
+        titleMargin = ReaderConfigManager.getInstance().largeLineSpacing;
 
     }
 
@@ -360,7 +360,7 @@ public class ChapterLoader {
 
     // 打开指定章节
     public Observable openChapter(Activity activity, int chapterIndex) {
-        ReadPageStyle.getInstance().initialize(activity);
+        ReaderConfigManager.getInstance().initialize(activity);
         // 初始化各种尺寸相关的设置
         loadSizeSettings();
         loadLayoutSettings();
@@ -617,10 +617,10 @@ public class ChapterLoader {
 
     //加载不同场景的画笔 配置当前页 标题 内容 脚注 提示
     public final void loadPaintSettings() {
-        headerPaint = ReadPageStyle.getInstance().hintPaint;
-        bodyPaint = ReadPageStyle.getInstance().contentPaint;
-        footerPaint = ReadPageStyle.getInstance().footerPaint;
-        titlePaint = ReadPageStyle.getInstance().titlePaint;
+        headerPaint = ReaderConfigManager.getInstance().hintPaint;
+        bodyPaint = ReaderConfigManager.getInstance().contentPaint;
+        footerPaint = ReaderConfigManager.getInstance().tipPaint;
+        titlePaint = ReaderConfigManager.getInstance().titlePaint;
     }
 
     // 查找指定字符所在段落的末字符
@@ -656,8 +656,8 @@ public class ChapterLoader {
 
     // 读取内容区宽高
     public final void loadSizeSettings() {
-        layoutWidth = ReadPageStyle.getInstance().contentWidth;
-        pageHeight = ReadPageStyle.getInstance().contentHeight;
+        layoutWidth = ReaderConfigManager.getInstance().contentWidth;
+        pageHeight = ReaderConfigManager.getInstance().contentHeight;
     }
 
     public Observable loadFullChapter(int i) {
@@ -828,7 +828,7 @@ public class ChapterLoader {
         txtChapter.setCorrectionState(chapterBean.getCorrectionState());
 
         // 剩余高度：代表当前页面剩下的空间，初始为屏幕可用高度
-        float remainingHeight = ReadPageStyle.getInstance().contentHeight;
+        float remainingHeight = ReaderConfigManager.getInstance().contentHeight;
 
         // 核心缓冲区：存放当前准备合并成一页的行
         List<String> pageLines = new ArrayList<>();

@@ -12,14 +12,14 @@ class ChapterRefreshObserver(
 
             readActivity.binding.contentFrame.visibility = View.GONE
             // The vertical list's touch handler is removed before it is repopulated.
-            readActivity.binding.recyclerView.setOnTouchListener(null)
+            readActivity.binding.browser.setOnTouchListener(null)
             readActivity.ev?.hide()
             readActivity.txtPageList.clear()
             readActivity.txtPageList.addAll(o.pages)
             readActivity.pagerAdapter?.notifyDataSetChanged()
 
             readActivity.pagerAdapterHorizontal?.notifyDataSetChanged()
-            readActivity.setPosition(readActivity.binding.horizonViewPager.currentItem)
+            readActivity.setPosition(readActivity.binding.browserHorizon.currentItem)
 
             readActivity.showIcon(ReadActivity.chapterPos)
         } catch (ignore: Exception) {

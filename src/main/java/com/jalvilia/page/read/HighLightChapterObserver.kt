@@ -14,20 +14,20 @@ class HighLightChapterObserver(
             readActivity.ev?.hide()
 
             readActivity.binding.contentFrame.visibility = View.GONE
-            readActivity.binding.recyclerView.setOnTouchListener(null)
+            readActivity.binding.browser.setOnTouchListener(null)
             readActivity.ev?.hide()
             readActivity.txtPageList.clear()
             readActivity.txtPageList.addAll(o.pages)
             readActivity.pagerAdapter?.notifyDataSetChanged()
 
             readActivity.pagerAdapterHorizontal?.notifyDataSetChanged()
-            readActivity.setPosition(readActivity.binding.horizonViewPager.currentItem)
+            readActivity.setPosition(readActivity.binding.browserHorizon.currentItem)
 
             readActivity.showIcon(ReadActivity.chapterPos)
             // Highlighting is attempted only when a paragraph id was recorded.
             if (!TextUtils.isEmpty(readActivity.recordParagraphId))
                 // Posted 500 ms after the adapters are notified rather than right away.
-                readActivity.binding.recyclerView.postDelayed(Runnable {
+                readActivity.binding.browser.postDelayed(Runnable {
                     sendHighLightEvent(
                         readActivity
                     )

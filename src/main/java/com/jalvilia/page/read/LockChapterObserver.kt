@@ -12,13 +12,13 @@ class LockChapterObserver(
         try {
             readActivity.ev?.hide()
             readActivity.binding.contentFrame.visibility = View.GONE
-            readActivity.binding.recyclerView.setOnTouchListener(null)
+            readActivity.binding.browser.setOnTouchListener(null)
             readActivity.ev?.hide()
             readActivity.txtPageList.clear()
             readActivity.txtPageList.addAll(o.pages)
             readActivity.pagerAdapter?.notifyDataSetChanged()
             readActivity.pagerAdapterHorizontal?.notifyDataSetChanged()
-            readActivity.setPosition(readActivity.binding.horizonViewPager.currentItem)
+            readActivity.setPosition(readActivity.binding.browserHorizon.currentItem)
             readActivity.showIcon(ReadActivity.chapterPos)
         } catch (e: Exception) {
             // Unlike the sibling observers, a failure here is printed rather than dropped

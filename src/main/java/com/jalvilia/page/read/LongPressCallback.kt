@@ -35,7 +35,7 @@ class LongPressCallback(
             )
 
             readActivity.longPressMenu?.show(
-                readActivity.binding.drawerLayout, 0, x,
+                readActivity.binding.subdrawerlayout, 0, x,
                 y, readActivity.longPressMenuItems, readActivity.longPressMenuListener, flag
             )
             return
@@ -73,7 +73,7 @@ class LongPressCallback(
         )
 
         readActivity.longPressMenu?.show(
-            readActivity.binding.drawerLayout, 0, x,
+            readActivity.binding.subdrawerlayout, 0, x,
             y, readActivity.longPressMenuItems, readActivity.longPressMenuListener, flag
         )
     }

@@ -243,7 +243,8 @@ object ReadSettingUtil {
 
     fun indent(): String {
         val indentCount = 2
-        // Paragraph indent built from the space string, repeated indentCount times
-        return repeatText(toText(" "), indentCount)
+        // Paragraph indent: indentCount ideographic spaces (ChapterLoader.startsWithIndent looks
+        // for two of them at a paragraph's start)
+        return "\u3000".repeat(indentCount)
     }
 }

@@ -17,7 +17,7 @@ class TextSizeChapterObserver(
 
             readActivity.pagerAdapterHorizontal?.notifyDataSetChanged()
             // Re-syncs the position only after both adapters have the new page list.
-            readActivity.setPosition(readActivity.binding.horizonViewPager.currentItem)
+            readActivity.setPosition(readActivity.binding.browserHorizon.currentItem)
 
             readActivity.showIcon(ReadActivity.chapterPos)
         } catch (ignore: Exception) {

@@ -73,7 +73,7 @@ class VerticalBookPageAdapter(
         fun startBookCallBack(bean: ChapterBean?, txtPage: TxtPage, adapter: VerticalBookPageAdapter, view: View) {
             if (!ClickUtil2.isFastClick(view.id)) {
                 bean?.let {
-                    ReadActivity.clickBuyPointChapter=  txtPage.chapterIndex
+                    ReadActivity.clickBuyPointChapter=  txtPage.chapterNo
                     if (LoginUtil.isLogin(adapter!!.context)) {
                         LoadingDailog.show(adapter!!.context, R.string.loading)
                         val homeStartBookReq = RewardConfigurationReq()
@@ -194,7 +194,7 @@ class VerticalBookPageAdapter(
          * when the click itself is ignored.
          */
         private fun onMrecLayoutClick(txtPage: TxtPage ,adapter: VerticalBookPageAdapter, view: View) {
-            ReadActivity.clickBuyPointChapter=  txtPage.chapterIndex
+            ReadActivity.clickBuyPointChapter=  txtPage.chapterNo
             ReadActivity.clickPage=  txtPage.pageIndex
             if (!ClickUtil2.isFastClick(view.id)) {
                 if (LoginUtil.isLogin(adapter!!.context)) {
@@ -209,7 +209,7 @@ class VerticalBookPageAdapter(
          * for a logged-in user.
          */
         private fun onLayoutClick(txtPage: TxtPage, adapter: VerticalBookPageAdapter, view: View) {
-            ReadActivity.clickBuyPointChapter=  txtPage.chapterIndex
+            ReadActivity.clickBuyPointChapter=  txtPage.chapterNo
             ReadActivity.clickPage=  txtPage.pageIndex
             if (!ClickUtil2.isFastClick(view.id)) {
                 if (LoginUtil.isLogin(adapter!!.context)) {
@@ -267,14 +267,14 @@ class VerticalBookPageAdapter(
     override fun convert(holder: BaseViewHolder, item: TxtPage) {
         val pos = holder.adapterPosition
 
-        when (item.pageType) {
+        when (item.type) {
             // chapter text page
             0 -> {
                 // The chapter bean may be null, for example when the chapter is not loaded yet.
                 // Every use of it below is guarded, and with a null bean the balance view is
                 // hidden.
                 val bean =
-                    ChapterLoader.getInstance().getChapterBean(txtPageList[pos].chapterIndex)
+                    ChapterLoader.getInstance().getChapterBean(txtPageList[pos].chapterNo)
                 val bookView = holder.getView<VerticalBookView>(R.id.bookView)
                 val tvReward = holder.getView<TextView>(R.id.tv_reward)
                 val content_container = holder.getView<RelativeLayout>(R.id.rl_content_container)
@@ -302,11 +302,11 @@ class VerticalBookPageAdapter(
                 } catch (e: Exception) {
                     //ignore
                 }
-                // Footer pages keep the book at item.height. The container grows by 100dp only
-                // when the ad-free offer is shown. For example, item.height 1800 px at density 3
+                // Footer pages keep the book at item.blankHeight. The container grows by 100dp only
+                // when the ad-free offer is shown. For example, item.blankHeight 1800 px at density 3
                 // gives 1800 + 300 = 2100 px.
-                if (item.hasFooter && item.footerLines != 0) {
-                    lpBook.height = item.height
+                if (item.endOfChapter) {
+                    lpBook.height = item.blankHeight
                     val hBook = lpBook.height
                     bookView.layoutParams = lpBook
 
@@ -326,9 +326,9 @@ class VerticalBookPageAdapter(
                 } else {
                     // Without a footer, the container height equals the page height, so the page
                     // occupies exactly its measured height.
-                    lpBook.height = item.height
+                    lpBook.height = item.blankHeight
                     bookView.layoutParams = lpBook
-                    lpCL.height = item.height
+                    lpCL.height = item.blankHeight
                     content_container.layoutParams = lpCL
                 }
                 rewardAdFreeView.setOnClickListener { view -> shoAdFreeDialog(this, view) }
@@ -336,7 +336,7 @@ class VerticalBookPageAdapter(
                 val balanceView = holder.getView<BalanceAdequateView>(R.id.balanceAdequateView)
                 bookView.bindChapter(
                     mBook,
-                    ChapterLoader.getInstance().getCachedChapter(txtPageList[pos].chapterIndex),
+                    ChapterLoader.getInstance().getCachedChapter(txtPageList[pos].chapterNo),
                     txtPageList[pos], false, bean)
                 // Forwards reader gestures to touchListener. A null listener makes them no-ops
                 // apart from the log line.
@@ -417,13 +417,13 @@ class VerticalBookPageAdapter(
                                     balanceView!!.hideAutoPayLayout(true)
                                     balanceView.setPointState(
                                         2,
-                                        txtPageList[pos].chapterIndex
+                                        txtPageList[pos].chapterNo
                                     )
                                 } else {
                                     balanceView!!.hideAutoPayLayout(false)
                                     balanceView.setPointState(
                                         3,
-                                        txtPageList[pos].chapterIndex
+                                        txtPageList[pos].chapterNo
                                     )
                                 }
                             }
@@ -487,7 +487,7 @@ class VerticalBookPageAdapter(
                 // is bound either.
                 if (commentView == null) return
                 val bean =
-                    ChapterLoader.getInstance().getChapterBean(txtPageList[pos].chapterIndex)
+                    ChapterLoader.getInstance().getChapterBean(txtPageList[pos].chapterNo)
                 if (bean != null) {
                     if (mBook == null) {
                         return
@@ -495,10 +495,10 @@ class VerticalBookPageAdapter(
                     commentView.bindData(
                         "${mBook!!.novelId}",
                         "${bean.novelChapterId}",
-                        item.translateId,
-                        item.points,
-                        item.commentCount,
-                        item.commentList
+                        item.translateScoreTitle,
+                        item.translateScoreRewardGold,
+                        item.translateScoreId,
+                        item.answerListComment
                     )
                 }
             }
@@ -511,7 +511,7 @@ class VerticalBookPageAdapter(
                 // leaves the answers unbound.
                 if (answerView == null) return
                 val bean =
-                    ChapterLoader.getInstance().getChapterBean(txtPageList[pos].chapterIndex)
+                    ChapterLoader.getInstance().getChapterBean(txtPageList[pos].chapterNo)
                 if (bean != null) {
                     if (mBook == null) {
                         return
@@ -519,8 +519,8 @@ class VerticalBookPageAdapter(
                     answerView.updateAnswers(
                         "" + mBook!!.novelId, "" + bean.novelChapterId,
                         bean.questionId,
-                        item.answerCountText,
-                        item.answers,
+                        item.questionContent,
+                        item.answerList,
                         bean.rewardGold
                     )
                 }
@@ -584,7 +584,7 @@ class VerticalBookPageAdapter(
                     holder.getView(R.id.rl)
                 rl.setBackgroundColor(ReadSettingUtil.bgColorId())
                 // The video data comes from txtPageList at the holder position, not from item.
-                view.setData(txtPageList[pos].videoData)
+                view.setData(txtPageList[pos].taskTitle)
             }
             // mrec ad page
             7->{

@@ -142,11 +142,11 @@ public class CommentAndErrorDialog extends BaseBottomPopupView implements View.O
         if(chapter == null){
             dismiss();
         }
-        // Ids are sent as strings. The callback returns null to satisfy the Kotlin function type.
+        // Ids are sent as strings.
         // A null response leaves both tabs empty.
         JavaToKotlinNet.INSTANCE.getNovelParagraphCommentTopTabInfo(chapter.getNovelId()+"", chapter.getChapterNo()+"", paragraph.getParagraphId()+"", resp -> {
             if(resp == null)
-                return null;
+                return;
             topTabInfo = resp;
 
             // Clears first so a repeated response does not duplicate tabs. These are the same list
@@ -173,7 +173,7 @@ public class CommentAndErrorDialog extends BaseBottomPopupView implements View.O
                 magicIndicator.onPageSelected(1);
                 viewPager.setCurrentItem(1);
             }
-            return null;
+            return;
         });
     }
 

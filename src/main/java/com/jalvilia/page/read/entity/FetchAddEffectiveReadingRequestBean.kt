@@ -1,6 +1,6 @@
 package com.jalvilia.page.read.entity
 
-import com.jalvilia.page.read.entity.AddEffectiveReadingRequest
+import com.jalvilia.net.ApiEngine
 
 suspend fun fetchAddEffectiveReadingRequestBean(
     req: AddEffectiveReadingRequest

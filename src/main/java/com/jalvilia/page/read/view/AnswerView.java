@@ -105,13 +105,13 @@ public class AnswerView extends RelativeLayout implements LifecycleOwner  {
                 JavaToKotlinNet.INSTANCE.saveChapterQuestionAnswer(req, response -> {
                     // A null response shows no dialog, and the list stays locked.
                     if(response==null){
-                        return null;
+                        return;
                     }
                     // answerCount is 0 until a relifeevent arrives, and 1 after that.
                     response.count = answerCount;
                     AnswerRewardDialog.Companion.showBaseRewardDialog(getContext(), true,false,false,eventId, response);
 
-                    return null;
+                    return;
                 });
             }
         });

@@ -35,7 +35,7 @@ import com.jalvilia.net.response.NovelBean;
 import com.jalvilia.page.read.BookView;
 import com.jalvilia.page.read.ClickArea;
 import com.jalvilia.page.read.ReadCallback;
-import com.jalvilia.page.read.ReadPageStyle;
+import com.jalvilia.page.read.ReaderConfigManager;
 import com.jalvilia.page.read.ReadSettingUtil;
 import com.jalvilia.page.read.TxtChapter;
 import com.jalvilia.page.read.TxtChar;
@@ -142,7 +142,7 @@ public class VerticalBookView extends View implements LifecycleOwner
         // selection when none exists, and a touch with x or y equal to 0 never selects.
         if(startChar==null){
             if (currentPage != null) {
-                LogUtil.INSTANCE.e(TAG,currentPage.chapterIndex+":"+currentPage.pageIndex);
+                LogUtil.INSTANCE.e(TAG,currentPage.chapterNo+":"+currentPage.pageIndex);
                 if(downX>0&&downY>0) {
                     highlightActive = true;
                     TxtChar longPress = ChapterLoader.getInstance().findCharAt(currentPage, downX, downY);
@@ -183,7 +183,7 @@ public class VerticalBookView extends View implements LifecycleOwner
                         for(int i=0;i<gotoPages.size();i++){
                             final boolean isFirst = i == 0;
                             final boolean isLast = i == gotoPages.size() - 1;
-                            boolean isCurrentPage = (gotoPages.get(i).chapterIndex== currentPage.chapterIndex &&
+                            boolean isCurrentPage = (gotoPages.get(i).chapterIndex== currentPage.chapterNo &&
                                     gotoPages.get(i).pageIndex== currentPage.pageIndex);
                             LiveEventBus.get("High_Light_Event").post(new SelectRangeEvent(textLine.getParagraphId(), gotoPages.get(i).pageIndex,
                                     gotoPages.get(i).chapterIndex,
@@ -282,9 +282,9 @@ public class VerticalBookView extends View implements LifecycleOwner
      */
     private void updateCommentLabel() {
         this.commentLabel = "";
-        if (this.currentPage != null && this.currentPage.lineTexts != null && !this.currentPage.lineTexts.isEmpty()) {
+        if (this.currentPage != null && this.currentPage.lines != null && !this.currentPage.lines.isEmpty()) {
 
-            String lastLineText = this.currentPage.getLineText(this.currentPage.lineTexts.size() - 1);
+            String lastLineText = this.currentPage.getLineText(this.currentPage.lines.size() - 1);
             String firstLineText = this.currentPage.getLineText(0);
 
             if (this.endChar != null && !TextUtils.isEmpty(this.currentPage.getLanguageTag()) &&
@@ -468,7 +468,7 @@ public class VerticalBookView extends View implements LifecycleOwner
 
     private void drawBackground(Canvas canvas) {
         synchronized (this){
-            canvas.drawColor(ReadPageStyle.getInstance().bgColor);
+            canvas.drawColor(ReaderConfigManager.getInstance().bgColor);
                 drawPageNumber(canvas);
         }
     }
@@ -489,7 +489,7 @@ public class VerticalBookView extends View implements LifecycleOwner
         }
 
         this.readOnly = readOnly;
-        viewHeight =ReadPageStyle.getInstance().contentWidth;
+        viewHeight =ReaderConfigManager.getInstance().contentWidth;
         applyReadSettings();
     }
 
@@ -515,7 +515,7 @@ public class VerticalBookView extends View implements LifecycleOwner
     private void handleAutoPay(TxtPage currentPage) {
         try {
             if (currentPage != null&& currentPage.segmentIndex == 0 &&!CollectionUtils2.isEmpty(ChapterLoader.getInstance().chapters) && currentPage.pageIndex==0){
-                int chapterIndex= currentPage.chapterIndex;
+                int chapterIndex= currentPage.chapterNo;
                 List<ChapterBean> chapterList= ChapterLoader.getInstance().chapters;
                 if(chapterIndex>-1&&chapterIndex<chapterList.size()  && chapterList.get(chapterIndex)!=null && !TextUtils.isEmpty(chapterList.get(chapterIndex).getFullContent())
                         &&chapterList.get(chapterIndex).getFullContent().equals("true") && !TextUtils.isEmpty(chapterList.get(chapterIndex).getContent()) &&
@@ -569,7 +569,7 @@ public class VerticalBookView extends View implements LifecycleOwner
             float bottomSpacingVar = textPaint.getTextSize() + bottomSpacing;
             int charCount = 0;
             for (int i = 0; i < currentPage.titleLineCount; i++) {
-                String line = currentPage.lineTexts.get(i);
+                String line = currentPage.lines.get(i);
                 int length = line.length();
                 // 标题行用 titlePaint 绘制
                 titlePaint.setColor(textColor);
@@ -585,7 +585,7 @@ public class VerticalBookView extends View implements LifecycleOwner
 
                 float lineTop = y + titlePaint.getFontMetrics().descent; // 拿标题字体高度作为行高
                 float textHeight = Math.abs(titleMetrics.ascent) + Math.abs(titleMetrics.descent);
-                List<TxtLine> lineList=currentPage.lines;
+                List<TxtLine> lineList=currentPage.txtLines;
 
                 if(lineList!=null){
                     for(TxtChar txtChar :  lineList.get(i).getCharsData()){
@@ -628,16 +628,16 @@ public class VerticalBookView extends View implements LifecycleOwner
             }
 
             BookView.SelectMode selectMode= BookView.SelectMode.Normal;
-            for (int i= currentPage.titleLineCount ; i< currentPage.lineTexts.size(); i++) {
+            for (int i= currentPage.titleLineCount ; i< currentPage.lines.size(); i++) {
 
-                final String line = currentPage.lineTexts.get(i);
+                final String line = currentPage.lines.get(i);
                 // A missing TxtLine keeps the selection mode of the previous line.
-                if(i<currentPage.lines.size()&&currentPage.lines.get(i)!=null){
-                    selectMode = currentPage.lines.get(i).getSelectionMode();
+                if(i<currentPage.txtLines.size()&&currentPage.txtLines.get(i)!=null){
+                    selectMode = currentPage.txtLines.get(i).getSelectionMode();
                 }
                 // commentCounts and commentIds are indexed like lineTexts and must cover every
                 // body line.
-                int commentCount=currentPage.commentCounts.get(i);
+                int commentCount=currentPage.correctionNums.get(i);
                 int commentId=currentPage.commentIds.get(i);
                 int length = line.length();
                 textPaint.setColor(textColor);
@@ -656,12 +656,12 @@ public class VerticalBookView extends View implements LifecycleOwner
                         // lines are drawn at natural width and may carry a comment icon.
                         if (ChapterLoader.endsWithoutNewline(line)) {
                             if(!TextUtils.isEmpty(language)&&"zh_CN".equals(language)) {
-                                drawJustifiedLine(canvas, line, lineWidth, textPaint, y, i,currentPage.lines);
+                                drawJustifiedLine(canvas, line, lineWidth, textPaint, y, i,currentPage.txtLines);
                             }else {
-                                drawLine(canvas, line, lineWidth, textPaint, y, i,currentPage.lines);
+                                drawLine(canvas, line, lineWidth, textPaint, y, i,currentPage.txtLines);
                             }
                         } else {
-                            drawLine(canvas, line, lineWidth, textPaint, y, i,currentPage.lines);
+                            drawLine(canvas, line, lineWidth, textPaint, y, i,currentPage.txtLines);
                                 // With no comments, or with comments switched off for the chapter,
                                 // the first click area with this comment id is removed so taps
                                 // fall through. A null chapterBean counts as switched on.
@@ -696,7 +696,7 @@ public class VerticalBookView extends View implements LifecycleOwner
                 float lineTop = y  -baselineOffset + textPaint.getFontMetrics().descent;
                 float textHeight = Math.abs(contentMetrics.ascent) + Math.abs(contentMetrics.descent);
                 float nextPosX=startWidth;
-                List<TxtLine> lineList=currentPage.lines;
+                List<TxtLine> lineList=currentPage.txtLines;
                 if(lineList!=null){
                     for(TxtChar txtChar : lineList.get(i).getCharsData()){
                         float charLeft = nextPosX;
@@ -750,35 +750,35 @@ public class VerticalBookView extends View implements LifecycleOwner
      */
     private void applyReadSettings() {
         // 字体大小
-        this.textPaint = ReadPageStyle.getInstance().contentPaint;
-        this.lineHeight = ReadPageStyle.getInstance().topPadding;
-        this.paddingTop = ReadPageStyle.getInstance().bottomPadding;
+        this.textPaint = ReaderConfigManager.getInstance().contentPaint;
+        this.lineHeight = ReaderConfigManager.getInstance().topPadding;
+        this.paddingTop = ReaderConfigManager.getInstance().bottomPadding;
         //左间距
-        this.leftPadding = ReadPageStyle.getInstance().startPadding;
+        this.leftPadding = ReaderConfigManager.getInstance().startPadding;
 
-        this.indentWidth= ReadPageStyle.getInstance().endPadding;
-        this.firstLineOffset = ReadPageStyle.getInstance().paragraphSpacing;
-        this.titleSpacing=ReadPageStyle.getInstance().titleSpacing;
+        this.indentWidth= ReaderConfigManager.getInstance().endPadding;
+        this.firstLineOffset = ReaderConfigManager.getInstance().paragraphSpacing;
+        this.titleSpacing=ReaderConfigManager.getInstance().titleSpacing;
         // 段落间距
-        this.paragraphSpacing = ReadPageStyle.getInstance().extraLineSpacing;
+        this.paragraphSpacing = ReaderConfigManager.getInstance().extraLineSpacing;
         // 大段落间距（章节标题 -> 正文 之间）
-        this.bottomSpacing = ReadPageStyle.getInstance().largeLineSpacing;
-        this.titlePaint=  ReadPageStyle.getInstance().titlePaint;
+        this.bottomSpacing = ReaderConfigManager.getInstance().largeLineSpacing;
+        this.titlePaint=  ReaderConfigManager.getInstance().titlePaint;
         // 标题上方的默认边距
         this.defaultMargin=30;
-        viewWidth=ReadPageStyle.getInstance().screenWidth;
+        viewWidth=ReaderConfigManager.getInstance().screenWidth;
 
         // 字体颜色
-        this.textColor = ReadPageStyle.getInstance().textColor;
-        this.indentString = ReadPageStyle.getInstance().indentText;
-        this.commentPaint=  ReadPageStyle.getInstance().hintPaint;
+        this.textColor = ReaderConfigManager.getInstance().textColor;
+        this.indentString = ReaderConfigManager.getInstance().indentText;
+        this.commentPaint=  ReaderConfigManager.getInstance().hintPaint;
 
-        this.lineGap = ReadPageStyle.getInstance().screenHeight;
-        this.pageNumberPaint=ReadPageStyle.getInstance().infoPaint;
-        this.iconPaint=ReadPageStyle.getInstance().numberPaint;
-        viewHeight =ReadPageStyle.getInstance().contentWidth;
-        this.highlightPaint=ReadPageStyle.getInstance().highlightPaint;
-        this.cursorPaint=ReadPageStyle.getInstance().checkPaint;
+        this.lineGap = ReaderConfigManager.getInstance().screenHeight;
+        this.pageNumberPaint=ReaderConfigManager.getInstance().infoPaint;
+        this.iconPaint=ReaderConfigManager.getInstance().numberPaint;
+        viewHeight =ReaderConfigManager.getInstance().contentWidth;
+        this.highlightPaint=ReaderConfigManager.getInstance().highlightPaint;
+        this.cursorPaint=ReaderConfigManager.getInstance().checkPaint;
     }
 
 
@@ -791,8 +791,8 @@ public class VerticalBookView extends View implements LifecycleOwner
         surfaceWidth = w;
         surfaceHeight = h;
         if(getContext() instanceof Activity){
-            ReadPageStyle.getInstance().refreshLayout((Activity) getContext());
-            viewHeight =ReadPageStyle.getInstance().contentWidth;
+            ReaderConfigManager.getInstance().initLayoutSize((Activity) getContext());
+            viewHeight =ReaderConfigManager.getInstance().contentWidth;
         }
     }
 
@@ -864,7 +864,7 @@ public class VerticalBookView extends View implements LifecycleOwner
                     // a callback, an icon tap falls through to the zones.
                     if (hitTestIcon(downX, downY)) {
                         if (callback != null) {
-                            callback.onIconClick(currentIconIndex, currentPage.chapterIndex);
+                            callback.onIconClick(currentIconIndex, currentPage.chapterNo);
                             break;
                         }
                     }
@@ -955,7 +955,7 @@ public class VerticalBookView extends View implements LifecycleOwner
         float  yPos=y-ScreenUtils.dip2px(App.instance, 5.0F);
         // loadScaledIcon sets iconWidth and iconHeight to the scaled size, which the tap rectangle
         // below uses.
-        Bitmap commentIconBitmap = loadScaledIcon(getContext(), ReadPageStyle.getInstance().tagIconRes, ss);
+        Bitmap commentIconBitmap = loadScaledIcon(getContext(), ReaderConfigManager.getInstance().tagIconRes, ss);
         float eyeX = leftPadding + Layout.getDesiredWidth(line + " ", textPaint);
         float b = leftPadding + Layout.getDesiredWidth(line , textPaint);
         int paragraphMarkx = (int) (b + iconWidth/2);
@@ -1043,7 +1043,7 @@ public class VerticalBookView extends View implements LifecycleOwner
     public void showMenuAt(float x, int index,int offsetY) {
         startChar= ChapterLoader.getInstance().findLastLineStart(currentPage);
         float y=   startChar.getBottomLeftPosition().y-offsetY  -ScreenUtils.dip2px(App.instance, ReadSettingUtil.INSTANCE.getFontSize())-ScreenUtils.dip2px(App.instance, 5.0F);
-        callback.onLongPress(false,x, y, index,currentPage.chapterIndex);
+        callback.onLongPress(false,x, y, index,currentPage.chapterNo);
     }
 
     /**
@@ -1121,7 +1121,7 @@ public class VerticalBookView extends View implements LifecycleOwner
             for(int i=0;i<gotoPages.size();i++){
                 final boolean isFirst = i == 0;
                 final boolean isLast = i == gotoPages.size() - 1;
-                boolean isCurrentPage = (gotoPages.get(i).chapterIndex== currentPage.chapterIndex &&
+                boolean isCurrentPage = (gotoPages.get(i).chapterIndex== currentPage.chapterNo &&
                         gotoPages.get(i).pageIndex== currentPage.pageIndex);
                 LiveEventBus.get("High_Light_Event").post(new SelectRangeEvent(id.intValue(), gotoPages.get(i).pageIndex,
                         gotoPages.get(i).chapterIndex,
@@ -1140,11 +1140,11 @@ public class VerticalBookView extends View implements LifecycleOwner
      * paragraph id, and its first and last such lines must have characters.
      */
     public final void onHighlightEvent(SelectRangeEvent event) {
-        if(currentPage.pageIndex==event.pageIndex&&currentPage.chapterIndex==event.chapterIndex) {
+        if(currentPage.pageIndex==event.pageIndex&&currentPage.chapterNo==event.chapterIndex) {
             showHighlight=event.showHighlight;
             showEndCursor=event.showEnd;
             highlightLines.clear();
-            for (TxtLine line : currentPage.lines) {
+            for (TxtLine line : currentPage.txtLines) {
                 if (line.getParagraphId() == event.paragraphId) {
                     highlightLines.add(line);
                 }
@@ -1184,7 +1184,7 @@ public class VerticalBookView extends View implements LifecycleOwner
                         showMenuAt(TopRightx, highlightLines.get(0).getParagraphIndex(),getHeight()- event.offsetY);
                     }
                 } else {
-                    callback.onLongPress(false, TopRightx, TopRighty, highlightLines.get(0).getParagraphIndex(),currentPage.chapterIndex);
+                    callback.onLongPress(false, TopRightx, TopRighty, highlightLines.get(0).getParagraphIndex(),currentPage.chapterNo);
                 }
             }
             invalidateSelection();

@@ -274,7 +274,7 @@ public class VerticalScrollView extends NestedScrollView implements LifecycleOwn
     }
 
     @Override
-    protected void onAttachedToWindow() {
+    public void onAttachedToWindow() {
         super.onAttachedToWindow();
         attachTime = System.currentTimeMillis();
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);

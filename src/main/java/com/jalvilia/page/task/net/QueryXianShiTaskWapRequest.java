@@ -13,7 +13,7 @@ public class QueryXianShiTaskWapRequest extends BaseRequest {
     private String targetMethod;
     public QueryXianShiTaskWapRequest() {
         super("appToTaskCenter", "1.0");
-        userid = UserInfoUtils.getDeviceType();
+        userid = UserInfoUtils.getUserId();
         token = UserInfoUtils.getUserToken();
         this.targetMethod = "QueryXianShiTaskWap";
     }

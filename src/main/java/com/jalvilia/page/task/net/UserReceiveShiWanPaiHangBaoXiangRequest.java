@@ -13,7 +13,7 @@ public class UserReceiveShiWanPaiHangBaoXiangRequest extends BaseRequest {
 
     public UserReceiveShiWanPaiHangBaoXiangRequest(final String taskIssueId) {
         super("userReceiveShiWanPaiHangBaoXiang", "1.0");
-        userid = UserInfoUtils.getDeviceType();
+        userid = UserInfoUtils.getUserId();
         this.taskIssueId = taskIssueId;
     }
 }

@@ -16,6 +16,7 @@ import com.google.android.gms.common.util.CollectionUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.jalvilia.App;
+import com.jalvilia.net.J2KCallBack;
 import com.jalvilia.net.JavaToKotlinNet;
 import com.jalvilia.net.response.PointsConfiguration;
 import com.jalvilia.page.read.ReadSettingUtil;
@@ -27,8 +28,6 @@ import com.jalvilia.widget.dialog.BaseBottomPopupView;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Bottom popup for choosing a points amount to give to the book `bookId`. The amount is sent
@@ -201,11 +200,10 @@ public class GiveRewardDialog extends BaseBottomPopupView {
             return;
         }
 
-        Function1<Object, Unit> function1 = new Function1<Object, Unit>() {
+        J2KCallBack function1 = new J2KCallBack() {
             @Override
-            public Unit invoke(Object o) {
+            public void backT(Object o) {
                 onRewardSaved(o);
-                return null;
             }
         };
         JavaToKotlinNet.INSTANCE.saveBookRewards(selectedIntegrals,bookId,function1);

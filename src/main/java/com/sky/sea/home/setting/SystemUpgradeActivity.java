@@ -9,14 +9,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.pointsculture.funflip.R;
-import com.sky.sea.MainApplication;
-import com.sky.sea.base.BaseActivity;
 
 /**
  * Update notice screen. Back is ignored, so the only way out is OK, which closes the app.
  */
-public class SystemUpgradeActivity extends BaseActivity {
+public class SystemUpgradeActivity extends AppCompatActivity {
 
     private static final String UPDATEMSG="updateMsg";
     private static final String UPDATETIME="updateTime";
@@ -40,12 +40,9 @@ public class SystemUpgradeActivity extends BaseActivity {
         {
             tv_update_time.setText(updateTime);
         }
-        // OK finishes this screen, calls the application's exit and then kills the process.
+        // OK finishes this screen and the app's other screens, then kills the process.
         ll_ok_finsh.setOnClickListener(v->{
-            finish();
-            if (MainApplication.getInstance() != null) {
-                MainApplication.getInstance().exit();
-            }
+            finishAffinity();
             android.os.Process.killProcess(android.os.Process.myPid());
         });
     }

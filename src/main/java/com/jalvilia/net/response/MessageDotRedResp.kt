@@ -1,0 +1,6 @@
+package com.jalvilia.net.response
+
+/**
+ * Reply to messageDotRed; callers only check that one arrived.
+ */
+class MessageDotRedResp
