@@ -3,5 +3,5 @@ package com.jalvilia.net.request
 import com.example.mvvm.baseNet.BaseRequest
 
 class ChapterDownloadReq(
-    var chapterId: String
+    var chapterId: Long
 ) : BaseRequest("downloadChapter", "1.0")

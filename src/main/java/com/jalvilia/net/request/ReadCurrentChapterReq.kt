@@ -8,4 +8,8 @@ class ReadCurrentChapterReq(
     var novelChapterId: String,
     var isOld: Int,
     var type: String
-) : BaseRequest("readCurrentChapter", "1.0")
+) : BaseRequest("readCurrentChapter", "1.0") {
+    /** Sent by ChapterLoader with the request (loadFullChapter sends thisChapter "true"). */
+    var thisChapter: String? = null
+    var allChapter: String? = null
+}

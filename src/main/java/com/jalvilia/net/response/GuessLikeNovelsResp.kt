@@ -14,7 +14,7 @@ data class GuessLikeNovelsResp(
     var novelFeelCode: String = "", // 标签
     var recommend: String = "",//是否推荐
     var inBookshelf: Int = 0,
-    var Showing: Boolean = false,
+    var showing: Boolean = false,
     var collectAnimation: Boolean = false,
     var playing: Boolean = false,
 

@@ -17,5 +17,5 @@ data class NovelCommentListWithMeResp(
     var authonIdPhoto: String = "",
     var workSum: Int = 0,
     var focusOn: Int = 0,
-    var commendList: List<ArticleCommentResponse>? = null
+    var commendList: MutableList<ArticleCommentResponse> = arrayListOf()
 )

@@ -26,6 +26,7 @@ import com.jalvilia.adapter.VP2Adapter
 import com.jalvilia.net.response.GetUserIsRewardWaitReceiveResp
 import com.jalvilia.net.response.InteractiveTask
 import com.jalvilia.page.bookCity.recommend.RecommendFragment
+import com.jalvilia.page.novelDetail.NovelDetailActivity
 import com.jalvilia.page.home.HomeActivity
 import com.jalvilia.page.rank.NovelRankFragment
 import com.jalvilia.page.rank.RankFragment
@@ -337,7 +338,7 @@ class BookCityFragment :
                                         return@setRootViewListener
                                     }
                                     mViewModel.novelCounter(book.showPointType, book.showPointId)
-                                    DetailActivity.open(requireActivity(), book.id)
+                                    NovelDetailActivity.open(requireActivity(), book.id)
                                 }
                             }
                         }
@@ -351,7 +352,7 @@ class BookCityFragment :
                 if (it != null && tempNovelChapterId.isNotEmpty() && tempNovelChapterNo.isNotEmpty()) {
                     it.chapterList?.isEmpty()
                     lifecycleScope.launch {
-                        DetailActivity.open(requireActivity(), tempNovelChapterId)
+                        NovelDetailActivity.open(requireActivity(), tempNovelChapterId)
                     }
                 }
             }

@@ -73,8 +73,8 @@ public class BackGroundView extends View {
         this.novelBean = novelBean;
         this.chapter = chapter;
         this.pageData = pageData;
-        if (chapter != null) {
-            this.chapterTitle = chapter.title;
+        if (pageData != null) {
+            this.chapterTitle = pageData.chapterTitle;
         }
 
         viewWidth = ReaderConfigManager.getInstance().pageWidth;
@@ -191,7 +191,7 @@ public class BackGroundView extends View {
         this.paddingLeft = ReaderConfigManager.getInstance().startPadding;
         this.rightMargin = ReaderConfigManager.getInstance().endPadding;
         this.lineSpacing = ReaderConfigManager.getInstance().paragraphSpacing;
-        this.topPadding = ReaderConfigManager.getInstance().topSpacing;
+        this.topPadding = ReaderConfigManager.getInstance().topPadding;
         this.paddingEnd = ReaderConfigManager.getInstance().titleSpacing;
         this.paddingBottom = ReaderConfigManager.getInstance().extraLineSpacing;
         this.headerPaint = ReaderConfigManager.getInstance().titlePaint;
@@ -221,7 +221,7 @@ public class BackGroundView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (this.pageData == null || this.novelBean == null || this.chapter == null || !ReaderConfigManager.getInstance().isInitialized) {
+        if (this.pageData == null || this.novelBean == null || this.chapter == null || !ReaderConfigManager.getInstance().initialized) {
             return;
         }
         drawContent(canvas);

@@ -124,11 +124,11 @@ public class BookView extends View implements LifecycleOwner {
                 TxtLine line = ChapterLoader.getInstance().findLineAt(currentPage, touchDownX, touchDownY);
                 if (txtChar != null && line != null) {
                     String lineData = line.getLineData();
-                    startVisual = ChapterLoader.getInstance().getSelectionStart(currentPage, txtChar);
-                    finishVisual = ChapterLoader.getInstance().getSelectionEnd(currentPage, txtChar);
+                    startVisual = ChapterLoader.getInstance().findPrevLineHead(currentPage, txtChar);
+                    finishVisual = ChapterLoader.getInstance().findNextLineHead(currentPage, txtChar);
                     String firstLine = currentPage.getLineText(0);
                     // 长按在章节标题行上时不进入选择
-                    if (chapter.state == 0
+                    if (currentPage.pageIndex == 0
                             && firstLine.charAt(0) == startVisual.getChardata()
                             && (currentPage.chapterTitle.startsWith(lineData)
                             || currentPage.chapterTitle.endsWith(lineData))) {
@@ -851,7 +851,7 @@ public class BookView extends View implements LifecycleOwner {
         // earlier value.
         if (getContext() instanceof Activity){
             Activity activity = (Activity) getContext();
-            ReaderConfigManager.getInstance().updateScreenSize(activity);
+            ReaderConfigManager.getInstance().initLayoutSize(activity);
             contentWidth = ReaderConfigManager.getInstance().contentWidth;
         }
     }
@@ -1195,7 +1195,7 @@ public class BookView extends View implements LifecycleOwner {
         this.chapter = chapter;
         this.currentPage = page;
         if (chapter != null) {
-            this.language = chapter.language;
+            this.language = chapter.languageCode;
         }
         contentWidth = ReaderConfigManager.getInstance().contentWidth;
         // Reloads all config fields, including contentWidth, from the manager.
@@ -1207,7 +1207,7 @@ public class BookView extends View implements LifecycleOwner {
         this.chapter = chapter;
         this.currentPage = txtPage;
         if (chapter != null) {
-            this.language = chapter.language;
+            this.language = chapter.languageCode;
         }
         contentWidth = ReaderConfigManager.getInstance().contentWidth;
         initConfig();

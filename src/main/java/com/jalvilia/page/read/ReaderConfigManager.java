@@ -97,6 +97,9 @@ public class ReaderConfigManager {
 
     public int tagIconRes = R.drawable.icon_tag_number_day;
 
+    /** Battery percentage shown in the page footer; the reader updates it when it comes to the front. */
+    public int batteryLevel = 100;
+
     /**
      * Order matters. Sizes come before initPaints because the paints copy textSize and
      * titleTextSize. updateColors dereferences the paints, so it must run after initPaints.

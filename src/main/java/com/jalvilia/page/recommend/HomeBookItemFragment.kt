@@ -107,7 +107,7 @@ class HomeBookItemFragment : BaseViewModelFragment<HomeBookVm, ItemHomeBookBindi
         })
         // The cover is cleared before the async load, so a re-run of notifyView does not leave the
         // previous blurred image while the new one is pending.
-        binding?.cover?.setImageBitmap(null)
+        binding?.badge?.setImageBitmap(null)
 
         context?.let {
             Glide.with(it)
@@ -115,7 +115,7 @@ class HomeBookItemFragment : BaseViewModelFragment<HomeBookVm, ItemHomeBookBindi
                 .into(object : CustomTarget<Drawable>() {
 
                     override fun onLoadCleared(placeholder: Drawable?) {
-                        binding?.cover?.setImageBitmap(null)
+                        binding?.badge?.setImageBitmap(null)
                     }
 
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
@@ -134,27 +134,23 @@ class HomeBookItemFragment : BaseViewModelFragment<HomeBookVm, ItemHomeBookBindi
                                     .setBlurPolicy(EasyBlur.BlurPolicy.RS_BLUR)
                                     .blur()
 
-                                binding?.cover?.setImageBitmap(blurBitmap)
+                                binding?.badge?.setImageBitmap(blurBitmap)
                             }
                         }
                     }
                 })
         }
 
-        binding?.footer?.setOnClickListener {
+        binding?.rlCover?.setOnClickListener {
             startReading(it)
         }
 
-        binding?.scrollView?.setNovelBean(item)
+        binding?.svTags?.setNovelBean(item)
 
-        binding?.scrollView?.setCallBack(object : VerticalScrollView.ScrollCallback {
-            override fun autoScroll() {
-
-            }
-
+        binding?.svTags?.setCallBack(object : VerticalScrollView.ScrollCallback {
             override fun onClick(statue: Boolean) {
                 // statue true hides the badge, and false shows it.
-                if (statue) binding?.badge?.visibility = View.GONE else binding?.badge?.visibility = View.VISIBLE
+                if (statue) binding?.logo?.visibility = View.GONE else binding?.logo?.visibility = View.VISIBLE
             }
 
             override fun openDetail() {
@@ -168,13 +164,13 @@ class HomeBookItemFragment : BaseViewModelFragment<HomeBookVm, ItemHomeBookBindi
                 // The footer appears only at the bottom. The show event is sent every time the
                 // bottom is reached again.
                 if (flag) {
-                    binding?.footer?.visibility = View.VISIBLE
+                    binding?.rlCover?.visibility = View.VISIBLE
                     EventUtils.sendEvent(
                         "show", "Home_book_start_reading_show_${item.novelId}",
                         item.novelId.toString(),
                         item.recommend
                     )
-                } else binding?.footer?.visibility = View.GONE
+                } else binding?.rlCover?.visibility = View.GONE
 
             }
 
@@ -406,8 +402,8 @@ class HomeBookItemFragment : BaseViewModelFragment<HomeBookVm, ItemHomeBookBindi
             if (index == position) {
                 // Only the page at the broadcast position rewinds its scroll view to the top and
                 // restarts auto-scrolling.
-                binding?.scrollView?.scrollTo(0, 0)
-                binding?.scrollView?.startAutoScroll()
+                binding?.svTags?.scrollTo(0, 0)
+                binding?.svTags?.startAutoScroll()
                 binding?.likeView?.also { view ->
                     BindingHelper.finishAnimation(view, "like" == item.novelFeelCode && item.showing)
                 }

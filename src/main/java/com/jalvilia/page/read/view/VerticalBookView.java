@@ -166,8 +166,8 @@ public class VerticalBookView extends View implements LifecycleOwner
                         List<TxtPage> gotoPages=new ArrayList<>();
                         if (txtChapter.getPages() != null) {
                             for (TxtPage page : txtChapter.getPages()) {
-                                if (page.lines != null) {
-                                    for (TxtLine line : page.lines) {
+                                if (page.txtLines != null) {
+                                    for (TxtLine line : page.txtLines) {
                                         if (line.getParagraphId() == textLine.getParagraphId()) {
                                             gotoPages.add(page);
                                             break;
@@ -183,10 +183,10 @@ public class VerticalBookView extends View implements LifecycleOwner
                         for(int i=0;i<gotoPages.size();i++){
                             final boolean isFirst = i == 0;
                             final boolean isLast = i == gotoPages.size() - 1;
-                            boolean isCurrentPage = (gotoPages.get(i).chapterIndex== currentPage.chapterNo &&
+                            boolean isCurrentPage = (gotoPages.get(i).chapterNo== currentPage.chapterNo &&
                                     gotoPages.get(i).pageIndex== currentPage.pageIndex);
                             LiveEventBus.get("High_Light_Event").post(new SelectRangeEvent(textLine.getParagraphId(), gotoPages.get(i).pageIndex,
-                                    gotoPages.get(i).chapterIndex,
+                                    gotoPages.get(i).chapterNo,
                                     isFirst,isLast,rawYOffset,gotoPages.size(),
                                     isCurrentPage));
                         }
@@ -287,14 +287,14 @@ public class VerticalBookView extends View implements LifecycleOwner
             String lastLineText = this.currentPage.getLineText(this.currentPage.lines.size() - 1);
             String firstLineText = this.currentPage.getLineText(0);
 
-            if (this.endChar != null && !TextUtils.isEmpty(this.currentPage.getLanguageTag()) &&
+            if (this.endChar != null && !TextUtils.isEmpty(this.currentPage.paragraphText) &&
                     !TextUtils.isEmpty(lastLineText) && lastLineText.charAt(lastLineText.length() - 1) == this.endChar.getChardata()) {
 
-                this.commentLabel = this.currentPage.commentText;
-            } else if (this.startChar != null && !TextUtils.isEmpty(this.currentPage.getStartTag()) &&
+                this.commentLabel = this.currentPage.paragraphText;
+            } else if (this.startChar != null && !TextUtils.isEmpty(this.currentPage.previousParagraphText) &&
                     !TextUtils.isEmpty(firstLineText) && firstLineText.charAt(0) == this.startChar.getChardata()
                     &&this.startChar.getChardata() != '\u3000') {
-                this.commentLabel = this.currentPage.iconText;
+                this.commentLabel = this.currentPage.previousParagraphText;
             }
 
         }
@@ -485,7 +485,7 @@ public class VerticalBookView extends View implements LifecycleOwner
         this.txtChapter = txtChapter;
         this.currentPage = currentPage;
         if(txtChapter!=null){
-            this.language = txtChapter.language;
+            this.language = txtChapter.languageCode;
         }
 
         this.readOnly = readOnly;
@@ -514,7 +514,7 @@ public class VerticalBookView extends View implements LifecycleOwner
      */
     private void handleAutoPay(TxtPage currentPage) {
         try {
-            if (currentPage != null&& currentPage.segmentIndex == 0 &&!CollectionUtils2.isEmpty(ChapterLoader.getInstance().chapters) && currentPage.pageIndex==0){
+            if (currentPage != null&& currentPage.type == 0 &&!CollectionUtils2.isEmpty(ChapterLoader.getInstance().chapters) && currentPage.pageIndex==0){
                 int chapterIndex= currentPage.chapterNo;
                 List<ChapterBean> chapterList= ChapterLoader.getInstance().chapters;
                 if(chapterIndex>-1&&chapterIndex<chapterList.size()  && chapterList.get(chapterIndex)!=null && !TextUtils.isEmpty(chapterList.get(chapterIndex).getFullContent())
@@ -638,7 +638,7 @@ public class VerticalBookView extends View implements LifecycleOwner
                 // commentCounts and commentIds are indexed like lineTexts and must cover every
                 // body line.
                 int commentCount=currentPage.correctionNums.get(i);
-                int commentId=currentPage.commentIds.get(i);
+                int commentId=currentPage.paragraphIndexes.get(i);
                 int length = line.length();
                 textPaint.setColor(textColor);
                 baselineOffset = 0f;
@@ -668,7 +668,7 @@ public class VerticalBookView extends View implements LifecycleOwner
                                 if (commentCount <= 0) {
                                     // 没有评论时移除对应的点击区域
                                     for (ClickArea ca : clickableRegions) {
-                                        if (ca.getId() == commentId) {
+                                        if (ca.getParagraphId() == commentId) {
                                             clickableRegions.remove(ca);
                                             break;
                                         }
@@ -676,7 +676,7 @@ public class VerticalBookView extends View implements LifecycleOwner
                                 } else if (chapterBean != null && chapterBean.commentSwitch != 1) {
                                     // 评论关闭时移除对应的点击区域
                                     for (ClickArea ca : clickableRegions) {
-                                        if (ca.getId() == commentId) {
+                                        if (ca.getParagraphId() == commentId) {
                                             clickableRegions.remove(ca);
                                             break;
                                         }
@@ -984,7 +984,7 @@ public class VerticalBookView extends View implements LifecycleOwner
     private boolean hitTestIcon(int x, int y) {
         for (ClickArea icon : clickableRegions) {
             if (icon != null&&icon.getRect()!=null && icon.getRect().contains(x, y)) {
-                currentIconIndex= icon.getId();
+                currentIconIndex= icon.getParagraphId();
                 return true;
             }
         }
@@ -1108,8 +1108,8 @@ public class VerticalBookView extends View implements LifecycleOwner
         if(txtChapter!=null){
         if (txtChapter.getPages() != null) {
             for (TxtPage page : txtChapter.getPages()) {
-                if (page.lines != null) {
-                    for (TxtLine line : page.lines) {
+                if (page.txtLines != null) {
+                    for (TxtLine line : page.txtLines) {
                         if (line.getParagraphId() == id.intValue()) {
                             gotoPages.add(page);
                             break;
@@ -1121,10 +1121,10 @@ public class VerticalBookView extends View implements LifecycleOwner
             for(int i=0;i<gotoPages.size();i++){
                 final boolean isFirst = i == 0;
                 final boolean isLast = i == gotoPages.size() - 1;
-                boolean isCurrentPage = (gotoPages.get(i).chapterIndex== currentPage.chapterNo &&
+                boolean isCurrentPage = (gotoPages.get(i).chapterNo== currentPage.chapterNo &&
                         gotoPages.get(i).pageIndex== currentPage.pageIndex);
                 LiveEventBus.get("High_Light_Event").post(new SelectRangeEvent(id.intValue(), gotoPages.get(i).pageIndex,
-                        gotoPages.get(i).chapterIndex,
+                        gotoPages.get(i).chapterNo,
                         isFirst,isLast,0,gotoPages.size(),
                         isCurrentPage,false));
             }
