@@ -161,15 +161,15 @@ class H5Activity : BaseActivity<ActivityH5Binding>() {
 
         when {
             "invite_friend_menu" == fromType -> {
-                binding.titleBar.rightIcon.visibility = View.VISIBLE
-                binding.titleBar.rightIcon.setImageResource(R.drawable.icon_friend)
-                binding.titleBar.rightIcon.setOnClickListener { onInviteClick(it) }
+                binding.titleBar.titleIvRightImage.visibility = View.VISIBLE
+                binding.titleBar.titleIvRightImage.setImageResource(R.drawable.icon_friend)
+                binding.titleBar.titleIvRightImage.setOnClickListener { onInviteClick(it) }
             }
 
             "coupon" == fromType -> {
-                binding.titleBar.rightIcon.visibility = View.VISIBLE
-                binding.titleBar.rightIcon.setImageResource(R.drawable.ic_task_question)
-                binding.titleBar.rightIcon.setOnClickListener { onCouponClick(it) }
+                binding.titleBar.titleIvRightImage.visibility = View.VISIBLE
+                binding.titleBar.titleIvRightImage.setImageResource(R.drawable.ic_task_question)
+                binding.titleBar.titleIvRightImage.setOnClickListener { onCouponClick(it) }
             }
 
             "from_ad_free" == fromType -> {
@@ -309,7 +309,7 @@ class H5Activity : BaseActivity<ActivityH5Binding>() {
         binding.webView.setWebViewClient(object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 binding.pageRefreshLayout.finish()
-                binding.titleBar.titleLabel.text = view.title
+                binding.titleBar.titleTvTitle.text = view.title
                 binding.progressBar.visibility = View.GONE
             }
 

@@ -13,7 +13,7 @@ import com.jalvilia.net.request.LikeNovelsReq
 import com.jalvilia.net.request.SaveNovelShareRecordReq
 import com.jalvilia.net.response.GetNovelShareUrlResp
 import com.jalvilia.net.response.GuessLikeNovelsResp
-import com.jalvilia.page.recommend.adapter.NoScrollGridLayoutManager
+import com.jalvilia.widget.NoScrollGridLayoutManager
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.DialogHomeReadMoreBinding
 import com.jalvilia.util.AdJustUtil

@@ -14,7 +14,7 @@ import com.jalvilia.net.request.GetPlayletShareUrlReq
 import com.jalvilia.net.request.LikePlayletsReq
 import com.jalvilia.net.response.GetNovelShareUrlResp
 import com.jalvilia.page.h5.H5Activity
-import com.jalvilia.page.recommend.adapter.NoScrollGridLayoutManager
+import com.jalvilia.widget.NoScrollGridLayoutManager
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.DialogHomeReadVideoMoreBinding
 import com.jalvilia.util.AdJustUtil

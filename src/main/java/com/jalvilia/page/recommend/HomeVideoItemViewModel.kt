@@ -22,7 +22,7 @@ class HomeVideoItemViewModel : BaseRecyclerViewModel() {
     fun saveWatchHistoryReq(detailShortSeriesResp: GuessLikeNovelsResp) {
         // The request is built from the item's fields at call time, and the coroutine waits on the
         // background save before it finishes.
-        launch(tryBlock = {
+        launch(block = {
             asyncByDispatchers {
                 videoRepository.saveWatchHistory(
                     SaveWatchHistoryReq(
@@ -40,11 +40,11 @@ class HomeVideoItemViewModel : BaseRecyclerViewModel() {
      * 添加或取消---短剧点赞
      */
     fun playLetZanLike(playletId: Long, playletZan: Int) {
-        // The empty catchBlock drops any failure, and the response data is not used, so the caller
+        // The empty error block drops any failure, and the response data is not used, so the caller
         // gets no sign of whether the like changed.
         launch(
-            tryBlock = { ApiEngine.apiService.playLetZanLike(PlayLetZanLikeReq(playletId, playletZan)).getResponseData() },
-            catchBlock = {
+            block = { ApiEngine.apiService.playLetZanLike(PlayLetZanLikeReq(playletId, playletZan)).getResponseData() },
+            error = {
             })
     }
 
@@ -54,17 +54,17 @@ class HomeVideoItemViewModel : BaseRecyclerViewModel() {
     fun addMyCollect(playletId: Long) {
         // As with likes, a failed favourite request is dropped silently.
         launch(
-            tryBlock = { ApiEngine.apiService.addPlayletFavorites(AddPlayletFavoritesReq(playletId)).getResponseData() },
-            catchBlock = {
+            block = { ApiEngine.apiService.addPlayletFavorites(AddPlayletFavoritesReq(playletId)).getResponseData() },
+            error = {
             })
     }
 
 
     fun initData(videoID: Long, playNo: Long = 0) {
 
-        launch(tryBlock = {
+        launch(block = {
 
-        }, catchBlock = {
+        }, error = {
 
         })
 

@@ -8,6 +8,8 @@ import com.example.mvvm.bus.Bus
 import com.jalvilia.net.ApiEngine
 import com.jalvilia.net.request.DetailShortSeriesReq
 import com.jalvilia.net.request.GetMyInfo
+import com.jalvilia.net.request.SaveWatchHistoryReq
+import com.jalvilia.net.request.SaveWatchResolutionReq
 import com.jalvilia.net.request.UnlockShortSeriesReq
 import com.jalvilia.net.response.DetailShortSeriesResp
 import com.jalvilia.net.response.PlayletInfo
@@ -59,7 +61,7 @@ class VideoViewModel : BaseRecyclerViewModel() {
         playletInfo: PlayletInfo
     ) {
         this.launch({
-            var info: PlayletInfo = videoRepository.unlockShortSeries(
+            val info: PlayletInfo? = videoRepository.unlockShortSeries(
                 UnlockShortSeriesReq(
                     detailShortSeriesResp.playletId,
                     detailShortSeriesResp.thirdPlayletId,
@@ -70,7 +72,7 @@ class VideoViewModel : BaseRecyclerViewModel() {
             )
             // The returned info carries the episode number of the requested episode, so observers
             // can tell which episode the check was for.
-            info.episodesNo = playletInfo.episodesNo
+            info?.episodesNo = playletInfo.episodesNo
             vmCheckPlayletInfoIsVip.value = info
         }, {
         })
@@ -93,7 +95,7 @@ class VideoViewModel : BaseRecyclerViewModel() {
 
     fun queryCommentNum(playletId: Long, playletEpisodesId: Long) {
         this.launch({
-            vmQueryCommentNumResp.value = videoRepository.queryCommentNum(playletId, playletEpisodesId)
+            queryCommentNumRequest(playletId, playletEpisodesId, this@VideoViewModel)
         })
     }
 
@@ -139,7 +141,7 @@ class VideoViewModel : BaseRecyclerViewModel() {
             delay(100)
             LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(true)
             // isAdVideo picks ADVIDEO for an ad-based unlock and ADVIDEONO otherwise.
-            var info: PlayletInfo = videoRepository.unlockShortSeries(
+            val info: PlayletInfo? = videoRepository.unlockShortSeries(
                 UnlockShortSeriesReq(
                     detailShortSeriesResp.playletId,
                     detailShortSeriesResp.thirdPlayletId,
@@ -150,7 +152,7 @@ class VideoViewModel : BaseRecyclerViewModel() {
             )
             // Overwrites the response's episode number with the requested episode's, as in the
             // other unlock calls.
-            info.episodesNo = playletInfo.episodesNo
+            info?.episodesNo = playletInfo.episodesNo
             vmUnlockPlayletInfo.value = info
             // Hides the loading indicator only after the result has been published.
             LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
@@ -164,7 +166,7 @@ class VideoViewModel : BaseRecyclerViewModel() {
     ) {
         launch({
             LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(true)
-            var info: PlayletInfo = videoRepository.unlockShortSeries(
+            val info: PlayletInfo? = videoRepository.unlockShortSeries(
                 UnlockShortSeriesReq(
                     detailShortSeriesResp.playletId,
                     detailShortSeriesResp.thirdPlayletId,
@@ -173,7 +175,7 @@ class VideoViewModel : BaseRecyclerViewModel() {
                     "fameink"
                 )
             )
-            info.episodesNo = playletInfo.episodesNo
+            info?.episodesNo = playletInfo.episodesNo
             vmQueryPlayletInfo.value = info
             LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
         }, {
@@ -182,14 +184,14 @@ class VideoViewModel : BaseRecyclerViewModel() {
 
     fun playLetZanLike(playletId: Long, playletZan: Int) {
         this.launch({
-            ApiEngine.apiService.playLetZanLike(playletId, playletZan)
+            playLetZanLikeRequest(playletId, playletZan)
         }, {
         })
     }
 
     fun addMyCollect(playletId: Long) {
         this.launch({
-            ApiEngine.apiService.addMyCollect(playletId)
+            addMyCollectRequest(playletId)
         }, {
         })
     }
@@ -203,10 +205,8 @@ class VideoViewModel : BaseRecyclerViewModel() {
             // The launched block waits for the request to finish before it completes.
             this@VideoViewModel.asyncByDispatchers {
                 ApiEngine.apiService.saveWatchResolution(
-                    episodesQuality,
-                    playletId,
-                    playletEpisodesId,
-                )
+                    SaveWatchResolutionReq(episodesQuality, playletId, playletEpisodesId)
+                ).getResponseData()
             }.await()
         })
     }
@@ -214,16 +214,14 @@ class VideoViewModel : BaseRecyclerViewModel() {
     fun effectivelyWatchedRecord(playletId: Long, playletEpisodesId: Long) {
         this.launch({
             this@VideoViewModel.asyncByDispatchers {
-                ApiEngine.apiService.effectivelyWatchedRecord(
-                    playletId, playletEpisodesId
-                )
+                effectivelyWatchedRecordRequest(playletId, playletEpisodesId)
             }.await()
         })
     }
 
     fun removePlayletFavorites(playletId: Long) {
         this@VideoViewModel.launch({
-            ApiEngine.apiService.removePlayletFavorites(playletId)
+            com.jalvilia.page.video.removePlayletFavorites(playletId)
         })
     }
 
@@ -233,7 +231,14 @@ class VideoViewModel : BaseRecyclerViewModel() {
     ) {
         this.launch({
             this@VideoViewModel.asyncByDispatchers {
-                videoRepository.saveLastRead(detailShortSeriesResp, playletInfo)
+                videoRepository.saveWatchHistory(
+                    SaveWatchHistoryReq(
+                        detailShortSeriesResp.playletId,
+                        detailShortSeriesResp.thirdPlayletId,
+                        playletInfo.playletEpisodesId,
+                        "fameink"
+                    )
+                )
             }.await()
         })
     }
@@ -243,7 +248,7 @@ class VideoViewModel : BaseRecyclerViewModel() {
      */
     fun getUserInfo(isUnlock: Boolean = true) {
         this.launch({
-            val info: UserInfo = meRepository.getMyInfo(GetMyInfo())
+            val info: UserInfo? = meRepository.getMyInfo(GetMyInfo())
             if (isUnlock) {
                 vmUserInfo.value = info
             }
@@ -259,9 +264,7 @@ class VideoViewModel : BaseRecyclerViewModel() {
             {
                 // Publishes null when the request fails, so the observer can tell that no next
                 // episode is available.
-                vmNextShortVideoPlay.postValue(
-                    videoRepository.randomPlaylet(playletId, playletEpisodesId)
-                )
+                randomPlayletRequest(playletId, playletEpisodesId, this@VideoViewModel)
             }, { vmNextShortVideoPlay.postValue(null) }
         )
     }
@@ -269,7 +272,7 @@ class VideoViewModel : BaseRecyclerViewModel() {
     fun randomPlayletList(playletId: Long) {
         this.launch(
             {
-                vmRandomPlayletListResp.value = videoRepository.randomPlayletList(playletId)
+                loadRandomPlayletList(playletId)
             }, { vmRandomPlayletListResp.value = null }
         )
     }

@@ -586,7 +586,7 @@ class ShortVideoActivity() : BaseStateLayoutModelActivity<ShortVideoViewModel, A
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The next series opens whether or not the permission was granted.
-        if (requestCode == NotificationUtil.getNotificationsPermission()) {
+        if (requestCode == NotificationUtil.notificationsPermission) {
             if (grantResults.isNotEmpty() && grantResults[0] == 0) {
                 openNextVideo()
             } else {

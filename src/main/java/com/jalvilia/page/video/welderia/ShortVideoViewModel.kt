@@ -1,13 +1,24 @@
 package com.jalvilia.page.video.welderia
 
 import androidx.lifecycle.MutableLiveData
+import com.bytedance.sdk.shortplay.api.PSSDK
+import com.bytedance.sdk.shortplay.api.ShortPlay
 import com.example.mvvm.base.BaseRecyclerViewModel
 import com.example.mvvm.base.DataState
 import com.example.mvvm.baseNet.UserInfo
 import com.example.mvvm.bus.Bus
 import com.jalvilia.net.ApiEngine
+import com.jalvilia.net.request.AddPlayletFavoritesReq
 import com.jalvilia.net.request.DetailShortSeriesReq
+import com.jalvilia.net.request.EffectivelyWatchedRecordReq
 import com.jalvilia.net.request.GetMyInfo
+import com.jalvilia.net.request.PlayLetZanLikeReq
+import com.jalvilia.net.request.QueryCommentNumReq
+import com.jalvilia.net.request.RandomPlayletListReq
+import com.jalvilia.net.request.RandomPlayletReq
+import com.jalvilia.net.request.RemovePlayletFavoritesReq
+import com.jalvilia.net.request.SaveWatchHistoryReq
+import com.jalvilia.net.request.SaveWatchResolutionReq
 import com.jalvilia.net.request.UnlockShortSeriesReq
 import com.jalvilia.net.response.DetailShortSeriesResp
 import com.jalvilia.net.response.PlayletInfo
@@ -19,6 +30,8 @@ import com.jalvilia.page.read.entity.QueryReadRewardReq
 import com.jalvilia.page.read.entity.QueryReadRewardResp
 import com.jalvilia.util.PSShortUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ShortVideoViewModel : BaseRecyclerViewModel() {
     /**
@@ -27,61 +40,29 @@ class ShortVideoViewModel : BaseRecyclerViewModel() {
     private val meRepository: MeRepository by lazy { MeRepository() }
     private val videoRepository: ShortVideoRepository by lazy { ShortVideoRepository() }
 
-    private val vmShortVideoPlay: MutableLiveData<DetailShortSeriesResp> = MutableLiveData()
     /**
-     * Returns the mutable LiveData itself, so callers can write to it as well as observe it. The
-     * other getters behave the same way.
+     * The mutable LiveData itself is public, so callers can write to it as well as observe it.
+     * The other LiveData behave the same way.
      */
-    fun getVmShortVideoPlay(): MutableLiveData<DetailShortSeriesResp> {
-        return vmShortVideoPlay
-    }
+    val vmShortVideoPlay: MutableLiveData<DetailShortSeriesResp> = MutableLiveData()
 
-    private val vmUserInfo: MutableLiveData<UserInfo> = MutableLiveData()
-    fun getVmUserInfo(): MutableLiveData<UserInfo> {
-        return vmUserInfo
-    }
+    val vmUserInfo: MutableLiveData<UserInfo> = MutableLiveData()
 
-    private val vmQueryPlayletInfo: MutableLiveData<PlayletInfo> =
-        MutableLiveData()
-    fun getVmQueryPlayletInfo(): MutableLiveData<PlayletInfo> {
-        return vmQueryPlayletInfo
-    }
+    val vmQueryPlayletInfo: MutableLiveData<PlayletInfo> = MutableLiveData()
 
+    val vmCheckPlayletInfoIsVip: MutableLiveData<PlayletInfo> = MutableLiveData()
 
-    private val vmCheckPlayletInfoIsVip: MutableLiveData<PlayletInfo> =
-        MutableLiveData()
-    fun getVmCheckPlayletInfoIsVip(): MutableLiveData<PlayletInfo> {
-        return vmCheckPlayletInfoIsVip
-    }
+    val vmUnlockPlayletInfo: MutableLiveData<PlayletInfo> = MutableLiveData()
 
-    private val vmUnlockPlayletInfo: MutableLiveData<PlayletInfo> =
-        MutableLiveData()
-    fun getVmUnlockPlayletInfo(): MutableLiveData<PlayletInfo> {
-        return vmUnlockPlayletInfo
-    }
+    val vmQueryReadRewardResp: MutableLiveData<QueryReadRewardResp> = MutableLiveData()
 
-    private val vmQueryReadRewardResp: MutableLiveData<QueryReadRewardResp> =
-        MutableLiveData()
-    fun getVmQueryReadRewardResp(): MutableLiveData<QueryReadRewardResp> {
-        return vmQueryReadRewardResp
-    }
+    val vmNextShortVideoPlay: MutableLiveData<ShortVideoPlay> = MutableLiveData()
 
-    private val vmNextShortVideoPlay: MutableLiveData<ShortVideoPlay> = MutableLiveData()
-    fun getVmNextShortVideoPlay(): MutableLiveData<ShortVideoPlay> {
-        return vmNextShortVideoPlay
-    }
+    val vmRandomPlayletListResp = MutableLiveData<RandomPlayletListResp?>()
 
-    private val vmRandomPlayletListResp = MutableLiveData<RandomPlayletListResp?>()
-    fun getVmRandomPlayletListResp(): MutableLiveData<RandomPlayletListResp?> {
-        return vmRandomPlayletListResp
-    }
+    val vmQueryCommentNumResp = MutableLiveData<QueryCommentNumResp?>()
 
-    private val vmQueryCommentNumResp = MutableLiveData<QueryCommentNumResp?>()
-    fun getVmQueryCommentNumResp(): MutableLiveData<QueryCommentNumResp?> {
-        return vmQueryCommentNumResp
-    }
-
-    fun getUserInfo(isUnlock:Boolean = true) {
+    fun getUserInfo(isUnlock: Boolean = true) {
         launch(
             {
                 // The request always runs. When isUnlock is false the result is dropped, and
@@ -92,7 +73,12 @@ class ShortVideoViewModel : BaseRecyclerViewModel() {
                     vmUserInfo.value = userInfo
                 }
             },
-            onError = getUserInfoError(isUnlock, this)
+            error = {
+                // User info is cleared only on the unlock path; otherwise the earlier value stays.
+                if (isUnlock) {
+                    vmUserInfo.value = null
+                }
+            }
         )
     }
 
@@ -100,15 +86,25 @@ class ShortVideoViewModel : BaseRecyclerViewModel() {
      * 加入收藏
      */
     fun addMyCollect(playletId: Long) {
-        launch(addMyCollectBlock(playletId),
-            addMyCollectError()
+        launch(
+            {
+                // The reply is read but not returned, so callers get no result from this call.
+                ApiEngine.apiService.addPlayletFavorites(AddPlayletFavoritesReq(playletId))
+                    .getResponseData()
+            },
+            // Failures end here: no state, flag or message changes.
+            error = {}
         )
     }
 
     fun removePlayletFavorites(playletId: Long) {
-        // No error handler is passed for removing a favorite.
+        // No error handler is passed for removing a favorite. Nothing further happens after the
+        // call, whether or not the server returns data.
         launch(
-            removePlayletFavoritesBlock(playletId)
+            {
+                ApiEngine.apiService.removePlayletFavorites(RemovePlayletFavoritesReq(playletId))
+                    .getResponseData()
+            }
         )
     }
 
@@ -119,7 +115,18 @@ class ShortVideoViewModel : BaseRecyclerViewModel() {
         launch(
             {
                 asyncByDispatchers(
-                    block = saveLastReadBlock(this, detailShortSeriesResp, playletInfo)
+                    block = {
+                        // Records playletInfo's episode as the last one watched in this series.
+                        // The series' thirdPlayletId goes with it, not its playletId.
+                        videoRepository.saveWatchHistory(
+                            SaveWatchHistoryReq(
+                                playletId = detailShortSeriesResp.playletId,
+                                thirdPlayletId = detailShortSeriesResp.thirdPlayletId,
+                                playletEpisodesId = playletInfo.playletEpisodesId,
+                                fromChannel = "Pangel"
+                            )
+                        )
+                    }
                 ).await()
             }
         )
@@ -132,7 +139,13 @@ class ShortVideoViewModel : BaseRecyclerViewModel() {
         launch(
             {
                 asyncByDispatchers(
-                    block = saveWatchResolutionBlock(episodesQuality, playletId, playletEpisodesId)
+                    block = {
+                        // Arguments are passed positionally, so their order must match
+                        // SaveWatchResolutionReq's constructor.
+                        ApiEngine.apiService.saveWatchResolution(
+                            SaveWatchResolutionReq(episodesQuality, playletId, playletEpisodesId)
+                        ).getResponseData()
+                    }
                 ).await()
             }
         )
@@ -142,7 +155,14 @@ class ShortVideoViewModel : BaseRecyclerViewModel() {
         launch(
             {
                 asyncByDispatchers(
-                    block = effectivelyWatchedRecordBlock(playletId, playletEpisodesId)
+                    block = {
+                        ApiEngine.apiService.effectivelyWatchedRecord(
+                            EffectivelyWatchedRecordReq(
+                                playletId = playletId,
+                                playletEpisodesId = playletEpisodesId
+                            )
+                        )
+                    }
                 ).await()
             }
         )
@@ -167,14 +187,61 @@ class ShortVideoViewModel : BaseRecyclerViewModel() {
                         ids = mutableListOf(playLetInfo.thirdPlayletId),
                         index = 1,
                         count = 10,
-                        listener = initDataFeedCallback(this, playNo, playLetInfo)
+                        listener = object : PSShortUtil.FeedListListener {
+                            override fun onSuccess(result: PSSDK.FeedListLoadResult<ShortPlay>?) {
+                                launch({
+                                    withContext(Dispatchers.Main) {
+                                        initDataOnSuccess(result, playNo, playLetInfo)
+                                    }
+                                })
+                            }
+
+                            override fun onFail(info: PSSDK.ErrorInfo) {
+                                // Any failed load switches the screen to the error state.
+                                launch({
+                                    withContext(Dispatchers.Main) {
+                                        setDataState(DataState.Error)
+                                    }
+                                })
+                            }
+                        }
                     )
                 }
             },
-            onError = {
+            error = {
                 setDataState(DataState.Error)
             }
         )
+    }
+
+    /**
+     * Each path sets the data state exactly once: error on a null or empty result, content
+     * otherwise.
+     */
+    private fun initDataOnSuccess(
+        result: PSSDK.FeedListLoadResult<ShortPlay>?,
+        currentEpisodeNumber: Long,
+        shortSeriesResp: DetailShortSeriesResp
+    ) {
+        val dataList = result?.dataList
+        if (dataList.isNullOrEmpty()) {
+            setDataState(DataState.Error)
+            return
+        }
+        // Only the first item of the loaded list is kept, in a field shared through
+        // ShortVideoActivity.
+        ShortVideoActivity.shortPlay = dataList[0]
+        // Episode numbers are 1-based, so 3 maps to list[2]. Values outside 1..size leave the
+        // last-read fields unchanged.
+        if (currentEpisodeNumber > 0 && currentEpisodeNumber <= shortSeriesResp.list.size) {
+            shortSeriesResp.lastReadEpisodesNo = currentEpisodeNumber.toInt()
+            shortSeriesResp.lastReadPlayletEpisodesId =
+                shortSeriesResp.list[(currentEpisodeNumber - 1).toInt()].playletEpisodesId
+        }
+        setDataState(DataState.ShowContent)
+        // This is posted after the data state, so observers see the last-read fields already
+        // updated.
+        vmShortVideoPlay.value = shortSeriesResp
     }
 
     //查询短剧信息
@@ -195,13 +262,17 @@ class ShortVideoViewModel : BaseRecyclerViewModel() {
                 )
                 // Copies the episode number from the requested episode before publishing, so
                 // observers never see the response without it.
-                unlockShortSeriesResp.episodesNo = playletInfo.episodesNo
+                unlockShortSeriesResp?.episodesNo = playletInfo.episodesNo
                 vmQueryPlayletInfo.value = unlockShortSeriesResp
-                // Reached only on success. If the request throws, this false post is skipped and
-                // hiding the loading indicator is left to queryShortSeriesError.
+                // Reached only on success. If the request throws, the error handler hides the
+                // loading indicator.
                 LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
             },
-            queryShortSeriesError()
+            error = {
+                // The exception is never inspected; this only posts false to clear the loading
+                // state.
+                LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
+            }
         )
     }
 
@@ -221,10 +292,11 @@ class ShortVideoViewModel : BaseRecyclerViewModel() {
                         "Pangel"
                     )
                 )
-                unlockShortSeriesResp.episodesNo = playletInfo.episodesNo
+                unlockShortSeriesResp?.episodesNo = playletInfo.episodesNo
                 vmCheckPlayletInfoIsVip.value = unlockShortSeriesResp
             },
-            checkShortSeriesIsvipError()
+            // Failures end here: no state, flag or message changes.
+            error = {}
         )
     }
 
@@ -237,7 +309,7 @@ class ShortVideoViewModel : BaseRecyclerViewModel() {
         launch(
             {
                 // Every false post in this block is reached only if the request succeeds. On
-                // failure the loading state depends on unlockShortSeriesError.
+                // failure the error handler hides the loading indicator.
                 LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(true)
                 val unlockShortSeriesResp = videoRepository.unlockShortSeries(
                     UnlockShortSeriesReq(
@@ -248,11 +320,14 @@ class ShortVideoViewModel : BaseRecyclerViewModel() {
                         "Pangel"
                     )
                 )
-                unlockShortSeriesResp.episodesNo = playletInfo.episodesNo
+                unlockShortSeriesResp?.episodesNo = playletInfo.episodesNo
                 vmUnlockPlayletInfo.value = unlockShortSeriesResp
                 LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
             },
-            unlockShortSeriesError()
+            error = {
+                // Hide the loading indicator once unlocking fails
+                LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
+            }
         )
 
     }
@@ -268,7 +343,7 @@ class ShortVideoViewModel : BaseRecyclerViewModel() {
                 // null when the request fails.
                 vmQueryReadRewardResp.postValue(resp)
             },
-            onError = {
+            error = {
                 vmQueryReadRewardResp.postValue(null)
             }
         )
@@ -277,8 +352,67 @@ class ShortVideoViewModel : BaseRecyclerViewModel() {
     //获取随机短剧列表
     fun randomPlayletList(playletId: Long) {
         launch(
-            randomPlayletListBlock(playletId, this),
-            onError = {
+            {
+                val randomPlayletList =
+                    ApiEngine.apiService.randomPlayletList(RandomPlayletListReq(playletId)).getResponseData()
+                val playletIds = mutableListOf<Long>()
+                for (shortSeriesItem in randomPlayletList.shortSeriesList) {
+                    // Only "Pangel" items are requested from the SDK; other items never receive a
+                    // shortPlay here.
+                    if (shortSeriesItem.fromChannel == "Pangel") {
+                        playletIds.add(shortSeriesItem.thirdPlayletId)
+                    }
+                }
+                for (shortSeriesLikeItem in randomPlayletList.shortLikeSeriesList) {
+                    // Skips ids already taken from shortSeriesList, so [5, 7] plus a like list of
+                    // [7, 9] requests [5, 7, 9].
+                    if (!playletIds.contains(shortSeriesLikeItem.thirdPlayletId) && shortSeriesLikeItem.fromChannel == "Pangel") {
+                        playletIds.add(shortSeriesLikeItem.thirdPlayletId)
+                    }
+                }
+                if (playletIds.isEmpty()) {
+                    // With no eligible ids the SDK is not called, and observers see null, as on
+                    // failure.
+                    vmRandomPlayletListResp.value = null
+                    return@launch
+                }
+                PSShortUtil.requestFeedList(ids = playletIds, listener = object : PSShortUtil.FeedListListener {
+                    override fun onSuccess(result: PSSDK.FeedListLoadResult<ShortPlay>?) {
+                        launch({
+                            // The SDK callback thread is not assumed, and value is assigned
+                            // directly, so switch to Main first.
+                            withContext(Dispatchers.Main) {
+                                if (result != null) {
+                                    // Attach the SDK's ShortPlay to each series item with a
+                                    // matching id; items whose id is missing from the result keep
+                                    // their earlier shortPlay.
+                                    for (shortSeriesItem in randomPlayletList.shortSeriesList) {
+                                        result.dataList.firstOrNull { it.id == shortSeriesItem.thirdPlayletId }
+                                            ?.let { shortSeriesItem.shortPlay = it }
+                                    }
+                                    for (shortSeriesLikeItem in randomPlayletList.shortLikeSeriesList) {
+                                        result.dataList.firstOrNull { it.id == shortSeriesLikeItem.thirdPlayletId }
+                                            ?.let { shortSeriesLikeItem.shortPlay = it }
+                                    }
+                                    // Published even when some items found no matching play.
+                                    vmRandomPlayletListResp.value = randomPlayletList
+                                } else {
+                                    vmRandomPlayletListResp.value = null
+                                }
+                            }
+                        })
+                    }
+
+                    override fun onFail(info: PSSDK.ErrorInfo) {
+                        launch({
+                            withContext(Dispatchers.Main) {
+                                vmRandomPlayletListResp.value = null
+                            }
+                        })
+                    }
+                })
+            },
+            error = {
                 vmRandomPlayletListResp.value = null
             }
         )
@@ -288,33 +422,41 @@ class ShortVideoViewModel : BaseRecyclerViewModel() {
     //点贊
     fun playLetZanLike(playletId: Long, playletZan: Int) {
         launch(
-            playLetZanLikeBlock(playletId, playletZan),
-            playLetZanLikeError()
+            {
+                // playletZan is sent unchecked, as the caller passed it.
+                ApiEngine.apiService.playLetZanLike(PlayLetZanLikeReq(playletId, playletZan))
+                    .getResponseData()
+            },
+            // Failures end here: no state, flag or message changes.
+            error = {}
         )
     }
 
     //评论数接口
     fun queryCommentNum(playletId: Long, playletEpisodesId: Long) {
         // No error handler is passed here, so vmQueryCommentNumResp is not set when this request
-        // fails.
+        // fails. A null body leaves the last posted comment count in place.
         launch(
-            queryCommentNumBlock(
-                playletId,
-                playletEpisodesId,
-                this
-            )
+            {
+                ApiEngine.apiService.queryCommentNum(
+                    QueryCommentNumReq(playletId, playletEpisodesId)
+                ).getResponseData()?.run {
+                    vmQueryCommentNumResp.value = this
+                }
+            }
         )
     }
 
     //获取随机短剧
     fun randomPlaylet(playletId: Long, playletEpisodesId: Long) {
         launch(
-            randomPletBlock(
-                playletId,
-                playletEpisodesId,
-                this
-            ),
-            onError = {
+            {
+                val randomPlaylet =
+                    ApiEngine.apiService.randomPlaylet(RandomPlayletReq(playletId, playletEpisodesId))
+                // Posted rather than set, so this may run off the main thread.
+                vmNextShortVideoPlay.postValue(randomPlaylet.getResponseData())
+            },
+            error = {
                 vmNextShortVideoPlay.postValue(null)
             }
         )

@@ -1,0 +1,422 @@
+package com.jalvilia.page.read
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.BatteryManager
+import android.os.Bundle
+import android.view.MotionEvent
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.model.ReadEvent
+import com.example.mvvm.mmkv.MMKVUtils
+import com.jalvilia.net.JavaToKotlinNet
+import com.jalvilia.net.getNovelDetailInfo
+import com.jalvilia.net.request.GetNovelDetailInfoReq
+import com.jalvilia.net.response.BuyPointResponse
+import com.jalvilia.net.response.ChapterBean
+import com.jalvilia.net.response.NovelBean
+import com.jalvilia.storyon.R
+import com.jalvilia.storyon.databinding.ActivityReadBinding
+import com.jalvilia.util.CacheStore
+import com.jalvilia.util.ChapterNumberUtil
+import com.jalvilia.util.ToastUtils2
+import com.jalvilia.widget.dialog.AdRewardLoadingDialog
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.interfaces.SimpleCallback
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import lock.LockChapterEvent
+import storage.NovelRepository
+
+/**
+ * The reader. It opens a novel at its last-read chapter (or the one asked for), has ChapterLoader
+ * fetch and lay out the chapter, and shows its pages in the horizontal pager; turning past the
+ * last (first) page opens the next (previous) chapter. A locked chapter's page shows the unlock
+ * panel; an unlock by rewarded ad comes back here through the "rewardevent" bus.
+ */
+class ReadActivity : AppCompatActivity() {
+
+    lateinit var binding: ActivityReadBinding
+    private lateinit var viewModel: ReadViewModel
+
+    var mBook: NovelBean? = null
+    /** The novel's chapters, in reading order. */
+    var mConvertChapters: MutableList<ChapterBean> = ArrayList()
+    /** The pages shown by the pager: those of the open chapter. */
+    val txtPageList: MutableList<TxtPage> = ArrayList()
+    /** The vertical reader's adapter, when the pages scroll (see VerticalBookPageAdapter). */
+    var pagerAdapter: RecyclerView.Adapter<*>? = null
+    var pagerAdapterHorizontal: BookPageAdapter? = null
+    var ev: EmptyView? = null
+    /** The paragraph to open at (from a paragraph comment), highlighted once. */
+    var recordParagraphId: String? = null
+    var showHighLight = false
+
+    private var downX = 0f
+
+    /** The page shown by the pager. */
+    val txtPagePosition: Int
+        get() = binding.browserHorizon.currentItem
+
+    private val readCallback = object : ReadCallback {
+        override fun cancel() {}
+        override fun center() = toggleMenu()
+        override fun nextPage() = turnPage(1)
+        override fun prePage() = turnPage(-1)
+        override fun onIconClick(iconIndex: Int, chapterNo: Int) {}
+        override fun onLongPress(fromTop: Boolean, x: Float, y: Float, paragraphIndex: Int, chapterNo: Int) {}
+        override fun onTouchClearCursor() {}
+        override fun onTouch(): Boolean = binding.trMenuTop.root.visibility != View.VISIBLE
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityReadBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        viewModel = ViewModelProvider(this)[ReadViewModel::class.java]
+
+        mBook = intent.getSerializableExtra(EXTRA_NOVEL) as NovelBean?
+        recordParagraphId = intent.getStringExtra(EXTRA_PARAGRAPH)
+        showHighLight = !recordParagraphId.isNullOrEmpty()
+        val book = mBook
+        if (book == null) {
+            finish()
+            return
+        }
+        openAd = true
+        chapterPos = 0
+
+        ev = EmptyView(this, ReadSettingUtil.isDay().not()) { loadChapters(book) }
+        binding.mask.addView(ev)
+        binding.tvReadTitle.text = book.name
+        binding.trMenuTop.tvDiLeft.text = book.name
+        binding.trMenuTop.tvDiLeft.setOnClickListener { finish() }
+        showMenu(false)
+        binding.trMenuTop.ivfavorites.setOnClickListener {
+            JavaToKotlinNet.addToCollect(book.novelId.toString(), AddToCollectCallback(this))
+        }
+        binding.rlRead.llWgDpFront.setOnClickListener {
+            binding.taFontMenu.visibility =
+                if (binding.taFontMenu.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        }
+        binding.taFontMenu.visibility = View.GONE
+        binding.taFontMenu.bindHost(this, object : FontSettingMenu.ReadMenuListener {
+            override fun onTextSizeChange() = reopenChapter(chapterPos)
+            override fun changeOrientation() = reopenChapter(chapterPos)
+        })
+        initFavorites(ReadSettingUtil.isDay())
+
+        pagerAdapterHorizontal = BookPageAdapter(this, txtPageList, book, readCallback)
+        binding.browserHorizon.adapter = pagerAdapterHorizontal
+        watchSwipes()
+        observeEvents()
+        ChapterLoader.getInstance().setActivity(this)
+        loadChapters(book)
+    }
+
+    /** Takes the chapter list its opener left in CacheStore, else asks the server for it. */
+    private fun loadChapters(book: NovelBean) {
+        @Suppress("UNCHECKED_CAST")
+        val cached = CacheStore.getInstance().get("chapterBeans") as? List<ChapterBean>
+        if (!cached.isNullOrEmpty() && cached[0].novelId == book.novelId) {
+            startReading(cached)
+            return
+        }
+        ev?.showLoading()
+        getNovelDetailInfo({ resp ->
+            if (isFinishing) return@getNovelDetailInfo
+            val chapters = resp?.chapterList
+            if (chapters.isNullOrEmpty()) {
+                ev?.showError()
+            } else {
+                ev?.hide()
+                startReading(chapters)
+            }
+        }, GetNovelDetailInfoReq(novelId = book.novelId.toString()))
+    }
+
+    private fun startReading(chapters: List<ChapterBean>) {
+        mConvertChapters = ArrayList(chapters)
+        val book = mBook ?: return
+        val wanted = intent.getLongExtra(EXTRA_CHAPTER, book.historyChapterId ?: 0L)
+        val start = mConvertChapters.indexOfFirst { it.novelChapterId == wanted }.coerceAtLeast(0)
+        chapterPos = start
+        ReaderConfigManager.getInstance().initialize(this)
+        ChapterLoader.getInstance().setupReader(book, mConvertChapters, start) { pages ->
+            showPages(pages, if (start == book.histtoryChapterIndex) book.lastReadPosition else 0)
+            if (showHighLight) showParagraph(start)
+        }
+    }
+
+    /** Opened at a paragraph: turns to its page and highlights it (the chapter is cached by now). */
+    private fun showParagraph(chapterIndex: Int) {
+        val paragraphId = ChapterNumberUtil.toNumber(recordParagraphId)
+        val page = ChapterLoader.getInstance().findPageIndexByParagraph(txtPageList, paragraphId)
+        if (page >= 0) {
+            binding.browserHorizon.setCurrentItem(page, false)
+            setPosition(page)
+        }
+        ChapterLoader.getInstance().loadChapter(chapterIndex)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(HighLightChapterObserver(this, chapterIndex))
+    }
+
+    /** Lays out chapter index again (after a font or layout change, or an unlock) and shows it. */
+    fun reopenChapter(index: Int) {
+        if (index < 0 || index >= mConvertChapters.size) return
+        ChapterLoader.getInstance().openChapter(this, index)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(TextSizeChapterObserver(this, index))
+    }
+
+    /** Opens the chapter before or after the open one; lands on its first or last page. */
+    private fun openNeighbour(step: Int) {
+        val index = chapterPos + step
+        if (index < 0 || index >= mConvertChapters.size) return
+        ChapterLoader.getInstance().loadChapter(index)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ChapterObserver() {
+                override fun onNext(chapter: TxtChapter) {
+                    if (isFinishing || chapter.pages.isEmpty()) return
+                    chapterPos = index
+                    showPages(chapter.pages, if (step < 0) chapter.pages.size - 1 else 0)
+                }
+            })
+    }
+
+    private fun showPages(pages: List<TxtPage>, pageIndex: Int) {
+        binding.contentFrame.visibility = View.GONE
+        txtPageList.clear()
+        txtPageList.addAll(pages)
+        pagerAdapterHorizontal?.notifyDataSetChanged()
+        val first = ChapterLoader.getInstance().findPageIndexAfterOffset(txtPageList, chapterPos, pageIndex)
+        binding.browserHorizon.setCurrentItem(first, false)
+        setPosition(first)
+        showIcon(chapterPos)
+    }
+
+    /** Turns one page; past either end of the chapter it opens the neighbouring chapter. */
+    private fun turnPage(step: Int) {
+        val target = binding.browserHorizon.currentItem + step
+        if (target < 0 || target >= txtPageList.size) {
+            openNeighbour(step)
+        } else {
+            binding.browserHorizon.setCurrentItem(target, true)
+            setPosition(target)
+        }
+    }
+
+    /** A swipe that the pager could not follow (at either end) opens the neighbouring chapter. */
+    @SuppressLint("ClickableViewAccessibility")
+    private fun watchSwipes() {
+        binding.browserHorizon.setOnTouchListener { _, ev ->
+            when (ev.actionMasked) {
+                MotionEvent.ACTION_DOWN -> downX = ev.x
+                MotionEvent.ACTION_UP -> {
+                    val before = binding.browserHorizon.currentItem
+                    val dx = ev.x - downX
+                    binding.browserHorizon.post {
+                        val now = binding.browserHorizon.currentItem
+                        if (now != before) {
+                            setPosition(now)
+                        } else if (Math.abs(dx) > binding.browserHorizon.touchSlop) {
+                            if (dx < 0 && now == txtPageList.size - 1) openNeighbour(1)
+                            if (dx > 0 && now == 0) openNeighbour(-1)
+                        }
+                    }
+                }
+            }
+            false
+        }
+    }
+
+    /** Records the shown page: open chapter, progress in the top bar, reading history. */
+    fun setPosition(position: Int) {
+        val page = txtPageList.getOrNull(position) ?: return
+        if (page.chapterNo >= 0) chapterPos = page.chapterNo
+        val chapter = mConvertChapters.getOrNull(chapterPos) ?: return
+        mBook?.apply {
+            historyChapterId = chapter.novelChapterId
+            histtoryChapterNum = chapter.chapterNo
+            histtoryChapterIndex = chapterPos
+            lastReadPosition = page.pageIndex
+        }
+    }
+
+    /** Shows the top bar's comment and download buttons as the chapter allows them. */
+    fun showIcon(chapterIndex: Int) {
+        val chapter = mConvertChapters.getOrNull(chapterIndex) ?: return
+        binding.trMenuTop.ivCommentSwitch.visibility = if (chapter.commentSwitch == 1) View.VISIBLE else View.GONE
+        binding.trMenuTop.ivDownload.visibility = if (chapter.allowDownload == 1) View.VISIBLE else View.GONE
+    }
+
+    /** Tells the reader which chapter the watched ad unlocked. */
+    fun alertToast(page: TxtPage) {
+        val chapter = mConvertChapters.getOrNull(page.chapterNo) ?: return
+        ToastUtils2.showLong(this, getString(R.string.watch_ad_video_lock_chapter, chapter.chapterTitle))
+    }
+
+    /** The favourite button shows whether the book is on the shelf. */
+    fun initFavorites(isDay: Boolean) {
+        val collected = mBook?.novelCollect == "1"
+        binding.trMenuTop.ivfavorites.setImageResource(
+            if (collected) R.drawable.icon_article_collect_yes else R.drawable.icon_article_collect_no
+        )
+        binding.trMenuTop.ivfavorites.alpha = if (isDay) 1f else 0.6f
+    }
+
+    /** The top bar and the bottom bar (font, light, menu) come and go together. */
+    private fun showMenu(show: Boolean) {
+        binding.trMenuTop.root.visibility = if (show) View.VISIBLE else View.GONE
+        binding.rlRead.root.visibility = if (show) View.VISIBLE else View.GONE
+        if (!show) binding.taFontMenu.visibility = View.GONE
+    }
+
+    private fun toggleMenu() = showMenu(binding.trMenuTop.root.visibility != View.VISIBLE)
+
+    private fun observeEvents() {
+        // A locked chapter's panel asks for an unlock by rewarded ad.
+        LiveEventBus.get("rewardevent", ReadEvent::class.java).observe(this) { event ->
+            if (event.name == ReadEvent.UNLOCK_CHAPTER) {
+                flag = 1
+                AdRewardLoadingDialog.showDialong(this, "novel_chapter_point_miss", ReadSettingUtil.isDay(),
+                    object : AdRewardLoadingDialog.RewardAdDismiss {
+                        override fun dismissAd(watched: Boolean) {
+                            if (watched && flag == 1) unlockByAd()
+                        }
+                    })
+            }
+        }
+        // A chapter unlocked elsewhere (points, subscription) is fetched again.
+        LiveEventBus.get("LockChapterStateChange", Int::class.javaObjectType).observe(this) { index ->
+            if (index == chapterPos) {
+                ChapterLoader.getInstance().loadFullChapter(index)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(LockChapterObserver(this, LockChapterEvent(index)))
+            }
+        }
+        LiveEventBus.get("chapter_bottom_ad_free_succ", Boolean::class.javaObjectType).observe(this) {
+            viewModel.readPageAdFree()
+        }
+        viewModel.vmReadPageAdFreeResp.observe(this) {
+            MMKVUtils.putLong("chapter_bottom_ad_free_endtime", System.currentTimeMillis() + it.freeMinutes * 60_000L)
+            pagerAdapterHorizontal?.notifyDataSetChanged()
+        }
+    }
+
+    /** The rewarded ad was watched: the server unlocks the chapter and its pages are shown. */
+    private fun unlockByAd() {
+        ChapterLoader.getInstance().loadAdUnlockedChapter(clickBuyPointChapter, 1)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(BuyPointChapterObserver(this))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val battery = registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+        val level = battery?.getIntExtra(BatteryManager.EXTRA_LEVEL, -1) ?: -1
+        val scale = battery?.getIntExtra(BatteryManager.EXTRA_SCALE, 100) ?: 100
+        if (level >= 0 && scale > 0) ReaderConfigManager.getInstance().batteryLevel = level * 100 / scale
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mBook?.let { NovelRepository.getInstance().save(it) }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        openAd = false
+        if (ChapterLoader.getInstance().activity === this) {
+            ChapterLoader.getInstance().setActivity(null)
+        }
+    }
+
+    /** Popup callback the reader's dialogs use; it keeps no state of its own. */
+    open class XPOPLifeCallBack : SimpleCallback()
+
+    companion object {
+        private const val EXTRA_NOVEL = "novelBean"
+        private const val EXTRA_FROM_WHERE = "fromWhere"
+        private const val EXTRA_SOURCE = "source"
+        private const val EXTRA_CHAPTER = "currentChapter"
+        private const val EXTRA_PARAGRAPH = "currentParagraph"
+
+        /** Point offers shown on the unlock panel (set by whoever fetched them last). */
+        @set:JvmName("putServer")
+        var server: BuyPointResponse? = null
+
+        fun setServer(data: BuyPointResponse?) {
+            server = data
+        }
+
+        /** Ads in the reader's pages load only while a reader is open. */
+        var openAd = false
+        /** The bottom banner is loaded, so the page height leaves room for it. */
+        var loadBannerStatus = false
+        /** Index of the open chapter. */
+        var chapterPos = 0
+        /** Chapter and page of the last unlock tap. */
+        var clickBuyPointChapter = 0
+        var clickPage = 0
+        var showGuide = false
+
+        /** What the pending rewarded ad is for: 1 unlock, 2 and 4 quiz, 3 ad-video page. */
+        private var flag = 0
+        private var questionId = 0
+
+        fun setFlag(value: Int) {
+            flag = value
+        }
+
+        fun setQuestionId(value: Int) {
+            questionId = value
+        }
+
+        /** Opens novelBean at its last-read chapter. */
+        @JvmStatic
+        @JvmOverloads
+        fun open(context: Context, novelBean: NovelBean?, fromWhere: String? = "", source: String? = "") {
+            if (novelBean == null) return
+            context.startActivity(intentOf(context, novelBean, fromWhere, source))
+        }
+
+        /** Opens novelBean at chapter currentChapter (a chapter id), optionally at a paragraph. */
+        @JvmStatic
+        @JvmOverloads
+        fun open(
+            context: Context,
+            chapterList: List<ChapterBean>?,
+            novelBean: NovelBean?,
+            currentChapter: Long?,
+            isLocalData: Boolean,
+            fromStore: Boolean,
+            from: String? = "",
+            currentParagraph: Any? = null
+        ) {
+            if (novelBean == null) return
+            if (!chapterList.isNullOrEmpty()) CacheStore.getInstance().put("chapterBeans", chapterList)
+            val intent = intentOf(context, novelBean, from, "")
+            currentChapter?.let { intent.putExtra(EXTRA_CHAPTER, it) }
+            currentParagraph?.let { intent.putExtra(EXTRA_PARAGRAPH, it.toString()) }
+            context.startActivity(intent)
+        }
+
+        private fun intentOf(context: Context, novelBean: NovelBean, fromWhere: String?, source: String?): Intent {
+            val intent = Intent(context, ReadActivity::class.java)
+            intent.putExtra(EXTRA_NOVEL, novelBean)
+            intent.putExtra(EXTRA_FROM_WHERE, fromWhere ?: "")
+            intent.putExtra(EXTRA_SOURCE, source ?: "")
+            if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            return intent
+        }
+    }
+}

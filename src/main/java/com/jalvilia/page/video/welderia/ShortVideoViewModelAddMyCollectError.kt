@@ -1,7 +1,0 @@
-package com.jalvilia.page.video.welderia
-
-/**
- * Failures end here: no state, flag or message changes.
- */
-suspend fun addMyCollectError(e: Exception){
-}
