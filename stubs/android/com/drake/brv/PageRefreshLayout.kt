@@ -9,6 +9,7 @@ import com.drake.statelayout.StateLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshComponent
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 open class PageRefreshLayout @JvmOverloads constructor(
@@ -95,6 +96,16 @@ open class PageRefreshLayout @JvmOverloads constructor(
             autoRefresh()
         } else {
             showLoading()
+        }
+    }
+
+    /** Ends the running refresh or load-more; hasMore = false marks that no more pages follow. */
+    @JvmOverloads
+    fun finish(success: Boolean = true, hasMore: Boolean = true) {
+        if (state == RefreshState.Refreshing) {
+            if (success && !hasMore) finishRefreshWithNoMoreData() else finishRefresh(success)
+        } else {
+            if (success && !hasMore) finishLoadMoreWithNoMoreData() else finishLoadMore(success)
         }
     }
 

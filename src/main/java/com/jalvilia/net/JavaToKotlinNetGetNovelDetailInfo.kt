@@ -1,5 +1,3 @@
-@file:JvmName("JavaToKotlinNet")
-@file:JvmMultifileClass
 
 package com.jalvilia.net
 

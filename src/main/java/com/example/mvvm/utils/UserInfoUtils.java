@@ -187,4 +187,12 @@ public abstract class UserInfoUtils {
         MMKVUtils.INSTANCE.putString("useropenid", "");
     }
 
+    /**
+     * The server's interval (hours) for the open-notification tip, stored from the app config at
+     * splash; empty when the server sends none, in which case the tip is not shown.
+     */
+    public static String isShowOpenNotificationDialog() {
+        return MMKVUtils.INSTANCE.getString("app_config_permission_notify_interval", "");
+    }
+
 }

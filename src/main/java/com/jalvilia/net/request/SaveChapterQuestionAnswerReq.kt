@@ -6,6 +6,6 @@ class SaveChapterQuestionAnswerReq(
     var novelId: String,
     var chapterId: String,
     var eventId: Int,
-    var answerId: String,
-    var rightAnswer: String
+    var answerId: Int,
+    var rightAnswer: Int
 ) : BaseRequest("saveChapterQuestionAnswer", "1.0")

@@ -174,8 +174,8 @@ class MeVM : BaseRecyclerViewModel() {
             // Only the first page of history is fetched, at most 20 items.
             val resp = viewVideoHistoryRepository.listShortPlaysHistory(
                 ListShortPlaysHistoryReq(
-                    page = 1,
-                    offset = 20
+                    pageIndex = 1,
+                    pageSize = 20
                 )
             )
             myReadHistoryBeanList.value = mutableListOf<ShortVideoPlay>().apply {
