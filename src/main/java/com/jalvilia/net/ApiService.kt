@@ -10,6 +10,7 @@ import com.jalvilia.net.request.AdRewardCallbackReq
 import com.jalvilia.net.request.AdVideoCallbackReq
 import com.jalvilia.net.request.AddCollectReq
 import com.jalvilia.net.request.AddCommentReq
+import com.jalvilia.net.request.AddAppFindVisitRecordReq
 import com.jalvilia.net.request.AddEffectiveReadingReq
 import com.jalvilia.net.request.AddPlayletFavoritesReq
 import com.jalvilia.net.request.AgreePrivacyUpdateReq
@@ -328,6 +329,7 @@ import com.jalvilia.page.task.net.TaskCenterBoxListRequest
 import com.jalvilia.page.task.net.TaskCenterBoxListResponse
 import com.jalvilia.page.task.net.UserReceiveReadChallengeBoxReq
 import com.jalvilia.page.task.net.UserReceiveShiWanPaiHangBaoXiangRequest
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -344,6 +346,9 @@ interface ApiService {
 
     @POST("adVideoCallback")
     suspend fun adVideoCallback(@Body req: AdVideoCallbackReq): BaseResponse<ChapterBean>
+
+    @POST("addAppFindVisitRecord")
+    suspend fun addAppFindVisitRecord(@Body req: AddAppFindVisitRecordReq): BaseResponse<Any>
 
     @POST("addCollect")
     suspend fun addCollect(@Body req: AddCollectReq): BaseResponse<String>
@@ -681,6 +686,9 @@ interface ApiService {
     @POST("guessULike")
     suspend fun guessULike(@Body req: GuessULikeReq): BaseResponse<GuessLikeResp>
 
+    @POST("homePageTaskLog")
+    suspend fun homePageTaskLog(@Body body: RequestBody): BaseResponse<Any>
+
     @POST("homeRankingList")
     suspend fun homeRankingList(@Body req: HomeRankingListReq): BaseResponse<HomeRankingListResp>
 
@@ -731,6 +739,9 @@ interface ApiService {
 
     @POST("openScreenShowTime")
     suspend fun openScreenShowTime(@Body req: OpenScreenShowTimeRequest): BaseResponse<OpenScreenAdvResponse>
+
+    @POST("originEvent")
+    suspend fun originEvent(@Body body: RequestBody): BaseResponse<Any>
 
     @POST("playLetZanLike")
     suspend fun playLetZanLike(@Body req: PlayLetZanLikeReq): BaseResponse<Any>
