@@ -26,8 +26,10 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     @set:JvmName("setClickThrottleMillis")
     var clickThrottle = 500L
 
-    inline fun <reified M> addType(noinline block: Any.(Int) -> Int) {
-        typePool[M::class.java] = block
+    /** The layout for models of type M, chosen by [block] with the model as receiver. */
+    inline fun <reified M> addType(noinline block: M.(Int) -> Int) {
+        @Suppress("UNCHECKED_CAST")
+        typePool[M::class.java] = block as Any.(Int) -> Int
     }
 
     inline fun <reified M> addType(layout: Int) {

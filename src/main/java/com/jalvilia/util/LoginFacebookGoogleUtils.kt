@@ -132,7 +132,7 @@ object LoginFacebookGoogleUtils {
         }
         disposable = RxActivityStarter.newBuilder(activity).startForResult(signInIntent)
             .subscribe { result ->
-                handleGoogleSignInResult(activity, result)
+                handleGoogleSignInResult(activity, result as ActivityResult2)
             }
     }
 
@@ -179,7 +179,7 @@ object LoginFacebookGoogleUtils {
     fun loginGoogle(activity: FragmentActivity, mAnalytics: FirebaseAnalytics?, closeActivity: Boolean) {
         getGoogleToken()
         isClose = closeActivity
-        App.getFireBaseInstance().logEvent("Action", App.getAnalyticsBundle("login_google"))
+        App.fireBaseInstance.logEvent("Action", App.getAnalyticsBundle("login_google"))
         activity.lifecycleScope.launch {
             try {
                 val mCredentialManager = CredentialManager.create(activity)
@@ -189,7 +189,7 @@ object LoginFacebookGoogleUtils {
                     ClearCredentialStateRequest(),
                     CancellationSignal(),
                     Executors.newSingleThreadExecutor(),
-                    object : CredentialManagerCallback<Void, ClearCredentialException> {
+                    object : CredentialManagerCallback<Void?, ClearCredentialException> {
                         override fun onResult(result: Void?) {
                         }
 

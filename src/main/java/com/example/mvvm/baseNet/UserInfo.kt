@@ -12,7 +12,9 @@ class UserInfo : Serializable {
     var devicetype: Int = 0
     var ggc: String? = null
     var state: String? = null
+    var restrictstate: String? = null
     var restricturl: String? = null
+    var isshowrestrictpage: String? = null
     var isActive: String? = null
     var country: String? = null
     var countryName: String? = null
@@ -31,6 +33,7 @@ class UserInfo : Serializable {
     var totalGoldCustom: String? = null
     var createtime: String? = null
     var isreddot: String? = null
+    var showRed: Int = 0
     var whetherShow: Int = 0
     var maturity: Int = 0
     var effectiveTime: String? = null

@@ -58,6 +58,8 @@ public class NovelBean implements Serializable {
     public String  chapterNo;
     public String  hotsNew;
     public int contractOnlyOne;
+    /** Recommendation source of this book, passed along with its show/click events. */
+    public String recommend;
     public int authonIsHomePage;
     public String openTime;
 

@@ -69,10 +69,10 @@ class BookCityFragment :
 
     override fun getLayoutRes() = R.layout.fragment_book_city
 
-    override val viewModelClass: Class<BookCityViewModel>
-        get() = BookCityViewModel::class.java
+    override fun getViewModelClass(): Class<BookCityViewModel> = BookCityViewModel::class.java
 
-    override fun getStateLayout(): StateLayout? = binding?.stateLayout
+    override val stateLayout: StateLayout?
+        get() = binding?.stateLayout
 
     override fun initView() {
         binding?.apply {
@@ -127,7 +127,7 @@ class BookCityFragment :
                 goldBoxIcon.isInvisible = true
                 closeIcon.isInvisible = true
                 iconLayout.isGone = true
-                MainConstant.closeIconShowHome = true
+                MainConstant.CloseIconShowHome = true
                 showTaskIcon(mUserIsRewardWaitReceiveResp)
             }
 
@@ -258,7 +258,7 @@ class BookCityFragment :
                     // An empty task list returns before the date is saved, so today's one showing
                     // is not used up.
                     if (it.isNullOrEmpty()) {
-                        return@let null
+                        return@let
                     }
                     MMKVUtils.putString(
                         "app_task_dialog_show_data",
@@ -569,7 +569,7 @@ class BookCityFragment :
         }
         // The close button sets this flag. While it is true, every call hides the icons and leaves
         // no rotation queued.
-        if (MainConstant.closeIconShowHome) {
+        if (MainConstant.CloseIconShowHome) {
             interactiveTaskItem = null
 
             binding?.goldBoxIcon?.isInvisible = true
@@ -640,7 +640,7 @@ class BookCityFragment :
     override fun onResume() {
         super.onResume()
         // Only with a non-empty token, that is, a logged-in user.
-        if (!UserInfoUtils.getToken().isNullOrEmpty()) {
+        if (!UserInfoUtils.getUserToken().isNullOrEmpty()) {
             mViewModel.getAppTaskState()
             mViewModel.getUserIsRewardWaitReceive("homePage")
             // In fixed gold box mode no rotation is restarted.
@@ -725,7 +725,7 @@ class BookCityFragment :
      * the seconds left. onFinish runs when the flow completes, also when the scope is cancelled.
      * Both callbacks run on the main dispatcher, so they may touch views.
      */
-    private fun countDownCoroutines(
+    fun countDownCoroutines(
         total: Int,
         onTick: (Int) -> Unit,
         onFinish: () -> Unit,

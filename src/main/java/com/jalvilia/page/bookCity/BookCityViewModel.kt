@@ -61,31 +61,31 @@ class BookCityViewModel : BaseRecyclerViewModel() {
     var queryNovelTagResponse = MutableLiveData<QueryNovelTagResponse>()
 
     fun doContinueReading(novelId: String) {
-        launchWithLoading {
+        launchWithLoading({
             val resp =
-                splashRepository.getNovelDetailInfoReq(GetNovelDetailInfoReq(novel_id = novelId))
+                splashRepository.getNovelDetailInfoReq(GetNovelDetailInfoReq(novelId = novelId))
             // A null response leaves the previous detail value unchanged.
             resp?.apply {
                 vmNovelDetailInfoResp.value = resp
             }
-        }
+        })
     }
 
     fun getAppTaskState() {
-        launch {
+        launch({
             val resp = bookCityRepository.getAppTaskState(GetAppTaskStateReq())
             if (resp != null) {
                 getAppTaskStateResponse.value = resp
             }
-        }
+        })
     }
 
     fun getHomePageFloatInfo() {
-        launch {
+        launch({
             val resp = bookCityRepository.getHomePageFloatInfo(GetHomePageFloatInfoReq())
             // The response is posted even when null, unlike getAppTaskState, which skips null.
             vmHomePageFloatInfoResp.value = resp
-        }
+        })
     }
 
     fun getLastRead() {
@@ -102,8 +102,7 @@ class BookCityViewModel : BaseRecyclerViewModel() {
         launch({
             setDataState(DataState.Loading)
             val resp = bookCityRepository.getNovelCatalogList(GetNovelCatalogListReq(source))
-            var empty = resp.isEmpty()
-            if (!empty) {
+            if (!resp.isNullOrEmpty()) {
                 setDataState(DataState.ShowContent)
                 // Observers receive a new ArrayList holding the response items, not the response
                 // list itself.
@@ -118,7 +117,7 @@ class BookCityViewModel : BaseRecyclerViewModel() {
             try {
                 // The cache file name is built from the source, so "male" reads
                 // "category_male.json".
-                val ss = FileUtils.readFile(App.getInstance(),
+                val ss = FileUtils.readFile(App.instance,
                     "category_" + source + ".json")
                 // An empty cache file returns without changing the data state or the list.
                 if (ss.isEmpty()) {
@@ -147,7 +146,7 @@ class BookCityViewModel : BaseRecyclerViewModel() {
 
     fun getUserFirstInfo() {
         launch({
-            LoadingDialogHelper.showLoadingRes(App.getInstance(),R.string.loading)
+            LoadingDialogHelper.showLoadingRes(App.instance,R.string.loading)
             val resp = homeRepository.getUserFirstTaskInfo(GetUserFirstTaskInfoReq())
             if (resp != null) {
                 vmUserFirstTaskInfoResp.value = resp
@@ -181,10 +180,10 @@ class BookCityViewModel : BaseRecyclerViewModel() {
     }
 
     fun queryNovelTag() {
-        launch {
+        launch({
             val resp = bookCityRepository.queryNovelTag()
             queryNovelTagResponse.value = resp
-        }
+        })
     }
 
     /**

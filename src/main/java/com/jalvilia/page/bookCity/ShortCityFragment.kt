@@ -17,9 +17,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.drake.statelayout.StateLayout
 import com.example.mvvm.base.BaseStateLayoutModelFragment
-import com.example.mvvm.bus.Bus
 import com.example.mvvm.mmkv.MMKVUtils
-import com.example.mvvm.utils.AppUtils
 import com.example.mvvm.utils.MainConstant
 import com.example.mvvm.utils.UserInfoUtils
 import com.jalvilia.adapter.VP2Adapter
@@ -43,6 +41,7 @@ import github.xuqk.kdtablayout.widget.KDTab
 import github.xuqk.kdtablayout.widget.KDTabIndicator
 import github.xuqk.kdtablayout.widget.indicator.KDRecIndicator
 import github.xuqk.kdtablayout.widget.tab.KDColorMorphingTextTab
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -71,14 +70,12 @@ class ShortCityFragment : BaseStateLayoutModelFragment<BookCityViewModel, Fragme
     private var mUserIsRewardWaitReceiveResp: GetUserIsRewardWaitReceiveResp? = null
     private var interactiveTaskItem: InteractiveTask? = null
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_book_city
+    override fun getLayoutRes() = R.layout.fragment_book_city
 
     override val stateLayout: StateLayout?
         get() = binding?.stateLayout
 
-    override val viewModelClass: Class<BookCityViewModel>
-        get() = BookCityViewModel::class.java
+    override fun getViewModelClass(): Class<BookCityViewModel> = BookCityViewModel::class.java
 
     override fun initView() {
         binding?.bookCityPager?.adapter = VP2Adapter(this, fragments)
@@ -159,7 +156,7 @@ class ShortCityFragment : BaseStateLayoutModelFragment<BookCityViewModel, Fragme
             binding?.closeIcon?.visibility = View.INVISIBLE
             binding?.goldBoxIcon?.visibility = View.INVISIBLE
             binding?.iconLayout?.visibility = View.GONE
-            MainConstant.closeIconShowHome = true
+            MainConstant.CloseIconShowHome = true
             showTaskIcon(mUserIsRewardWaitReceiveResp)
         }
 
@@ -183,7 +180,7 @@ class ShortCityFragment : BaseStateLayoutModelFragment<BookCityViewModel, Fragme
         mViewModel.getNovelCatalogList("home")
         mViewModel.queryNovelTag()
         // Bubbles are fetched only for a known user. Login_Success refetches them later.
-        if (AppUtils.userId.isNotEmpty()) {
+        if (!UserInfoUtils.getUserId().isNullOrEmpty()) {
             mViewModel.queryBubble()
         }
 
@@ -303,7 +300,7 @@ class ShortCityFragment : BaseStateLayoutModelFragment<BookCityViewModel, Fragme
 
                 } else {
                     lifecycleScope.launch {
-                        forEachObserve()
+                        observeGuide(this@ShortCityFragment)
                     }
 
                 }
@@ -377,7 +374,7 @@ class ShortCityFragment : BaseStateLayoutModelFragment<BookCityViewModel, Fragme
             }
         }
 
-        Bus.receive<String>("show_Rank").observe(viewLifecycleOwner, Observer {
+        LiveEventBus.get("show_Rank", String::class.java).observe(viewLifecycleOwner, Observer {
 
             if (fragments.size > 0) {
                 fragments.forEachIndexed { i, a ->
@@ -397,7 +394,7 @@ class ShortCityFragment : BaseStateLayoutModelFragment<BookCityViewModel, Fragme
 
         })
 
-        Bus.receive<String>("short_or_novel").observe(viewLifecycleOwner, Observer {
+        LiveEventBus.get("short_or_novel", String::class.java).observe(viewLifecycleOwner, Observer {
 
             if (fragments.size > 0) {
                 fragments.forEachIndexed { i, a ->
@@ -417,7 +414,7 @@ class ShortCityFragment : BaseStateLayoutModelFragment<BookCityViewModel, Fragme
 
         })
 
-        Bus.receive<Int>("Switch_Novel_Column").observe(viewLifecycleOwner, Observer {
+        LiveEventBus.get("Switch_Novel_Column", Int::class.javaObjectType).observe(viewLifecycleOwner, Observer {
 
 
             // Indices outside the current page list are ignored.
@@ -430,14 +427,14 @@ class ShortCityFragment : BaseStateLayoutModelFragment<BookCityViewModel, Fragme
         })
         // Clearing the stored response hides the icon. It also lets the next non-empty response
         // after login be stored again.
-        Bus.receive<Any>("Logout_Success").observe(viewLifecycleOwner, Observer {
+        LiveEventBus.get("Logout_Success", Any::class.java).observe(viewLifecycleOwner, Observer {
             mUserIsRewardWaitReceiveResp = null
             showTaskIcon(mUserIsRewardWaitReceiveResp)
             binding?.apply {
                 bubbleView?.clearView()
             }
         })
-        Bus.receive<Any>("Login_Success").observe(viewLifecycleOwner, Observer {
+        LiveEventBus.get("Login_Success", Any::class.java).observe(viewLifecycleOwner, Observer {
             binding?.apply {
                 bubbleView?.clearView()
             }
@@ -460,8 +457,8 @@ class ShortCityFragment : BaseStateLayoutModelFragment<BookCityViewModel, Fragme
                             setHorizontalPadding(16f)
                             selectedTextColor = Color.parseColor("#333333")
                             normalTextColor = Color.parseColor("#777777")
-                            selectedBold = true
-                            selectedTextSize = 18f
+                            setSelectedBold(true)
+                            setSelectedTextSize(18f)
 
                             setOnClickListener {
                                 binding?.bookCityPager?.setCurrentItem(position)
@@ -475,13 +472,13 @@ class ShortCityFragment : BaseStateLayoutModelFragment<BookCityViewModel, Fragme
                 override fun createIndicator(): KDTabIndicator? {
                     binding?.tabLayout?.let {
                         return KDRecIndicator(it).apply {
-                            indicatorHeight = 3f
-                            color = -1697481
-                            cornerRadius = 3f
-                            mode = 1
-                            indicatorWidth = 30f
-                            startInterpolator = AccelerateInterpolator()
-                            endInterpolator = DecelerateInterpolator(2f)
+                            setIndicatorHeight(3f)
+                            setColor(-1697481)
+                            setCornerRadius(3f)
+                            setMode(1)
+                            setIndicatorWidth(30f)
+                            setStartInterpolator(AccelerateInterpolator())
+                            setEndInterpolator(DecelerateInterpolator(2f))
                         }
 
                     }
@@ -498,7 +495,7 @@ class ShortCityFragment : BaseStateLayoutModelFragment<BookCityViewModel, Fragme
      * Counts from total down to 0, one value per second, in the given scope (the fragment's
      * lifecycleScope by default). Cancelling the returned Job stops the count.
      */
-    private fun countDownCoroutines(
+    fun countDownCoroutines(
         total: Int,
         onTick: (Int) -> Unit,
         onFinish: () -> Unit,
@@ -526,7 +523,7 @@ class ShortCityFragment : BaseStateLayoutModelFragment<BookCityViewModel, Fragme
     override fun onResume() {
         super.onResume()
         // Task state and reward queries run only when a token is present.
-        if (!UserInfoUtils.getToken().isNullOrEmpty()) {
+        if (!UserInfoUtils.getUserToken().isNullOrEmpty()) {
             mViewModel.getAppTaskState()
             mViewModel.getUserIsRewardWaitReceive("homePage")
             // Restarts the 10 s rotation on return to the screen. onStop removes the callback, so
@@ -566,7 +563,7 @@ class ShortCityFragment : BaseStateLayoutModelFragment<BookCityViewModel, Fragme
             }
             // Once the close button has set this flag, this branch hides the icon on every call,
             // whatever the response holds.
-            if (MainConstant.closeIconShowHome) {
+            if (MainConstant.CloseIconShowHome) {
                 interactiveTaskItem = null
                 binding?.goldBoxIcon?.visibility = View.INVISIBLE
                 binding?.iconLayout?.visibility = View.GONE

@@ -13,7 +13,6 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.example.mvvm.base.BaseRecyclerViewModelFragment
-import com.example.mvvm.bus.Bus
 import com.jalvilia.net.response.ChapterBean
 import com.jalvilia.net.response.FollowBean
 import com.jalvilia.net.response.GetNovelDetailInfoResp
@@ -28,6 +27,7 @@ import com.jalvilia.storyon.databinding.FragmentAllFollowLayoutBinding
 import com.jalvilia.util.CacheStore
 import com.jalvilia.util.ClickUtil2
 import com.jalvilia.widget.RoundImageView
+import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.NovelRepository
 
 class AllFollowFragment : BaseRecyclerViewModelFragment<AllFollowViewModel, FragmentAllFollowLayoutBinding>() {
@@ -36,10 +36,8 @@ class AllFollowFragment : BaseRecyclerViewModelFragment<AllFollowViewModel, Frag
 
     var shouldRefresh = false
 
-    override val viewModelClass: Class<AllFollowViewModel>
-        get() = AllFollowViewModel::class.java
-    override val layoutRes: Int
-        get() = R.layout.fragment_all_follow_layout
+    override fun getViewModelClass(): Class<AllFollowViewModel> = AllFollowViewModel::class.java
+    override fun getLayoutRes(): Int = R.layout.fragment_all_follow_layout
     override val pageRefreshLayout: PageRefreshLayout?
         get() = binding?.refreshLayout
     override val recycleView: RecyclerView?
@@ -88,19 +86,19 @@ class AllFollowFragment : BaseRecyclerViewModelFragment<AllFollowViewModel, Frag
         }
         // Video follow changes only set a flag. The reload waits for onResume, so it runs once
         // when this screen shows again.
-        Bus.observe<Long>("video_add_state").observe(viewLifecycleOwner){
+        LiveEventBus.get("video_add_state", Long::class.javaObjectType).observe(viewLifecycleOwner){
             shouldRefresh = true
         }
-        Bus.observe<Long>("video_remove_state").observe(viewLifecycleOwner){
+        LiveEventBus.get("video_remove_state", Long::class.javaObjectType).observe(viewLifecycleOwner){
             shouldRefresh = true
         }
-        Bus.observe<Any>("Refresh_Book_Rack").observe(viewLifecycleOwner) {
+        LiveEventBus.get("Refresh_Book_Rack", Any::class.java).observe(viewLifecycleOwner) {
             mViewModel.initData()
         }
-        Bus.observe<Any>("Login_Success").observe(viewLifecycleOwner) {
+        LiveEventBus.get("Login_Success", Any::class.java).observe(viewLifecycleOwner) {
             mViewModel.initData()
         }
-        Bus.observe<Any>("Logout_Success").observe(viewLifecycleOwner) {
+        LiveEventBus.get("Logout_Success", Any::class.java).observe(viewLifecycleOwner) {
             mViewModel.initData()
         }
     }
@@ -137,7 +135,7 @@ class AllFollowFragment : BaseRecyclerViewModelFragment<AllFollowViewModel, Frag
                         if (ClickUtil2.isFastClick(it.id)) {
                             return@setOnClickListener
                         }
-                        Bus.post("Follow_Tab_Change", model.type)
+                        LiveEventBus.get("Follow_Tab_Change", Int::class.javaObjectType).post(model.type)
                     }
 
                 }
@@ -229,7 +227,7 @@ class AllFollowFragment : BaseRecyclerViewModelFragment<AllFollowViewModel, Frag
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun observeDateList(dataList: MutableList<Any>?) {
+    private fun observeDateList(dataList: List<Any>?) {
         // A null or empty result is ignored, so the grid keeps its previous items rather than
         // going blank.
         if (dataList == null || !dataList.isNotEmpty()) {

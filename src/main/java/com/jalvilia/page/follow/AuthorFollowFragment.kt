@@ -36,13 +36,11 @@ class AuthorFollowFragment :
     override fun getViewModelClass(): Class<AuthorFollowVM> =
         AuthorFollowVM::class.java
 
-    override fun getRecycleView(): RecyclerView? {
-        return binding?.recyclerView
-    }
+    override val recycleView: RecyclerView?
+        get() = binding?.recyclerView
 
-    override fun getPageRefreshLayout(): PageRefreshLayout? {
-        return binding?.refreshLayout
-    }
+    override val pageRefreshLayout: PageRefreshLayout?
+        get() = binding?.refreshLayout
 
     override fun initView() {
         binding?.refreshLayout?.onRefresh {

@@ -30,9 +30,8 @@ import storage.ChapterRepository
 import storage.NovelRepository
 
 class BookRackFragment : BaseRecyclerViewModelFragment<BookRackViewModel, FragmentBookRackBinding>() {
-    override val layoutRes: Int
-        get() = R.layout.fragment_book_rack
-    override val viewModelClass: Class<BookRackViewModel> get() = BookRackViewModel::class.java
+    override fun getLayoutRes(): Int = R.layout.fragment_book_rack
+    override fun getViewModelClass(): Class<BookRackViewModel> = BookRackViewModel::class.java
     override val pageRefreshLayout: PageRefreshLayout? get() = binding?.refreshLayout
     override val recycleView: RecyclerView? get() = binding?.recyclerView
 

@@ -30,10 +30,8 @@ class VideoFollowFragment :
     var novelBeans: MutableList<ShortVideoPlay> = arrayListOf()
 
     var shouldRefresh = false
-    override val viewModelClass: Class<VideoFollowViewModel>
-        get() = VideoFollowViewModel::class.java
-    override val layoutRes: Int
-        get() = R.layout.fragment_book_rack
+    override fun getViewModelClass(): Class<VideoFollowViewModel> = VideoFollowViewModel::class.java
+    override fun getLayoutRes(): Int = R.layout.fragment_book_rack
     override val pageRefreshLayout: PageRefreshLayout?
         get() = binding?.refreshLayout
     override val recycleView: RecyclerView?

@@ -53,7 +53,7 @@ import com.belsavan.ad.banner.BannerADUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 
-class H5Activity : BaseActivity<ActivityH5Binding>() {
+open class H5Activity : BaseActivity<ActivityH5Binding>() {
 
     private val showRewardDialog = 5
     private var isCanClick = false
@@ -106,9 +106,8 @@ class H5Activity : BaseActivity<ActivityH5Binding>() {
         }
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.activity_h5
-    }
+    override val layoutRes: Int
+        get() = R.layout.activity_h5
 
     override fun initData() {
         mHandler.sendEmptyMessage(1)
@@ -431,7 +430,7 @@ class H5Activity : BaseActivity<ActivityH5Binding>() {
         }
 
         @JavascriptInterface
-        override fun showLeftBtn(s: String?) {
+        override fun showLeftBtn(s: String) {
         }
 
         @JavascriptInterface
@@ -496,7 +495,7 @@ class H5Activity : BaseActivity<ActivityH5Binding>() {
         }
 
         @JavascriptInterface
-        override fun changSwipeRefreshLayoutState(state: String?) {
+        override fun changSwipeRefreshLayoutState(state: String) {
             activity.runOnUiThread {
                 setRefreshEnabled(state)
             }

@@ -108,9 +108,9 @@ class HomeViewModel : BaseViewModel() {
         }
         integrityTokenResponse.addOnFailureListener { e: Exception? ->
             if (e != null) {
-                launch {
+                launch({
                     homeRepository.saveInterGrityError(SaveInterGrityErrorRequest(e.toString()))
-                }
+                })
             }
         }
     }
@@ -118,20 +118,20 @@ class HomeViewModel : BaseViewModel() {
     private fun sendPlayIntegrityToken(playIntegrityToken: String) {
         // An empty token is reported as an error instead of being sent for verification.
         if (TextUtils.isEmpty(playIntegrityToken)) {
-            launch {
+            launch({
                 homeRepository.saveInterGrityError(SaveInterGrityErrorRequest("token is null or empty"))
-            }
+            })
             return
         }
-        launch {
+        launch({
             homeRepository.googleDecryAndVer(GoogleDecryAndVerRequest(playIntegrityToken))
-        }
+        })
     }
 
     fun checkInAppPurchase(checkInAppPurchaseRequest: CheckInAppPurchaseRequest){
         // The status update and refresh events come after the server check, so none of them happen
         // if that call throws.
-        launch {
+        launch({
             PayRepository.checkInAppPurchase(checkInAppPurchaseRequest)
             vmPayStatus.value = checkInAppPurchaseRequest.priductId
 
@@ -146,26 +146,26 @@ class HomeViewModel : BaseViewModel() {
             LiveEventBus.get("refresh_pay_event", PaySuccessEvent::class.java).post(
                 PaySuccessEvent(1, true)
             )
-        }
+        })
     }
 
     fun checkPlayIntegrity() {
-        launch {
+        launch({
             val nonce: GetPlayIntegrityNonceResponse =
-                homeRepository.getPlayIntegrityNonce(GetPlayIntegrityNonceRequest())
+                homeRepository.getPlayIntegrityNonce(GetPlayIntegrityNonceRequest())!!
             // An empty nonce from the server ends the integrity check silently.
             getPlayIntegrityToken(App.instance, nonce.nonce)
-        }
+        })
     }
 
     fun getAppPopUps() {
-        launch {
-            val popList: List<AppPopupResponse> = homeRepository.getAppPopList(AppPopupReq())
+        launch({
+            val popList: List<AppPopupResponse> = homeRepository.getAppPopList(AppPopupReq())!!
             // Copied into a new list, so observers always get a new list instance.
             val popLists = arrayListOf<AppPopupResponse>()
             popLists.addAll(popList)
             vmAppPopups.value = popLists
-        }
+        })
     }
 
     fun getBuyPointData() {
@@ -179,13 +179,13 @@ class HomeViewModel : BaseViewModel() {
     }
 
     fun getConfiguration() {
-        launch {
+        launch({
             val configuration = homeRepository.getConfiguration(GetConfiguration())
             // A null configuration leaves the saved one untouched.
             if (configuration != null) {
                 SplashViewModel.saveConfiguration(configuration)
             }
-        }
+        })
     }
 
     fun getEarnPointsReward() {
@@ -244,7 +244,7 @@ class HomeViewModel : BaseViewModel() {
 
             }
             val queryPrivacyUpdateRes: QueryPrivacyUpdateRes =
-                homeRepository.queryPrivacyUpdate(QueryPrivacyUpdateReq()).apply {
+                homeRepository.queryPrivacyUpdate(QueryPrivacyUpdateReq())!!.apply {
                     // A privacy update shows only when both title and content are non-empty.
                     if (content.isNotEmpty() && title.isNotEmpty()
                     ) {
@@ -276,7 +276,7 @@ class HomeViewModel : BaseViewModel() {
                     }
                 }
             }
-            popList = homeRepository.getAppPopList(AppPopupReq())
+            popList = homeRepository.getAppPopList(AppPopupReq())!!
             val popLists = arrayListOf<AppPopupResponse>()
             popLists.addAll(popList)
             this@HomeViewModel.vmAppPopups.setValue(popLists)
@@ -284,14 +284,14 @@ class HomeViewModel : BaseViewModel() {
     }
 
     fun gtMyApprenticeNumRequest() {
-        launch {
+        launch({
             val response =
                 homeRepository.gtMyApprenticeNumRequest(GetMyApprenticeNumRequest())
             // A null response leaves the last value in place.
             if (response != null) {
                 vmGetMyApprenticeNumResponse.value = response
             }
-        }
+        })
     }
 
     fun initConfigIfNotExist() {
@@ -337,20 +337,20 @@ class HomeViewModel : BaseViewModel() {
     }
 
     fun reportAppPurchase(reportAppPurchaseRequest: ReportAppPurchaseRequest){
-        launch {
+        launch({
             PayRepository.reportAppPurchase(reportAppPurchaseRequest)
-        }
+        })
     }
 
     fun saveAdvertisingValue(value: String) {
-        launch {
+        launch({
             val saveAdDataRequest = SaveAdDataRequest(value)
             homeRepository.saveAdvertisingValue(saveAdDataRequest)
-        }
+        })
     }
 
     fun saveAndroidRunEnvironment() {
-        launch {
+        launch({
             // All detection and reporting runs on the IO dispatcher, off the main thread.
             withContext(Dispatchers.IO) {
                 var hasVirtual: String?
@@ -358,7 +358,7 @@ class HomeViewModel : BaseViewModel() {
                 // Holds whichever detection stage failed. An inner failure keeps hasVirtual but
                 // leaves hasSimulator unset.
                 var e: Exception? = null
-                var tag: String? = ""
+                var tag: String = ""
                 try {
                     hasVirtual = if (EmulatorDetectUtil.isEmulator(App.instance)) "1" else "0"
                     try {
@@ -378,7 +378,7 @@ class HomeViewModel : BaseViewModel() {
                 // On a detection failure the exception text is reported as the tag
                 if (e != null) {
                     val info = CheckInfoBean()
-                    info.setHardware(e.toString())
+                    info.hardware = e.toString()
                     tag = Gson().toJson(info)
                     e.printStackTrace()
                     // setIsEmulator runs on this failure path as well, with whatever values were
@@ -392,7 +392,7 @@ class HomeViewModel : BaseViewModel() {
                 val isDebuggerAttached = if (RunEnvUtil.isDebuggerAttached()) "1" else "0"
                 val isHookDetected = if (RunEnvUtil.isHookDetected()) "1" else "0"
                 val isRooted = if (RunEnvUtil.isRooted()) "1" else "0"
-                val isVpnUsed = if (VpnCheckUtil.isVpnUsed()) "1" else "0"
+                val isVpnUsed = if (VpnCheckUtil.isVpnUsed) "1" else "0"
                 val isWifiProxy = if (VpnCheckUtil.isWifiProxy(App.instance)) "1" else "0"
                 val saveData = SaveAndroidRunEnvironmentRequest(
                     userId,
@@ -406,6 +406,6 @@ class HomeViewModel : BaseViewModel() {
                 )
                 homeRepository.saveAndroidRunEnvironment(saveData)
             }
-        }
+        })
     }
 }

@@ -253,7 +253,7 @@ class InviteFragment : BaseFragment<FrgWebPageLayoutBinding>() {
         }
 
         @JavascriptInterface
-        override fun changSwipeRefreshLayoutState(state: String?) {
+        override fun changSwipeRefreshLayoutState(state: String) {
             activity?.runOnUiThread { setRefreshEnabled(state) }
         }
 
@@ -276,7 +276,7 @@ class InviteFragment : BaseFragment<FrgWebPageLayoutBinding>() {
 
 
         @JavascriptInterface
-        override fun showLeftBtn(state: String?) {
+        override fun showLeftBtn(state: String) {
         }
 
         @JavascriptInterface

@@ -214,7 +214,7 @@ class InviteAndTaskFragment : BaseFragment<FragmentInviteTaskLayoutBinding>() {
             })
 
         binding?.titleBar?.titleIvLeftImage?.setOnClickListener {
-            App.getFireBaseInstance().logEvent(
+            App.fireBaseInstance.logEvent(
                 "Invite",
                 App.getAnalyticsBundle("invite_top_friend")
             )
@@ -238,7 +238,7 @@ class InviteAndTaskFragment : BaseFragment<FragmentInviteTaskLayoutBinding>() {
             }
         }
         binding?.titleBar?.titleLlRightCountdown?.setOnClickListener {
-            App.getFireBaseInstance().logEvent(
+            App.fireBaseInstance.logEvent(
                 "Action",
                 App.getAnalyticsBundle("analy_todo")
             )
@@ -307,12 +307,14 @@ class InviteAndTaskFragment : BaseFragment<FragmentInviteTaskLayoutBinding>() {
             return
         }
         // A shown ad credits gold; an ad that did not show ends the sequence through the reset.
-        rewardInterface = AdRewardLoadingDialog.RewardAdDismiss { result ->
-            if (result) {
-                reward()
-            } else {
-                //no ad show
-                resetRewardDate()
+        rewardInterface = object : AdRewardLoadingDialog.RewardAdDismiss {
+            override fun dismissAd(isSuccess: Boolean) {
+                if (isSuccess) {
+                    reward()
+                } else {
+                    //no ad show
+                    resetRewardDate()
+                }
             }
         }
         RewardAdUtil.getInstance().loadRewardAd()

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.example.mvvm.base.BaseFragment
-import com.example.mvvm.bus.Bus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.example.mvvm.utils.UserInfoUtils
 import com.jalvilia.App
 import com.jalvilia.dialog.WakeUserDialog
@@ -33,12 +33,12 @@ import kotlinx.coroutines.withContext
 class GoogleFacebook : BaseFragment<FragmentFacebookGoogleLoginBinding>() {
 
     override fun initView() {
-        binding?.title?.titleIvLeftImage?.setImageResource(R.drawable.back)
-        binding?.title?.titleIvLeftImage?.visibility = View.VISIBLE
-        binding?.title?.titleIvLeftImage?.setOnClickListener {
+        binding?.titleBar?.titleIvLeftImage?.setImageResource(R.drawable.back)
+        binding?.titleBar?.titleIvLeftImage?.visibility = View.VISIBLE
+        binding?.titleBar?.titleIvLeftImage?.setOnClickListener {
             onBackClick(it)
         }
-        binding?.title?.titleTvTitle?.setText(R.string.login)
+        binding?.titleBar?.titleTvTitle?.setText(R.string.login)
 
         // Terms and privacy are fetched with the same getString calls used to build the sentence,
         // so the link texts match their spans exactly.
@@ -65,12 +65,12 @@ class GoogleFacebook : BaseFragment<FragmentFacebookGoogleLoginBinding>() {
         }
 
         // Both observers are bound to viewLifecycleOwner, so they stop once the view is destroyed.
-        Bus.on("Login_Success", String::class.java).observe(viewLifecycleOwner, Observer<String> {
+        LiveEventBus.get("Login_Success", String::class.java).observe(viewLifecycleOwner, Observer<String> {
             activity?.finish()
         })
 
         //弹窗唤醒
-        Bus.on("show_wake_dialog", String::class.java).observe(
+        LiveEventBus.get("show_wake_dialog", String::class.java).observe(
             viewLifecycleOwner, Observer<String> {
                 WakeUserDialog.showWakeUpDialog(activity)
             })

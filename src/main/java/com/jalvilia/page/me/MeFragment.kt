@@ -113,13 +113,11 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
         return R.layout.fragment_me
     }
 
-    override fun getRecycleView(): RecyclerView? {
-        return binding?.rvMenu
-    }
+    override val recycleView: RecyclerView?
+        get() = binding?.rvMenu
 
-    override fun getPageRefreshLayout(): PageRefreshLayout? {
-        return binding?.refreshLayout
-    }
+    override val pageRefreshLayout: PageRefreshLayout?
+        get() = binding?.refreshLayout
 
     override fun getViewModelClass(): Class<MeVM> {
         return MeVM::class.java
@@ -229,7 +227,7 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
                             // A null intent from JumpHelper means nothing is started.
                             if (context != null) {
                                 JumpHelper.getJumpIntent(
-                                    context, data.type, data.jumpurl, data.extra
+                                    requireContext(), data.type, data.jumpurl, data.extra
                                 )?.let { intent ->
                                     context?.startActivity(intent)
                                 }
@@ -670,21 +668,17 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
 
             "my_pointsrecord" -> {
                 context?.let {
-                    startActivity(
-                        H5Activity.getIntent(
+                    H5Activity.getIntent(
                             it, itemBean.linkurl, "app_h5_shourumingxi"
-                        )
-                    )
+                        )?.let { intent -> startActivity(intent) }
                 }
             }
 
             "my_enterinvitecode" -> {
                 context?.let {
-                    startActivity(
-                        H5Activity.getIntent(
+                    H5Activity.getIntent(
                             it, itemBean.linkurl, itemBean.menutype
-                        )
-                    )
+                        )?.let { intent -> startActivity(intent) }
                 }
             }
         }
@@ -694,7 +688,7 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
         context?.let {
             if (LoginUtil.isLogin(it)) {
                 // The source tag is set before the subscribe page opens, so that page sees it.
-                VipOfferDialog.setComeFrom("novel_detail_tip")
+                VipOfferDialog.comeFrom = "novel_detail_tip"
                 SubscribeActivity.open(it)
                 AdJustUtil.postEvent("styip9")
             }
@@ -733,9 +727,9 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
     private fun onNoticeItemClick(position: Int) {
         // The analytics event is logged before the login check, so it also counts taps from
         // logged-out users.
-        App.getFireBaseInstance().logEvent("Action", App.getAnalyticsBundle("me_notice"))
+        App.fireBaseInstance.logEvent("Action", App.getAnalyticsBundle("me_notice"))
         if (UserInfoUtils.getUserId().isEmpty()) {
-            ToastUtils2.show(activity, R.string.please_login)
+            activity?.let { ToastUtils2.show(it, R.string.please_login) }
         } else {
             activity?.let {
                 if (LoginUtil.isLogin(it)) {
@@ -771,12 +765,10 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
                     ) == 1
                 ) {
                     context?.let { it1 ->
-                        startActivity(
-                            H5Activity.getIntent(
+                        H5Activity.getIntent(
                                 it1, H5UrlProvider.getUrl("app_h5_woyaoduihuan"),
                                 "app_h5_woyaoduihuan"
-                            )
-                        )
+                            )?.let { intent -> startActivity(intent) }
                     }
                 } else {
                     context?.let {
@@ -993,12 +985,10 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
     private fun goWallet() {
         val context = context ?: return
         if (LoginUtil.isLogin(context)) {
-            startActivity(
-                H5Activity.getIntent(
+            H5Activity.getIntent(
                     context, H5UrlProvider.getUrl("app_h5_shourumingxi"),
                     "app_h5_shourumingxi"
-                )
-            )
+                )?.let { intent -> startActivity(intent) }
         }
     }
 
@@ -1040,7 +1030,7 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
             binding?.tvTotalGold?.text = "0"
             binding?.titleBar?.titleIvRightImage?.setImageResource(R.drawable.icon_notice)
 
-            UserInfoUtils.clearUserInfo(App.getInstance())
+            UserInfoUtils.clearUserInfo()
         } catch (pE: Exception) {
         }
 
@@ -1071,7 +1061,7 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
                     // Once the close button has been tapped, the flag keeps the icon hidden and
                     // clears the click target on every later call, including the 10 s re-picks and
                     // resumes.
-                    if (MainConstant.closeIconShowMe) {
+                    if (MainConstant.CloseIconShowMe) {
                         interactiveTaskItem = null
                         binding?.ivTaskIcon?.visibility = View.INVISIBLE
                         binding?.layoutTaskTip?.visibility = View.GONE
@@ -1141,7 +1131,7 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
         binding?.layoutTaskTip?.visibility = View.GONE
         // The flag is set before showTaskIcon is re-run, so that call takes the closed branch,
         // clears interactiveTaskItem and drops any queued re-pick.
-        MainConstant.closeIconShowMe = true
+        MainConstant.CloseIconShowMe = true
         showTaskIcon(mUserIsRewardWaitReceiveResp)
     }
 

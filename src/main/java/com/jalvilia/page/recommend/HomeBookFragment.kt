@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewpager2.widget.ViewPager2
 import com.example.mvvm.base.BaseViewModelFragment
-import com.example.mvvm.bus.Bus
 import com.example.mvvm.mmkv.MMKVUtils
 import com.lzx.starrysky.StarrySky
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalvilia.key.EarnPointTaskPosition
 import com.jalvilia.net.response.GuessLikeNovelsResp
 import com.jalvilia.page.home.HomeActivity
@@ -128,7 +128,7 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
                         selectPos = position
                         // The book_item_notify observer below updates the floating video control
                         // for the new item.
-                        Bus.with<Int>("book_item_notify").post(position)
+                        LiveEventBus.get<Int>("book_item_notify").post(position)
                         // The previous item's audio is stopped before the new item's music may
                         // start, so two tracks never overlap.
                         StarrySky.with().stopMusic()
@@ -148,7 +148,7 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
                         // again, because the list may have been cleared or shrunk in the meantime.
                         binding?.viewPager2?.postDelayed({
                             if (adapter?.list?.size!! > position) {
-                                Bus.with<String>("HOME_SELECT_BOOK").post(list[position].novelId.toString())
+                                LiveEventBus.get<String>("HOME_SELECT_BOOK").post(list[position].novelId.toString())
                             }
                         }, 300)
 
@@ -182,7 +182,7 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
                 ) {
                     // Posting true pauses music through the GuideState observer while a guide is
                     // shown.
-                    Bus.with<Boolean>("GuideState").post(true)
+                    LiveEventBus.get<Boolean>("GuideState").post(true)
                     binding?.guide2?.visibility = View.VISIBLE
                 }
             }
@@ -193,7 +193,7 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
         // page.
         binding?.viewPager2?.let { setSupportsChangeAnimations(it, false) }
 
-        binding?.guide1?.callback =
+        binding?.guide1?.setCallback(
             object : GuideRelativeLayout.Callback {
                 override fun scrollLeft() {
 
@@ -210,9 +210,9 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
 
                 }
 
-            }
+            })
 
-        binding?.guide2?.callback =
+        binding?.guide2?.setCallback(
             object : GuideRelativeLayout.Callback {
                 override fun scrollLeft() {
                     // Setting flag makes onResume show the long-press guide after returning from
@@ -226,7 +226,7 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
                         }
                     }
                     SPUtils.putBoolean("show_scroll_left_guide", false)
-                    Bus.with<Boolean>("GuideState").post(false)
+                    LiveEventBus.get<Boolean>("GuideState").post(false)
                     binding?.guide2?.visibility = View.GONE
                 }
 
@@ -238,8 +238,8 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
 
                 }
 
-            }
-        binding?.guide3?.callback =
+            })
+        binding?.guide3?.setCallback(
             object : GuideRelativeLayout.Callback {
                 override fun scrollLeft() {
 
@@ -251,25 +251,25 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
 
                 override fun longPress() {
                     binding?.guide3?.visibility = View.GONE
-                    Bus.with<Boolean>("GuideState").post(false)
+                    LiveEventBus.get<Boolean>("GuideState").post(false)
 
                     SPUtils.putBoolean("show_scroll_long_press_guide", false)
                     val vibrator = context!!.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                     vibrator.vibrate(300)
                 }
 
-            }
+            })
 
     }
 
     override fun observe() {
         // These observers use the fragment as owner instead of viewLifecycleOwner, so they stay
         // active for the whole fragment lifetime.
-        Bus.with<String>("get_box_refresh_point").observe(this, {
+        LiveEventBus.get<String>("get_box_refresh_point").observe(this, {
             mViewModel.queryReadReward()
         })
 
-        Bus.with<Long>("video_add_state").observe(this, {
+        LiveEventBus.get<Long>("video_add_state").observe(this, {
             val vId = it.toLong()
             if (list.size > 0) {
                 list.forEachIndexed { index, resp ->
@@ -280,7 +280,7 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
                 }
             }
         })
-        Bus.with<Long>("video_remove_state").observe(this, {
+        LiveEventBus.get<Long>("video_remove_state").observe(this, {
             val vId = it.toLong()
             if (list.size > 0) {
                 list.forEachIndexed { index, resp ->
@@ -292,7 +292,7 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
             }
         })
 
-        Bus.with<Long>("video_like_state").observe(this, {
+        LiveEventBus.get<Long>("video_like_state").observe(this, {
             val vId = it.toLong()
             if (list.size > 0) {
                 list.forEachIndexed { index, resp ->
@@ -303,7 +303,7 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
             }
         })
 
-        Bus.with<Long>("video_dislike_state").observe(this, {
+        LiveEventBus.get<Long>("video_dislike_state").observe(this, {
             val vId = it.toLong()
             if (list.size > 0) {
                 list.forEachIndexed { index, resp ->
@@ -314,27 +314,27 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
             }
         })
 
-        Bus.with<Int>("VideoState").observe(this, {
+        LiveEventBus.get<Int>("VideoState").observe(this, {
             val state = it.toInt()
             FloatVideoAwardViewManager.dragVideoControlView?.setState(state)
         })
 
-        Bus.with<Int>("book_item_notify").observe(this, {
+        LiveEventBus.get<Int>("book_item_notify").observe(this, {
             val position = it.toInt()
             // A position outside the list hides the floating control. State 2 is also what onPause
             // sets.
             if (list.size > position) {
-                Bus.with<Int>("VideoState").post(2)
+                LiveEventBus.get<Int>("VideoState").post(2)
                 if ("playlet" == list[position].type) {
                     FloatVideoAwardViewManager.dragVideoControlView?.setNowPlayItemByHome(list[position])
-                    Bus.with<Int>("home_dragControlView_showState")
+                    LiveEventBus.get<Int>("home_dragControlView_showState")
                         .post(View.VISIBLE)
                 } else {
-                    Bus.with<Int>("home_dragControlView_showState")
+                    LiveEventBus.get<Int>("home_dragControlView_showState")
                         .post(View.GONE)
                 }
             } else {
-                Bus.with<Int>("home_dragControlView_showState").post(View.GONE)
+                LiveEventBus.get<Int>("home_dragControlView_showState").post(View.GONE)
             }
         })
 
@@ -415,7 +415,7 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
                     }
                     if (list.size > 0) {
                         // 默认选第一个
-                        Bus.with<Int>("book_item_notify").post(0)
+                        LiveEventBus.get<Int>("book_item_notify").post(0)
 
                         if (list[0].musicSrc?.isNotEmpty() == true) {
                             if (HomeActivity.isHomeTab() && PlaybackState.isMusicPlaying) {
@@ -429,7 +429,7 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
                     if (!SPUtils.getBoolean("show_change_mode_guide", true)
                         && SPUtils.getBoolean("show_scroll_top_guide", true)
                     ) {
-                        Bus.with<Boolean>("GuideState").post(true)
+                        LiveEventBus.get<Boolean>("GuideState").post(true)
                         binding?.guide1?.visibility = View.VISIBLE
                     }
 
@@ -440,7 +440,7 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
                     emptyView?.showError()
                 }
                 // The tab rotation stops whether the refresh succeeded or failed.
-                Bus.with<String>("Stop_Rotate_Book_City_Tab").post("")
+                LiveEventBus.get<String>("Stop_Rotate_Book_City_Tab").post("")
             })
 
             vmHomeBookListResp.observe(viewLifecycleOwner, { events ->
@@ -460,11 +460,11 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
                                     StarrySky.with().playMusicByUrl(list[0].musicSrc)
                                 }
                             }
-                            Bus.with<Int>("book_item_notify").post(0)
+                            LiveEventBus.get<Int>("book_item_notify").post(0)
 
                             binding?.viewPager2?.postDelayed({
                                 if (list.size > 0) {
-                                    Bus.with<String>("HOME_SELECT_BOOK")
+                                    LiveEventBus.get<String>("HOME_SELECT_BOOK")
                                         .post(list[0].novelId.toString())
                                 }
                             }, 300)
@@ -479,12 +479,14 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
              * 小说详情返回后上报开始阅读
              */
             vmNovelDetailInfoResp.observe(viewLifecycleOwner, Observer {
+                if (it == null) return@Observer
                 mViewModel.doReading(it.novelInfo.novelId.toString())
             })
             /**
              * 返回的数据,回调打开阅读器阅读
              */
             vmReadingChapterBean.observe(viewLifecycleOwner, Observer {
+                if (it == null) return@Observer
                 // The chapter list is stored under "chapterBeans" for the reader screen to pick
                 // up.
                 CacheStore.getInstance().put("chapterBeans", mViewModel.vmNovelDetailInfoResp.value?.chapterList)
@@ -511,6 +513,7 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
             })
 
             vmLastReadResp.observe(viewLifecycleOwner, Observer {
+                if (it == null) return@Observer
                 binding?.bookHistoryGuide?.visibility = View.VISIBLE
                 binding?.bookHistoryGuide?.setTitle(it.name)
                 binding?.bookHistoryGuide?.setchapterNo(it.chapterNo.toString())
@@ -534,7 +537,7 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
                     binding?.bookHistoryGuide?.visibility = View.GONE
                 }
             })
-            Bus.with<String>("Dislike_Novel").observe(viewLifecycleOwner, { novelId ->
+            LiveEventBus.get<String>("Dislike_Novel").observe(viewLifecycleOwner, { novelId ->
                 val cr = list.find { it.novelId.toString() == novelId }
                 cr?.let {
                     // The index is taken before removal so notifyItemRemoved gets the removed
@@ -550,36 +553,36 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
 
             // Clears the list and shows loading before requesting, so stale pages are not shown
             // during the refresh.
-            Bus.with<String>("Refresh_Book_City_Tab").observe(viewLifecycleOwner, { _ ->
+            LiveEventBus.get<String>("Refresh_Book_City_Tab").observe(viewLifecycleOwner, { _ ->
                 list.clear()
                 adapter?.notifyDataSetChanged()
                 emptyView?.showLoading()
                 mViewModel.getHomeBookListRefresh()
             })
 
-            Bus.with<GuessLikeNovelsResp>("start_reading").observe(viewLifecycleOwner, {
+            LiveEventBus.get<GuessLikeNovelsResp>("start_reading").observe(viewLifecycleOwner, {
                 mViewModel.doContinueReading(it.novelId.toString())
             })
-            Bus.with<String>("Refresh_Font_Size").observe(viewLifecycleOwner, {
+            LiveEventBus.get<String>("Refresh_Font_Size").observe(viewLifecycleOwner, {
                 adapter?.notifyDataSetChanged()
                 binding?.viewPager2?.postDelayed({
                     try {
                         // The try/catch covers selectPos pointing past a list that changed during
                         // the 300 ms delay.
-                        Bus.with<String>("HOME_SELECT_BOOK").post(list[selectPos].novelId.toString())
+                        LiveEventBus.get<String>("HOME_SELECT_BOOK").post(list[selectPos].novelId.toString())
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }, 300)
             })
-            Bus.with<String>("Tab_Change_Home").observe(viewLifecycleOwner, { value ->
+            LiveEventBus.get<String>("Tab_Change_Home").observe(viewLifecycleOwner, { value ->
                 rePlayMusic()
             })
-            Bus.with<String>("Tab_Change_Home2").observe(viewLifecycleOwner, { value ->
+            LiveEventBus.get<String>("Tab_Change_Home2").observe(viewLifecycleOwner, { value ->
                 mViewModel.getHomeBookListRefresh()
             })
 
-            Bus.with<Boolean>("GuideState").observe(viewLifecycleOwner, { value ->
+            LiveEventBus.get<Boolean>("GuideState").observe(viewLifecycleOwner, { value ->
                 if (value) {
                     StarrySky.with().pauseMusic()
                 } else if (HomeActivity.isHomeTab()) {
@@ -587,7 +590,7 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
                 }
             })
 
-            Bus.with<String>("Remove_To_Book_Home").observe(viewLifecycleOwner, { novelId ->
+            LiveEventBus.get<String>("Remove_To_Book_Home").observe(viewLifecycleOwner, { novelId ->
                 if (novelId?.isNotEmpty() == true) {
                     if (list.isNullOrEmpty()) return@observe
                     var currentItem = binding?.viewPager2?.currentItem ?: 0
@@ -599,7 +602,7 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
                     }
                 }
             })
-            Bus.with<String>("Add_To_Book_Home").observe(viewLifecycleOwner, { novelId ->
+            LiveEventBus.get<String>("Add_To_Book_Home").observe(viewLifecycleOwner, { novelId ->
                 if (novelId?.isNotEmpty() == true) {
                     if (list.isNullOrEmpty()) return@observe
                     var currentItem = binding?.viewPager2?.currentItem ?: 0
@@ -613,17 +616,17 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
             })
         }
 
-        Bus.with<Any>("Show_Slid_Mode_Guide").observe(this, {
+        LiveEventBus.get<Any>("Show_Slid_Mode_Guide").observe(this, {
             if (list.size > 0
                 && !SPUtils.getBoolean("show_change_mode_guide", true)
                 && SPUtils.getBoolean("show_scroll_top_guide", true)
             ) {
-                Bus.with<Boolean>("GuideState").post(true)
+                LiveEventBus.get<Boolean>("GuideState").post(true)
                 binding?.guide1?.visibility = View.VISIBLE
             }
         })
 
-        Bus.with<Any>("Login_Success").observe(this, {
+        LiveEventBus.get<Any>("Login_Success").observe(this, {
             mViewModel.queryReadReward()
         })
     }
@@ -655,7 +658,7 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
         context?.let {
             // Re-posting the current selection restores the floating control state after returning
             // to this screen.
-            Bus.with<Int>("book_item_notify").post(selectPos)
+            LiveEventBus.get<Int>("book_item_notify").post(selectPos)
         }
         if (HomeActivity.isHomeTab()) {
             rePlayMusic()
@@ -663,7 +666,7 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
         // The long-press guide appears only after the detail screen was opened from the swipe-left
         // guide, when it has not been done yet and no other guide is visible.
         if (flag && SPUtils.getBoolean("show_scroll_long_press_guide", true) && binding?.guide2?.visibility == View.GONE && binding?.guide3?.visibility == View.GONE) {
-            Bus.with<Boolean>("GuideState").post(true)
+            LiveEventBus.get<Boolean>("GuideState").post(true)
             binding?.guide3?.visibility = View.VISIBLE
         }
     }

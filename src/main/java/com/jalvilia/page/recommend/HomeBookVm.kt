@@ -71,12 +71,12 @@ class HomeBookVm : BaseViewModel() {
 
     fun doContinueReading(novelId: String) {
 
-        launchWithLoading {
+        launchWithLoading({
             val novelDetailInfo = homeBookRepository.getNovelDetailInfoReq(GetNovelDetailInfoReq("", novelId));
             // A null response leaves the previous value in place; the same holds for the other
             // null checks below.
             if (novelDetailInfo != null) vmNovelDetailInfoResp.value = novelDetailInfo
-        }
+        })
     }
 
     fun doReading(novelId: String) {
@@ -90,18 +90,18 @@ class HomeBookVm : BaseViewModel() {
 
     fun getAppTaskState() {
 
-        launch {
+        launch({
             val appTaskStateResponse = bookCityRepository.getAppTaskState(GetAppTaskStateReq());
             if (appTaskStateResponse != null) getAppTaskStateResponse.value = appTaskStateResponse
-        }
+        })
     }
 
     fun getHomePageFloatInfo() {
 
-        launch {
+        launch({
             val homePageFloatInfoResp = bookCityRepository.getHomePageFloatInfo(GetHomePageFloatInfoReq());
             if (homePageFloatInfoResp != null) vmHomePageFloatInfoResp.value = homePageFloatInfoResp
-        }
+        })
     }
 
     fun getUserFirstInfo() {
@@ -120,10 +120,10 @@ class HomeBookVm : BaseViewModel() {
 
     fun getLastRead() {
 
-        launch {
+        launch({
             val lastReadResp = homeBookRepository.getLastRead(GetLastReadReq());
             if (lastReadResp != null) vmLastReadResp.value = lastReadResp
-        }
+        })
     }
 
     fun getHomeBookList(loadMore: Boolean) {
@@ -181,30 +181,30 @@ class HomeBookVm : BaseViewModel() {
 
     fun queryNovelTag() {
 
-        launch {
+        launch({
             val response = homeBookRepository.queryNovelTag()
             // Unlike the other queries, a null response is stored here too.
             queryNovelTagResponse.value = response
-        }
+        })
     }
 
     fun likeNovel(novelId: String, feelCode: String) {
-        launch {
+        launch({
             // The result is not kept, and nothing is published for observers.
             homeBookRepository.likeNovels(novelId, feelCode)
-        }
+        })
     }
 
     fun addMyCollect(novelId: String) {
-        launch {
+        launch({
             homeBookRepository.addToMyCollect(novelId)
-        }
+        })
     }
 
     fun removeMyCollect(novelId: String) {
-        launch {
+        launch({
             homeBookRepository.removeMyCollect(novelId)
-        }
+        })
     }
 
     fun queryReadReward() {

@@ -43,9 +43,8 @@ class HomeShortVideoItemFragment : BaseStateLayoutModelFragment<HomeShortVideoIt
         return R.layout.item_home_short_video
     }
 
-    override fun getStateLayout(): StateLayout? {
-        return binding?.stateLayout
-    }
+    override val stateLayout: StateLayout?
+        get() = binding?.stateLayout
 
     override fun getViewModelClass(): Class<HomeShortVideoItemViewModel> {
         return HomeShortVideoItemViewModel::class.java
@@ -183,7 +182,7 @@ class HomeShortVideoItemFragment : BaseStateLayoutModelFragment<HomeShortVideoIt
     private fun openShortVideo(view: View) {
         if (ClickUtil2.isFastClick(view.id)) return
         context?.apply {
-            ShortVideoActivity.open(this, item.playletId, item.episodesNo)
+            ShortVideoActivity.open(this, item.playletId, item.episodesNo.toLong())
         }
     }
 
@@ -319,7 +318,7 @@ class HomeShortVideoItemFragment : BaseStateLayoutModelFragment<HomeShortVideoIt
                                     ShortVideoActivity.open(
                                         it,
                                         item.playletId,
-                                        item.episodesNo + 1
+                                        (item.episodesNo + 1).toLong()
                                     )
                                 }
 

@@ -46,11 +46,11 @@ class HomeShortVideoItemViewModel : BaseRecyclerViewModel() {
      * 短剧播放中上报
      */
     fun effectivelyWatchedRecord(detailShortSeriesResp: GuessLikeNovelsResp) {
-        launch{
+        launch({
             asyncByDispatchers{
                 ApiEngine.apiService.effectivelyWatchedRecord(EffectivelyWatchedRecordReq(detailShortSeriesResp.playletId,detailShortSeriesResp.playletEpisodesId))
             }.await()
-        }
+        })
     }
 
     fun initData(videoID: Long, playNo: Long = 0) {
@@ -63,7 +63,7 @@ class HomeShortVideoItemViewModel : BaseRecyclerViewModel() {
                     override fun onSuccess(result: PSSDK.FeedListLoadResult<ShortPlay>?) {
                         // SDK callbacks go back into this view model's coroutine scope before
                         // touching shortPlay, the LiveData or the data state.
-                        launch {
+                        launch({
                             if (result != null) {
                                 if (result.dataList == null || result.dataList.isEmpty()) {
                                     setDataState(DataState.Error)
@@ -83,13 +83,13 @@ class HomeShortVideoItemViewModel : BaseRecyclerViewModel() {
                             } else {
                                 setDataState(DataState.Error)
                             }
-                        }
+                        })
                     }
 
                     override fun onFail(errorInfo: PSSDK.ErrorInfo?) {
-                        launch {
+                        launch({
                             setDataState(DataState.Error)
-                        }
+                        })
                     }
                 })
         }, {
@@ -120,13 +120,13 @@ class HomeShortVideoItemViewModel : BaseRecyclerViewModel() {
      *
      */
     fun queryCommentNum(playletId: Long, playletEpisodesId: Long) {
-        launch {
+        launch({
             val result =
                 ApiEngine.apiService.queryCommentNum(QueryCommentNumReq(playletId, playletEpisodesId))
                     .getResponseData()
             // A null response leaves the last published count unchanged.
             result?.let {  vmQueryCommentNumResp.value = it }
-        }
+        })
     }
 
     /**
@@ -135,20 +135,20 @@ class HomeShortVideoItemViewModel : BaseRecyclerViewModel() {
      * @param playletId 短剧id
      */
     fun removePlayletFavorites(playletId: Long) {
-        launch {
+        launch({
             ApiEngine.apiService.removePlayletFavorites(
                 RemovePlayletFavoritesReq(
                     playletId
                 )
             ).getResponseData()
-        }
+        })
     }
 
     /**
      * 记录 短剧播放(观看)历史
      */
     fun saveWatchHistoryReq(detailShortSeriesResp: GuessLikeNovelsResp) {
-        launch{
+        launch({
             asyncByDispatchers{
                 videoRepository.saveWatchHistory(
                     SaveWatchHistoryReq(
@@ -157,6 +157,6 @@ class HomeShortVideoItemViewModel : BaseRecyclerViewModel() {
                     )
                 )
             }.await()
-        }
+        })
     }
 }

@@ -51,9 +51,8 @@ class HomeVideoItemFragment : BaseStateLayoutModelFragment<HomeVideoItemViewMode
     lateinit var item: GuessLikeNovelsResp
 
 
-    override fun getStateLayout(): StateLayout? {
-        return binding?.stateLayout
-    }
+    override val stateLayout: StateLayout?
+        get() = binding?.stateLayout
 
     override fun getLayoutRes(): Int {
         return R.layout.item_home_video
@@ -147,7 +146,7 @@ class HomeVideoItemFragment : BaseStateLayoutModelFragment<HomeVideoItemViewMode
                 // playback wrapped around from the end: open the next episode
                 if (lastProgress >= 95L && progress <= 1L) {
                     context?.let {
-                        VideoActivity.open(it, item.playletId, item.episodesNo + 1)
+                        VideoActivity.open(it, item.playletId, (item.episodesNo + 1).toLong())
                     }
                 }
 
@@ -206,14 +205,14 @@ class HomeVideoItemFragment : BaseStateLayoutModelFragment<HomeVideoItemViewMode
 
     private fun onCoverClick(view: View) {
         if (!ClickUtil2.isFastClick(view.id)) {
-            context?.let { VideoActivity.open(it, item.playletId, item.episodesNo) }
+            context?.let { VideoActivity.open(it, item.playletId, item.episodesNo.toLong()) }
         }
     }
 
     private fun onTitleClick(view: View) {
         if (!ClickUtil2.isFastClick(view.id)) {
             context?.let {
-                VideoActivity.open(it, item.playletId, item.episodesNo)
+                VideoActivity.open(it, item.playletId, item.episodesNo.toLong())
             }
         }
     }
@@ -276,7 +275,7 @@ class HomeVideoItemFragment : BaseStateLayoutModelFragment<HomeVideoItemViewMode
         } else {
             // An already collected item opens the player instead of uncollecting.
             context?.let {
-                VideoActivity.open(it, item.playletId, item.episodesNo)
+                VideoActivity.open(it, item.playletId, item.episodesNo.toLong())
                 DataBindingComponent.setVisibleOrGone(binding?.collectView!!, item.playletCollect == 0)
             }
         }

@@ -258,9 +258,11 @@ class VideoActivity : BaseStateLayoutModelActivity<VideoViewModel, ActivityVideo
         }
         super.finish()
     }
-    override fun getLayoutRes(): Int = R.layout.activity_video_layout
+    override val layoutRes: Int
+        get() = R.layout.activity_video_layout
 
-    override fun getStateLayout(): StateLayout? = binding.stateLayout
+    override val stateLayout: StateLayout?
+        get() = binding.stateLayout
 
     override fun getViewModelClass(): Class<VideoViewModel> {
         return VideoViewModel::class.java
@@ -316,7 +318,7 @@ class VideoActivity : BaseStateLayoutModelActivity<VideoViewModel, ActivityVideo
 
         this.binding.maxHeightLayout.setOnClickListener {
             // Taps on the episode list within 600 ms of the previous one are ignored.
-            if (!ClickUtil2.isFastClick(this@VideoActivity.binding.maxHeightLayout.id, 600L)) {
+            if (!ClickUtil2.isFastClickWithin(this@VideoActivity.binding.maxHeightLayout.id, 600L)) {
                 this.mDetailShortSeriesResp?.run {
                     XPopup.Builder(this@VideoActivity)
                         .asCustom(ShortListDialog(this@VideoActivity, this))
@@ -420,7 +422,7 @@ class VideoActivity : BaseStateLayoutModelActivity<VideoViewModel, ActivityVideo
             if (SelfActivityManager.getTopActivity() is VideoActivity) {
                 if (visible == 1) {
                     this.isShowDialog = false
-                    if (isFront()) {
+                    if (isFront) {
                         VideoPlaybackManager.resumePlayback()
                     }
                 } else {
@@ -503,7 +505,7 @@ class VideoActivity : BaseStateLayoutModelActivity<VideoViewModel, ActivityVideo
 
         this.mViewModel.vmDetailShortSeriesResp.observe(this) {
             this.mDetailShortSeriesResp = it
-            this.viewPagerAdapter?.setDetailShortSeriesResp(it)
+            this.viewPagerAdapter?.detailShortSeriesResp = it
             this.mDetailShortSeriesResp?.run {
                 this@VideoActivity.notifyView(this)
                 this@VideoActivity.binding.tvVideoSelect.text =
@@ -542,6 +544,7 @@ class VideoActivity : BaseStateLayoutModelActivity<VideoViewModel, ActivityVideo
         }
 
         this.mViewModel.vmQueryPlayletInfo.observe(this) {
+            if (it == null) return@observe
             if (it.isVip == 0||(it.isVip == 1 && it.isUnlock == 1)) {
                 this.mDetailShortSeriesResp?.run{
                     // episodesNo is 1-based: episode 5 is index 4.
@@ -595,7 +598,7 @@ class VideoActivity : BaseStateLayoutModelActivity<VideoViewModel, ActivityVideo
 
         LiveEventBus.get("Refresh_Pay", PayEvent::class.java).observe(this) {
             it?.let {
-                mViewModel.updateWaitahome()
+                mViewModel.getUserInfo(false)
                 mViewModel.queryReadReward()
                 // Without a payType, only the home data and reward are refreshed; nothing is
                 // unlocked.

@@ -3,7 +3,7 @@ package com.jalvilia.util.firebaseutils
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.text.TextUtils
-import callback.BackDataCallback
+import callback.BackDataCallBack
 import com.blankj.utilcode.util.LogUtils
 import com.example.mvvm.utils.UserInfoUtils
 import com.google.firebase.FirebaseException
@@ -26,7 +26,7 @@ object SendCodeUtil {
     private var activity: Activity? = null
     internal var mVerificationId: String? = null
     internal var mResendToken: PhoneAuthProvider.ForceResendingToken? = null
-    internal var mCallBack : BackDataCallback? = null
+    internal var mCallBack : BackDataCallBack? = null
     /**
      * One Data instance is shared across sendCode calls and callbacks. Fields from earlier
      * attempts stay until they are overwritten.
@@ -50,7 +50,7 @@ object SendCodeUtil {
     }
 
     fun setCallBack(
-        callback: BackDataCallback?
+        callback: BackDataCallBack?
     ) {
         mCallBack = callback
     }

@@ -111,10 +111,10 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
         // A pull to refresh reloads the page from the first page. Loading more asks the view model
         // for the next page.
         binding?.prlRoot?.onRefresh {
-            getMViewModel().initData()
+            mViewModel.initData()
         }
         binding?.prlRoot?.onLoadMore {
-            getMViewModel().loadMore()
+            mViewModel.loadMore()
         }
         binding?.rvBookRecommend?.linear()?.setup {
             onCreate { viewType ->
@@ -131,7 +131,7 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
                                 findView<TextView>(R.id.tv_author).text = book.author
                                 val imageView = findView<RoundImageView>(R.id.iv_img)
                                 Glide.with(context).load(book.photo).placeholder(R.drawable.ic_book_list_default).into(imageView)
-                                imageView.setContractOnlyOne(book.contractOnlyOne == 1)
+                                imageView.setSignVisible(book.contractOnlyOne == 1)
                                 val exposureLayout = findView<ExposureLayout>(R.id.exposureLayout)
                                 // These are the same exposure limits used by every book list on
                                 // this screen.
@@ -146,7 +146,7 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
                             onClick(R.id.ll_root) {
                                 val book = getModel<NovelBean>()
                                 NovelDetailActivity.open(context, book.novelId.toString(), "Home_editorcho", book.recommend)
-                                App.getFireBaseInstance().logEvent("Home_editorcho_click_" + book.novelId, Bundle())
+                                App.fireBaseInstance.logEvent("Home_editorcho_click_" + book.novelId, Bundle())
                                 EventUtils.sendEvent("click", "Home_editorcho_click_" + book.novelId, book.novelId.toString(), book.recommend)
                             }
 
@@ -228,7 +228,7 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
                                 val imageView = findView<RoundImageView>(R.id.iv_img)
                                 val tagView = findView<TagView>(R.id.tagView)
                                 Glide.with(context).load(book.photo).placeholder(R.drawable.ic_book_list_default).into(imageView)
-                                imageView.setContractOnlyOne(book.contractOnlyOne == 1)
+                                imageView.setSignVisible(book.contractOnlyOne == 1)
                                 tagView.setData(book.labelList)
                                 // The free label never shows in this list. Status 1 and 2 select
                                 // one of the two state labels, and any other value hides both.
@@ -257,7 +257,7 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
                                 val book = (getModel<NovelBean>())
                                 NovelDetailActivity.open(context, book.novelId.toString(), "Home_newbook", book.recommend)
                                 EventUtils.sendEvent("click", "Home_newbook_click_" + book.novelId, book.novelId.toString(), book.recommend)
-                                App.getFireBaseInstance().logEvent("Home_newbook_click_" + book.novelId, Bundle())
+                                App.fireBaseInstance.logEvent("Home_newbook_click_" + book.novelId, Bundle())
                             }
 
                         }
@@ -271,7 +271,7 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
                                 findView<TextView>(R.id.tv_book_name).text = book.name
                                 val imageView = findView<RoundImageView>(R.id.iv_img)
                                 Glide.with(context).load(book.photo).placeholder(R.drawable.ic_book_list_default).into(imageView)
-                                imageView.setContractOnlyOne(book.contractOnlyOne == 1)
+                                imageView.setSignVisible(book.contractOnlyOne == 1)
                             }
                             onClick(R.id.ll_root) {
                                 val book = (getModel<NovelBean>())
@@ -289,7 +289,7 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
                                 findView<TextView>(R.id.tv_author).text = book.author
                                 val imageView = findView<RoundImageView>(R.id.iv_img)
                                 Glide.with(context).load(book.photo).placeholder(R.drawable.ic_book_list_default).into(imageView)
-                                imageView.setContractOnlyOne(book.contractOnlyOne == 1)
+                                imageView.setSignVisible(book.contractOnlyOne == 1)
                                 val exposureLayout = findView<ExposureLayout>(R.id.exposureLayout)
                                 exposureLayout.setTimeLimit(2000)
                                 exposureLayout.setShowRatio(0.5f)
@@ -303,7 +303,7 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
                                 val book = getModel<NovelBean>()
                                 NovelDetailActivity.open(context, book.novelId.toString(), "Home_limitfree", book.recommend)
                                 EventUtils.sendEvent("click", "Home_limitfree_click_" + book.novelId, book.novelId.toString(), book.recommend)
-                                App.getFireBaseInstance().logEvent("Home_limitfree_click_" + book.novelId, Bundle())
+                                App.fireBaseInstance.logEvent("Home_limitfree_click_" + book.novelId, Bundle())
                             }
                         }
                     }.layoutManager = GridLayoutManager(context, 2)
@@ -329,10 +329,10 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
             onBind {
                 val model = getModel<BookRecommend>()
                 if (itemViewType == R.layout.view_home_banner) {
-                    val bannerView: BannerView<Banner>? = findView(R.id.bannerView)
+                    val bannerView: BannerView? = findView(R.id.bannerView)
                     // The banner list comes from the page response; the row is added only when
                     // that list is non-empty.
-                    bannerView?.setBannerList(model.bannerList, 0)
+                    bannerView?.setBannerData(model.bannerList, 0)
                     lifecycle.addObserver(object : LifecycleEventObserver {
                         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                             if (event == Lifecycle.Event.ON_DESTROY) {
@@ -356,8 +356,8 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
                     // Reloading fetches a new editor's choice list. The result comes back through
                     // vmGoodList and is written into this same row.
                     findView<View>(R.id.ll_refresh).setOnClickListener {
-                        getMViewModel().reloadGoodList()
-                        App.getFireBaseInstance().logEvent("Home_editorcho_click", Bundle())
+                        mViewModel.reloadGoodList()
+                        App.fireBaseInstance.logEvent("Home_editorcho_click", Bundle())
                     }
                 } else if (itemViewType == R.layout.view_item_new_book) {
                     findView<RecyclerView>(R.id.recycler_view_new).models = model.novelBeanList
@@ -426,7 +426,7 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
                         tvStateEnd.visibility = View.GONE
                     }
                     Glide.with(context).load(book?.photo).placeholder(R.drawable.ic_book_list_default).into(ivBook)
-                    ivBook.setContractOnlyOne(book?.contractOnlyOne == 1)
+                    ivBook.setSignVisible(book?.contractOnlyOne == 1)
                     tagView.setData(book?.labelList)
                     llBookItem.setOnClickListener {
                         // If novelBean is null, the id passed on is the string "null".
@@ -437,7 +437,7 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
                             book?.novelId.toString(),
                             book?.recommend
                         )
-                        App.getFireBaseInstance().logEvent("Home_guessyoulike_click_" + book?.novelId, Bundle())
+                        App.fireBaseInstance.logEvent("Home_guessyoulike_click_" + book?.novelId, Bundle())
                     }
                     val exposureLayout = findView<ExposureLayout>(R.id.exposureLayout)
                     exposureLayout.setTimeLimit(2000)
@@ -465,9 +465,9 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
         bookRecommendList.add(mTaskBookRecommend)
         // The page data, home tasks and last-read record are requested separately, and each result
         // arrives through its own observer in observe().
-        getMViewModel().initData()
-        getMViewModel().getHomePageTaskList()
-        getMViewModel().getLastRead()
+        mViewModel.initData()
+        mViewModel.getHomePageTaskList()
+        mViewModel.getLastRead()
     }
 
     private fun countDownCoroutines(
@@ -494,7 +494,7 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
 
     override fun observe() {
         super.observe()
-        getMViewModel().vmRecommendPageResp.observe(viewLifecycleOwner) {
+        mViewModel.vmRecommendPageResp.observe(viewLifecycleOwner) {
             if (it != null) {
                 // Each page response rebuilds the whole list in a fixed order: banner, task row,
                 // editor's choice, new books, corrections, then the guess header and its items. A
@@ -533,7 +533,7 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
 
             }
         }
-        getMViewModel().vmGoodList.observe(viewLifecycleOwner) {
+        mViewModel.vmGoodList.observe(viewLifecycleOwner) {
             if (it != null) {
                 var model: BookRecommend? = null
                 // This expects the page response to have set models first; a null models throws
@@ -552,7 +552,7 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
 
         }
 
-        getMViewModel().vmGuessLikeResp.observe(viewLifecycleOwner) {
+        mViewModel.vmGuessLikeResp.observe(viewLifecycleOwner) {
             if (it != null) {
                 var hasLike: BookRecommend? = null
                 // Guess-like results are appended to the end of the current list rather than
@@ -576,7 +576,7 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
             }
 
         }
-        getMViewModel().vmGetHomePageTaskListResp.observe(viewLifecycleOwner) {
+        mViewModel.vmGetHomePageTaskListResp.observe(viewLifecycleOwner) {
             if (it != null) {
                 // The list is rebuilt only when the module is enabled and the server sent tasks.
                 // In any other case the previous offerTaskList stays as it was.
@@ -618,7 +618,7 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
             }
 
         }
-        getMViewModel().vmLastReadResp.observe(viewLifecycleOwner) {
+        mViewModel.vmLastReadResp.observe(viewLifecycleOwner) {
             if (it != null) {
 
                 // The guide stays visible until the countdown ends or the user taps the left
@@ -629,7 +629,7 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
                 binding?.gtvBookHistoryGuide?.setBookPhoto(it.photo)
                 binding?.gtvBookHistoryGuide?.setRootViewListener { view ->
                     if (ClickUtil2.isFastClick(view.id)) return@setRootViewListener
-                    getMViewModel().doContinueReading(it.novelId.toString())
+                    mViewModel.doContinueReading(it.novelId.toString())
                     // Saves the chapter so that the novel detail response, which arrives later,
                     // can use it. Both fields are cleared again once that response is handled.
                     tempNovelChapterId = it.novelChapterId.toString()
@@ -651,7 +651,7 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
             }
         }
 
-        getMViewModel().vmNovelDetailInfoResp.observe(viewLifecycleOwner) {
+        mViewModel.vmNovelDetailInfoResp.observe(viewLifecycleOwner) {
             // Acts only when a continue-reading tap has recorded both chapter fields. Detail
             // responses without such a tap are ignored.
             if (it != null && tempNovelChapterId.isNotEmpty() && tempNovelChapterNo.isNotEmpty()) {
@@ -667,18 +667,16 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
         }
         LiveEventBus.get("Recommend_Click", Int::class.javaObjectType).observe(viewLifecycleOwner, Observer<Int> { })
         // Tasks are reloaded after login so the task row reflects the new session.
-        LiveEventBus.get("Login_Success", Any::class.java).observe(viewLifecycleOwner, Observer<Any> { getMViewModel().getHomePageTaskList() })
+        LiveEventBus.get("Login_Success", Any::class.java).observe(viewLifecycleOwner, Observer<Any> { mViewModel.getHomePageTaskList() })
 
     }
 
 
-    override fun getPageRefreshLayout(): PageRefreshLayout? {
-        return binding?.prlRoot
-    }
+    override val pageRefreshLayout: PageRefreshLayout?
+        get() = binding?.prlRoot
 
-    override fun getRecycleView(): RecyclerView? {
-        return binding?.rvBookRecommend
-    }
+    override val recycleView: RecyclerView?
+        get() = binding?.rvBookRecommend
 
 
 }

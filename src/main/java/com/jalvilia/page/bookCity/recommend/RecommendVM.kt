@@ -52,12 +52,12 @@ class RecommendVM : BaseRecyclerViewModel() {
     }
 
     fun doContinueReading(novelId: String) {
-        launchWithLoading {
+        launchWithLoading({
             splashRepository.getNovelDetailInfoReq(GetNovelDetailInfoReq(novelId = novelId))
                 ?.let {
                     vmNovelDetailInfoResp.value = it
                 }
-        }
+        })
     }
 
     fun getHomePageTaskList() {
@@ -89,7 +89,7 @@ class RecommendVM : BaseRecyclerViewModel() {
             setDataState(DataState.Loading)
             val resp = async {
                 bookCityRepository.getRecommendList(
-                    recommendReq = RecommendReq(
+                    req = RecommendReq(
                         "all",
                         "$pageIndex",
                         "6"
@@ -102,7 +102,7 @@ class RecommendVM : BaseRecyclerViewModel() {
                 //TODO 记录上一次首页缓存
                 async {
                     FileUtils.writeFile(
-                        App.getInstance(),
+                        App.instance,
                         "recommend.json",
                         Gson().toJson(resp)
                     )
@@ -120,7 +120,7 @@ class RecommendVM : BaseRecyclerViewModel() {
             try {
                 // If the cache file is missing or doesn't parse, an exception is thrown and caught
                 // below, and the state becomes Error.
-                val json = FileUtils.readFile(App.getInstance(), "recommend.json")
+                val json = FileUtils.readFile(App.instance, "recommend.json")
                 val bean: RecommendPageResp =
                     JsonUtils.fromJson(
                         json,
@@ -141,7 +141,7 @@ class RecommendVM : BaseRecyclerViewModel() {
             // asks for the same page.
             pageIndex++
             val resp = bookCityRepository.getRecommendList(
-                recommendReq = RecommendReq(
+                req = RecommendReq(
                     "guessYouLike",
                     "$pageIndex",
                     "10"
@@ -162,7 +162,7 @@ class RecommendVM : BaseRecyclerViewModel() {
     fun reloadGoodList() {
         launch({
             val resp = bookCityRepository.getRecommendList(
-                recommendReq = RecommendReq("goodList", "1", "6")
+                req = RecommendReq("goodList", "1", "6")
             )
             resp?.let {
                 if (!it.goodList.isNullOrEmpty())
