@@ -31,7 +31,7 @@ import com.sky.sea.base.BaseFragment;
 import com.sky.sea.home.TaskContreActivity;
 import com.sky.sea.net.WebViewPageBean;
 import com.sky.sea.net.request.GetAppTaskStateRequest;
-import com.sky.sea.net.response.GetAppTaskStateResponse;
+import com.jalvilia.net.response.GetAppTaskStateResponse;
 import com.sky.sea.net.response.GetMyApprenticeNumResponse;
 import com.sky.sea.util.AppConfig;
 import com.sky.sea.util.ClickUtils;

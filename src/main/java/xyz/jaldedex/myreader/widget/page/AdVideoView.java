@@ -15,7 +15,7 @@ import com.sky.novel.page.read.ReadActivity;
 import com.sky.sea.net.PostEngine;
 import com.sky.sea.net.RtReqCallBack;
 import com.sky.sea.net.request.IssueCardRequest;
-import com.sky.sea.net.response.IssueCardItem;
+import com.jalvilia.page.read.entity.IssueCardItem;
 
 import dialog.AdDialogHelper;
 

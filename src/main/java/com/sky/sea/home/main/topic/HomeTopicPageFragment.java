@@ -56,7 +56,7 @@ import com.sky.sea.home.main.MainActivity;
 import com.sky.sea.net.request.QueryRiChangCePingTaskRequest;
 import com.sky.sea.net.request.SignInListRequest;
 import com.sky.sea.net.response.ArticleTypeListResponse;
-import com.sky.sea.net.response.GetAppTaskStateResponse;
+import com.jalvilia.net.response.GetAppTaskStateResponse;
 import com.sky.sea.net.response.GetHomePageFloatInfoResponse;
 import com.sky.sea.net.response.GetUserFirstTaskInfoResponse;
 import com.sky.sea.net.response.GetUserIsRewardWaitReceiveResponse;
