@@ -33,7 +33,7 @@ import com.sky.sea.net.response.ArticleTypeListResponse;
 import com.sky.sea.net.response.CheckVesionAppsoResponse;
 import com.sky.sea.net.response.GetConfignformationResponse;
 import com.sky.sea.net.response.GetMyPageMenuResponse;
-import com.sky.sea.net.response.GetShareInfoResponse;
+import com.jalvilia.net.response.GetShareInfoResponse;
 import com.sky.sea.util.AdPositionCache;
 import com.sky.sea.util.DomainSwitcher;
 import com.sky.sea.util.SystemUiUtils;

@@ -3,7 +3,10 @@ package com.jalvilia.net.response;
 import com.google.gson.Gson;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
+
+import com.sky.sea.net.response.GetShareInfoItemBean;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -44,8 +47,18 @@ public class GetShareInfoResponse implements Serializable{
         this.name = name;
     }
     
+    /**
+     * Starts as an empty list, but setItme accepts null, so getItme can return null afterwards.
+     */
+    public List<GetShareInfoItemBean> item = new ArrayList<>();
     public String getCode() {
         return code;
+    }
+    public List<GetShareInfoItemBean> getItme() {
+        return item;
+    }
+    public void setItme(List<GetShareInfoItemBean> item) {
+        this.item = item;
     }
     public void setCode(String code) {
         this.code = code;

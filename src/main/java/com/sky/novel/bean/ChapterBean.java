@@ -7,6 +7,9 @@ import android.text.TextUtils;
 
 import com.sky.sea.util.ListUtils;
 
+import com.jalvilia.net.response.AnswerItem;
+import com.jalvilia.net.response.Paragraph;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;

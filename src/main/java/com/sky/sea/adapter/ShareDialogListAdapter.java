@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pointsculture.funflip.R;
 import com.sky.sea.MainApplication;
-import com.sky.sea.net.response.GetShareInfoResponse;
+import com.jalvilia.net.response.GetShareInfoResponse;
 import com.sky.sea.util.ShareUtil;
 
 import java.util.ArrayList;

@@ -46,7 +46,7 @@ import com.sky.sea.home.main.MainActivity;
 import com.sky.sea.home.topic.TopicInfoActivity;
 import com.sky.sea.home.user.UserInfoActivity;
 import com.sky.sea.net.response.AdListPositionResponse;
-import com.sky.sea.net.response.GetShareInfoResponse;
+import com.jalvilia.net.response.GetShareInfoResponse;
 import com.sky.sea.util.AdResponseHelper;
 import com.sky.sea.util.AdjoeOfferWallUtil;
 import com.sky.sea.util.AppVersionUtils;

@@ -27,7 +27,7 @@ import com.pointsculture.funflip.R;
 import com.sky.sea.adapter.BaseRecyclerAdapter;
 import com.sky.sea.callback.IShareItemClick;
 import com.sky.sea.home.TaskContreActivity;
-import com.sky.sea.net.response.GetShareInfoResponse;
+import com.jalvilia.net.response.GetShareInfoResponse;
 import com.sky.sea.util.AppUtils;
 import com.sky.sea.util.AppConfig;
 import com.sky.sea.util.view.NoScrollRecyclerView;

@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pointsculture.funflip.R;
 import com.sky.novel.bean.ArticleTag;
-import com.sky.novel.bean.NovelBean;
+import com.jalvilia.net.response.NovelBean;
 import com.sky.novel.page.novelDetail.PreviewBookDetailActivity;
 import com.sky.sea.util.ClickUtils;
 import com.sky.sea.util.DensityUtil;

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import com.mcs.viewpager.PagerAdapter;
 import com.pointsculture.funflip.R;
 import com.sky.novel.bean.ChapterBean;
-import com.sky.novel.bean.NovelBean;
+import com.jalvilia.net.response.NovelBean;
 import com.sky.novel.page.read.ReadActivity;
 import com.sky.novel.utils.NativeAdView;
 import com.sky.sea.home.main.MainActivity;

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pointsculture.funflip.R;
 import com.sky.novel.bean.ChapterBean;
-import com.sky.novel.bean.NovelBean;
+import com.jalvilia.net.response.NovelBean;
 import com.sky.novel.page.read.ReadActivity;
 import com.sky.novel.utils.NativeAdView;
 import com.sky.sea.util.IntentFactory;

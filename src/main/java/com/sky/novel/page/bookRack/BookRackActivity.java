@@ -26,7 +26,7 @@ import com.bumptech.glide.Glide;
 import com.pointsculture.funflip.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sky.novel.bean.ChapterBean;
-import com.sky.novel.bean.NovelBean;
+import com.jalvilia.net.response.NovelBean;
 import com.sky.novel.page.novelDetail.PreviewBookDetailActivity;
 import com.sky.novel.page.read.ReadActivity;
 import com.sky.sea.MainApplication;

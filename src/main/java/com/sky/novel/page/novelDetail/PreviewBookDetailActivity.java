@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.pointsculture.funflip.R;
 import com.sky.novel.bean.ChapterBean;
-import com.sky.novel.bean.NovelBean;
+import com.jalvilia.net.response.NovelBean;
 import com.sky.novel.dialog.ReportAllDialog;
 import com.sky.novel.page.chapter.ChapterActivity;
 import com.sky.novel.page.read.ReadActivity;

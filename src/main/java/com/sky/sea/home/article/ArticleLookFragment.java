@@ -57,7 +57,7 @@ import com.sky.sea.net.request.GetArticleShareInfoRequest;
 import com.sky.sea.net.response.ArticleListResponse;
 import com.sky.sea.net.response.ArticleNewPageListResponse;
 import com.sky.sea.net.response.ArticlePageDetailResponse;
-import com.sky.sea.net.response.GetShareInfoResponse;
+import com.jalvilia.net.response.GetShareInfoResponse;
 import com.sky.sea.util.SoundPlayer;
 import com.sky.sea.util.AppVersionUtils;
 import com.sky.sea.util.ToastUtils;

@@ -30,7 +30,7 @@ import com.sky.sea.net.request.FavoritesListRequest;
 import com.sky.sea.net.request.GetArticleShareInfoRequest;
 import com.sky.sea.net.request.UserArticleFavoritesDealItemRequest;
 import com.sky.sea.net.response.ArticleNewPageListResponse;
-import com.sky.sea.net.response.GetShareInfoResponse;
+import com.jalvilia.net.response.GetShareInfoResponse;
 import com.sky.sea.util.ToastUtils;
 import com.sky.sea.util.ArticleNavigator;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;

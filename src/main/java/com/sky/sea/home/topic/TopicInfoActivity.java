@@ -73,7 +73,7 @@ import com.sky.sea.net.request.UpdateArticleZanRequest;
 import com.sky.sea.net.response.ArticleValidReadRewardResponse;
 import com.sky.sea.net.response.GetArticleTopicDetailResponse;
 import com.sky.sea.net.response.GetHuatiVoteInfoResponse;
-import com.sky.sea.net.response.GetShareInfoResponse;
+import com.jalvilia.net.response.GetShareInfoResponse;
 import com.sky.sea.net.response.GetTopicHotDiscussListResponse;
 import com.sky.sea.net.response.ReadTaskRecordResponse;
 import com.sky.sea.net.response.TopicHotDiscussListResponse;

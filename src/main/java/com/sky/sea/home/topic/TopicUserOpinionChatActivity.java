@@ -88,7 +88,7 @@ import com.sky.sea.net.response.ArticleCommentResponse;
 import com.sky.sea.net.response.ArticleValidReadRewardResponse;
 import com.sky.sea.net.response.GetNewArticleCommendListResponse;
 import com.sky.sea.net.response.GetReadRewardConfigResponse;
-import com.sky.sea.net.response.GetShareInfoResponse;
+import com.jalvilia.net.response.GetShareInfoResponse;
 import com.sky.sea.net.response.GetTopicViewPointArticleDetailResponse;
 import com.sky.sea.util.AppConfig;
 import com.sky.sea.util.AppUtils;

@@ -2,7 +2,7 @@ package com.sky.sea.net.response;
 
 import com.google.gson.Gson;
 
-import com.sky.novel.bean.NovelBean;
+import com.jalvilia.net.response.NovelBean;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;

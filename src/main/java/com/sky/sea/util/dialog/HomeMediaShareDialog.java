@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.pointsculture.funflip.R;
 import com.sky.sea.home.TaskContreActivity;
 import com.sky.sea.net.response.ArticleNewPageListResponse;
-import com.sky.sea.net.response.GetShareInfoResponse;
+import com.jalvilia.net.response.GetShareInfoResponse;
 import com.sky.sea.util.AppConfig;
 import com.sky.sea.weight.ShareView;
 

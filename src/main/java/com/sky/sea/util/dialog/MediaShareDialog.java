@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.pointsculture.funflip.R;
 import com.sky.sea.home.TaskContreActivity;
-import com.sky.sea.net.response.GetShareInfoResponse;
+import com.jalvilia.net.response.GetShareInfoResponse;
 import com.sky.sea.util.AppConfig;
 import com.sky.sea.weight.ShareView;
 

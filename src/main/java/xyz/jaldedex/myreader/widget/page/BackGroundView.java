@@ -17,7 +17,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.sky.novel.bean.NovelBean;
+import com.jalvilia.net.response.NovelBean;
 import com.sky.sea.util.PageDrawUtils;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package xyz.jaldedex.myreader.widget.page;
 
-import com.sky.novel.bean.AnswerItem;
-import com.sky.novel.bean.Paragraph;
+import com.jalvilia.net.response.AnswerItem;
+import com.jalvilia.net.response.Paragraph;
 
 import java.util.ArrayList;
 import java.util.Iterator;

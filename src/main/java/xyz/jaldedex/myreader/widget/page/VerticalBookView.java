@@ -38,7 +38,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import com.pointsculture.funflip.R;
 import com.sky.novel.bean.ChapterBean;
 import com.sky.novel.bean.ClickBean;
-import com.sky.novel.bean.NovelBean;
+import com.jalvilia.net.response.NovelBean;
 import com.sky.sea.MainApplication;
 import com.sky.sea.util.ToastUtils;
 import com.sky.sea.util.ListUtils;
