@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.example.mvvm.R;
@@ -23,6 +24,7 @@ public class LoadingDialog extends Dialog {
         public boolean showMessage = false;
         public boolean cancelable = false;
         public boolean canceledOnTouchOutside = false;
+        public boolean dimBackground = true;
         public String message;
 
         public LoadingDialogBuilder(Context context) {
@@ -42,6 +44,11 @@ public class LoadingDialog extends Dialog {
 
         public LoadingDialogBuilder setCanceledOnTouchOutside(boolean cancel) {
             this.canceledOnTouchOutside = cancel;
+            return this;
+        }
+
+        public LoadingDialogBuilder setDimBackground(boolean dim) {
+            this.dimBackground = dim;
             return this;
         }
 
@@ -74,6 +81,9 @@ public class LoadingDialog extends Dialog {
             loadingDialog.setContentView(layout);
             loadingDialog.setCancelable(cancelable);
             loadingDialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
+            if (!dimBackground && loadingDialog.getWindow() != null) {
+                loadingDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            }
             return loadingDialog;
         }
     }

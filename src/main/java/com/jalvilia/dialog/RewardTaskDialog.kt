@@ -58,9 +58,9 @@ class RewardTaskDialog(
                         return@launch
                     }
                     XPopup.Builder(context)
-                        .enableOption(true)
-                        .enableBoxedOption(true)
-                        .enableExtraOption(true)
+                        .isDestroyOnDismiss(true)
+                        .enableDrag(true)
+                        .hasShadowBg(true)
                         .asCustom(RewardTaskDialog(context, bean, position, isFirstShortVideo))
                         .show()
                 }

@@ -169,7 +169,7 @@ class VipListDialog(context: Context, val data: BuyPointResponse) : BaseBottomPo
                     // For an isFirst card, the first tap opens VipOfferDialog and keeps this sheet
                     // open instead of closing.
                     if (it.isFirst == 1) {
-                        VipOfferDialog.setComeFrom("novel_reading_purchase_coupons")
+                        VipOfferDialog.comeFrom = "novel_reading_purchase_coupons"
                         VipOfferDialog.open(context, it)
                         popOfferDialog = true
                     } else {
@@ -188,7 +188,7 @@ class VipListDialog(context: Context, val data: BuyPointResponse) : BaseBottomPo
                     for (buyPoint in data.cardList) {
                         if (buyPoint.isDefaultRecommend) {
                             // The card class id is recorded before the billing flow starts.
-                            HomeActivity.Companion.setCardClassId("" + buyPoint.cardClassId)
+                            HomeActivity.cardClassId = "" + buyPoint.cardClassId
                             BillingManager.getInstance()
                                 .launchPurchase(context as Activity, buyPoint.paymentPlatformProductCode)
                         }
@@ -197,7 +197,7 @@ class VipListDialog(context: Context, val data: BuyPointResponse) : BaseBottomPo
             }
 
             tvAll.setOnClickListener {
-                VipOfferDialog.setComeFrom("novel_reading_purchase_coupons_more")
+                VipOfferDialog.comeFrom = "novel_reading_purchase_coupons_more"
                 SubscribeActivity.Companion.open(context)
             }
             // Two spans per row. The spanSizeLookup below widens type-1 cards to the full row.

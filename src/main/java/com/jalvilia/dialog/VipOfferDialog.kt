@@ -106,7 +106,7 @@ class VipOfferDialog(context: Context, bean: BuyPointResponse.BuyPoint) : Center
                 })
 
             // The card class id is stored before the purchase flow starts for this product code.
-            HomeActivity.setCardClassId(bean.cardClassId.toString() + "")
+            HomeActivity.cardClassId = bean.cardClassId.toString() + ""
             BillingManager.getInstance()
                 .launchPurchase(context as Activity, bean.paymentPlatformProductCode)
         }

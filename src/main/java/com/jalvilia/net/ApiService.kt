@@ -102,7 +102,11 @@ import com.jalvilia.net.request.LikeNovelsReq
 import com.jalvilia.net.request.LikePlayletsReq
 import com.jalvilia.net.request.ListShortPlaysHistoryReq
 import com.jalvilia.net.request.LuckyAdRewardAmountReq
+import com.jalvilia.net.request.EmptyMessageInfoReq
 import com.jalvilia.net.request.MessageDotRedReq
+import com.jalvilia.net.request.MessageListReq
+import com.jalvilia.net.request.UpdateMessageReadReq
+import com.jalvilia.net.request.UpdateNoticeIsReadReq
 import com.jalvilia.net.request.NewShortSeriesReq
 import com.jalvilia.net.request.NoticePageListReq
 import com.jalvilia.net.request.NovelRankingListReq
@@ -178,6 +182,7 @@ import com.jalvilia.net.request.getNovelCommendListWithMeReq
 import com.jalvilia.net.response.AnswerResponse
 import com.jalvilia.net.response.AppPopupResponse
 import com.jalvilia.net.response.Author
+import com.jalvilia.net.response.UploadCommentResp
 import com.jalvilia.net.response.AuthorContent
 import com.jalvilia.net.response.AuthorFollow
 import com.jalvilia.net.response.AvailableCountry
@@ -230,6 +235,7 @@ import com.jalvilia.net.response.HomeRankingListResp
 import com.jalvilia.net.response.HomepageCouponPopupResp
 import com.jalvilia.net.response.LuckyAdRewardAmountResp
 import com.jalvilia.net.response.MessageDotRedResp
+import com.jalvilia.net.response.MessageListResponse
 import com.jalvilia.net.response.MyReadHistoryBean
 import com.jalvilia.net.response.NoticePageListRes
 import com.jalvilia.net.response.NovelBean
@@ -368,6 +374,9 @@ interface ApiService {
     @POST("agreePrivacyUpdate")
     suspend fun agreePrivacyUpdate(@Body req: AgreePrivacyUpdateReq): BaseResponse<Any>
 
+    @POST("articleNoticleIsRead")
+    suspend fun articleNoticleIsRead(@Body req: UpdateNoticeIsReadReq): BaseResponse<Any>
+
     @POST("batchUnlockConfirm")
     suspend fun batchUnlockConfirm(@Body req: BatchUnlockConfirmRequest): BaseResponse<BatchUnlockConfirmResponse>
 
@@ -481,6 +490,9 @@ interface ApiService {
 
     @POST("emailSentCheckCode")
     suspend fun emailSentCheckCode(@Body req: EmailSentCheckCodeReq): BaseResponse<String>
+
+    @POST("emptyMessageInfo")
+    suspend fun emptyMessageInfo(@Body req: EmptyMessageInfoReq): BaseResponse<Any>
 
     @POST("exposureAd")
     suspend fun exposureAd(@Body req: AdEventRequest): BaseResponse<Any>
@@ -722,6 +734,9 @@ interface ApiService {
     @POST("luckyAdRewardAmount")
     suspend fun luckyAdRewardAmount(@Body req: LuckyAdRewardAmountReq): BaseResponse<LuckyAdRewardAmountResp>
 
+    @POST("messageList")
+    suspend fun messageList(@Body req: MessageListReq): BaseResponse<List<MessageListResponse>>
+
     @POST("messageDotRedReq")
     suspend fun messageDotRedReq(@Body req: MessageDotRedReq): BaseResponse<MessageDotRedResp>
 
@@ -900,7 +915,7 @@ interface ApiService {
     suspend fun saveMaxAdvertisingValue(@Body req: SaveMaxAdvertisingValueReq): BaseResponse<Any>
 
     @POST("saveNovelCommend")
-    suspend fun saveNovelCommend(@Body req: SaveNovelCommentReq): BaseResponse<Any>
+    suspend fun saveNovelCommend(@Body req: SaveNovelCommentReq): BaseResponse<UploadCommentResp>
 
     @POST("saveNovelLanguage")
     suspend fun saveNovelLanguage(@Body req: SaveUserNovelLanguageReq): BaseResponse<String>
@@ -973,6 +988,9 @@ interface ApiService {
 
     @POST("updateCommendZan")
     suspend fun updateCommendZan(@Body req: UpdateCommendZanRequest): BaseResponse<Any>
+
+    @POST("updateMessageInfo")
+    suspend fun updateMessageInfo(@Body req: UpdateMessageReadReq): BaseResponse<Any>
 
     @POST("updateNovelParagraphCommentZanState")
     suspend fun updateNovelParagraphCommentZanState(@Body req: UpdateNovelParagraphCommentZanStateRequest): BaseResponse<Any>

@@ -11,7 +11,7 @@ suspend fun chatAccess(
 ) {
     val response = withContext(Dispatchers.IO) {
         try {
-            ApiEngine.apiService.chatAccess(request).getResponseData()
+            NetClient.create<NetApi>().chatAccess(request).let { if (it.success) it.returnValue else null }
         } catch (e: Exception) {
             // Any exception is swallowed and reported as null, so callers receive no error detail
             // at all.

@@ -58,6 +58,7 @@ import com.jalvilia.net.request.SubscriptionSwitchReq
 import com.jalvilia.net.request.SynthesisCardRequest
 import com.jalvilia.net.request.UpdateUserGooglePushTokenReq
 import com.jalvilia.net.response.AnswerResponse
+import com.jalvilia.net.response.UploadCommentResp
 import com.jalvilia.net.response.AppPopupResponse
 import com.jalvilia.net.response.BuyPointResponse
 import com.jalvilia.net.response.ChapterBean
@@ -170,7 +171,7 @@ interface NetApi {
     suspend fun agreePrivacyUpdate(@Body req: AgreePrivacyUpdateReq): NetResponse<Any>
 
     @POST("saveNovelComment")
-    suspend fun saveNovelComment(@Body req: SaveNovelCommentReq): NetResponse<Any>
+    suspend fun saveNovelComment(@Body req: SaveNovelCommentReq): NetResponse<UploadCommentResp>
 
     @POST("deleteBookComment")
     suspend fun deleteBookComment(@Body req: DeleteBookCommentRequest): NetResponse<Any>

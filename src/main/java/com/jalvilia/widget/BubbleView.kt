@@ -108,25 +108,13 @@ class BubbleView : RelativeLayout, DefaultLifecycleObserver {
     private fun playRewardAd(bubbleImageView: BubbleImageView){
         AdRewardLoadingDialog.showDialong(context,
             "bubble_readward_video", true,
-            object : AdRewardLoadingDialog.OnRewardDialogListener {
-                override fun onDismiss() {
-
-                }
-
-                override fun onCancel() {
-
-                }
-
-                override fun onLoadError() {
-                }
-
-                override fun onComplet() {
-                }
-
-                override fun onReward() {
-                    // "Y" marks the reward as earned through the video. The !! relies on setDate
-                    // having set mBubbleItem on every bubble it creates.
-                    giveBubbleRewards(bubbleImageView,bubbleImageView.mBubbleItem!!,"Y")
+            object : AdRewardLoadingDialog.RewardAdDismiss {
+                override fun dismissAd(isSuccess: Boolean) {
+                    if (isSuccess) {
+                        // "Y" marks the reward as earned through the video. The !! relies on setDate
+                        // having set mBubbleItem on every bubble it creates.
+                        giveBubbleRewards(bubbleImageView,bubbleImageView.mBubbleItem!!,"Y")
+                    }
                 }
 
             })

@@ -64,7 +64,7 @@ class FloatAwardView@JvmOverloads constructor(
      * amount and shakes. Otherwise it shows key18 and stays still.
      */
     fun setData(item: GetEarnPointsRewardResp) {
-        if (UserInfoUtils.getToken().isNullOrEmpty()) {
+        if (UserInfoUtils.getUserToken().isNullOrEmpty()) {
             tvAward?.setText(R.string.key10_finovel)
             ivGoldBox?.setImageResource(R.drawable.ic_float_box)
             ivGoldBox?.let { stopFrameAnimation(it) }
@@ -99,7 +99,7 @@ class FloatAwardView@JvmOverloads constructor(
         RewardTaskDialog.open(
             context,
             position = EarnPointTaskPosition.HOME_PAGE,
-            isShortVideoMenu = isShortVideoMenu
+            isFirstShortVideo = isShortVideoMenu
         )
     }
 

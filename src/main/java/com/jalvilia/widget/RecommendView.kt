@@ -14,7 +14,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
-import com.example.mvvm.bus.Bus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalvilia.App
 import com.jalvilia.net.response.RecommendCategory
 import com.jalvilia.storyon.R
@@ -38,7 +38,7 @@ class RecommendView @JvmOverloads constructor(context: Context, attrs: Attribute
         // selections are never observed.
         if (context is ComponentActivity) {
             // Selects the category at the posted position while this view is shown
-            Bus.observe<Int>("Recommend_Tag_Select", context as LifecycleOwner) { pos ->
+            LiveEventBus.get("Recommend_Tag_Select", Int::class.javaObjectType).observe(context as LifecycleOwner) { pos ->
                 if (visibility == View.VISIBLE && recommendCategoryList != null && pos >= 0 && pos < recommendCategoryList!!.size) {
                     if (recommendCategoryList != null) {
                         for (recommendCategory in recommendCategoryList!!) {
@@ -102,7 +102,7 @@ class RecommendView @JvmOverloads constructor(context: Context, attrs: Attribute
                 }
                 // Posted before the tapped model is marked selected, carrying its adapter
                 // position.
-                Bus.post("Recommend_Click", this.modelPosition)
+                LiveEventBus.get("Recommend_Click", Int::class.javaObjectType).post(this.modelPosition)
                 model.hasSelect = true
                 rv.recycler_view_category.bindingAdapter.notifyItemChanged(this.modelPosition)
                 rv.recycler_view_category.smoothScrollToPosition(this.modelPosition)

@@ -665,8 +665,8 @@ class TaskReadBookOrVideoEarnPoinsView @JvmOverloads constructor(
     fun showLoading(cancelable: Boolean = true) {
         // An existing dialog is dismissed and reused, so cancelable only takes effect when the
         // dialog is first built.
-        mmLoading = mmLoading?.apply { dismiss() }?.run { mmLoading } ?: LoadingDialog.Builder(context)
-            .setDimBehind(false).setCancelable(cancelable).setCanceledOnTouchOutside(cancelable).create()
+        mmLoading = mmLoading?.apply { dismiss() }?.run { mmLoading } ?: LoadingDialog.LoadingDialogBuilder(context)
+            .setDimBackground(false).setCancelable(cancelable).setCanceledOnTouchOutside(cancelable).create()
         mmLoading?.show()
     }
 
@@ -743,31 +743,21 @@ class TaskReadBookOrVideoEarnPoinsView @JvmOverloads constructor(
     }
 
     /**
-     * Bridges the extra-reward ad to the claim. Loading is shown as non-cancelable while the ad
-     * loads. The claim is sent with isExtraReward = true only after the ad completes.
+     * Bridges the extra-reward ad to the claim. The claim is sent with isExtraReward = true only
+     * after the ad completes.
      */
     internal class SetDataRewardCallback(
         private val view: TaskReadBookOrVideoEarnPoinsView,
         private val item: EarnPointTaskListResp,
         private val bean: RewardListListResp,
-    ) : RewardInterface {
-        override fun rewardLoad() {
-
-        }
-
-        override fun rewardLoading() {
-            view.showLoading(false)
-        }
-
-        override fun rewardFail(msg: String) {
-
-        }
-
-        override fun rewardComplete() {
+    ) : AdRewardLoadingDialog.RewardAdDismiss {
+        override fun dismissAd(isSuccess: Boolean) {
             // The ad loading dialog is dismissed first, then receiveEarnPointReward shows its own
             // loading through the bus.
             view.dismissLoading()
-            view.receiveEarnPointReward(item, bean, true)
+            if (isSuccess) {
+                view.receiveEarnPointReward(item, bean, true)
+            }
         }
 
     }

@@ -13,14 +13,20 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.animator.ScaleAlphaAnimator;
 import com.lxj.xpopup.animator.TranslateAlphaAnimator;
 import com.lxj.xpopup.enums.PopupAnimation;
 
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo;
+    private final LifecycleRegistry popupLifecycle = new LifecycleRegistry(this);
     public Dialog dialog;
     private boolean created;
     private boolean showing;
@@ -28,6 +34,13 @@ public abstract class BasePopupView extends FrameLayout {
 
     public BasePopupView(Context context) {
         super(context);
+    }
+
+    /** Created when built, resumed while shown, destroyed when a destroy-on-dismiss popup goes (as XPopup's own). */
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return popupLifecycle;
     }
 
     protected int getImplLayoutId() {
@@ -63,6 +76,7 @@ public abstract class BasePopupView extends FrameLayout {
             }
         }
         onCreate();
+        popupLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onCreated(this);
     }
 
@@ -83,6 +97,7 @@ public abstract class BasePopupView extends FrameLayout {
             popupContentAnimator.animateShow();
         }
         onShow();
+        popupLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onShow(this);
         doAfterShow();
         return this;
@@ -97,7 +112,12 @@ public abstract class BasePopupView extends FrameLayout {
         onDismiss();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
         doAfterDismiss();
-        if (popupInfo.isDestroyOnDismiss) onDestroy();
+        if (popupInfo.isDestroyOnDismiss) {
+            onDestroy();
+            popupLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        } else {
+            popupLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        }
     }
 
     public void delayDismiss(long delay) {

@@ -6,5 +6,5 @@ class RecommendReq(
     var recommendCode: String,
     var pageIndex: String,
     var pageSize: String,
-    var novelIdArray: String = ""
+    var novelIdArray: List<String> = emptyList()
 ) : BaseRequest("getRecommendList", "1.0")

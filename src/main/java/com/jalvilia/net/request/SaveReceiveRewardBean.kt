@@ -1,5 +1,6 @@
 package com.jalvilia.net.request
 
+import com.jalvilia.net.ApiEngine
 import com.jalvilia.page.task.net.SaveReceiveRewardRequest
 
 internal suspend fun saveReceiveRewardBean(

@@ -1,5 +1,6 @@
 package com.jalvilia.net.request
 
+import com.jalvilia.net.J2KCallBack
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

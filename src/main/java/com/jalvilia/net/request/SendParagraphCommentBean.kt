@@ -1,5 +1,6 @@
 package com.jalvilia.net.request
 
+import com.jalvilia.net.ApiEngine
 import com.jalvilia.net.request.SendParagraphCommentReq
 
 internal suspend fun sendParagraphCommentBean(

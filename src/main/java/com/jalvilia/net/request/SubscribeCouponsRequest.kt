@@ -2,6 +2,8 @@ package com.jalvilia.net.request
 
 import com.jalvilia.net.request.SubscribeCouponsReq
 import com.jalvilia.net.response.SubscribeCouponsResp
+import com.jalvilia.net.ApiEngine
+import com.jalvilia.net.J2KCallBackWithT
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

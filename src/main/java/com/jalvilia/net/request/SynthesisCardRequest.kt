@@ -1,5 +1,7 @@
 package com.jalvilia.net.request
 
+import com.jalvilia.net.ApiEngine
+import com.jalvilia.net.J2KCallBackWithT
 import com.jalvilia.net.request.SynthesisCardRequest
 import com.jalvilia.net.response.SynthesisCardResp
 import kotlinx.coroutines.Dispatchers

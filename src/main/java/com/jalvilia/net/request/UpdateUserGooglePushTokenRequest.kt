@@ -1,6 +1,6 @@
 package com.jalvilia.net.request
 
-import com.jalvilia.net.request.UpdateUserGooglePushTokenReq
+import com.jalvilia.net.ApiEngine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -71,6 +71,8 @@ public class NovelBean implements Serializable {
     public int paragraphId = -1;
     public String originalPrice;
     public String currentPrice;
+    /** Full-size cover, shown by the detail page's photo viewer. */
+    public String originalPhoto;
 
     public int allowDownload;// 是否允许下载
     public int downloaded;

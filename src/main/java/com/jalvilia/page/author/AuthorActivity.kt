@@ -66,7 +66,7 @@ class AuthorActivity : BaseViewModelActivity<AuthorVM, ActivityAuthorLayoutBindi
                     layoutParams.height = (statusBarHeights.top + resources.getDimension(R.dimen.dp_45)).toInt()
                     v.layoutParams = layoutParams
                     v.setPadding(0,  statusBarHeights.top, 0, 0)
-                    (binding.mainLayout.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                    (binding.ll.layoutParams as ViewGroup.MarginLayoutParams).apply {
                         setMargins(0, statusBarHeights.top +
                                 resources.getDimensionPixelSize(R.dimen.dp_60), 0, 0)
                     }
@@ -99,9 +99,8 @@ class AuthorActivity : BaseViewModelActivity<AuthorVM, ActivityAuthorLayoutBindi
         }
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.activity_author_layout
-    }
+    override val layoutRes: Int
+        get() = R.layout.activity_author_layout
 
     override fun getViewModelClass(): Class<AuthorVM> {
         return AuthorVM::class.java
@@ -123,22 +122,22 @@ class AuthorActivity : BaseViewModelActivity<AuthorVM, ActivityAuthorLayoutBindi
             setupAdapter(this@AuthorActivity)
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.backImage.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             onBackClick(it)
         }
 
-        binding.followLayout.setOnClickListener {
+        binding.rlFollow.setOnClickListener {
             onFollowClick(it)
         }
 
 
-        binding.scrollView.setOnScrollChangeListener(object :NestedScrollView.OnScrollChangeListener{
+        binding.nestedScrollView.setOnScrollChangeListener(object :NestedScrollView.OnScrollChangeListener{
             // This is kept between callbacks and re-read from the title layout on every scroll, so
             // layout changes are picked up.
             var toolbarHeight = 0f
             override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                 try {
-                    toolbarHeight = binding.titleLayout.bottom.toFloat()
+                    toolbarHeight = binding.rlTitle.bottom.toFloat()
                 } catch (e: Exception) {
                     e.printStackTrace()
                     // If the title layout can't be measured, the bar is left as it was.
@@ -148,38 +147,38 @@ class AuthorActivity : BaseViewModelActivity<AuthorVM, ActivityAuthorLayoutBindi
                     // Up to the title layout's bottom edge the bar stays transparent with white
                     // text and icons; past it, the bar turns white with dark text and icons.
                     if (scrollY <= toolbarHeight) {
-                        binding.titleLayout.setBackgroundColor(
+                        binding.rlTitle.setBackgroundColor(
                             0
                         )
-                        binding.titleText.setTextColor(
+                        binding.tvTitle.setTextColor(
                             ContextCompat.getColor(
                                 this@AuthorActivity,
                                 R.color.white
                             )
                         )
-                        binding.backImage.setImageResource(
+                        binding.ivBack.setImageResource(
                             R.drawable.icon_random_white
                         )
 
-                        binding.topMoreImage?.setImageResource(
+                        binding.ivTopMore?.setImageResource(
                             R.drawable.ic_more_new
                         )
 
                     } else {
-                        binding.titleLayout.setBackgroundColor(
+                        binding.rlTitle.setBackgroundColor(
                             Color.parseColor(
                                 "#ffffff"
                             )
                         )
 
-                        binding.titleText.setTextColor(
+                        binding.tvTitle.setTextColor(
                             ContextCompat.getColor(this@AuthorActivity,
                                 R.color.title_title_tv_color2))
 
-                        binding.backImage.setImageResource(
+                        binding.ivBack.setImageResource(
                             R.drawable.back
                         )
-                        binding.topMoreImage?.setImageResource(
+                        binding.ivTopMore?.setImageResource(
                             R.drawable.ic_more_black_new
                         )
                     }
@@ -191,7 +190,7 @@ class AuthorActivity : BaseViewModelActivity<AuthorVM, ActivityAuthorLayoutBindi
 
         })
 
-        binding.shareLayout.setOnClickListener {
+        binding.llShare.setOnClickListener {
             onReportClick(it)
         }
 
@@ -218,10 +217,10 @@ class AuthorActivity : BaseViewModelActivity<AuthorVM, ActivityAuthorLayoutBindi
         mViewModel.vmAuthorResp.observe(this) {
             author = it
             author?.let {
-                binding.mainLayout.visibility = View.VISIBLE
-                binding.nameText.text = author?.homePageName
-                binding.summaryText.setContent(author?.homePageIntro)
-                binding.funsText.text = author?.fansNum.toString() + ""
+                binding.ll.visibility = View.VISIBLE
+                binding.tvName.text = author?.homePageName
+                binding.tvSummary.updateText(author?.homePageIntro)
+                binding.tvFuns.text = author?.fansNum.toString() + ""
 
 
                 Glide.with(this@AuthorActivity)
@@ -237,10 +236,10 @@ class AuthorActivity : BaseViewModelActivity<AuthorVM, ActivityAuthorLayoutBindi
                             // Only bitmap results are used for the avatar and blurred header;
                             // other drawable types leave both unchanged.
                             if (resource !is BitmapDrawable) return
-                            binding.avatarImage.setImageBitmap(resource.bitmap)
+                            binding.ivAvatar.setImageBitmap(resource.bitmap)
 
 
-                            val smartBlur = EasyBlur.with(
+                            val smartBlur = EasyBlur.getInstance(
                                 this@AuthorActivity)
                                 .setBitmap(resource.bitmap)
                                 .setScale(10)
@@ -249,7 +248,7 @@ class AuthorActivity : BaseViewModelActivity<AuthorVM, ActivityAuthorLayoutBindi
                                 .blur()
 
                             val b = BitmapDrawable(smartBlur)
-                            binding.headerLayout.background = b
+                            binding.llTop.background = b
 
                         }
 
@@ -261,12 +260,12 @@ class AuthorActivity : BaseViewModelActivity<AuthorVM, ActivityAuthorLayoutBindi
 
                 // Only 0 counts as not following; any other value shows the followed style.
                 if (author?.isFans == 0) {
-                    binding.followLayout.setBackgroundResource(R.drawable.bg_follow)
-                    binding.followText.setText(R.string.follow)
+                    binding.rlFollow.setBackgroundResource(R.drawable.bg_follow)
+                    binding.tvFollow.setText(R.string.follow)
                     binding.ivIcon.visibility = View.VISIBLE
                 } else {
-                    binding.followLayout.setBackgroundResource(R.drawable.bg_followed)
-                    binding.followText.setText(R.string.followed)
+                    binding.rlFollow.setBackgroundResource(R.drawable.bg_followed)
+                    binding.tvFollow.setText(R.string.followed)
                     binding.ivIcon.visibility = View.GONE
                 }
             }
@@ -279,9 +278,9 @@ class AuthorActivity : BaseViewModelActivity<AuthorVM, ActivityAuthorLayoutBindi
                 // A null or empty list shows the bottom layout and hides the info layout, the same
                 // as a missing response below.
                 if (authorContent?.novelList?.isEmpty() == false) {
-                    binding.mainLayout.visibility = View.VISIBLE
-                    binding.numberText.visibility = View.VISIBLE
-                    binding.numberText.text =
+                    binding.ll.visibility = View.VISIBLE
+                    binding.tvNumber.visibility = View.VISIBLE
+                    binding.tvNumber.text =
                         getString(R.string.works, authorContent?.novelList!!.size)
 
                     authorContent?.novelList!!.forEach {
@@ -296,12 +295,12 @@ class AuthorActivity : BaseViewModelActivity<AuthorVM, ActivityAuthorLayoutBindi
 
                     binding.recyclerView.models = authorContent?.novelList
                 } else {
-                    binding.bottomLayout.visibility = View.VISIBLE
-                    binding.infoLayout.visibility = View.GONE
+                    binding.rlBottom.visibility = View.VISIBLE
+                    binding.linearLayout.visibility = View.GONE
                 }
             } ?: run {
-                binding.bottomLayout.visibility = View.VISIBLE
-                binding.infoLayout.visibility = View.GONE
+                binding.rlBottom.visibility = View.VISIBLE
+                binding.linearLayout.visibility = View.GONE
             }
 
         }
@@ -356,19 +355,19 @@ class AuthorActivity : BaseViewModelActivity<AuthorVM, ActivityAuthorLayoutBindi
             mViewModel.followAuthor(it.toInt(), newState)
 
             if (author!!.isFans == 0) {
-                binding.followLayout.setBackgroundResource(R.drawable.bg_follow)
-                binding.followText.setText(R.string.follow)
+                binding.rlFollow.setBackgroundResource(R.drawable.bg_follow)
+                binding.tvFollow.setText(R.string.follow)
                 // With 12 fans, unfollowing shows 11 and following shows 13, counted from the
                 // local copy.
                 author!!.fansNum = author!!.fansNum - 1
                 binding.ivIcon.visibility = View.VISIBLE
             } else {
-                binding.followLayout.setBackgroundResource(R.drawable.bg_followed)
-                binding.followText.setText(R.string.followed)
+                binding.rlFollow.setBackgroundResource(R.drawable.bg_followed)
+                binding.tvFollow.setText(R.string.followed)
                 author!!.fansNum = author!!.fansNum + 1
                 binding.ivIcon.visibility = View.GONE
             }
-            binding.funsText.text = author!!.fansNum.toString() + ""
+            binding.tvFuns.text = author!!.fansNum.toString() + ""
         }
     }
 
@@ -412,7 +411,7 @@ class AuthorActivity : BaseViewModelActivity<AuthorVM, ActivityAuthorLayoutBindi
 
                 findView<RoundImageView>(
                     R.id.iv_img
-                ).setContractOnlyOne(
+                ).setSignVisible(
                     item.contractOnlyOne == 1
                 )
 
@@ -470,7 +469,7 @@ class AuthorActivity : BaseViewModelActivity<AuthorVM, ActivityAuthorLayoutBindi
 
                 findView<RoundImageView>(
                     R.id.iv_img
-                ).setContractOnlyOne(
+                ).setSignVisible(
                     item.contractOnlyOne == 1
                 )
 

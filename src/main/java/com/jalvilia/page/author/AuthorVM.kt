@@ -28,7 +28,7 @@ class AuthorVM : BaseRecyclerViewModel() {
     var vmChapterBean = MutableLiveData<ChapterBean>()
 
     fun doReading(novelId: String, novelChapterId: String) {
-        launchWithLoading {
+        launchWithLoading({
             // A null response ends the call without touching the cache, storage or vmChapterBean.
             val doReadingResp = authorRepository.doReading(
                 DoReadingReq(
@@ -60,31 +60,31 @@ class AuthorVM : BaseRecyclerViewModel() {
             // Posted only after the IO block returns, so observers see the chapter only once the
             // novel's history is already saved.
             vmChapterBean.value = doReadingResp
-        }
+        })
     }
 
     fun followAuthor(authonId: Int, option: Int) {
-        launch {
+        launch({
             authorRepository.followAuthor(
                 FollowAuthorReq(authonId, option)
             )
-        }
+        })
     }
 
     fun getAuthonHomePageInfo(authonId: String) {
-        launch {
+        launch({
             vmAuthorResp.value = authorRepository.getAuthonHomePageInfo(
                 GetAuthonHomePageInfoReq(authonId = authonId)
             )
-        }
+        })
     }
 
     fun getAuthonNovelList(authonId: String) {
-        launch {
+        launch({
             vmAuthorContentResp.value = authorRepository.getAuthonNovelList(
                 GetAuthonNovelListReq(authonId = authonId)
             )
-        }
+        })
     }
 
     fun getNovelDetailInfo(novelId: String) {

@@ -315,33 +315,11 @@ class BookCityFragment :
 
                 }
                 // it为空 请求获取推荐的书籍
+                // With no server-side last read, the guide falls back to the most recent novel
+                // in the local database (observeHistory).
                 else {
-                    binding?.apply {
-                        lifecycleScope.launch {
-                            // If the response or its data is null, the guide is left unchanged.
-                            mViewModel.getRecommendBook("222")?.data?.let { book ->
-                                bookHistoryGuide.isVisible = true
-                                bookHistoryGuide.setTitle(book.name)
-                                bookHistoryGuide.setchapterNo(
-                                    "A book you might enjoy reading"
-                                )
-                                bookHistoryGuide.setBookPhoto(book.photo)
-                                // 15秒没点击 消失
-                                countDownCoroutines(15, {}, {
-                                    bookHistoryGuide.isInvisible = true
-                                })
-                                bookHistoryGuide.setLeftListener {
-                                    binding?.bookHistoryGuide?.isInvisible = true
-                                }
-                                bookHistoryGuide.setRootViewListener { view ->
-                                    if (ClickUtil2.isFastClick(view.id)) {
-                                        return@setRootViewListener
-                                    }
-                                    mViewModel.novelCounter(book.showPointType, book.showPointId)
-                                    NovelDetailActivity.open(requireActivity(), book.id)
-                                }
-                            }
-                        }
+                    lifecycleScope.launch {
+                        observeHistory(this@BookCityFragment)
                     }
                 }
             }

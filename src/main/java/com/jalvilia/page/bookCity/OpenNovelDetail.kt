@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun openNovelDetail(fragment: BookCityFragment, resp: GetNovelDetailInfoResp) {
     withContext(Dispatchers.IO) {
-        prepareNovelDetail(resp, fragment)
+        applyNovelDetail(resp, fragment)
     }
     // The activity is null if the fragment detached during the IO step; the read screen is then
     // not opened.

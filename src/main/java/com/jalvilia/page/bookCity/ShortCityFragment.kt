@@ -60,8 +60,8 @@ class ShortCityFragment : BaseStateLayoutModelFragment<BookCityViewModel, Fragme
     private var fragments = mutableListOf<Fragment>()
     var texts = mutableListOf<String>()
     private var objectAnimation: ObjectAnimator? = null
-    private var tempNovelChapterId = ""
-    private var tempNovelChapterNo = ""
+    var tempNovelChapterId = ""
+    var tempNovelChapterNo = ""
 
     private val mHandler: Handler = Handler(Looper.getMainLooper())
     private var taskIconRunnable = Runnable {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun openNovelDetail(fragment: ShortCityFragment, resp: GetNovelDetailInfoResp) {
     withContext(Dispatchers.IO) {
-        loadNovelDetail(resp, fragment)
+        fillNovelDetail(resp, fragment)
     }
 
     // The reader opens only after the IO load has finished, and is skipped if the fragment has

@@ -38,7 +38,8 @@ class BookTagActivity:BaseRecyclerViewModelActivity<BookTagVM,ActivityBookTypeLa
 
     private var labelId:String?=null
 
-    override fun getLayoutRes(): Int = R.layout.activity_book_type_layout
+    override val layoutRes: Int
+        get() = R.layout.activity_book_type_layout
 
     override fun getViewModelClass(): Class<BookTagVM> =BookTagVM::class.java
 
@@ -59,9 +60,9 @@ class BookTagActivity:BaseRecyclerViewModelActivity<BookTagVM,ActivityBookTypeLa
     }
 
     override fun initView() {
-        binding.topTitleBar.ivBack?.setImageResource(R.drawable.back)
-        binding.topTitleBar.ivBack?.visibility = View.VISIBLE
-        binding.topTitleBar.ivBack?.setOnClickListener(::onBackClick)
+        binding.topTitleBar.titleIvLeftImage.setImageResource(R.drawable.back)
+        binding.topTitleBar.titleIvLeftImage.visibility = View.VISIBLE
+        binding.topTitleBar.titleIvLeftImage.setOnClickListener(::onBackClick)
 
         binding.bookTypeList.linear().setup(::setupAdapter)
         binding.bookTypeList.layoutManager = LinearLayoutManager(this)
@@ -83,7 +84,7 @@ class BookTagActivity:BaseRecyclerViewModelActivity<BookTagVM,ActivityBookTypeLa
         mViewModel.vmBookTagResp.observe(this) { resp ->
             if (resp != null) {
                 resp.tagName?.let {
-                    binding.topTitleBar.tvTitle.text = it
+                    binding.topTitleBar.titleTvTitle.text = it
                 }
 
                 if (resp.novelTagList.isNotEmpty()) {
@@ -139,7 +140,7 @@ class BookTagActivity:BaseRecyclerViewModelActivity<BookTagVM,ActivityBookTypeLa
                 .load(model.photo)
                 .placeholder(R.drawable.ic_book_list_default)
                 .into(ivCover)
-            ivCover.setContractOnlyOne(model.contractOnlyOne == 1)
+            ivCover.setSignVisible(model.contractOnlyOne == 1)
             tagView.setData(model.labelList)
         }
 

@@ -26,16 +26,15 @@ import com.jalvilia.widget.TagView
 
 class BookTypeActivity : BaseRecyclerViewModelActivity<BookTypeActivityVM, ActivityBookTypeLayoutBinding>() {
 
-    override val viewModelClass get() = BookTypeActivityVM::class.java
+    override fun getViewModelClass(): Class<BookTypeActivityVM> = BookTypeActivityVM::class.java
     var recommendCode: String? = null
     private lateinit var novelIdArray: ArrayList<String>
 
     override val layoutRes: Int
         get() = R.layout.activity_book_type_layout
-    override val recycleView: RecyclerView?
-        get() = binding.bookTypeList
-    override val pageRefreshLayout: PageRefreshLayout
-        get() = binding.pageRefreshLayout
+    override fun getRecycleView(): RecyclerView? = binding.bookTypeList
+
+    override fun getPageRefreshLayout(): PageRefreshLayout = binding.pageRefreshLayout
 
     override fun initData() {
         recommendCode = intent.getStringExtra("code")
@@ -54,11 +53,11 @@ class BookTypeActivity : BaseRecyclerViewModelActivity<BookTypeActivityVM, Activ
         // The title comes from matching the code against the view model's list codes. Any other
         // code keeps the layout's default title.
         if (recommendCode == mViewModel.correctionList) {
-            binding.topTitleBar.tvTitle.setText(R.string.error_correction1)
+            binding.topTitleBar.titleTvTitle.setText(R.string.error_correction1)
         } else if (recommendCode == mViewModel.recentlyList) {
-            binding.topTitleBar.tvTitle.setText(R.string.recently_1)
+            binding.topTitleBar.titleTvTitle.setText(R.string.recently_1)
         } else if (recommendCode == mViewModel.limitFreeList) {
-            binding.topTitleBar.tvTitle.setText(R.string.limit_free)
+            binding.topTitleBar.titleTvTitle.setText(R.string.limit_free)
         }
 
         // recommendCode is non-null here because of the check above.
@@ -66,9 +65,9 @@ class BookTypeActivity : BaseRecyclerViewModelActivity<BookTypeActivityVM, Activ
     }
 
     override fun initView() {
-        binding.topTitleBar.ivBack.setImageResource(R.drawable.back)
-        binding.topTitleBar.ivBack.setVisibility(View.VISIBLE)
-        binding.topTitleBar.ivBack.setOnClickListener { finish() }
+        binding.topTitleBar.titleIvLeftImage.setImageResource(R.drawable.back)
+        binding.topTitleBar.titleIvLeftImage.setVisibility(View.VISIBLE)
+        binding.topTitleBar.titleIvLeftImage.setOnClickListener { finish() }
 
 
         binding.bookTypeList.run {

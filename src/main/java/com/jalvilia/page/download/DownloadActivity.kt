@@ -32,6 +32,7 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.jeremyliao.liveeventbus.LiveEventBus
 import storage.ChapterRepository
 import storage.NovelRepository
 
@@ -190,9 +191,11 @@ class DownloadActivity : BaseStateLayoutModelActivity<DownloadViewModel, Activit
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.activity_download
+    override val layoutRes: Int
+        get() = R.layout.activity_download
 
-    override fun getStateLayout(): StateLayout? = binding.slRoot
+    override val stateLayout: StateLayout?
+        get() = binding.slRoot
 
     override fun getViewModelClass(): Class<DownloadViewModel> = DownloadViewModel::class.java
 
@@ -225,10 +228,10 @@ class DownloadActivity : BaseStateLayoutModelActivity<DownloadViewModel, Activit
             tvPoint.text = getString(R.string.chapter_selected, "0")
 
             // 获取钻石
-             tvTitle.setOnClickListener { onGetDiamondClick(this@DownloadActivity , it) }
+             titleIvLeftImage.setOnClickListener { onGetDiamondClick(this@DownloadActivity , it) }
 
             // 消耗金币
-             tvBack.text = highlight(
+             titleTvTitle.text = highlight(
                 this@DownloadActivity,
                 getString(R.string.spend_points, total.toString()),
                 total.toString(),
@@ -359,7 +362,7 @@ class DownloadActivity : BaseStateLayoutModelActivity<DownloadViewModel, Activit
                 // On failure the toast reports how many chapters finished so far, not the
                 // selection size.
                 DownloadState.Fail -> {
-                    Bus.with<String>("Refresh_Book_Rack").post("")
+                    LiveEventBus.get("Refresh_Book_Rack", String::class.java).post("")
                     ToastUtils2.showShort(
                         this, getString(
                             R.string.downloaded_successfully,
@@ -373,8 +376,8 @@ class DownloadActivity : BaseStateLayoutModelActivity<DownloadViewModel, Activit
                 }
 
                 DownloadState.Success -> {
-                    Bus.with<String>("Refresh_Book_Rack").post("")
-                    Bus.with<String>("Request_Try_Coupon").post("")
+                    LiveEventBus.get("Refresh_Book_Rack", String::class.java).post("")
+                    LiveEventBus.get("Request_Try_Coupon", String::class.java).post("")
                     ToastUtils2.showShort(
                         this,
                         getString(R.string.downloaded_successfully, "${selectedList.size}")
@@ -414,7 +417,7 @@ class DownloadActivity : BaseStateLayoutModelActivity<DownloadViewModel, Activit
     override fun finish() {
         super.finish()
         // This is posted on every finish, including the early exit from initData.
-        Bus.with<String>("Reload_Book").post("")
+        LiveEventBus.get("Reload_Book", String::class.java).post("")
     }
 
     /**
@@ -433,7 +436,7 @@ class DownloadActivity : BaseStateLayoutModelActivity<DownloadViewModel, Activit
             }
         }
 
-        binding.tvBack.text = highlight(
+        binding.titleTvTitle.text = highlight(
             this,
             getString(R.string.spend_points, "$total"),
             "$total",

@@ -25,19 +25,19 @@ class DownloadViewModel : BaseRecyclerViewModel() {
     private val bookRackRepository: BookRackRepository by lazy { BookRackRepository() }
 
     fun cacheNovelList() {
-        launch {
+        launch({
             val bookRackBean = bookRackRepository.getBookRack(GetBookRack())
             // An empty rack leaves the existing collect.json unchanged.
-            if (bookRackBean.isNotEmpty()) {
+            if (!bookRackBean.isNullOrEmpty()) {
                 async {
-                    FileUtils.writeToFile(
+                    FileUtils.writeFile(
                         App.instance,
                         "collect.json",
                         Gson().toJson(bookRackBean)
                     )
                 }
             }
-        }
+        })
     }
 
     val lock = ReentrantLock()
@@ -89,12 +89,12 @@ class DownloadViewModel : BaseRecyclerViewModel() {
         launch({
             setDataState(DataState.Loading)
             val chapterList = downloadRepository.getDownloadList(ChapterDownloadListReq(novelId))
-            if (chapterList.chapterMsg.isEmpty()) {
+            if (chapterList == null || chapterList.chapterMsg.isEmpty()) {
                 setDataState(DataState.Empty)
             } else {
                 async {
                     chapterList.chapterMsg.forEach {
-                        ChapterRepository.instance.getChapter(it.chapterId)?.apply {
+                        ChapterRepository.getInstance().findByChapterId(it.chapterId)?.apply {
                             // Chapters with no stored entry keep their isDownload value from the
                             // response.
                             it.isDownload = !fullContent.isNullOrEmpty()

@@ -44,7 +44,7 @@ class AllFollowViewModel : BaseRecyclerViewModel() {
     fun doReading(novelId: String) {
         launchWithLoading(
             {
-                val req = DoReadingReq(novelId = novelId, rackType = "")
+                val req = DoReadingReq(novelId = novelId, novelChapterId = "")
                 novelDetailRepository.doReading(req)?.let {
                     vmReadingChapterBean.value = it
                 }

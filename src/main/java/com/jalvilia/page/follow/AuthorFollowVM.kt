@@ -27,7 +27,7 @@ class AuthorFollowVM : BaseRecyclerViewModel() {
         launch(block = {
             setDataState(DataState.Loading)
             val follows = authenticatorResponse.getAuthorFollow(GetAuthorFollow())
-            if (follows.isEmpty()) {
+            if (follows.isNullOrEmpty()) {
                 // An empty result leaves vmFollows untouched, so observers keep any earlier list.
                 setDataState(DataState.Empty)
             } else {

@@ -66,7 +66,7 @@ class BookRackViewModel : BaseRecyclerViewModel() {
         launchWithLoading({
             splashRepository.getNovelDetailInfoReq(GetNovelDetailInfoReq(novelId = novelId))?.let {
                 async {
-                    ChapterRepository.getInstance().saveChapters(it.getNovelInfo().novelId, it.getChapterList())
+                    ChapterRepository.getInstance().saveChapters(it.novelInfo.novelId, it.chapterList)
                 }.await() //先保存到数据库
                 // Posted only after the chapters are saved, so observers can read them from the
                 // database.
@@ -121,7 +121,7 @@ class BookRackViewModel : BaseRecyclerViewModel() {
             //子页面缓存数据
             async {
                 FileUtils.writeFile(
-                    App.getInstance(),
+                    App.instance,
                     "collect.json",
                     Gson().toJson(list)
                 )
@@ -143,14 +143,14 @@ class BookRackViewModel : BaseRecyclerViewModel() {
                 //如果显示错误，就读取本地缓存的json数据文件
                 val readFile = async {
                     FileUtils.readFile(
-                        App.getInstance(),
+                        App.instance,
                         "collect.json"
                     )
                 }.await()
                 if (TextUtils.isEmpty(readFile)) {
                     return@launch
                 }
-                val list = JsonUtils.fromJson(readFile, NovelBean::class.java)
+                val list = JsonUtils.parseList(readFile, NovelBean::class.java)
                 // Flags are recomputed because local download state may have changed since the
                 // file was written.
                 for (bean in list) {
@@ -183,7 +183,7 @@ class BookRackViewModel : BaseRecyclerViewModel() {
                 GetBookRack(
                     pageIndex = pageIndex
                 )
-            )
+            ).orEmpty()
             // The existing list is extended in place and set again to notify observers.
             val value1 = vmNovelList.value ?: ArrayList<NovelBean>()
             value1.addAll(value)

@@ -40,7 +40,7 @@ class VideoFollowViewModel : BaseRecyclerViewModel() {
             setDataState(DataState.ShowContent)
             // A full page means more may follow. With pageSize 10, a page of 7 items ends further
             // loading.
-            setLoadMoreStatus(resp.shortSeriesList.size >= pageSize)
+            setLoadMoreStatus((resp?.shortSeriesList?.size ?: 0) >= pageSize)
         }, {
             setDataState(DataState.Error)
             // 请求失败也要取消刷新状态
@@ -54,16 +54,16 @@ class VideoFollowViewModel : BaseRecyclerViewModel() {
             // 开始加载更多
             loadMoreStart()
 
-            val resp = bookRackRepository.getPlayletFavorites(
+            val shortSeriesList = bookRackRepository.getPlayletFavorites(
                 GetPlayletFavoritesRackReq(pageIndex)
-            )
+            )?.shortSeriesList.orEmpty()
             // The appended list is assigned back so observers of vmNovelList receive the change.
             val list = vmNovelList.value ?: mutableListOf()
-            list.addAll(resp.shortSeriesList)
+            list.addAll(shortSeriesList)
             vmNovelList.value = list
 
             // 加载完成，设置加载状态
-            setLoadMoreStatus(resp.shortSeriesList.size >= pageSize)
+            setLoadMoreStatus(shortSeriesList.size >= pageSize)
         }, {
             // 加载失败，设置失败状态
             loadMoreStatus.value = LoadMoreStatus.Fail

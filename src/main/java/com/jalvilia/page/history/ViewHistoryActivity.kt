@@ -40,18 +40,19 @@ class ViewHistoryActivity : BaseViewModelActivity<ViewHistoryVM, ActivityReadHis
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.activity_read_history
+    override val layoutRes: Int
+        get() = R.layout.activity_read_history
 
     override fun getViewModelClass(): Class<ViewHistoryVM> = ViewHistoryVM::class.java
 
     override fun initView() {
 
-        binding.topTitleBar.backIcon.setImageResource(R.drawable.back)
-        binding.topTitleBar.backIcon.visibility = View.VISIBLE
-        binding.topTitleBar.backIcon.setOnClickListener {
+        binding.topTitleBar?.titleIvLeftImage?.setImageResource(R.drawable.back)
+        binding.topTitleBar?.titleIvLeftImage?.visibility = View.VISIBLE
+        binding.topTitleBar?.titleIvLeftImage?.setOnClickListener {
             finish()
         }
-        binding.topTitleBar.titleText.setText(R.string.key9_fd)
+        binding.topTitleBar?.titleTvTitle?.setText(R.string.key9_fd)
 
         // Titles and fragments are added in the same order, so title i labels page i. getTabCount
         // uses fragmentList's size, so indexTitle must have at least as many entries.

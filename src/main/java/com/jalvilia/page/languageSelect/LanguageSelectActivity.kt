@@ -18,8 +18,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.ArrayList
 
 class LanguageSelectActivity : BaseViewModelActivity<LanguageSelectVM, ActivityLanguageSelectBinding>() {
-    override val viewModelClass: Class<LanguageSelectVM>
-        get() = LanguageSelectVM::class.java
+    override fun getViewModelClass(): Class<LanguageSelectVM> = LanguageSelectVM::class.java
 
     override val layoutRes: Int
         get() = R.layout.activity_language_select

@@ -48,7 +48,7 @@ import com.jalvilia.net.response.ShortVideoPlay
 import com.jalvilia.page.h5.H5Activity
 import com.jalvilia.page.h5.H5ActivityOrientationUser
 import com.jalvilia.page.history.ViewHistoryActivity
-import com.sky.sea.home.message.MessageAndNoticeActivity
+import com.jalvilia.page.message.MessageAndNoticeActivity
 import com.jalvilia.page.myComment.MyCommentActivity
 import com.jalvilia.page.redeemVip.RedeemVipActivity
 import com.jalvilia.page.subscribe.SubscribeActivity
@@ -733,7 +733,7 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
         } else {
             activity?.let {
                 if (LoginUtil.isLogin(it)) {
-                    activity?.let { it1 -> it1.startActivity(MessageAndNoticeActivity.getIntent(it1, "")) }
+                    activity?.let { it1 -> MessageAndNoticeActivity.open(it1) }
                 }
             }
         }
@@ -782,7 +782,7 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
     private fun onMessageClick(view: View) {
         context?.let {
             if (LoginUtil.isLogin(it)) {
-                it.startActivity(MessageAndNoticeActivity.getIntent(it, ""))
+                MessageAndNoticeActivity.open(it)
             }
         }
     }

@@ -8,8 +8,7 @@ internal class MeFragmentObserverAdapter(private val function: (Any?) -> Unit) :
     override fun onChanged(param: Any?) =
         function.invoke(param)
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         return if (other !is Observer<*> || other !is FunctionAdapter) false else functionDelegate == other.functionDelegate

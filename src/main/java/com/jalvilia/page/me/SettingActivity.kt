@@ -43,9 +43,8 @@ class SettingActivity : BaseRecyclerViewModelActivity<SettingVM, ActivitySetting
         }
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.activity_setting_layout
-    }
+    override val layoutRes: Int
+        get() = R.layout.activity_setting_layout
 
     override fun getPageRefreshLayout(): PageRefreshLayout {
         return binding.prlRoot
@@ -69,10 +68,10 @@ class SettingActivity : BaseRecyclerViewModelActivity<SettingVM, ActivitySetting
     }
 
     override fun initView() {
-        binding.topTitleBar.llRoot.setImageResource(R.drawable.back)
-        binding.topTitleBar.llRoot.visibility = View.VISIBLE
-        binding.topTitleBar.llRoot.setOnClickListener { finish() }
-        binding.topTitleBar.tvTitle.setText(R.string.notification_open_setting_me)
+        binding.topTitleBar.titleIvLeftImage.setImageResource(R.drawable.back)
+        binding.topTitleBar.titleIvLeftImage.visibility = View.VISIBLE
+        binding.topTitleBar.titleIvLeftImage.setOnClickListener { finish() }
+        binding.topTitleBar.titleTvTitle.setText(R.string.notification_open_setting_me)
         binding.recycler.linear().setup {
             addType<GetMyPageMenuItemBean> {
                 // The returned layout id becomes the item view type that onBind switches on. Any
@@ -144,7 +143,7 @@ class SettingActivity : BaseRecyclerViewModelActivity<SettingVM, ActivitySetting
                             "app_clearcache" -> {
                                 // The cache size is computed on every bind, so it replaces any
                                 // menuintro text set above.
-                                findView<TextView>(R.id.tv_mune_right).text = getCacheSize(context)
+                                findView<TextView>(R.id.tv_mune_right).text = context.getCacheSize()
                             }
                             "app_appversion" -> {
                                 // This is read at bind time. Null shows the installed version name
@@ -261,9 +260,9 @@ class SettingActivity : BaseRecyclerViewModelActivity<SettingVM, ActivitySetting
                                 "app_clearcache" -> {
                                     // The cache is cleared first so the size shown afterwards
                                     // reflects the emptied cache.
-                                    clearCache(context)
+                                    context.clearCache()
                                     findView<TextView>(R.id.tv_mune_right).text =
-                                        getCacheSize(context)
+                                        context.getCacheSize()
                                 }
                                 else -> {
                                     // A style "5" row with an unlisted code does nothing on row
@@ -337,6 +336,6 @@ class SettingActivity : BaseRecyclerViewModelActivity<SettingVM, ActivitySetting
     }
 
     private fun OpenOrCloseSub(subscribeState: Int) {
-        mViewModel.OpenOrCloseSub(subscribeState);
+        mViewModel.OpenOrCloseSub(subscribeState)
     }
 }

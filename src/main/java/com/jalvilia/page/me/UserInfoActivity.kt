@@ -44,12 +44,12 @@ import com.jalvilia.widget.dialog.SelectPhotoDialog
 import com.jalvilia.widget.dialog.SexSelectDialog
 import com.safedk.android.utils.Logger
 import com.yalantis.ucrop.UCrop
-import selector.MediaSelector
+import com.luck.picture.lib.basic.PictureSelector
 import app.picker.ImageCompressor
 import app.picker.ImageCropper
-import mimetype.MediaType
+import com.luck.picture.lib.config.SelectMimeType
 import com.lxj.xpopup.XPopup
-import callback.ResultCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import timepicker.TimePickerFactory
 import java.io.File
@@ -126,9 +126,8 @@ class UserInfoActivity : BaseViewModelActivity<UserInfoVM, ActivityUserInfoLayou
 
     var mUserInfo: UserInfo? = null
     private var mCallbackManager: CallbackManager? = null
-    override fun getLayoutRes(): Int {
-        return R.layout.activity_user_info_layout
-    }
+    override val layoutRes: Int
+        get() = R.layout.activity_user_info_layout
 
     override fun getViewModelClass(): Class<UserInfoVM> {
         return UserInfoVM::class.java
@@ -150,10 +149,10 @@ class UserInfoActivity : BaseViewModelActivity<UserInfoVM, ActivityUserInfoLayou
     }
 
     override fun initView() {
-        binding.titleBarBinding.imageSecond.setImageResource(R.drawable.back)
-        binding.titleBarBinding.imageSecond.setVisibility(View.VISIBLE)
-        binding.titleBarBinding.imageSecond.setOnClickListener { view -> this.onBackClick(view) }
-        binding.titleBarBinding.titleText.setText(R.string.account_information)
+        binding.titleBar.titleIvLeftImage.setImageResource(R.drawable.back)
+        binding.titleBar.titleIvLeftImage.setVisibility(View.VISIBLE)
+        binding.titleBar.titleIvLeftImage.setOnClickListener { view -> this.onBackClick(view) }
+        binding.titleBar.titleTvTitle.setText(R.string.account_information)
         binding.layoutTenth.setOnClickListener { view -> this.openNickStatusPage(view) }
         binding.layoutFourth.setOnClickListener { view -> this.onPhotoClick(view) }
         binding.layoutSixth.setOnClickListener { view -> this.showSexSelectDialog(view) }
@@ -238,22 +237,22 @@ class UserInfoActivity : BaseViewModelActivity<UserInfoVM, ActivityUserInfoLayou
         XPopup.Builder(this)
             .asCustom(SelectPhotoDialog(this) { v, position ->
                 if (position == 1) {
-                    App.setTempIgnoreSplashAD(true)
-                    MediaSelector.create(this)
-                        .createBuilder(MediaType.ofImage())
+                    App.tempIgnoreSplashAD = true
+                    PictureSelector.create(this)
+                        .openGallery(SelectMimeType.ofImage())
                         .setCropEngine(ImageCropper())
                         .setCompressEngine(ImageCompressor())
-                        .forResult(object : ResultCallback {
+                        .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onCancel() {
                                 ToastUtils2.showLong(this@UserInfoActivity, R.string.cancel)
                             }
 
-                            override fun onResult(result: java.util.ArrayList<LocalMedia?>?) {
+                            override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
                                 upLoadPhoto(result)
                             }
                         })
                 } else {
-                    App.setTempIgnoreSplashAD(true)
+                    App.tempIgnoreSplashAD = true
                     pickMedia.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
                 }
             }).show()
@@ -413,7 +412,7 @@ class UserInfoActivity : BaseViewModelActivity<UserInfoVM, ActivityUserInfoLayou
     }
 
     //更改头像
-    internal fun upLoadPhoto(result: ArrayList<LocalMedia?>?) {
+    internal fun upLoadPhoto(result: ArrayList<LocalMedia>?) {
         // Only the first selected item is used. A null or empty result returns without any
         // message.
         if (result == null || result.size <= 0) {
@@ -421,7 +420,7 @@ class UserInfoActivity : BaseViewModelActivity<UserInfoVM, ActivityUserInfoLayou
         }
 
         val media = result[0]
-        val path = media?.Ilil()
+        val path = media.availablePath
         if (path.isNullOrEmpty()) {
             ToastUtils2.showLong(this, R.string.photo_is_incorrect)
             return
@@ -572,9 +571,9 @@ class UserInfoActivity : BaseViewModelActivity<UserInfoVM, ActivityUserInfoLayou
                     binding.imageFifth.visibility = View.VISIBLE
                     binding.imageSixth.visibility = View.GONE
                     if (!TextUtils.isEmpty(userInfo.googlename)) {
-                        binding.textGoogleName.setText(userInfo.googlename)
+                        binding.textSeventh.setText(userInfo.googlename)
                     } else {
-                        binding.textGoogleName.setText("")
+                        binding.textSeventh.setText("")
                     }
                 }
                 if (!TextUtils.isEmpty(userInfo.mobile)) {

@@ -57,7 +57,7 @@ class UserInfoVM : BaseViewModel() {
     fun editUserPhotoOSS(imgUrl: String) {
         // The loading indicator is cleared on both success and error, so it is never left showing.
         launch(block = {
-            val newimgurl = meRepository.editUserPhotoOSS(EditUserPhotoOSSReq(photo = imgUrl)).newimgurl
+            val newimgurl = meRepository.editUserPhotoOSS(EditUserPhotoOSSReq(imgurl = imgUrl))?.newimgurl
             vmUserInfo.value?.photo = newimgurl
             vmUserInfo.postValue(vmUserInfo.value)
 
@@ -82,8 +82,8 @@ class UserInfoVM : BaseViewModel() {
                     FacebookGoogleBindleReq(
                         openid = openId,
                         photo = photo,
-                        username = Objects.requireNonNull(nickname),
-                        type = "facebook"
+                        nickname = Objects.requireNonNull<String>(nickname),
+                        authtype = "facebook"
                     )
                 ).apply {
                     if (code == 1000) {
@@ -118,7 +118,7 @@ class UserInfoVM : BaseViewModel() {
             .newBuilder(context)
             .startForResult(signInIntent)
             .subscribe { activityResult ->
-                handleGoogleSignIn(context, activityResult)
+                handleGoogleSignIn(context, activityResult as ActivityResult2)
             }
     }
 
@@ -164,8 +164,8 @@ class UserInfoVM : BaseViewModel() {
                             FacebookGoogleBindleReq(
                                 openid = userId,
                                 photo = photo,
-                                username = googleFirstName,
-                                type = "google"
+                                nickname = googleFirstName,
+                                authtype = "google"
                             )
                         ).apply {
                             // Local fields change only when the response code is 1000; any other

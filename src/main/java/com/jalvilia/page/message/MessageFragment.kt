@@ -27,13 +27,11 @@ class MessageFragment : BaseRecyclerViewModelFragment<MessageViewModel,LayoutOnl
         return R.layout.layout_only_recycle
     }
 
-    override fun getPageRefreshLayout(): PageRefreshLayout? {
-        return binding?.prlRoot
-    }
+    override val pageRefreshLayout: PageRefreshLayout?
+        get() = binding?.prlRoot
 
-    override fun getRecycleView(): RecyclerView? {
-        return binding?.rvList
-    }
+    override val recycleView: RecyclerView?
+        get() = binding?.rvList
 
     override fun getViewModelClass(): Class<MessageViewModel> {
         return MessageViewModel::class.java

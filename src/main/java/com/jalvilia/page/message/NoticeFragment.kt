@@ -11,7 +11,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.example.mvvm.base.BaseRecyclerViewModelFragment
-import com.jalvilia.net.response.NoticePageListResponse
+import com.jalvilia.net.response.NoticePageListRes
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.LayoutOnlyRecycleBinding
 import com.jalvilia.util.JumpHelper
@@ -21,12 +21,13 @@ class NoticeFragment : BaseRecyclerViewModelFragment<NoticeViewModel, LayoutOnly
 
     private var pageStart = "0"
 
-    override fun getRecycleView(): RecyclerView? = binding?.rvList
+    override val recycleView: RecyclerView?
+        get() = binding?.rvList
 
-    override fun getPageRefreshLayout(): PageRefreshLayout? = binding?.prlRoot
+    override val pageRefreshLayout: PageRefreshLayout?
+        get() = binding?.prlRoot
 
-    override val layoutRes: Int
-        get() = R.layout.layout_only_recycle
+    override fun getLayoutRes(): Int = R.layout.layout_only_recycle
 
     override fun initView() {
 
@@ -42,10 +43,10 @@ class NoticeFragment : BaseRecyclerViewModelFragment<NoticeViewModel, LayoutOnly
         }
 
         binding?.rvList?.linear()?.setup {
-            addType<NoticePageListResponse>(R.layout.item_message_list)
+            addType<NoticePageListRes>(R.layout.item_message_list)
 
             onBind {
-                val model = getModel<NoticePageListResponse>()
+                val model = getModel<NoticePageListRes>()
                 findView<TextView>(R.id.tv_title).text = model.title
 
                 // 将 summary 中的样式转换为 Html.fromHtml 可识别的标签
@@ -150,9 +151,9 @@ class NoticeFragment : BaseRecyclerViewModelFragment<NoticeViewModel, LayoutOnly
             }
         }
 
-        binding?.prlRoot?.onEmpty { view, _ ->
-            val nullTV: TextView = view.findViewById(R.id.tv_null)
-            nullTV.text = view.resources.getString(R.string.notice_displayed_here)
+        binding?.prlRoot?.onEmpty {
+            val nullTV: TextView = findViewById(R.id.tv_null)
+            nullTV.text = resources.getString(R.string.notice_displayed_here)
         }
     }
 
@@ -176,7 +177,7 @@ class NoticeFragment : BaseRecyclerViewModelFragment<NoticeViewModel, LayoutOnly
                     // empty list or a null articleid throws here, and the catch keeps the previous
                     // cursor.
                     pageStart =
-                        (list[list.size - 1] as NoticePageListResponse).articleid!!
+                        (list[list.size - 1] as NoticePageListRes).articleid!!
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -6,7 +6,7 @@ import com.example.mvvm.base.BaseRecyclerViewModel
 import com.example.mvvm.base.DataState
 import com.jalvilia.net.request.NoticePageListReq
 import com.jalvilia.net.request.UpdateNoticeIsReadReq
-import com.jalvilia.net.response.NoticePageListResponse
+import com.jalvilia.net.response.NoticePageListRes
 import com.jalvilia.util.CollectionUtils2
 
 class NoticeViewModel : BaseRecyclerViewModel() {
@@ -21,7 +21,7 @@ class NoticeViewModel : BaseRecyclerViewModel() {
         }
     }
 
-    val vmNoticeList = MutableLiveData<List<NoticePageListResponse>>()
+    val vmNoticeList = MutableLiveData<List<NoticePageListRes>>()
 
     fun getNoticeList(pageStart:String, pageSize: Int = 10){
         launch({
@@ -31,7 +31,7 @@ class NoticeViewModel : BaseRecyclerViewModel() {
             setLoadMoreStatus(true)
             if (noticeList?.isNotEmpty() == true){
                 // append the next page to the list already shown
-                (vmNoticeList.value as MutableList<NoticePageListResponse>?)?.addAll(noticeList)
+                (vmNoticeList.value as MutableList<NoticePageListRes>?)?.addAll(noticeList)
                 // Posting the same list instance again is what tells observers that its contents
                 // grew in place.
                 vmNoticeList.postValue(vmNoticeList.value)

@@ -23,22 +23,21 @@ import java.util.Objects
 
 class MyCommentActivity : BaseViewModelActivity<MyCommentVM, ActivityCommentBinding>() {
 
-    override fun getLayoutRes(): Int {
-        return R.layout.activity_comment
-    }
+    override val layoutRes: Int
+        get() = R.layout.activity_comment
 
     override fun getViewModelClass(): Class<MyCommentVM> {
         return MyCommentVM::class.java
     }
 
     override fun initView() {
-        binding.topTitleBar.backImage.setImageResource(R.drawable.back)
-        binding.topTitleBar.backImage.visibility = View.VISIBLE
-        binding.topTitleBar.backImage.setOnClickListener {
+        binding.topTitleBar.titleIvLeftImage.setImageResource(R.drawable.back)
+        binding.topTitleBar.titleIvLeftImage.visibility = View.VISIBLE
+        binding.topTitleBar.titleIvLeftImage.setOnClickListener {
             onBackClick(this, it)
         }
 
-        binding.topTitleBar.titleText.setText(R.string.my_comments)
+        binding.topTitleBar.titleTvTitle.setText(R.string.my_comments)
 
         // titleList and fragmentList are filled in the same order, so tab i and pager page i refer
         // to the same screen.
@@ -63,13 +62,13 @@ class MyCommentActivity : BaseViewModelActivity<MyCommentVM, ActivityCommentBind
             override fun createIndicator(): KDTabIndicator {
                 //指示器
                 val indicator = KDRecIndicator(Objects.requireNonNull(binding.magicIndicator))
-                indicator.indicatorHeight = 3.0f
-                indicator.color = -0xff3b83
-                indicator.mode = 1
-                indicator.indicatorWidth = 32.0f
-                indicator.startInterpolator = AccelerateInterpolator()
-                indicator.endInterpolator = DecelerateInterpolator(2.0f)
-                indicator.marginBottom = 5.0f
+                indicator.setIndicatorHeight(3.0f)
+                indicator.setColor(-0xff3b83)
+                indicator.setMode(1)
+                indicator.setIndicatorWidth(32.0f)
+                indicator.setStartInterpolator(AccelerateInterpolator())
+                indicator.setEndInterpolator(DecelerateInterpolator(2.0f))
+                indicator.setMarginBottom(5.0f)
                 return indicator
             }
 

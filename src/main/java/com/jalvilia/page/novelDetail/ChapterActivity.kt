@@ -112,7 +112,7 @@ class ChapterActivity : BaseActivity<ActivityChapterBinding>() {
                     // row hides it.
                     ivLock.visibility = View.VISIBLE
                     if (ChapterRepository.getInstance()
-                            .getMarkedChapter(model.novelChapterId) != null
+                            .findReadableChapter(model.novelChapterId) != null
                     ) {
                         ivLock.setImageResource(
                             R.drawable.ic_select
@@ -137,7 +137,7 @@ class ChapterActivity : BaseActivity<ActivityChapterBinding>() {
                         ReadActivity.open(this@ChapterActivity, novelBean!!)
                     }
                 }
-            }.setModels(chapterListData)
+            }.models = chapterListData
 
             binding.llBack.setOnClickListener {
                 finish()
@@ -171,9 +171,8 @@ class ChapterActivity : BaseActivity<ActivityChapterBinding>() {
         }
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.activity_chapter
-    }
+    override val layoutRes: Int
+        get() = R.layout.activity_chapter
 
     override fun initData() {
     }

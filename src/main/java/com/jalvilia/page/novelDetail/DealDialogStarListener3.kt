@@ -12,6 +12,6 @@ internal class DealDialogStarListener3(private val activity: NovelDetailActivity
      * Closing without rating puts the star bar back to the activity's current score.
      */
     override fun justClose() {
-        (activity.binding as ActivityBookDetailBinding).starBar.setStar(activity.score)
+        (activity.binding as ActivityBookDetailBinding).starBar.setStar(activity.score.toFloat())
     }
 }

@@ -19,6 +19,6 @@ internal class DealDialogStarListener5(activity: NovelDetailActivity) : ShareRew
     }
 
     override fun justClose() {
-        (activity.binding as ActivityBookDetailBinding).starBar.setStar(activity.score)
+        (activity.binding as ActivityBookDetailBinding).starBar.setStar(activity.score.toFloat())
     }
 }

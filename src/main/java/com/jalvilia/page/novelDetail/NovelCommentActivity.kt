@@ -49,14 +49,11 @@ class NovelCommentActivity :
     override val layoutRes: Int
         get() = R.layout.activity_novel_comment_list
 
-    override val viewModelClass: Class<NovelCommentViewModel>
-        get() = NovelCommentViewModel::class.java
+    override fun getViewModelClass(): Class<NovelCommentViewModel> = NovelCommentViewModel::class.java
 
-    override val pageRefreshLayout: PageRefreshLayout
-        get() = binding.pageRefreshLayout
+    override fun getPageRefreshLayout(): PageRefreshLayout = binding.pageRefreshLayout
 
-    override val recycleView: RecyclerView?
-        get() = binding.recyclerView
+    override fun getRecycleView(): RecyclerView? = binding.recyclerView
 
     private var commentList: MutableList<ArticleCommentResponse> = ArrayList()
     fun getCommentList(): MutableList<ArticleCommentResponse> {

@@ -23,16 +23,16 @@ class NovelCommentViewModel :BaseRecyclerViewModel(){
      * The result is not observed here, so callers see no success or failure.
      */
     fun followAuthor(authonId : Int,option : Int) {
-        launch{
+        launch({
             authorRepository.followAuthor(FollowAuthorReq(authonId,option))
-        }
+        })
     }
 
 
 
     fun getCommentData(novelId : String, lastCommendTime : String?, pageSize: Int=10, pageIndex: Int,hotCommentId :String?)
     {
-        launch {
+        launch({
             val  request = getNovelCommendListWithMeReq(novelId ,lastCommendTime,pageSize,pageIndex,hotCommentId)
             val resp = ApiEngine.apiService.getNovelCommentsWithMe(request).getResponseData()
 
@@ -49,7 +49,7 @@ class NovelCommentViewModel :BaseRecyclerViewModel(){
             setLoadMoreStatus(size >= pageSize)
 
 
-        }
+        })
     }
 
     fun initData(novelId : String, lastCommendTime : String?, pageSize: Int=10, pageIndex: Int,hotCommentId :String?){
@@ -79,9 +79,9 @@ class NovelCommentViewModel :BaseRecyclerViewModel(){
 
 
     fun zan(commentId: String,option :String){
-        launch {
+        launch({
             val r =  UpdateCommendZanRequest(commentId, option)
             MyBookCommentRepository.updateCommendZan(r)
-        }
+        })
     }
 }

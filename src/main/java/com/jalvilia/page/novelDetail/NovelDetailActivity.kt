@@ -89,7 +89,7 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
     private var addButtonStatus //1-已经加书 2-未加书 0-默认
             = 0
 
-    private var score = 0
+    var score = 0
     var novelId = ""
 
     private var isAutoAddToMyCollect = false
@@ -105,8 +105,7 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
     override val layoutRes: Int
         get() = R.layout.activity_book_detail
 
-    override val viewModelClass: Class<NovelDetailViewModel>
-        get() = NovelDetailViewModel::class.java
+    override fun getViewModelClass(): Class<NovelDetailViewModel> = NovelDetailViewModel::class.java
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun dealNovelDetailInfoResp(resp: GetNovelDetailInfoResp?) {
@@ -115,12 +114,12 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
         // stays.
         if (resp.shareSwitch == 1) {
             if (isBlaclk) {
-                binding.shareImage.setImageResource(R.drawable.icon_share_gold_black)
+                binding.ivShare.setImageResource(R.drawable.icon_share_gold_black)
             } else {
-                binding.shareImage.setImageResource(R.drawable.icon_share_add_gold)
+                binding.ivShare.setImageResource(R.drawable.icon_share_add_gold)
             }
         }
-        binding.newChapterText.text = resp.lastChapterTitle
+        binding.tvnewchaper.text = resp.lastChapterTitle
         // A null isCollect leaves the shelf button in its current state.
         resp.isCollect?.let {
             setAddButtonStatus(it == "1")
@@ -143,7 +142,7 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
 
             // The chapter list goes through CacheStore under "chapterBeans" rather than the
             // intent. With no history chapter id the tap does nothing.
-            binding.novelMenuLayout.setOnClickListener {
+            binding.llNovelmenu.setOnClickListener {
                 CacheStore.getInstance().put("chapterBeans", resp.chapterList)
                 val historyChapterId = resp.historyChapterId
                 if (historyChapterId != null) {
@@ -155,12 +154,12 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
                 }
             }
 
-            binding.downloadTopLayout.visibility = if (novel.allowDownload == 1) View.VISIBLE else View.GONE
-            binding.downloadTopLayout.setOnClickListener {
+            binding.llDownloadTop.visibility = if (novel.allowDownload == 1) View.VISIBLE else View.GONE
+            binding.llDownloadTop.setOnClickListener {
                 DownloadActivity.open(this, novel.novelId)
             }
 
-            binding.bookNameText.text = novel.name
+            binding.tvBookname.text = novel.name
 
             // The leading space is a placeholder that ContractSpan draws over (range 0..1). For
             // example, the name "Abc" becomes " Abc", and the span covers only the space.
@@ -172,34 +171,34 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
                     1,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 )
-                binding.nameText.text = spanString
+                binding.tvName.text = spanString
             } else {
-                binding.nameText.text = novel.name
+                binding.tvName.text = novel.name
             }
 
-            binding.titleText.text = novel.name
-            binding.authorText.text = novel.author
-            binding.bookWordsText.text = novel.wordsStr
+            binding.tvTitle.text = novel.name
+            binding.tvBookauthor.text = novel.author
+            binding.tvBookwordsnum.text = novel.wordsStr
 
             // The description is filled only while empty, so the refresh on every resume does not
             // reset it. A null or empty summary leaves it as it is.
             novel.summary?.takeIf { it.isNotEmpty() }?.let {
-                if (binding.descriptionText.text.isNullOrEmpty()) {
-                    binding.descriptionText.setContent(HtmlUtils.fromHtml(it))
+                if (binding.tvDescription.text.isNullOrEmpty()) {
+                    binding.tvDescription.updateText(HtmlUtils.fromHtml(it))
                 }
             }
 
             // Any status other than 1, 2 or 3 leaves the previous text in place.
             when (novel.status) {
-                1 -> binding.bookStatusText.setText(R.string.state_serialize)
-                2 -> binding.bookStatusText.setText(R.string.state_end)
-                3 -> binding.bookStatusText.setText(R.string.state_stop)
+                1 -> binding.tvBookstatus.setText(R.string.state_serialize)
+                2 -> binding.tvBookstatus.setText(R.string.state_end)
+                3 -> binding.tvBookstatus.setText(R.string.state_stop)
             }
 
             Glide.with(this).load(novel.photo)
                 .placeholder(R.drawable.ic_book_list_default)
                 .error(R.drawable.ic_book_list_default)
-                .into(binding.bookPhotoImage)
+                .into(binding.ivBookphoto)
 
 
             // The cover is loaded a second time to blur it into the header background. Only a
@@ -220,34 +219,34 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
                                 .setScale(9)
                                 .setBlurPolicy(EasyBlur.BlurPolicy.RS_BLUR)
                                 .blur()
-                            binding.ivBgImage.setImageBitmap(blurBitmap)
+                            binding.ivBg.setImageBitmap(blurBitmap)
                         }
                     }
 
                     // When the request is cleared, the background falls back to the placeholder so
                     // that a recycled bitmap is not shown.
                     override fun onLoadCleared(placeholder: Drawable?) {
-                        binding.ivBgImage?.setImageDrawable(placeholder)
+                        binding.ivBg?.setImageDrawable(placeholder)
                     }
                 })
 
 
-            binding.bookPhotoImage.setSignVisible(novel.contractOnlyOne == 1)
+            binding.ivBookphoto.setSignVisible(novel.contractOnlyOne == 1)
 
             // A null or empty originalPrice hides the whole price row.
             novel.originalPrice?.takeIf { it.isNotEmpty() }?.let {
-                binding.priceLayout.visibility = View.VISIBLE
-                binding.priceText.text = getString(R.string.origin_price) + it
-                binding.price2Text.text = getString(R.string.current_price) + it
+                binding.llPrice.visibility = View.VISIBLE
+                binding.tvPrice.text = getString(R.string.origin_price) + it
+                binding.tvPrice2.text = getString(R.string.current_price) + it
             } ?: run {
-                binding.priceLayout.visibility = View.GONE
+                binding.llPrice.visibility = View.GONE
             }
 
             // The author link opens only while the arrow is visible, which means authonIsHomePage
             // is 1.
-            binding.moreImage.visibility = if (novel.authonIsHomePage == 1) View.VISIBLE else View.GONE
-            binding.moreBookLayout.setOnClickListener {
-                if (binding.moreImage.visibility == View.VISIBLE) {
+            binding.ivMore.visibility = if (novel.authonIsHomePage == 1) View.VISIBLE else View.GONE
+            binding.rlMore.setOnClickListener {
+                if (binding.ivMore.visibility == View.VISIBLE) {
                     resp.novelInfo?.let { authorId ->
                         AuthorActivity.open(
                             this,
@@ -264,28 +263,28 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
             // and it is drawn 3 px shorter than its intrinsic height.
             setBounds(0, 3, intrinsicWidth, intrinsicHeight)
         }
-        binding.pointNumberText.setCompoundDrawables(null, null, drawable, null)
+        binding.tvPointNumber.setCompoundDrawables(null, null, drawable, null)
 
         // Without any raters the average is hidden and a placeholder is shown. The stars reset to
         // 0.
         if (resp.commendPerson > 0) {
-            binding.pointEmptyText.visibility = View.INVISIBLE
-            binding.pointText.visibility = View.VISIBLE
-            binding.pointFenText.visibility = View.VISIBLE
-            binding.pointText.text = resp.averageScore
+            binding.tvPointEmpty.visibility = View.INVISIBLE
+            binding.tvPoint.visibility = View.VISIBLE
+            binding.tvPointFen.visibility = View.VISIBLE
+            binding.tvPoint.text = resp.averageScore
 
             // 1 means this user has already rated the book. The stars show the user's own score,
             // and score keeps it for the edit dialog.
             if (resp.isCommendNovel == 1) {
                 binding.starBar.setStar(resp.novelScore.toFloat())
                 score = resp.novelScore
-                binding.commentStateText.text = "  ${resp.commendTime}  ${resources.getString(R.string.already_comments)}  "
-                binding.commentStateText.setCompoundDrawablesWithIntrinsicBounds(
+                binding.tvCommentState.text = "  ${resp.commendTime}  ${resources.getString(R.string.already_comments)}  "
+                binding.tvCommentState.setCompoundDrawablesWithIntrinsicBounds(
                     null, null,
                     ContextCompat.getDrawable(applicationContext, R.drawable.icon_edit),
                     null
                 )
-                binding.commentStateText.setOnClickListener {
+                binding.tvCommentState.setOnClickListener {
                     if (LoginUtil.isLogin(this)) {
                         val dialog = CommentBookDialog(
                             this,
@@ -293,40 +292,36 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
                             resp.commendContent,
                             "" + resp.novelInfo.novelId,
                             score,
-                            object : CommentBookDialog.OnCommentListener {
-                                override fun onCommentSuccess() {
-                                    // A successful comment reloads the detail so that the average,
-                                    // count and state text update.
-                                    mViewModel.getNovelDetailInfo(novelId)
-                                }
-                            }
+                            // A successful comment reloads the detail so that the average, count
+                            // and state text update.
+                            DealDialogStarListener3(this)
                         )
                         XPopup.Builder(this).setPopupCallback(dialog).asCustom(dialog).show()
                     }
                 }
             } else {
                 binding.starBar.setStar(0f)
-                binding.commentStateText.text = resources.getString(R.string.click_stars_to_comment)
-                binding.commentStateText.setCompoundDrawablesWithIntrinsicBounds(null, null,
+                binding.tvCommentState.text = resources.getString(R.string.click_stars_to_comment)
+                binding.tvCommentState.setCompoundDrawablesWithIntrinsicBounds(null, null,
                     null,
                     null
                 )
             }
 
             val pointNumberString = "" + resp.commendPerson
-            binding.pointNumberText.text = getString(R.string.count_comments, pointNumberString) + " "
+            binding.tvPointNumber.text = getString(R.string.count_comments, pointNumberString) + " "
         } else {
-            binding.pointNumberText.setText(R.string.wait_for_u_comment)
-            binding.pointEmptyText.setText(R.string.ranking_book)
-            binding.commentStateText.setText(R.string.click_stars_to_comment)
-            binding.pointEmptyText.visibility = View.VISIBLE
-            binding.pointText.visibility = View.INVISIBLE
-            binding.pointFenText.visibility = View.INVISIBLE
+            binding.tvPointNumber.setText(R.string.wait_for_u_comment)
+            binding.tvPointEmpty.setText(R.string.ranking_book)
+            binding.tvCommentState.setText(R.string.click_stars_to_comment)
+            binding.tvPointEmpty.visibility = View.VISIBLE
+            binding.tvPoint.visibility = View.INVISIBLE
+            binding.tvPointFen.visibility = View.INVISIBLE
             binding.starBar.setStar(0f)
         }
 
         // 评分数量点击监听
-        binding.pointNumberText.setOnClickListener {
+        binding.tvPointNumber.setOnClickListener {
             NovelCommentActivity.open(applicationContext, resp.novelInfo?.novelId.toString())
         }
 
@@ -340,11 +335,7 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
                     resp.commendContent,
                     "" + resp.novelInfo.novelId,
                     score,
-                    object : CommentBookDialog.OnCommentListener {
-                        override fun onCommentSuccess() {
-                            mViewModel.getNovelDetailInfo(novelId)
-                        }
-                    }
+                    DealDialogStarListener5(this)
                 )
                 XPopup.Builder(this).setPopupCallback(dialog).asCustom(dialog).show()
             }
@@ -354,7 +345,7 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
         resp.labelList?.let { binding.outTagView.setArticleTagList(it) }
 
         // 处理打赏View显隐
-        binding.rewardLayout.visibility = View.GONE
+        binding.rlReward.visibility = View.GONE
     }
 
     /**
@@ -363,14 +354,14 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
     private fun setAddButtonStatus(bCollect: Boolean) {
         if (bCollect) {
             addButtonStatus = 1
-            binding.addBookShelfText.setText(R.string.string_is_addbookshelf)
-            binding.addBookShelfText.setTextColor(ContextCompat.getColor(this, R.color.color_gray_999999))
-            binding.addBookShelfText.background = ContextCompat.getDrawable(this, R.drawable.button_book_isadd)
+            binding.tvDpAddBookShelf.setText(R.string.string_is_addbookshelf)
+            binding.tvDpAddBookShelf.setTextColor(ContextCompat.getColor(this, R.color.color_gray_999999))
+            binding.tvDpAddBookShelf.background = ContextCompat.getDrawable(this, R.drawable.button_book_isadd)
         } else {
             addButtonStatus = 2
-            binding.addBookShelfText.setText(R.string.string_addBookShelf)
-            binding.addBookShelfText.setTextColor(ContextCompat.getColor(this, R.color.color_019118))
-            binding.addBookShelfText.background = ContextCompat.getDrawable(this, R.drawable.button_book_addbookshelf)
+            binding.tvDpAddBookShelf.setText(R.string.string_addBookShelf)
+            binding.tvDpAddBookShelf.setTextColor(ContextCompat.getColor(this, R.color.color_019118))
+            binding.tvDpAddBookShelf.background = ContextCompat.getDrawable(this, R.drawable.button_book_addbookshelf)
         }
     }
 
@@ -391,14 +382,14 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
                         layoutParams.height = (top + this@NovelDetailActivity.resources.getDimension(R.dimen.dp_45)).toInt()
                         setPadding(0, top, 0, 0)
                     }
-                    binding.topLayout.run {
+                    binding.llTop.run {
                         val params = layoutParams
                         params.height = top + this@NovelDetailActivity.resources.getDimensionPixelSize(R.dimen.dp_220)
                         layoutParams = params
                     }
                     // The root is padded by the navigation-bar insets so that content stays clear
                     // of side and bottom bars.
-                    binding.rootLayout.setPadding(bottom.left, 0, bottom.right, bottom.bottom)
+                    binding.rlContent.setPadding(bottom.left, 0, bottom.right, bottom.bottom)
                     // The insets are returned unconsumed, so child views still receive them.
                     windowInsetsCompat
                 }
@@ -440,14 +431,14 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
         BillingManager.getInstance().init(applicationContext, App.handler)
 
         //猜你喜欢
-        binding.guessLikeRecycler.linear().setup {
+        binding.rvGuessULike.linear().setup {
             addType<NovelBean>(R.layout.grid_item_bookrack)
             onBind {
                 val model = getModel<NovelBean>()
                 findView<TextView>(R.id.tv_bookname).text = model.name
                 val bookPic = findView<RoundImageView>(R.id.bookpic_iv)
                 // This runs for every bound item.
-                binding.bookNameText.visibility = View.VISIBLE
+                binding.tvBookname.visibility = View.VISIBLE
                 Glide.with(context).load(model.photo)
                     .placeholder(R.drawable.ic_book_list_default)
                     .error(R.drawable.ic_book_list_default)
@@ -482,15 +473,15 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
                     model.recommend,
                     if (novelId.isEmpty()) 0 else novelId.toInt()
                 )
-                App.getFireBaseInstance().logEvent("NovelDetail_like_click_${model.novelId}", Bundle())
+                App.fireBaseInstance.logEvent("NovelDetail_like_click_${model.novelId}", Bundle())
             }
         }
         // Replaces the linear manager set by linear() with a 3-column grid. The setup adapter
         // stays.
-        binding.guessLikeRecycler.layoutManager = GridLayoutManager(this,3)
+        binding.rvGuessULike.layoutManager = GridLayoutManager(this,3)
 
         //书评
-        binding.shupingRecycler.linear().setup {
+        binding.rvShuping.linear().setup {
             addType<ArticleCommentResponse>(R.layout.item_novel_comment_layout)
             onBind {
                 val model = getModel<ArticleCommentResponse>()
@@ -622,11 +613,11 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
             }
         }
 
-        binding.backLayout.setOnClickListener{
+        binding.llBack.setOnClickListener{
             onBackPressedDispatcher.onBackPressed()
         }
 
-        binding.contentScrollView.setOnScrollChangeListener(object :
+        binding.svDpContent.setOnScrollChangeListener(object :
             NestedScrollView.OnScrollChangeListener {
             var toolbarHeight = 0
             override fun onScrollChange(
@@ -637,47 +628,47 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
                 // it the bar is white with dark icons, and the title is shown.
                 toolbarHeight = DensityUtil.dp2px(this@NovelDetailActivity, 180F)
                 if (scrollY <= toolbarHeight) {
-                    binding.titleLayout.setBackgroundColor(Color.TRANSPARENT)
-                    binding.titleText.setTextColor(resources.getColor(R.color.white))
-                    binding.ivBackImage.setImageResource(R.drawable.icon_random_white)
-                    binding.topMoreImage.setImageResource(R.drawable.ic_more_new)
-                    binding.downloadImage.setImageResource(R.drawable.ic_download_white)
-                    binding.titleText.visibility = View.INVISIBLE
+                    binding.rlTitle.setBackgroundColor(Color.TRANSPARENT)
+                    binding.tvTitle.setTextColor(resources.getColor(R.color.white))
+                    binding.ivBack.setImageResource(R.drawable.icon_random_white)
+                    binding.ivTopMore.setImageResource(R.drawable.ic_more_new)
+                    binding.ivDownloadBt.setImageResource(R.drawable.ic_download_white)
+                    binding.tvTitle.visibility = View.INVISIBLE
                     if(des!=null){
                         if(des!!.shareSwitch==1){
-                            binding.shareImage.setImageResource(R.drawable.icon_share_add_gold)
+                            binding.ivShare.setImageResource(R.drawable.icon_share_add_gold)
                         }else{
-                            binding.shareImage.setImageResource(R.drawable.icon_share)
+                            binding.ivShare.setImageResource(R.drawable.icon_share)
                         }
                     }else{
-                        binding.shareImage.setImageResource(R.drawable.icon_share)
+                        binding.ivShare.setImageResource(R.drawable.icon_share)
                     }
                     isBlaclk = false
                 } else {
-                    binding.titleLayout.setBackgroundColor(Color.parseColor("#ffffff"))
-                    binding.titleText.setTextColor(resources.getColor(R.color.title_title_tv_color2))
-                    binding.topMoreImage.setImageResource(R.drawable.ic_more_black_new)
-                    binding.downloadImage.setImageResource(R.drawable.ic_download_black)
-                    binding.titleText.visibility = View.VISIBLE
-                    binding.ivBackImage.setImageResource(R.drawable.back)
+                    binding.rlTitle.setBackgroundColor(Color.parseColor("#ffffff"))
+                    binding.tvTitle.setTextColor(resources.getColor(R.color.title_title_tv_color2))
+                    binding.ivTopMore.setImageResource(R.drawable.ic_more_black_new)
+                    binding.ivDownloadBt.setImageResource(R.drawable.ic_download_black)
+                    binding.tvTitle.visibility = View.VISIBLE
+                    binding.ivBack.setImageResource(R.drawable.back)
                     if(des!=null){
                         if(des!!.shareSwitch==1){
-                            binding.shareImage.setImageResource(R.drawable.icon_share_gold_black)
+                            binding.ivShare.setImageResource(R.drawable.icon_share_gold_black)
                         }else{
-                            binding.shareImage.setImageResource(R.drawable.icon_share_black)
+                            binding.ivShare.setImageResource(R.drawable.icon_share_black)
                         }
                     }else{
-                        binding.shareImage.setImageResource(R.drawable.icon_share_black)
+                        binding.ivShare.setImageResource(R.drawable.icon_share_black)
                     }
                     isBlaclk = true
                 }
             }
         })
 
-        binding.shareLayout.setOnClickListener{
+        binding.llShare.setOnClickListener{
             if (LoginUtil.isLogin(this@NovelDetailActivity)) {
                 des?.let { detail ->
-                    ShareDialogLauncher.show(
+                    ShareDialogLauncher.showShareDialog(
                         this@NovelDetailActivity,
                         "" + novelId,
                         false,
@@ -688,7 +679,7 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
             }
         }
 
-        binding.moreLayout.setOnClickListener{
+        binding.llMore.setOnClickListener{
             // Requires a real id (not empty, not "null"), a login and a loaded detail.
             if (!novelId.isNullOrEmpty() && novelId != "null" && LoginUtil.isLogin(this@NovelDetailActivity)) {
                 des?.let { detail ->
@@ -704,7 +695,7 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
             }
         }
 
-        binding.addBookShelfText.setOnClickListener{
+        binding.tvDpAddBookShelf.setOnClickListener{
             // Taps on the same view in quick succession are dropped, so one tap sends one add or
             // remove.
             if (!ClickUtil2.isFastClick(it.id)) {
@@ -715,13 +706,13 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
             }
         }
 
-        binding.rewardLayout.setOnClickListener{
+        binding.rlReward.setOnClickListener{
             if (!ClickUtil2.isFastClick(it.id) && LoginUtil.isLogin(this@NovelDetailActivity)) {
                 mViewModel.getRewardConfiguration()
             }
         }
 
-        binding.readText.setOnClickListener{
+        binding.tvRead.setOnClickListener{
             // The event is posted before the chapter request. The reader is opened later by the
             // vmChapterBean observer.
             if (!ClickUtil2.isFastClick(it.id) && novelId.isNotEmpty()) {
@@ -732,7 +723,7 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
             }
         }
 
-        binding.bookPhotoImage.setOnClickListener{
+        binding.ivBookphoto.setOnClickListener{
             des?.let { detail ->
                 XPopup.Builder(this@NovelDetailActivity)
                     .dismissOnTouchOutside(false)
@@ -743,10 +734,10 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
         }
 
         LiveEventBus
-            .get("Show_Order_Continue_Dialog")
+            .get("Show_Order_Continue_Dialog", String::class.java)
             .observe(this) {
                 // The dialog is shown only while no H5 origin is set and this screen is in front.
-                if (TextUtils.isEmpty(H5Activity.from) && isFront()) {
+                if (TextUtils.isEmpty(H5Activity.from) && isFront) {
                     XPopup.Builder(this@NovelDetailActivity)
                         .setPopupCallback(ReadActivity.XPOPLifeCallBack())
                         .asCustom(ContinueOrderDialog(this@NovelDetailActivity))
@@ -786,29 +777,29 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
                 // An empty list also clears the models, so a refresh after deleting the last
                 // comment leaves no stale rows.
                 if(it.commendList.isEmpty()) {
-                    binding.shupingRecycler.models = null
-                    binding.shupingLayout.visibility = View.GONE
+                    binding.rvShuping.models = null
+                    binding.llShuping.visibility = View.GONE
                     return@observe
                 }
-                binding.shupingRecycler.models = it.commendList
-                binding.toShupingLayout.setOnClickListener { v: View? ->
+                binding.rvShuping.models = it.commendList
+                binding.llToShuping.setOnClickListener { v: View? ->
                     NovelCommentActivity.open(applicationContext, "$novelId")
                 }
-                binding.shupingLayout.visibility = View.VISIBLE
+                binding.llShuping.visibility = View.VISIBLE
                 // For example, 12 comments shows as the review label followed by " (12)".
-                binding.shupingCounterText.text = getResources().getString(R.string.book_review_str) + " (" + it.commentCount + ")"
+                binding.tvShupingCounter.text = getResources().getString(R.string.book_review_str) + " (" + it.commentCount + ")"
             }
         }
 
         mViewModel.vmGuessLikeResp.observe(this) {
             when (it) {
-                null -> binding.guessLikeLayout.visibility = View.GONE
+                null -> binding.llGuessULike.visibility = View.GONE
                 else -> {
                     it.guessLikeList?.takeIf { list -> list.isNotEmpty() }?.let { guessLikeList ->
-                        binding.guessLikeLayout.visibility = View.VISIBLE
-                        binding.guessLikeRecycler.models = guessLikeList
+                        binding.llGuessULike.visibility = View.VISIBLE
+                        binding.rvGuessULike.models = guessLikeList
                     } ?: run {
-                        binding.guessLikeLayout.visibility = View.GONE
+                        binding.llGuessULike.visibility = View.GONE
                     }
                 }
             }
@@ -822,11 +813,7 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
             HomeActivity.source = "novel_detail_tip"
             XPopup.Builder(this)
                 .dismissOnTouchOutside(false)
-                .asCustom(GiveRewardDialog(this, novelId, it, object : GiveRewardDialog.RewardListener2 {
-                    override fun onReward() {
-                        mViewModel.getNovelDetailInfo(novelId)
-                    }
-                }))
+                .asCustom(GiveRewardDialog(this, novelId, it, NovelDetailRewardListener(this)))
                 .show()
         }
 

@@ -59,7 +59,7 @@ class NovelDetailViewModel : BaseViewModel() {
         if (novelId.isEmpty()) return
         // The literal text "null" is rejected the same way as an empty id.
         if (novelId == "null") return
-        launch {
+        launch({
             novelDetailRepository.addCollect(
                 AddCollectReq(
                     novelId = novelId
@@ -67,11 +67,11 @@ class NovelDetailViewModel : BaseViewModel() {
             )
             // This is set only after the repository call returns, not when it is launched.
             vmAddCollectSuccess.value = true
-        }
+        })
     }
 
     fun doReading(novelId: String, novelChapterId: String) {
-        launchWithLoading {
+        launchWithLoading({
             val taskResp = novelDetailRepository.doReading(
                 DoReadingReq(
                     novelId = novelId,
@@ -83,7 +83,7 @@ class NovelDetailViewModel : BaseViewModel() {
             taskResp?.let {
                 vmChapterBean.value = it
             }
-        }
+        })
     }
 
     fun getNovelDetailInfo(novelId: String) {
@@ -105,7 +105,7 @@ class NovelDetailViewModel : BaseViewModel() {
                 //小说评论
                 novelDetailRepository.novelDetailCommentsList(
                     QueryNovelDetailCommentsReq(
-                        novelid = novelId
+                        novelId = novelId
                     )
                 )
             }
@@ -137,37 +137,34 @@ class NovelDetailViewModel : BaseViewModel() {
      * itself.
      */
     fun zan(commentId: String, option: String) {
-        launch {
+        launch({
             MyBookCommentRepository.updateCommendZan(
-                UpdateCommendZanRequest(
-                    id_ = commentId,
-                    hits = option
-                )
+                UpdateCommendZanRequest(commentId, option)
             )
-        }
+        })
     }
 
     fun getRewardConfiguration() {
-        launchWithLoading {
+        launchWithLoading({
             val res = novelDetailRepository.getRewardConfiguration(RewardConfigurationReq())
             res?.let {
                 vmPointsConfiguration.value = it
             }
-        }
+        })
     }
 
     fun removeCollect(novelId: String) {
         if (novelId.isEmpty()) return
         if (novelId == "null") return
 
-        launch {
+        launch({
             novelDetailRepository.removeCollect(
                 RemoveCollectReq(
                     novelId = novelId
                 )
             )
             vmRemoveCollectSuccess.value = true
-        }
+        })
     }
 
     fun initConfigIfNotExist() {

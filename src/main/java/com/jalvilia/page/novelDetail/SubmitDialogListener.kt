@@ -16,7 +16,7 @@ internal class SubmitDialogListener(activity: NovelDetailActivity) : ShareReward
     }
 
     override fun justClose() {
-        (activity.binding as ActivityBookDetailBinding).starBar.setStar(activity.score)
+        (activity.binding as ActivityBookDetailBinding).starBar.setStar(activity.score.toFloat())
         // Besides resetting the star bar, closing posts an empty string on the Request_Try_Coupon
         // channel.
         LiveEventBus.get("Request_Try_Coupon", String::class.java).post("")

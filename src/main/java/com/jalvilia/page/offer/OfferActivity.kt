@@ -73,13 +73,11 @@ class OfferActivity : BaseStateLayoutModelActivity<OfferViewModel, ActivityOffer
         finish()
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.activity_offer_layout
-    }
+    override val layoutRes: Int
+        get() = R.layout.activity_offer_layout
 
-    override fun getStateLayout(): StateLayout? {
-        return binding.stateLayout
-    }
+    override val stateLayout: StateLayout?
+        get() = binding.stateLayout
 
     override fun getViewModelClass(): Class<OfferViewModel> {
         return OfferViewModel::class.java
@@ -114,9 +112,9 @@ class OfferActivity : BaseStateLayoutModelActivity<OfferViewModel, ActivityOffer
     override fun initView() {
         // Read here because initData branches on this value.
         offerWallAdType = intent.getIntExtra("offerWallAdType", 0)
-        binding.leftImage.setOnClickListener { v -> onBackClick(v) }
-        binding.titleView.text = getString(R.string.loading)
-        binding.stateLayout.onRefresh { layout, data -> onStateLayoutRefresh(layout, data) }
+        binding.titleIvLeftImage.setOnClickListener { v -> onBackClick(v) }
+        binding.titleTvTitle.text = getString(R.string.loading)
+        binding.stateLayout.onRefresh { data -> onStateLayoutRefresh(this, data) }
     }
 
     override fun observe() {

@@ -88,19 +88,18 @@ class OfferTaskActivity : BaseActivity<ActivityOffertaskLayoutBinding>() {
         navigatorAdapter!!.notifyDataSetChanged()
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.activity_offertask_layout
-    }
+    override val layoutRes: Int
+        get() = R.layout.activity_offertask_layout
 
     override fun initView() {
-        binding.titleBar.ivBack.setOnClickListener { finish() }
-        binding.titleBar.ivBack.visibility = View.VISIBLE
-        binding.titleBar.ivBack.setImageResource(R.drawable.back)
-        binding.titleBar.ivRight.visibility = View.GONE
-        binding.titleBar.tvTitle.setText(R.string.quick_package)
-        binding.titleBar.ivHelp.setImageResource(R.drawable.icon_help)
-        binding.titleBar.ivHelp.visibility = View.VISIBLE
-        binding.titleBar.ivHelp.setOnClickListener {
+        binding.titleBar.titleIvLeftImage.setOnClickListener { finish() }
+        binding.titleBar.titleIvLeftImage.visibility = View.VISIBLE
+        binding.titleBar.titleIvLeftImage.setImageResource(R.drawable.back)
+        binding.titleBar.titleIvRightImage.visibility = View.GONE
+        binding.titleBar.titleTvTitle.setText(R.string.quick_package)
+        binding.titleBar.titleIvTitle.setImageResource(R.drawable.icon_help)
+        binding.titleBar.titleIvTitle.visibility = View.VISIBLE
+        binding.titleBar.titleIvTitle.setOnClickListener {
             H5Activity.open(
                 this@OfferTaskActivity,
                 H5UrlProvider.getUrl("app_h5_offerwall_rule")
@@ -110,17 +109,17 @@ class OfferTaskActivity : BaseActivity<ActivityOffertaskLayoutBinding>() {
         // The fragment and title lists are still empty here; initData fills them and then notifies
         // both adapters.
         fragmentAdapter = VP2Adapter(this, fragments)
-        binding.viewPager.adapter = fragmentAdapter
+        binding.viewpager.adapter = fragmentAdapter
 
         val commonNavigator = CommonNavigator(this)
         // Adjust mode spreads the three tabs across the full width instead of letting them scroll.
         commonNavigator.isAdjustMode = true
-        navigatorAdapter = BoldTabAdapter(this, data, binding.viewPager)
+        navigatorAdapter = BoldTabAdapter(this, data, binding.viewpager)
         commonNavigator.adapter = navigatorAdapter
         binding.magicIndicator.setNavigator(commonNavigator)
 
         // Forward pager events to the tab indicator
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 binding.magicIndicator.onPageScrollStateChanged(state)
             }

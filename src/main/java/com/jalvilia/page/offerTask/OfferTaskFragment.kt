@@ -40,13 +40,11 @@ class OfferTaskFragment :
         return R.layout.fragment_offer_task_layout
     }
 
-    override fun getRecycleView(): RecyclerView? {
-        return binding?.rvTask
-    }
+    override val recycleView: RecyclerView?
+        get() = binding?.rvTask
 
-    override fun getPageRefreshLayout(): PageRefreshLayout? {
-        return binding?.prlRoot
-    }
+    override val pageRefreshLayout: PageRefreshLayout?
+        get() = binding?.prlRoot
 
     override fun getViewModelClass(): Class<OfferTaskViewModel> {
         return OfferTaskViewModel::class.java
@@ -152,14 +150,14 @@ class OfferTaskFragment :
             }
         }
         binding?.rvTask?.layoutManager = LinearLayoutManager(activity)
-        binding?.prlRoot?.onEmpty { it, _ ->
-            val tvNull = it.findViewById<TextView>(R.id.tv_null)
+        binding?.prlRoot?.onEmpty {
+            val tvNull = findViewById<TextView>(R.id.tv_null)
             // Any unknown state falls back to the first tab's empty text.
             tvNull.text = when (mState) {
-                0 -> it.resources.getString(R.string.there_no_package_present)
-                1 -> it.resources.getString(R.string.in_progress_package_shown_here)
-                2 -> it.resources.getString(R.string.completed_package_shown_here)
-                else -> it.resources.getString(R.string.there_no_package_present)
+                0 -> resources.getString(R.string.there_no_package_present)
+                1 -> resources.getString(R.string.in_progress_package_shown_here)
+                2 -> resources.getString(R.string.completed_package_shown_here)
+                else -> resources.getString(R.string.there_no_package_present)
             }
 
         }

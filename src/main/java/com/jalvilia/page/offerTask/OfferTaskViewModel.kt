@@ -43,7 +43,7 @@ class OfferTaskViewModel : BaseRecyclerViewModel() {
     fun initData(state: Int) {
         pageIndex = 1
         launch(
-                tryBlock = {
+                block = {
                     setDataState(DataState.Loading)
 
                     val listData = offerTaskRepository.getOwnWallTaskInfo(GetOwnWallTaskInfoReq(pageIndex, pageSize, state, ""))
@@ -60,7 +60,7 @@ class OfferTaskViewModel : BaseRecyclerViewModel() {
                     setLoadMoreStatus(listData.size >= pageSize)
                     setRefreshState(false)
                 },
-                catchBlock = {
+                error = {
                     setRefreshState(false)
                     setDataState(DataState.Error)
                 }
@@ -70,7 +70,7 @@ class OfferTaskViewModel : BaseRecyclerViewModel() {
     fun loadMore(state: Int) {
         pageIndex += 1
         launch(
-                tryBlock = {
+                block = {
                     val listData = offerTaskRepository.getOwnWallTaskInfo(GetOwnWallTaskInfoReq(pageIndex, pageSize, state, pageIndicator))
 
                     if (listData.isNotEmpty()) {
@@ -83,7 +83,7 @@ class OfferTaskViewModel : BaseRecyclerViewModel() {
                         setRefreshState(false)
                     }
                 },
-                catchBlock = {
+                error = {
                     setLoadMoreStatus(true)
                 }
         )
@@ -91,7 +91,7 @@ class OfferTaskViewModel : BaseRecyclerViewModel() {
 
     fun loadTaskInfo(mTaskID: String) {
         launchWithLoading(
-                tryBlock = {
+                block = {
                     val taskInfo = offerTaskRepository.getHomePageTaskInfo(GetHomePageTaskInfoReq(mTaskID))
                     taskInfo?.apply {
                         // The requested id overwrites whatever taskId the response carried.

@@ -50,13 +50,11 @@ class NovelRankFragment: BaseRecyclerViewModelFragment<RankVM, FragmentNovelRank
         return RankVM::class.java
     }
 
-    override fun getPageRefreshLayout(): PageRefreshLayout? {
-        return binding?.prlRoot
-    }
+    override val pageRefreshLayout: PageRefreshLayout?
+        get() = binding?.prlRoot
 
-    override fun getRecycleView(): RecyclerView? {
-        return binding?.rvCommon
-    }
+    override val recycleView: RecyclerView?
+        get() = binding?.rvCommon
 
     override fun initView() {
 
@@ -170,7 +168,7 @@ class NovelRankFragment: BaseRecyclerViewModelFragment<RankVM, FragmentNovelRank
                             // "Rank_null_show_42".
                             val tabName = "Rank_${rankName}_show_${data.novelId}"
                             EventUtils.sendEvent("show", tabName, data.novelId.toString(), data.recommend)
-                            App.getFireBaseInstance().logEvent(tabName, Bundle())
+                            App.fireBaseInstance.logEvent(tabName, Bundle())
                         }
                     })
 
@@ -180,7 +178,7 @@ class NovelRankFragment: BaseRecyclerViewModelFragment<RankVM, FragmentNovelRank
                         NovelDetailActivity.open(context, data.novelId.toString(), "Rank_${rankName}", data.recommend)
                         val tabName = "Rank_${rankName}_click_${data.novelId}"
                         EventUtils.sendEvent("click", tabName, data.novelId.toString(), data.recommend)
-                        App.getFireBaseInstance().logEvent(tabName, Bundle())
+                        App.fireBaseInstance.logEvent(tabName, Bundle())
                     }
                 }
             }

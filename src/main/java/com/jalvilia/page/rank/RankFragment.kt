@@ -18,6 +18,7 @@ import com.jalvilia.page.video.welderia.ShortVideoActivity
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.FragmentRankBinding
 import com.jalvilia.widget.ExposureLayout
+import com.jalvilia.widget.IExposureCallback
 import com.jalvilia.widget.RoundImageView
 import com.jalvilia.widget.TagRankView
 
@@ -28,13 +29,11 @@ class RankFragment :
         return R.layout.fragment_rank
     }
 
-    override fun getPageRefreshLayout(): PageRefreshLayout? {
-        return binding?.prlRoot
-    }
+    override val pageRefreshLayout: PageRefreshLayout?
+        get() = binding?.prlRoot
 
-    override fun getRecycleView(): RecyclerView? {
-        return binding?.rvCommon
-    }
+    override val recycleView: RecyclerView?
+        get() = binding?.rvCommon
 
     override fun getViewModelClass(): Class<RankVM> {
         return RankVM::class.java
@@ -116,7 +115,10 @@ class RankFragment :
                         findView<ExposureLayout>(R.id.exposureLayout).apply {
                             timeLimit = 2000
                             showRatio = 0.5f
-                            val exposureCallback = ExposureCallback()
+                            // The callback carries no row data, so a shown row reports nothing.
+                            val exposureCallback = object : IExposureCallback {
+                                override fun show() {}
+                            }
                             setExposureCallback(exposureCallback)
                         }
                         itemView.setOnClickListener {

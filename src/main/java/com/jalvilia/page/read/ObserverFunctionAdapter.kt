@@ -5,15 +5,14 @@ import kotlin.jvm.internal.FunctionAdapter
 
 internal class ObserverFunctionAdapter(private val function: Function1<Any?, kotlin.Unit>) : Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Adapters wrapping the same function are equal, so one lambda counts as one observer.
      */
     override fun equals(obj: Any?): Boolean {
         if (obj is Observer<*> && obj is FunctionAdapter) {
-            return functionDelegate == obj.functionDelegate
+            return getFunctionDelegate() == obj.getFunctionDelegate()
         }
         return false
     }

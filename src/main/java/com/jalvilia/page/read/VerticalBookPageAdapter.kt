@@ -137,7 +137,7 @@ class VerticalBookPageAdapter(
                                                                                 }
                                                                             })
                                                                         XPopup.Builder(adapter!!.context)
-                                                                            .popupCallback(commentBookDialog)
+                                                                            .setPopupCallback(commentBookDialog)
                                                                             .asCustom(commentBookDialog)
                                                                             .show() }
 
@@ -174,8 +174,12 @@ class VerticalBookPageAdapter(
 
             AdRewardLoadingDialog.showDialong(
                 adapter.context, "novel_chapter_bottom_ad_free",
-                ReadSettingUtil.isDay()
-            ) { tag: Boolean -> adFreeBack(view, tag) }
+                ReadSettingUtil.isDay(),
+                object : AdRewardLoadingDialog.RewardAdDismiss {
+                    override fun dismissAd(isSuccess: Boolean) {
+                        adFreeBack(view, isSuccess)
+                    }
+                })
         }
 
         /**
@@ -457,7 +461,7 @@ class VerticalBookPageAdapter(
                 rl.visibility = View.VISIBLE
                 rl.setBackgroundColor(ReadSettingUtil.bgColorId())
                 val adContainer =
-                    holder.getView<NativeAdView>(R.id.adContainer)
+                    holder.getView<NativeAdView<*>>(R.id.adContainer)
                 val tvTips = holder.getView<TextView>(R.id.tv_tips)
                 tvTips.text = context.getString(R.string.vip_card_free) + ">"
                 if (ReadSettingUtil.isDay()) {

@@ -62,15 +62,15 @@ class HomeReadMoreDialog(
             tvSpeed10?.setOnClickListener { setupFontSize22Click() }
             tvCancel?.setOnClickListener { setupCancelClick() }
 
-            recyclerView?.setup {
+            rv?.setup {
                 addType<GetNovelShareUrlResp.Origin> { R.layout.item_home_read_share }
                 onClick(R.id.ll_type) {
                     setShareClick(getModel())
                 }
             }
-            recyclerView?.layoutManager = NoScrollGridLayoutManager(activity, 4)
-            recyclerView?.isNestedScrollingEnabled = false
-            recyclerView?.setModels(resp.originList)
+            rv?.layoutManager = NoScrollGridLayoutManager(activity, 4)
+            rv?.isNestedScrollingEnabled = false
+            rv?.setModels(resp.originList)
         }
     }
 
@@ -85,11 +85,11 @@ class HomeReadMoreDialog(
 
         // 设置字体大小
         when (size) {
-            14 -> binding?.setCurrentFontSize(1)
-            16 -> binding?.setCurrentFontSize(2)
-            18 -> binding?.setCurrentFontSize(3)
-            20 -> binding?.setCurrentFontSize(4)
-            22 -> binding?.setCurrentFontSize(5)
+            14 -> binding?.setSelectedSpeed(1)
+            16 -> binding?.setSelectedSpeed(2)
+            18 -> binding?.setSelectedSpeed(3)
+            20 -> binding?.setSelectedSpeed(4)
+            22 -> binding?.setSelectedSpeed(5)
         }
 
         // 设置速度
@@ -139,7 +139,7 @@ class HomeReadMoreDialog(
     }
 
     private fun setupFontSize14Click() {
-        binding?.setCurrentFontSize(1)
+        binding?.setSelectedSpeed(1)
         SPUtils.putInt("HomeReadSizeKey", 14)
         // For font size, the event name alone signals the change; the listener rereads
         // HomeReadSizeKey.
@@ -147,25 +147,25 @@ class HomeReadMoreDialog(
     }
 
     private fun setupFontSize16Click() {
-        binding?.setCurrentFontSize(2)
+        binding?.setSelectedSpeed(2)
         SPUtils.putInt("HomeReadSizeKey", 16)
         LiveEventBus.get("Refresh_Font_Size", String::class.java).post("")
     }
 
     private fun setupFontSize18Click() {
-        binding?.setCurrentFontSize(3)
+        binding?.setSelectedSpeed(3)
         SPUtils.putInt("HomeReadSizeKey", 18)
         LiveEventBus.get("Refresh_Font_Size", String::class.java).post("")
     }
 
     private fun setupFontSize20Click() {
-        binding?.setCurrentFontSize(4)
+        binding?.setSelectedSpeed(4)
         SPUtils.putInt("HomeReadSizeKey", 20)
         LiveEventBus.get("Refresh_Font_Size", String::class.java).post("")
     }
 
     private fun setupFontSize22Click() {
-        binding?.setCurrentFontSize(5)
+        binding?.setSelectedSpeed(5)
         SPUtils.putInt("HomeReadSizeKey", 22)
         LiveEventBus.get("Refresh_Font_Size", String::class.java).post("")
     }
@@ -206,7 +206,7 @@ class HomeReadMoreDialog(
                     // The copy prompt is skipped once App.showCopy is set.
                     copy()
                     ShareHelper.shareTo(activity, model.originCode, resp.shareContent)
-                    AdJustUtil.postEvent("s169g7", mutableMapOf<String, String>().apply {
+                    AdJustUtil.postEvent("s169g7", mutableMapOf<String?, String?>().apply {
                         put("home_share", novelId)
                         put("home_share_type", model.originCode)
                     })
@@ -218,7 +218,7 @@ class HomeReadMoreDialog(
                         return
                     }
                     ShareHelper.shareTo(activity, model.originCode, resp.shareContentSelf)
-                    AdJustUtil.postEvent("s169g7", mutableMapOf<String, String>().apply {
+                    AdJustUtil.postEvent("s169g7", mutableMapOf<String?, String?>().apply {
                         put("home_share", novelId)
                         put("home_share_type", model.originCode)
                     })

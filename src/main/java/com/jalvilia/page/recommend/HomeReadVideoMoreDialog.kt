@@ -4,6 +4,7 @@ import com.lxj.xpopup.XPopup
 import android.app.Activity
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.lxj.xpopup.core.BasePopupView

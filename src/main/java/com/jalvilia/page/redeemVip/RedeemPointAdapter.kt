@@ -193,7 +193,7 @@ private fun startSubscription(adapter: RedeemPointAdapter, item: BuyPointRespons
     // Nothing happens when billing is not ready. cardClassId is stored before the purchase flow
     // starts.
     if (adapter.context is Activity && BillingManager.getInstance().isReady()) {
-        HomeActivity.setCardClassId("" + item.cardClassId)
+        HomeActivity.cardClassId = "" + item.cardClassId
         BillingManager.getInstance().launchPurchase(adapter.context as Activity, item.paymentPlatformProductCode)
     }
 }

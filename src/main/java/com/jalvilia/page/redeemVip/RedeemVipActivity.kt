@@ -38,12 +38,9 @@ class RedeemVipActivity : BaseRecyclerViewModelActivity<RedeemVipVM, ActivityRed
         }
     }
 
-    override val pageRefreshLayout: PageRefreshLayout
-        get() = binding.refreshLayout
-    override val recycleView: RecyclerView?
-        get() = binding.rvContent
-    override val viewModelClass: Class<RedeemVipVM>
-        get() = RedeemVipVM::class.java
+    override fun getPageRefreshLayout(): PageRefreshLayout = binding.refreshLayout
+    override fun getRecycleView(): RecyclerView? = binding.rvContent
+    override fun getViewModelClass(): Class<RedeemVipVM> = RedeemVipVM::class.java
     override val layoutRes: Int
         get() = R.layout.activity_redeem_vip_layout
 
@@ -56,36 +53,36 @@ class RedeemVipActivity : BaseRecyclerViewModelActivity<RedeemVipVM, ActivityRed
         // adapter and the layout manager.
         binding.rvContent.linear().setup {
 
-        }.setModels(mutableListOf())
+        }.models = mutableListOf()
         // Pull to refresh repeats the same card query that initData runs.
         binding?.refreshLayout?.onRefresh {
             mViewModel.queryCardClassInfo()
         }
-        binding.titleBar.ivBack.setOnClickListener { finish() }
-        binding.titleBar.ivBack.setImageResource(R.drawable.back)
-        binding.titleBar.ivBack.visibility = VISIBLE
+        binding.titleBar.titleIvLeftImage.setOnClickListener { finish() }
+        binding.titleBar.titleIvLeftImage.setImageResource(R.drawable.back)
+        binding.titleBar.titleIvLeftImage.visibility = VISIBLE
         binding.tvAction.setOnClickListener {
             RightsDescVipDialog.open(this)
         }
 
 
 
-        binding.titleBar.tvTitle.visibility = VISIBLE
-        binding.titleBar.tvTitle.text = getString(R.string.key34_finovel)
+        binding.titleBar.titleTvTitle.visibility = VISIBLE
+        binding.titleBar.titleTvTitle.text = getString(R.string.key34_finovel)
 
-        binding.titleBar.tvRight.visibility = VISIBLE
-        binding.titleBar.tvRight.setText(R.string.record)
-        binding.titleBar.tvRight.setOnClickListener {
+        binding.titleBar.titleTvRightText.visibility = VISIBLE
+        binding.titleBar.titleTvRightText.setText(R.string.record)
+        binding.titleBar.titleTvRightText.setOnClickListener {
             startActivity(H5Activity.getIntent(this@RedeemVipActivity, H5UrlProvider.getUrl("app_h5_free_ad_card_purchase_record_page")))
         }
-        binding.benefitsLayout.tvBookCount.text =
+        binding.benefitsLayout.tvReadBookNum.text =
             getString(R.string.key21, BookCountUtil.getBookCountStr())
-        binding.benefitsLayout.tvPlayletCount.text =
+        binding.benefitsLayout.tvShortNum.text =
             getString(R.string.key25, BookCountUtil.getPlayletCountStr())
-        binding.benefitsLayout.divider.visibility = VISIBLE
+        binding.benefitsLayout.llShortPlay.visibility = VISIBLE
         // The novel count row shows only when the stored flag is exactly 1; a missing key reads as
         // 0 and hides it.
-        binding.benefitsLayout.llNovelCount.visibility = if (MMKVUtils.getInt("novel_is_show", 0) == 1) {
+        binding.benefitsLayout.llNovel.visibility = if (MMKVUtils.getInt("novel_is_show", 0) == 1) {
             VISIBLE
         } else {
             GONE

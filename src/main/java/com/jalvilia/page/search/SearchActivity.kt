@@ -1,7 +1,7 @@
 package com.jalvilia.page.search
 
 import com.lxj.xpopup.XPopup
-import callback.DialogActionCallback
+import callback.DialogCallback
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -54,11 +54,9 @@ class SearchActivity : BaseRecyclerViewModelActivity<SearchVM, ActivitySearchDat
     var mVals: MutableList<String> = ArrayList()
     private var isInit = true
     private var defaultName = ""
-    override val recycleView: RecyclerView?
-        get() = binding.recyclerView
+    override fun getRecycleView(): RecyclerView? = binding.recyclerView
 
-    override val pageRefreshLayout: PageRefreshLayout
-        get() = binding.prlRoot
+    override fun getPageRefreshLayout(): PageRefreshLayout = binding.prlRoot
 
     override fun initData() {
         mViewModel.topSearchedNovels()
@@ -95,7 +93,7 @@ class SearchActivity : BaseRecyclerViewModelActivity<SearchVM, ActivitySearchDat
             delHistory()
         }
         binding!!.tvSearch.setOnClickListener { view: View ->
-            if (ClickUtil2.isFastClick(view.id, 2000)) return@setOnClickListener
+            if (ClickUtil2.isFastClickWithin(view.id, 2000)) return@setOnClickListener
             // An empty query falls back to defaultName, taken from the NOVEL_NAME extra or later
             // replaced by the tag response.
             if (TextUtils.isEmpty(binding!!.etSearch.text.toString())) {
@@ -207,8 +205,8 @@ class SearchActivity : BaseRecyclerViewModelActivity<SearchVM, ActivitySearchDat
             // Paging uses the field's current text, not lastSearchStr.
             mViewModel.querySearchLoadMore(binding!!.etSearch.text.toString())
         }
-        binding!!.prlRoot.onEmpty { view, data ->
-            view.findViewById<TextView>(R.id.tv_null).text = view.resources.getString(R.string.search_empty)
+        binding!!.prlRoot.onEmpty {
+            findViewById<TextView>(R.id.tv_null).text = resources.getString(R.string.search_empty)
         }
         // When the extra is present its value becomes both the fallback query and the bound
         // default name.
@@ -226,7 +224,7 @@ class SearchActivity : BaseRecyclerViewModelActivity<SearchVM, ActivitySearchDat
 
     private fun delHistory() {
         val builder = XPopup.Builder(this)
-        val borrowBookPopupView = DeleteHistoryDialog(this, object : DialogActionCallback {
+        val borrowBookPopupView = DeleteHistoryDialog(this, object : DialogCallback {
             override fun nothing() {
                 mViewModel.delHistory()
             }
@@ -285,8 +283,7 @@ class SearchActivity : BaseRecyclerViewModelActivity<SearchVM, ActivitySearchDat
 
     override val layoutRes: Int
         get() = R.layout.activity_search_data_binding
-    override val viewModelClass: Class<SearchVM>
-        get() = SearchVM::class.java
+    override fun getViewModelClass(): Class<SearchVM> = SearchVM::class.java
 
     override fun observe() {
         super.observe()
@@ -326,7 +323,7 @@ class SearchActivity : BaseRecyclerViewModelActivity<SearchVM, ActivitySearchDat
         mViewModel.vmListNovelBean.observe(this) {
             // The hot list uses three columns; a new adapter is built on every emission.
             binding!!.hotRecyclerView.layoutManager = GridLayoutManager(this, 3)
-            binding!!.hotRecyclerView.adapter = TopSearchedNovelsAdapter(Objects.requireNonNull(it))
+            binding!!.hotRecyclerView.adapter = TopSearchedNovelsAdapter(Objects.requireNonNull(it).toMutableList())
             binding!!.tvHotNovel.visibility = View.VISIBLE
         }
         mViewModel.vmEmpty.observe(this) {

@@ -108,8 +108,9 @@ class SearchVM : BaseRecyclerViewModel() {
             val response = SearchRepository.topSearchedNovels()
             // An empty response leaves the previous value, so a null list keeps the search in the
             // Empty state.
-            if(response.contentList.isNotEmpty()){
-                vmListNovelBean.value = response.contentList
+            val contentList = response?.contentList
+            if(!contentList.isNullOrEmpty()){
+                vmListNovelBean.value = contentList
             }
         }, {
         })

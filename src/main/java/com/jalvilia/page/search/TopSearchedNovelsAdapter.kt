@@ -10,6 +10,7 @@ import com.jalvilia.page.video.VideoActivity
 import com.jalvilia.page.video.welderia.ShortVideoActivity
 import com.jalvilia.storyon.R
 import com.jalvilia.widget.ExposureLayout
+import com.jalvilia.widget.IExposureCallback
 
 class TopSearchedNovelsAdapter(mutableList: MutableList<ShortVideoPlay>) :
     BaseQuickAdapter<ShortVideoPlay, BaseViewHolder>(
@@ -30,7 +31,10 @@ class TopSearchedNovelsAdapter(mutableList: MutableList<ShortVideoPlay>) :
         holder.getView<ExposureLayout>(R.id.exposureLayout).apply {
             setTimeLimit(2000)
             setShowRatio(0.5f)
-            setExposureCallback(ExposureCallback())
+            // The callback carries no item data, so a shown item reports nothing.
+            setExposureCallback(object : IExposureCallback {
+                override fun show() {}
+            })
         }
 
         // The listener is replaced on each bind so a click opens the item currently shown, not a

@@ -65,25 +65,25 @@ class SubscribeActivity : BaseRecyclerViewModelActivity<SubscribeVM, ActivityVip
         binding.pageRefreshLayout.onRefresh {
             initData()
         }
-        binding.titleBar.ivIcon.setOnClickListener {
+        binding.titleBar.titleIvLeftImage.setOnClickListener {
             backPage()
         }
-        binding.titleBar.ivIcon.setImageResource(R.drawable.back)
-        binding.titleBar.ivIcon.visibility = View.VISIBLE
+        binding.titleBar.titleIvLeftImage.setImageResource(R.drawable.back)
+        binding.titleBar.titleIvLeftImage.visibility = View.VISIBLE
         binding.tvNote.setOnClickListener {
             RightsDescVipDialog.open(this@SubscribeActivity)
         }
-        binding.titleBar.tvTitle.visibility = View.VISIBLE
-        binding.titleBar.tvTitle.text = getString(R.string.key95)
-        binding.titleBar.layoutYearly.visibility = View.VISIBLE
-        binding.titleBar.layoutYearly.setText(R.string.record)
-        binding.titleBar.layoutYearly.setOnClickListener {
+        binding.titleBar.titleTvTitle.visibility = View.VISIBLE
+        binding.titleBar.titleTvTitle.text = getString(R.string.key95)
+        binding.titleBar.titleTvRightText.visibility = View.VISIBLE
+        binding.titleBar.titleTvRightText.setText(R.string.record)
+        binding.titleBar.titleTvRightText.setOnClickListener {
             startActivity(H5Activity.getIntent(this, H5UrlProvider.getUrl("app_h5_free_ad_card_purchase_record_page")))
         }
 
-        binding.benefitsLayout.tvTitle.text = getString(R.string.key21, BookCountUtil.getBookCountStr())
-        binding.benefitsLayout.tvSubtitle.text = getString(R.string.key25, BookCountUtil.getPlayletCountStr())
-        binding.benefitsLayout.ivIcon.visibility = View.VISIBLE
+        binding.benefitsLayout.tvReadBookNum.text = getString(R.string.key21, BookCountUtil.getBookCountStr())
+        binding.benefitsLayout.tvShortNum.text = getString(R.string.key25, BookCountUtil.getPlayletCountStr())
+        binding.benefitsLayout.llShortPlay.visibility = View.VISIBLE
         setHeepText(false)
 
         val termsString = getString(
@@ -92,7 +92,7 @@ class SubscribeActivity : BaseRecyclerViewModelActivity<SubscribeVM, ActivityVip
             getString(R.string.privacy_policy)
         )
 
-        LinkTextUtils.setTwoLinkTexts(
+        LinkTextUtils.setTwoColoredLinkText(
             this,
             binding.tvDesc,
             termsString,
@@ -102,7 +102,7 @@ class SubscribeActivity : BaseRecyclerViewModelActivity<SubscribeVM, ActivityVip
             { openServicePolicy() },
             { openPrivacyPolicy() })
 
-        binding.recyclerView.setup(binding.recyclerView.linear()) {
+        binding.recyclerView.linear().setup {
 
             addType<ShowChatConfigDataChatConfigList>(R.layout.item_chat_layout)
 
@@ -135,7 +135,7 @@ class SubscribeActivity : BaseRecyclerViewModelActivity<SubscribeVM, ActivityVip
 
         binding.layoutMonthly.layoutParams.width = resources.getDimension(R.dimen.dp_75).toInt()
 
-        binding.recyclerViewBenefits.setup(binding.recyclerViewBenefits.grid(2, 1)) {
+        binding.recyclerViewBenefits.grid(2, 1).setup {
 
             setClickThrottle(1000)
 
@@ -240,7 +240,7 @@ class SubscribeActivity : BaseRecyclerViewModelActivity<SubscribeVM, ActivityVip
                             }
                             list.isDefaultRecommend = true
                             binding.recyclerViewBenefits.models = subscribeData
-                            HomeActivity.setCardClassId(list.cardClassId.toString() + "")
+                            HomeActivity.cardClassId = list.cardClassId.toString() + ""
                             billing.BillingManager.getInstance().launchPurchase(
                                 context as Activity,
                                 list.paymentPlatformProductCode
@@ -372,7 +372,7 @@ class SubscribeActivity : BaseRecyclerViewModelActivity<SubscribeVM, ActivityVip
                             }
                             list.isDefaultRecommend = true
                             binding.recyclerViewBenefits.models = subscribeData
-                            HomeActivity.setCardClassId(list.cardClassId.toString() + "")
+                            HomeActivity.cardClassId = list.cardClassId.toString() + ""
                             billing.BillingManager.getInstance().launchPurchase(
                                 context as Activity,
                                 list.paymentPlatformProductCode

@@ -12,7 +12,7 @@ internal class EffectivelyWatchedRecordRequest(
      * Returns the whole BaseResponse rather than responseData, so the caller can inspect the
      * server's status itself.
      */
-    suspend fun invoke(): BaseResponse<Any?> {
+    suspend fun invoke(): BaseResponse<Any> {
         return ApiEngine.apiService.effectivelyWatchedRecord(
             EffectivelyWatchedRecordReq(playletId, playletEpisodesId)
         )

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * filled from the SDK feed. It publishes null when no item is from "Pangel", when the SDK fails,
  * or when the SDK returns a null result.
  */
-private class RandomPlayletListLoader(
+internal class RandomPlayletListLoader(
     private val playletId: Long,
     private val viewModel: VodVideoViewModel
 ) {
@@ -45,7 +45,7 @@ private class RandomPlayletListLoader(
                 ids = thirdPlayletIds,
                 listener = object : PSShortUtil.FeedListListener {
                     override fun onSuccess(result: PSSDK.FeedListLoadResult<ShortPlay>?) {
-                        viewModel.launch {
+                        viewModel.launch({
                             // Updates from the SDK callbacks are written on the main dispatcher.
                             withContext(Dispatchers.Main) {
                                 if (result != null) {
@@ -78,15 +78,15 @@ private class RandomPlayletListLoader(
                                     viewModel.vmRandomPlayletListResp.value = null
                                 }
                             }
-                        }
+                        })
                     }
 
                     override fun onFail(error: PSSDK.ErrorInfo) {
-                        viewModel.launch {
+                        viewModel.launch({
                             withContext(Dispatchers.Main) {
                                 viewModel.vmRandomPlayletListResp.value = null
                             }
-                        }
+                        })
                     }
                 }
             )

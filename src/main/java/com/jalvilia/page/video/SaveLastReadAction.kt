@@ -8,7 +8,7 @@ import com.jalvilia.net.response.PlayletInfo
  * Saves watch history with playletInfo.playletEpisodesId as watchHistoryId and a fixed fromChannel
  * of "fameink".
  */
-private class SaveLastReadAction(
+internal class SaveLastReadAction(
     private val viewModel: VodVideoViewModel,
     private val detailShortSeriesResp: DetailShortSeriesResp,
     private val playletInfo: PlayletInfo
@@ -18,7 +18,7 @@ private class SaveLastReadAction(
             SaveWatchHistoryReq(
                 playletId = detailShortSeriesResp.playletId,
                 thirdPlayletId = detailShortSeriesResp.thirdPlayletId,
-                watchHistoryId = playletInfo.playletEpisodesId,
+                playletEpisodesId = playletInfo.playletEpisodesId,
                 fromChannel = "fameink"
             )
         )

@@ -69,7 +69,7 @@ class ShortVideoFragment : BaseRecyclerViewModelFragment<ShortVideoVM, FragmentS
                 ShortPageResp.BANANER -> {
                     R.layout.view_short_banner_layout
                 }
-                ShortPageResp.homeTask -> {
+                ShortPageResp.HomeTask -> {
                     R.layout.item_home_task_layout
                 }
                 ShortPageResp.HOT_SHORT_LIST -> {
@@ -141,7 +141,7 @@ class ShortVideoFragment : BaseRecyclerViewModelFragment<ShortVideoVM, FragmentS
                         ) {
                             // Integral-wall tasks open OfferTaskActivity by taskId and post no
                             // jump event.
-                            if (item.isIntegralWall() == 1) {
+                            if (item.isIntegralWall == 1) {
                                 OfferTaskActivity.open(context, item.taskId)
                             } else {
                                 // If building or starting the intent throws, the jump event is not
@@ -361,20 +361,19 @@ class ShortVideoFragment : BaseRecyclerViewModelFragment<ShortVideoVM, FragmentS
         }
     }
 
-    public override val layoutRes: Int
-        get() = R.layout.fragment_short_video_layout
+    override fun getLayoutRes(): Int {
+        return R.layout.fragment_short_video_layout
+    }
 
     override fun getViewModelClass(): Class<ShortVideoVM> {
         return ShortVideoVM::class.java
     }
 
-    override fun getRecycleView(): RecyclerView? {
-        return binding?.rvBook
-    }
+    override val recycleView: RecyclerView?
+        get() = binding?.rvBook
 
-    override fun getPageRefreshLayout(): PageRefreshLayout? {
-        return binding?.prlRoot
-    }
+    override val pageRefreshLayout: PageRefreshLayout?
+        get() = binding?.prlRoot
 
     override fun initView() {
         binding?.prlRoot?.onRefresh {
@@ -432,7 +431,7 @@ class ShortVideoFragment : BaseRecyclerViewModelFragment<ShortVideoVM, FragmentS
         mViewModel.vmGetHomePageTaskListResp.observe(viewLifecycleOwner) {
             // offerTaskList only changes when the module is enabled and the list is non-empty; any
             // other response leaves the previous tasks in place.
-            if (it != null && it.isShowTaskModule() == 1 && it.taskInfoList != null && it.taskInfoList.size > 0) {
+            if (it != null && it.isShowTaskModule == 1 && it.taskInfoList != null && it.taskInfoList.size > 0) {
                 offerTaskList.clear()
                 offerTaskList.addAll(it.taskInfoList)
 

@@ -130,7 +130,7 @@ class ShortVideoVM : BaseRecyclerViewModel() {
             }
 
             //首页任务
-            list.add(ShortPageResp(ShortPageResp.homeTask))
+            list.add(ShortPageResp(ShortPageResp.HomeTask))
 
             //短剧Top排行榜
             try {
@@ -138,7 +138,7 @@ class ShortVideoVM : BaseRecyclerViewModel() {
                     ApiEngine.apiService.getTopRatedShort(GetTopRatedShortReq()).getResponseData()
                 }
                 if (topRated.await()?.shortSeriesList != null && topRated.await()?.shortSeriesList?.isNotEmpty() == true) {
-                    list.add(ShortPageResp(ShortPageResp.HOT_SHORT_LIST, shortSeriesList = topRated.await()?.shortSeriesList))
+                    list.add(ShortPageResp(ShortPageResp.HOT_SHORT_LIST, hotShortList = topRated.await()!!.shortSeriesList))
                 }
             } catch (e: Exception) {
             }
@@ -149,7 +149,7 @@ class ShortVideoVM : BaseRecyclerViewModel() {
                     ApiEngine.apiService.newShortSeries(NewShortSeriesReq()).getResponseData()
                 }
                 if (newShort.await()?.shortSeriesList != null && newShort.await()?.shortSeriesList?.isNotEmpty() == true) {
-                    list.add(ShortPageResp(ShortPageResp.NEW_SHORT_LIST, newShortSeriesList = newShort.await()?.shortSeriesList))
+                    list.add(ShortPageResp(ShortPageResp.NEW_SHORT_LIST, newShortList = newShort.await()!!.shortSeriesList))
                 }
             } catch (e: Exception) {
             }
@@ -166,7 +166,7 @@ class ShortVideoVM : BaseRecyclerViewModel() {
                         if (findTaskBanner.rankingList.size > 0) list.add(
                             ShortPageResp(
                                 ShortPageResp.HOT_NOVEL_LIST,
-                                rankingList = findTaskBanner.rankingList
+                                hotNovelList = findTaskBanner.rankingList
                             )
                         )
                     }
@@ -183,7 +183,7 @@ class ShortVideoVM : BaseRecyclerViewModel() {
                     // A header entry goes in first, then one SHORT_VIDEO entry per series.
                     list.add(ShortPageResp(ShortPageResp.POPULAR_SHORT_LIST))
                     popularShort.await()!!.shortSeriesList.forEachIndexed { _, it ->
-                        list.add(ShortPageResp(ShortPageResp.SHORT_VIDEO, null, null, null, null, it))
+                        list.add(ShortPageResp(ShortPageResp.SHORT_VIDEO, shortVideo = it))
                     }
                 }
             } catch (e: Exception) {
@@ -192,7 +192,7 @@ class ShortVideoVM : BaseRecyclerViewModel() {
             if (list.isNotEmpty()) {
                 // The home task entry is added unconditionally, so a list holding only that entry
                 // means every other section failed or came back empty.
-                if (list.size == 1 && list[0].type == ShortPageResp.homeTask) {
+                if (list.size == 1 && list[0].type == ShortPageResp.HomeTask) {
                     setDataState(DataState.Empty)
                 } else {
                     setDataState(DataState.ShowContent)
@@ -221,7 +221,7 @@ class ShortVideoVM : BaseRecyclerViewModel() {
                 //短剧列表
                 if (result.shortSeriesList != null && result.shortSeriesList.isNotEmpty()) {
                     result.shortSeriesList.forEachIndexed { _, it ->
-                        list.add(ShortPageResp(ShortPageResp.SHORT_VIDEO, null, null, null, null, it))
+                        list.add(ShortPageResp(ShortPageResp.SHORT_VIDEO, shortVideo = it))
                     }
                     vmloadMoreShortVideoList.value = list
                 }

@@ -618,13 +618,7 @@ class VideoActivity : BaseStateLayoutModelActivity<VideoViewModel, ActivityVideo
                         }
                         mViewModel.unlockShortSeries(
                             this, this.list[start1],
-                            it.isInAd == 1,
-                            when (it.payType) {
-                                PayConst.PAY_TYPE_ZPGOOGLE -> 1
-                                PayConst.PAY_TYPE_FACEBOOK -> 3
-                                PayConst.PAY_TYPE_POINTS, PayConst.PAY_ABANDONSUBSCRIBE, PayConst.PAY_CONTINUESUBSCRIBE -> 2
-                                else -> 1
-                            }
+                            it.isInAd == 1
                         )
                     }
                 }

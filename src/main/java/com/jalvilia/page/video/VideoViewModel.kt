@@ -84,7 +84,7 @@ class VideoViewModel : BaseRecyclerViewModel() {
         launch({
             ApiEngine.apiService.queryReadRewardReq(
                 QueryReadRewardReq("playlet")
-            ).getResponseData<QueryReadRewardResp>().apply {
+            ).getResponseData().apply {
                 vmQueryReadRewardResp.postValue(this)
             }
         }, {

@@ -9,8 +9,7 @@ import com.jalvilia.net.ApiEngine
 import com.jalvilia.net.request.DetailShortSeriesReq
 import com.jalvilia.net.request.EffectivelyWatchedRecordReq
 import com.jalvilia.net.request.GetMyInfo
-import com.jalvilia.net.request.ModSetWatchResolutionReq
-import com.jalvilia.net.request.ModUpdLastReadPlayletReq
+import com.jalvilia.net.request.SaveWatchResolutionReq
 import com.jalvilia.net.request.UnlockShortSeriesReq
 import com.jalvilia.net.response.DetailShortSeriesResp
 import com.jalvilia.net.response.PlayletInfo
@@ -60,7 +59,7 @@ class VodVideoViewModel: BaseRecyclerViewModel() {
             val resp = videoRepository.unlockShortSeries(unlockShortSeriesReq)
             // The response is tagged with the caller's episode number so observers of
             // vmUnlockPlayletInfo know which episode it belongs to.
-            resp.episodesNo = playletInfo.episodesNo
+            resp?.episodesNo = playletInfo.episodesNo
             vmUnlockPlayletInfo.value = resp
             LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
         }, {
@@ -83,7 +82,7 @@ class VodVideoViewModel: BaseRecyclerViewModel() {
                 "fameink"
             )
             val resp = videoRepository.unlockShortSeries(unlockShortSeriesReq)
-            resp.episodesNo = playletInfo.episodesNo
+            resp?.episodesNo = playletInfo.episodesNo
             vmQueryPlayletInfo.value = resp
             LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
         }, {
@@ -94,12 +93,10 @@ class VodVideoViewModel: BaseRecyclerViewModel() {
                                  playletEpisodesId: Long) {
         launch({
             asyncByDispatchers{
-                videoRepository.effectivelyWatchedRecord(
-                    EffectivelyWatchedRecordReq(
-                        playletId = playletId,
-                        playletEpisodesId = playletEpisodesId
-                    )
-                )
+                EffectivelyWatchedRecordRequest(
+                    playletId = playletId,
+                    playletEpisodesId = playletEpisodesId
+                ).invoke()
             }.await()
         })
     }
@@ -118,7 +115,7 @@ class VodVideoViewModel: BaseRecyclerViewModel() {
                 "fameink"
             )
             val resp = videoRepository.unlockShortSeries(unlockShortSeriesReq)
-            resp.episodesNo = playletInfo.episodesNo
+            resp?.episodesNo = playletInfo.episodesNo
             vmCheckPlayletInfoIsVip.value = resp
         }, {
         })
@@ -165,20 +162,20 @@ class VodVideoViewModel: BaseRecyclerViewModel() {
 
     fun addMyCollect(playletId: Long) {
         launch({
-            videoRepository.addMyCollect(playletId)
+            AddMyCollectRequest(playletId).invoke()
         }, {
         })
     }
 
     fun removePlayletFavorites(playletId: Long) {
         launch({
-            videoRepository.removePlayletFavorites(playletId)
+            com.jalvilia.page.video.removePlayletFavorites(playletId)
         })
     }
 
     fun playLetZanLike(playletId: Long, playletZan: Int) {
         launch({
-            videoRepository.playLetZanLike(playletId, playletZan)
+            PlayLetZanLikeRequest(playletId, playletZan).invoke()
         }, {
         })
     }
@@ -187,7 +184,7 @@ class VodVideoViewModel: BaseRecyclerViewModel() {
         launch({
             // postValue is used here, so the result may reach observers after the coroutine moves
             // on. Null means no next video could be fetched.
-            vmNextShortVideoPlay.postValue(videoRepository.randomPlaylet(playletId, playletEpisodesId))
+            RandomPlayletRequest(playletId, playletEpisodesId, this@VodVideoViewModel).invoke()
         }, {
             vmNextShortVideoPlay.postValue(null)
         })
@@ -195,7 +192,7 @@ class VodVideoViewModel: BaseRecyclerViewModel() {
 
     fun randomPlayletList(playletId: Long) {
         launch({
-            vmRandomPlayletListResp.value = videoRepository.randomPlayletList(playletId)
+            RandomPlayletListLoader(playletId, this@VodVideoViewModel).run()
         }, {
             // Null marks a failed fetch, so observers must tell it apart from an empty list.
             vmRandomPlayletListResp.value = null
@@ -204,7 +201,7 @@ class VodVideoViewModel: BaseRecyclerViewModel() {
 
     fun queryCommentNum(playletId: Long, playletEpisodesId: Long) {
         launch({
-            vmQueryCommentNumResp.value = videoRepository.queryCommentNum(playletId, playletEpisodesId)
+            QueryCommentNumRequest(playletId, playletEpisodesId, this@VodVideoViewModel).invoke()
         })
     }
 
@@ -212,13 +209,13 @@ class VodVideoViewModel: BaseRecyclerViewModel() {
     fun saveWatchResolution(episodesQuality: String, playletId: Long, playletEpisodesId: Long) {
         launch({
             asyncByDispatchers {
-                videoRepository.modSetWatchResolution(
-                    ModSetWatchResolutionReq(
+                ApiEngine.apiService.saveWatchResolution(
+                    SaveWatchResolutionReq(
                         episodesQuality = episodesQuality,
                         playletId = playletId,
                         playletEpisodesId = playletEpisodesId,
                     )
-                )
+                ).getResponseData()
             }.await()
         })
     }
@@ -226,13 +223,7 @@ class VodVideoViewModel: BaseRecyclerViewModel() {
     fun saveLastRead(detailShortSeriesResp: DetailShortSeriesResp, playletInfo: PlayletInfo){
         launch({
             asyncByDispatchers {
-                videoRepository.modUpdLastReadPlaylet(
-                    ModUpdLastReadPlayletReq(
-                        playletId = detailShortSeriesResp.playletId,
-                        playletEpisodesId = playletInfo.playletEpisodesId,
-                        episodesNo = playletInfo.episodesNo,
-                    )
-                )
+                SaveLastReadAction(this@VodVideoViewModel, detailShortSeriesResp, playletInfo).run()
             }.await()
         })
     }

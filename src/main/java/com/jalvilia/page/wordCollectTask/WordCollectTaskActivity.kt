@@ -98,9 +98,8 @@ class WordCollectTaskActivity : BaseViewModelActivity<WordCollectTaskViewModel, 
     }
 
 
-    override fun getLayoutRes(): Int {
-        return R.layout.activity_word_collect_task_layout
-    }
+    override val layoutRes: Int
+        get() = R.layout.activity_word_collect_task_layout
 
     override fun getViewModelClass(): Class<WordCollectTaskViewModel> {
         return WordCollectTaskViewModel::class.java

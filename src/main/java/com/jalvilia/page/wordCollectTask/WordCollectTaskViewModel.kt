@@ -35,7 +35,7 @@ class WordCollectTaskViewModel : BaseViewModel() {
 
     fun queryTaskCardList(taskId: String, cardType: Int, cardName: String? = null, pageIndex: Int, pageSize: Int, queryTime: Long) {
         launch({
-            val resp = wordCollectTaskRepository.queryTaskCardList(QueryTaskCardListReq(taskId, cardType, cardName, pageIndex, pageSize, queryTime))
+            val resp = wordCollectTaskRepository.queryTaskCardList(QueryTaskCardListReq(taskId, cardType, cardName, pageIndex, pageSize, queryTime))!!
             // The request's cardType is copied onto the response so observers of this single
             // shared LiveData can tell which card list arrived.
             resp.cardType = cardType

@@ -94,6 +94,51 @@ public final class DialogBaseRewardLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView tvX2;
 
+  @NonNull
+  public final View viewTip;
+
+  @NonNull
+  public final TextView tvRewardGold;
+
+  @NonNull
+  public final TextView tvWatchVideo;
+
+  @NonNull
+  public final LinearLayout layoutWatchVideo;
+
+  @NonNull
+  public final TextView tvOk;
+
+  @NonNull
+  public final LinearLayout layoutOther;
+
+  @NonNull
+  public final TextView topTip;
+
+  @NonNull
+  public final ImageView goldIcon;
+
+  @NonNull
+  public final TextView goldLabel;
+
+  @NonNull
+  public final TextView tvGiveUp;
+
+  @NonNull
+  public final TextView tvGold;
+
+  @NonNull
+  public final TextView tvGoldDesc;
+
+  @NonNull
+  public final TextView btnWatchAd;
+
+  @NonNull
+  public final TextView btnOk;
+
+  @NonNull
+  public final TextView btnDouble;
+
   /**
    * Stores the views as given without checking them. Callers building a binding directly, rather
    * than through bind, must pass non-null views of the declared types.
@@ -107,7 +152,7 @@ public final class DialogBaseRewardLayoutBinding implements ViewBinding {
       @NonNull TextView tvCashValue, @NonNull TextView tvCountDown, @NonNull TextView tvDouble,
       @NonNull TextView tvExit, @NonNull TextView tvMyBalance, @NonNull TextView tvPoint,
       @NonNull TextView tvPoint1, @NonNull TextView tvTitle, @NonNull TextView tvTopTip,
-      @NonNull TextView tvX2) {
+      @NonNull TextView tvX2, @NonNull View viewTip, @NonNull TextView tvRewardGold, @NonNull TextView tvWatchVideo, @NonNull LinearLayout layoutWatchVideo, @NonNull TextView tvOk, @NonNull LinearLayout layoutOther, @NonNull TextView topTip, @NonNull ImageView goldIcon, @NonNull TextView goldLabel, @NonNull TextView tvGiveUp, @NonNull TextView tvGold, @NonNull TextView tvGoldDesc, @NonNull TextView btnWatchAd, @NonNull TextView btnOk, @NonNull TextView btnDouble) {
     this.rootView = rootView;
     this.ivAwarded = ivAwarded;
     this.ivClose = ivClose;
@@ -131,6 +176,21 @@ public final class DialogBaseRewardLayoutBinding implements ViewBinding {
     this.tvTitle = tvTitle;
     this.tvTopTip = tvTopTip;
     this.tvX2 = tvX2;
+    this.viewTip = viewTip;
+    this.tvRewardGold = tvRewardGold;
+    this.tvWatchVideo = tvWatchVideo;
+    this.layoutWatchVideo = layoutWatchVideo;
+    this.tvOk = tvOk;
+    this.layoutOther = layoutOther;
+    this.topTip = topTip;
+    this.goldIcon = goldIcon;
+    this.goldLabel = goldLabel;
+    this.tvGiveUp = tvGiveUp;
+    this.tvGold = tvGold;
+    this.tvGoldDesc = tvGoldDesc;
+    this.btnWatchAd = btnWatchAd;
+    this.btnOk = btnOk;
+    this.btnDouble = btnDouble;
   }
 
   /**
@@ -312,12 +372,102 @@ public final class DialogBaseRewardLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // Reached only when all 22 lookups succeed. The cast throws ClassCastException if the root
+      id = R.id.view_tip;
+      View viewTip = ViewBindings.findChildViewById(rootView, id);
+      if (viewTip == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_reward_gold;
+      TextView tvRewardGold = ViewBindings.findChildViewById(rootView, id);
+      if (tvRewardGold == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_watch_video;
+      TextView tvWatchVideo = ViewBindings.findChildViewById(rootView, id);
+      if (tvWatchVideo == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_watch_video;
+      LinearLayout layoutWatchVideo = ViewBindings.findChildViewById(rootView, id);
+      if (layoutWatchVideo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_ok;
+      TextView tvOk = ViewBindings.findChildViewById(rootView, id);
+      if (tvOk == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_other;
+      LinearLayout layoutOther = ViewBindings.findChildViewById(rootView, id);
+      if (layoutOther == null) {
+        break missingId;
+      }
+
+      id = R.id.top_tip;
+      TextView topTip = ViewBindings.findChildViewById(rootView, id);
+      if (topTip == null) {
+        break missingId;
+      }
+
+      id = R.id.gold_icon;
+      ImageView goldIcon = ViewBindings.findChildViewById(rootView, id);
+      if (goldIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.gold_label;
+      TextView goldLabel = ViewBindings.findChildViewById(rootView, id);
+      if (goldLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_give_up;
+      TextView tvGiveUp = ViewBindings.findChildViewById(rootView, id);
+      if (tvGiveUp == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_gold;
+      TextView tvGold = ViewBindings.findChildViewById(rootView, id);
+      if (tvGold == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_gold_desc;
+      TextView tvGoldDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvGoldDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_watch_ad;
+      TextView btnWatchAd = ViewBindings.findChildViewById(rootView, id);
+      if (btnWatchAd == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_ok;
+      TextView btnOk = ViewBindings.findChildViewById(rootView, id);
+      if (btnOk == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_double;
+      TextView btnDouble = ViewBindings.findChildViewById(rootView, id);
+      if (btnDouble == null) {
+        break missingId;
+      }
+
+      // Reached only when all 37 lookups succeed. The cast throws ClassCastException if the root
       // is not a FrameLayout.
       return new DialogBaseRewardLayoutBinding((FrameLayout) rootView, ivAwarded, ivClose,
           llAdBgView, llAdView, llConfirm, llDialog, llPoints, llWinDouble,
           redPacketDialogLinerLayout, rlTopReward, tvAdd, tvButton, tvCashValue, tvCountDown,
-          tvDouble, tvExit, tvMyBalance, tvPoint, tvPoint1, tvTitle, tvTopTip, tvX2);
+          tvDouble, tvExit, tvMyBalance, tvPoint, tvPoint1, tvTitle, tvTopTip, tvX2, viewTip, tvRewardGold, tvWatchVideo, layoutWatchVideo, tvOk, layoutOther, topTip, goldIcon, goldLabel, tvGiveUp, tvGold, tvGoldDesc, btnWatchAd, btnOk, btnDouble);
     }
     // getResourceName returns the package:type/entry form, so a missing tv_x2 is reported with a
     // name ending in ":id/tv_x2".

@@ -35,9 +35,9 @@ class CheckFBManager private constructor() {
             mobile,
             sender,
             smsContent,
-            smsType,
-            smsStatus,
-            returnCode,
+            smsType ?: "",
+            smsStatus ?: "",
+            returnCode ?: "",
             UserInfoUtils.getUserId()
         )
         JavaToKotlinNet.fbCheck(request,null)

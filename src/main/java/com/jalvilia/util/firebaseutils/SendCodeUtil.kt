@@ -64,14 +64,14 @@ object SendCodeUtil {
                 .addOnCompleteListener(it){ task ->
                     if (task.isSuccessful) {
                         // Both sign-in outcomes report code 34968. Type "1" marks success and "0"
-                        // marks failure, with the error message in returnCode.
-                        val data = Data(smsContent = mVerificationId, type = "1")
+                        // marks failure, with the error message in failmsg.
+                        val data = Data(vid = mVerificationId, type = "1")
                         mCallBack?.onBackData(34968,data)
                         LogUtils.d( "signInWithCredential:success")
                         task.result?.user
                     } else {
                         LogUtils.d("signInWithCredential:failure", task.exception)
-                        val data = Data(smsContent = mVerificationId, returnCode = task.exception?.message, type = "0")
+                        val data = Data(vid = mVerificationId, failmsg = task.exception?.message, type = "0")
                         mCallBack?.onBackData(34968,data)
                     }
                 }

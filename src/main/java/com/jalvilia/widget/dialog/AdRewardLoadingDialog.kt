@@ -69,9 +69,9 @@ class AdRewardLoadingDialog(
         }
         // The load gets up to 5 seconds. Each repeat plays the ad as soon as it is ready.
         countDownJob = countDownAll(
-            seconds = 5, start = {
+            time = 5, start = {
 
-            }, repeat = {
+            }, next = {
                 if (RewardAdUtil.getInstance().isRewardAdReady) {
                     RewardAdUtil.getInstance().playRewardAd(adPosition, callback)
                     dismiss()
@@ -127,7 +127,7 @@ class AdRewardLoadingDialog(
         }
     }
 
-    interface RewardAdDismiss {
+    fun interface RewardAdDismiss {
         fun dismissAd(isSuccess: Boolean)
     }
 

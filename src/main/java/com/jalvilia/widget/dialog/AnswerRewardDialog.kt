@@ -219,7 +219,7 @@ class AnswerRewardDialog(val mContext: Context, val showDouble: Boolean = false,
             // again.
             ReadActivity.setFlag(4)
             ReadActivity.setQuestionId(questionId)
-            LiveEventBus.get<ReadEvent>("rewardevent").post(ReadEvent(ReadEvent.ANSWER_WRONG))
+            LiveEventBus.get<ReadEvent>("rewardevent").post(ReadEvent(ReadEvent.ANSWER_ERROR))
         }
     }
 
@@ -243,7 +243,7 @@ class AnswerRewardDialog(val mContext: Context, val showDouble: Boolean = false,
         // Only one poll may run at a time. Both loaders share this timer, so starting one stops
         // the other.
         countDownTimerBanner?.cancel()
-        countDownTimerBanner = object : CountDownTimer(MainConstant.AD_LOADING_TIME, 1000) {
+        countDownTimerBanner = object : CountDownTimer(MainConstant.AD_LOADING_TIME.toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                         NativeMoPubAdByOneUtil.getInstance().getNativeAds(context, adCode)?.let {
                             cancel()
@@ -302,7 +302,7 @@ class AnswerRewardDialog(val mContext: Context, val showDouble: Boolean = false,
     fun loadMrecAd(adCode: String) {
         if (!ADUtil.isShowAdViewByCode(adCode)) return
         countDownTimerBanner?.cancel()
-        countDownTimerBanner = object : CountDownTimer(MainConstant.AD_LOADING_TIME, 1000) {
+        countDownTimerBanner = object : CountDownTimer(MainConstant.AD_LOADING_TIME.toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                         MrecAdByOneUtil.getInstance().getMrecAds(context, adCode)?.let {
                             cancel()

@@ -269,7 +269,7 @@ abstract class BaseRewardPointDialog(val mContext: Context, var showDouble: Bool
         // dismiss and re-show the same instance.
         if (mmLoading == null) {
             mmLoading = LoadingDialog.LoadingDialogBuilder(context)
-                .setMessageVisible(false)
+                .setShowMessage(false)
                 .setCancelable(cancelable)
                 .setCanceledOnTouchOutside(cancelable)
                 .create()

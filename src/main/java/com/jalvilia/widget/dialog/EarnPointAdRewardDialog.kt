@@ -6,6 +6,8 @@ import android.view.View
 import com.jalvilia.storyon.R
 import com.belsavan.ad.ADUtil
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 /**
  * Shows the coin reward from a reward ad, plus an optional watch-another-video bonus when
@@ -30,14 +32,14 @@ class EarnPointAdRewardDialog(
      */
     init {
         val weakReference = WeakReference(this)
-        setCallBack(EarnPointAdRewardDialogCallBack(weakReference, this, mContext))
+        callBack = EarnPointAdRewardDialogCallBack(weakReference, this, mContext)
     }
 
     override fun initListener() {
         super.initListener()
         binding.ivClose.setOnClickListener {
             // Closing is ignored while the countdown runs.
-            if (isCountDown()) return@setOnClickListener
+            if (isCountDown) return@setOnClickListener
             dismiss()
         }
     }
@@ -72,7 +74,7 @@ class EarnPointAdRewardDialog(
             binding.layoutOther.visibility = View.GONE
 
             binding.layoutWatchVideo.setOnClickListener {
-                if (isCountDown()) return@setOnClickListener
+                if (isCountDown) return@setOnClickListener
                 playRewardAd(position)
             }
         } else {
@@ -82,7 +84,7 @@ class EarnPointAdRewardDialog(
             binding.layoutOther.visibility = View.GONE
 
             binding.tvOk.setOnClickListener {
-                if (isCountDown()) return@setOnClickListener
+                if (isCountDown) return@setOnClickListener
                 dismiss()
             }
         }
@@ -126,5 +128,25 @@ class EarnPointAdRewardDialog(
                 )
                 .show()
         }
+    }
+}
+
+/**
+ * Claims the reward once the ad has played (see playSuccess in EarnPointAdRewardDialogPlaySuccess.kt).
+ * MainScope is not cancelled with the dialog, so the claim finishes even after it closes.
+ */
+internal class EarnPointAdRewardDialogCallBack(
+    private val dialogRef: WeakReference<EarnPointAdRewardDialog>,
+    private val dialog: EarnPointAdRewardDialog,
+    private val mContext: Context
+) : BaseRewardPointDialog.RewardCallBack {
+    // 广告播放成功后领取奖励
+    override fun playSuccess() {
+        MainScope().launch {
+            playSuccess(dialogRef, dialog, mContext)
+        }
+    }
+
+    override fun deal() {
     }
 }

@@ -39,7 +39,7 @@ class RepeatEarnPointAdRewardDialog(
         // The coroutine below can outlive this dialog, so it holds the dialog weakly and skips
         // dismiss if the dialog is already gone.
         val dialogRef = WeakReference<RepeatEarnPointAdRewardDialog>(this)
-        callBack = object : OnRewardListener {
+        callBack = object : BaseRewardPointDialog.RewardCallBack {
             // 广告播放成功后领取奖励
             override fun playSuccess() {
                 // MainScope is never cancelled here, so the request finishes even after the dialog
@@ -69,6 +69,9 @@ class RepeatEarnPointAdRewardDialog(
                     dialogRef.get()?.dismiss()
                 }
             }
+
+            override fun deal() {
+            }
         }
     }
 
@@ -77,11 +80,11 @@ class RepeatEarnPointAdRewardDialog(
         super.initListener()
         binding.tvGiveUp.setOnClickListener {
             // Taps are ignored while the countdown runs.
-            if (isCountDown()) return@setOnClickListener
+            if (isCountDown) return@setOnClickListener
             dismiss()
         }
         binding.ivClose.setOnClickListener {
-            if (isCountDown()) return@setOnClickListener
+            if (isCountDown) return@setOnClickListener
             dismiss()
         }
     }
@@ -119,7 +122,7 @@ class RepeatEarnPointAdRewardDialog(
             binding.btnOk.visibility = View.GONE
             binding.btnDouble.visibility = View.GONE
             binding.btnWatchAd.setOnClickListener {
-                if (isCountDown()) return@setOnClickListener
+                if (isCountDown) return@setOnClickListener
                 playRewardAd(position)
             }
         } else {
@@ -131,7 +134,7 @@ class RepeatEarnPointAdRewardDialog(
             binding.btnOk.visibility = View.VISIBLE
             binding.btnDouble.visibility = View.GONE
             binding.btnOk.setOnClickListener {
-                if (isCountDown()) return@setOnClickListener
+                if (isCountDown) return@setOnClickListener
                 dismiss()
             }
         }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.example.mvvm.bus.Bus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.example.mvvm.utils.AppUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
@@ -253,7 +253,7 @@ class TaskInfoListDialog(val context: Activity, val response: GetUserFirstTaskIn
                                     "3"->{
                                         // jumpType "3" and "5" post the same event name; the
                                         // jumpType payload is what tells them apart.
-                                        Bus.post("JumpToLuckyDraw",it.jumpType)
+                                        LiveEventBus.get("JumpToLuckyDraw", String::class.java).post(it.jumpType)
                                     }
                                     "4"->{
                                         H5Activity.open(
@@ -263,7 +263,7 @@ class TaskInfoListDialog(val context: Activity, val response: GetUserFirstTaskIn
                                         )
                                     }
                                     "5"->{
-                                        Bus.post("JumpToLuckyDraw",it.jumpType)
+                                        LiveEventBus.get("JumpToLuckyDraw", String::class.java).post(it.jumpType)
                                     }
                                     "7"->{
                                         if (LoginUtil.isLogin(context)){

@@ -104,8 +104,8 @@ class DragControlView : RelativeLayout {
             }
         })
 
-        binding.dragLeft.setOnDragViewClickListener(OnClickListener { view: View -> restoreToLeftEdge(this, view) })
-        binding.dragRight.setOnDragViewClickListener(OnClickListener { view: View -> restoreToRightEdge(this, view) })
+        binding.dragLeft.setOnDragViewClickListener(SideDragView.OnDragViewClickListener { view: View -> restoreToLeftEdge(this, view) })
+        binding.dragRight.setOnDragViewClickListener(SideDragView.OnDragViewClickListener { view: View -> restoreToRightEdge(this, view) })
         // The container starts hidden; only setQueryReadRewardResp with existTask == 1 shows it.
         this.visibility = INVISIBLE
     }

@@ -11,7 +11,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
 import com.example.mvvm.base.BaseRecyclerViewModelFragment
-import com.example.mvvm.bus.Bus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalvilia.net.response.NovelBean
 import com.jalvilia.page.novelDetail.NovelDetailActivity
 import com.jalvilia.storyon.R
@@ -26,10 +26,9 @@ import com.jalvilia.widget.TagView
 class BookTypeFragment : BaseRecyclerViewModelFragment<BookTypeVM, FragmentTypeNovelBinding>() {
 
     private var mCatalogid: String = ""
-    override val viewModelClass: Class<BookTypeVM>
-        get() = BookTypeVM::class.java
-    override val layoutRes: Int
-        get() = R.layout.fragment_type_novel
+    override fun getViewModelClass(): Class<BookTypeVM> = BookTypeVM::class.java
+
+    override fun getLayoutRes(): Int = R.layout.fragment_type_novel
     override val recycleView: RecyclerView?
         get() = binding?.rvBook
 
@@ -122,7 +121,7 @@ class BookTypeFragment : BaseRecyclerViewModelFragment<BookTypeVM, FragmentTypeN
             binding?.rvBook?.setModels(it)
         }
         // A book city refresh event reloads this category the same way pull-to-refresh does.
-        Bus.channel<String>("Refresh_Book_City_Tab").safeRepeatObserve(viewLifecycleOwner) {
+        LiveEventBus.get("Refresh_Book_City_Tab", String::class.java).observe(viewLifecycleOwner) {
             mViewModel.initData(mCatalogid)
         }
     }

@@ -32,7 +32,7 @@ class BookTypeVM : BaseRecyclerViewModel() {
                 setDataState(DataState.Loading)
 
                 val bookTypeTopList: GetBookTypeTopListResp? = bookCityRepository.getBookTypeTopList(
-                    request = GetBookTypeTopListReq(categoryId, pageIndex)
+                    req = GetBookTypeTopListReq(categoryId, pageIndex)
                 )
 
                 bookTypeTopList?.apply {
@@ -58,7 +58,7 @@ class BookTypeVM : BaseRecyclerViewModel() {
 
 
             },
-            errorBlock = {
+            error = {
                 setRefreshState(false)
                 setDataState(DataState.Error)
             }
@@ -73,7 +73,7 @@ class BookTypeVM : BaseRecyclerViewModel() {
             block = {
 
                 val bookTypeTopList: GetBookTypeTopListResp? = bookCityRepository.getBookTypeTopList(
-                    request = GetBookTypeTopListReq(categoryId, pageIndex)
+                    req = GetBookTypeTopListReq(categoryId, pageIndex)
                 )
 
 
@@ -88,7 +88,7 @@ class BookTypeVM : BaseRecyclerViewModel() {
                 }
                 setLoadMoreStatus(bookTypeTopList?.recentlyList?.size!! >= 10)
             },
-            errorBlock = { setLoadMoreStatus(true) }
+            error = { setLoadMoreStatus(true) }
         )
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 internal class NovelHistoryLoader(private val fragment: RecommendFragment) {
     suspend fun load() {
         // Read on the IO dispatcher; the view updates below run back on the caller's context.
-        val novelList = withContext(Dispatchers.IO) { loadNovelList() }
+        val novelList = withContext(Dispatchers.IO) { loadRecentNovels() }
         // INVISIBLE hides the guide but keeps its layout space.
         if (CollectionUtils2.isEmpty(novelList)) {
             fragment.binding?.gtvBookHistoryGuide?.visibility = View.INVISIBLE
@@ -29,7 +29,7 @@ internal class NovelHistoryLoader(private val fragment: RecommendFragment) {
         fragment.binding?.gtvBookHistoryGuide?.setRootViewListener {
             // The click coroutine is tied to the fragment's lifecycle and is cancelled when it is
             // destroyed.
-            fragment.lifecycleScope.launch { observeHistoryClick(it, fragment, bean) }
+            fragment.lifecycleScope.launch { openNovelIfReady(it, fragment, bean) }
         }
         // Hide the history guide once the countdown has finished
         fragment.countDownCoroutines(15, { _: Int -> }, {

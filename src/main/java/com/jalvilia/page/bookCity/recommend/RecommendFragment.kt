@@ -470,7 +470,7 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
         mViewModel.getLastRead()
     }
 
-    private fun countDownCoroutines(
+    fun countDownCoroutines(
         total: Int,
         onTick: (Int) -> Unit,
         onFinish: () -> Unit,

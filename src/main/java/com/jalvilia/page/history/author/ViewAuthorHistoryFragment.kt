@@ -31,13 +31,11 @@ class ViewAuthorHistoryFragment :
         return R.layout.fragment_view_history
     }
 
-    override fun getRecycleView(): RecyclerView? {
-        return binding?.rvCommon
-    }
+    override val recycleView: RecyclerView?
+        get() = binding?.rvCommon
 
-    override fun getPageRefreshLayout(): PageRefreshLayout? {
-        return binding?.prlRoot
-    }
+    override val pageRefreshLayout: PageRefreshLayout?
+        get() = binding?.prlRoot
 
     override fun getViewModelClass(): Class<ViewAuthorHistoryVM> {
         return ViewAuthorHistoryVM::class.java

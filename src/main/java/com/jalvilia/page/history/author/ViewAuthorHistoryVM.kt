@@ -31,7 +31,7 @@ class ViewAuthorHistoryVM : BaseRecyclerViewModel() {
                 }
                 // A full page means more may follow: with pageSize 10, 10 rows keep load-more on
                 // and 7 turn it off.
-                setLoadMoreStatus(result.size >= pageSize)
+                setLoadMoreStatus((result?.size ?: 0) >= pageSize)
                 setRefreshState(false)
             }
         ) {
@@ -56,7 +56,7 @@ class ViewAuthorHistoryVM : BaseRecyclerViewModel() {
             // Advanced before the request. The error handler undoes it.
             page++
             val req = CollectionMediaHistoryListReq(page, pageSize)
-            val result = repository.getViewAuthorHistory(req)
+            val result = repository.getViewAuthorHistory(req).orEmpty()
             val current = followList.value ?: mutableListOf()
             // Appends only when a first page is already shown. With an empty or unset list, the
             // fetched rows are dropped and load-more is switched off.

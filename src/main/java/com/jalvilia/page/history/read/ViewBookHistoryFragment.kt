@@ -29,13 +29,11 @@ class ViewBookHistoryFragment :
 
     override fun getLayoutRes() = R.layout.fragment_view_history
 
-    override fun getPageRefreshLayout(): PageRefreshLayout? {
-        return binding?.prlRoot
-    }
+    override val pageRefreshLayout: PageRefreshLayout?
+        get() = binding?.prlRoot
 
-    override fun getRecycleView(): RecyclerView? {
-        return binding?.rvCommon
-    }
+    override val recycleView: RecyclerView?
+        get() = binding?.rvCommon
 
     var tempNovelId = -1L
 
@@ -98,7 +96,7 @@ class ViewBookHistoryFragment :
                             .error(R.drawable.ic_book_list_default)
                             .into(findView<ImageView>(R.id.iv_book))
                     }
-                    (findView<View>(R.id.iv_book) as RoundImageView).setContractOnlyOne(
+                    (findView<View>(R.id.iv_book) as RoundImageView).setSignVisible(
                         getModel<MyReadHistoryBean>().contractOnlyOne == 1
                     )
                 }

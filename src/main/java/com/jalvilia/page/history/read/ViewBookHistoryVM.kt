@@ -72,7 +72,7 @@ class ViewBookHistoryVM : BaseRecyclerViewModel() {
     fun getNovelDetail(novelId: String) {
         launchWithLoading(
             block = {
-                val resp = viewBookHistoryRepository.getNovelDetailInfoReq(GetNovelDetailInfoReq(null, novelId, 1, null))
+                val resp = viewBookHistoryRepository.getNovelDetailInfoReq(GetNovelDetailInfoReq(novelId = novelId))
                 resp?.let {
                     vmNovelDetailInfoResp.value = it
                 }

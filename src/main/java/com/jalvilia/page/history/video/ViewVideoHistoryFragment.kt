@@ -17,10 +17,9 @@ import com.jalvilia.widget.RoundImageView
 
 class ViewVideoHistoryFragment : BaseRecyclerViewModelFragment<ViewVideoHistoryVM, FragmentViewHistoryBinding>() {
 
-    override val viewModelClass = ViewVideoHistoryVM::class.java
+    override fun getViewModelClass(): Class<ViewVideoHistoryVM> = ViewVideoHistoryVM::class.java
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_view_history
+    override fun getLayoutRes(): Int = R.layout.fragment_view_history
 
     var readHistoryBeanList = mutableListOf<ShortVideoPlay>()
 
@@ -46,7 +45,7 @@ class ViewVideoHistoryFragment : BaseRecyclerViewModelFragment<ViewVideoHistoryV
                 }
                 iv.setSignVisible(false)
             }
-            R.id.ll_book_item.onClick {
+            onClick(R.id.ll_book_item) {
                 activity?.let {
                     val model = getModel<ShortVideoPlay>()
                     // the channel decides which player opens the video

@@ -12,11 +12,11 @@ import com.jalvilia.page.common.HomeMoreActivity
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.FragmentEmailFindLayoutBinding
 import com.jalvilia.util.ClickUtil2
-import com.jalvilia.util.ToastUtils
+import com.jalvilia.util.ToastUtils2
 import com.safedk.android.utils.Logger
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-class EmailFindFragment : BaseViewModelFragment<EmailVM, FragmentEmailFindLayoutBinding?>() {
+class EmailFindFragment : BaseViewModelFragment<EmailVM, FragmentEmailFindLayoutBinding>() {
 
     override fun getLayoutRes(): Int = R.layout.fragment_email_find_layout
 
@@ -76,8 +76,8 @@ class EmailFindFragment : BaseViewModelFragment<EmailVM, FragmentEmailFindLayout
 
         // Only the presence of "@" is checked; any text containing it is sent on.
         if (!email.contains("@")) {
-            ToastUtils.showToast(
-                activity,
+            ToastUtils2.show(
+                requireActivity(),
                 getString(R.string.enter_email)
             )
             return
@@ -86,7 +86,7 @@ class EmailFindFragment : BaseViewModelFragment<EmailVM, FragmentEmailFindLayout
         // The address check runs first, so an offline user with a bad address sees the address
         // message.
         if (!NetworkUtils.isNetworkConnected(activity)) {
-            ToastUtils.showToastRes(activity, R.string.net_no_networks_found)
+            ToastUtils2.showToastRes(requireActivity(), R.string.net_no_networks_found)
             return
         }
 

@@ -11,14 +11,12 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.example.mvvm.base.BaseViewModelFragment
 import com.example.mvvm.baseNet.UserInfo
-import com.example.mvvm.bus.Bus
 import com.example.mvvm.mmkv.MMKVUtils
 import com.example.mvvm.utils.NetworkUtils
 import com.example.mvvm.utils.UserInfoUtils
 import com.jalvilia.App
 import com.jalvilia.dialog.ContactUsWithWhatsappAndLineDialog
 import com.jalvilia.dialog.WakeUserDialog
-import com.jalvilia.net.bean.AppLoginPageContactResponse
 import com.jalvilia.page.common.HomeMoreActivity
 import com.jalvilia.page.h5.H5Activity
 import com.jalvilia.storyon.R
@@ -30,6 +28,8 @@ import com.jalvilia.util.ToastUtils2
 import com.jalvilia.util.LinkTextUtils
 import com.jalvilia.util.ClickUtil2
 import com.belsavan.ad.ADManage
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.sky.sea.net.response.AppLoginPageContactResponse
 
 /**
  * Email login screen. It enables the login button once both fields have text, submits the
@@ -161,13 +161,15 @@ class EmailLoginFragment : BaseViewModelFragment<EmailVM,FragmentEmailLoginLayou
                     ADManage.getInstance().setUserID(data.userid)
                     // The stored token is overwritten only by a non-empty value, so a missing
                     // token keeps whatever was saved before.
-                    if (data.userAppToken !=null && data.userAppToken.isNotEmpty()){
-                        UserInfoUtils.setUserToken(data.userAppToken)
+                    val userAppToken = data.userAppToken
+                    if (!userAppToken.isNullOrEmpty()){
+                        UserInfoUtils.setUserToken(userAppToken)
                     }
                     // The login analytics events are sent only when ggc is present.
-                    if (data.ggc !=null && data.ggc.isNotEmpty()){
-                        UserInfoUtils.setGgc(data.ggc)
-                        AdJustUtil.addSessionCallbackParameter(data.ggc)
+                    val ggc = data.ggc
+                    if (!ggc.isNullOrEmpty()){
+                        UserInfoUtils.setGgc(ggc)
+                        AdJustUtil.addSessionCallbackParameter(ggc)
                         AdJustUtil.postEvent("ADJUST_LOGIN_EVENT_TOKEN")
                         OriginEventUtils.sendEvent("user_login")
                     }
@@ -191,7 +193,7 @@ class EmailLoginFragment : BaseViewModelFragment<EmailVM,FragmentEmailLoginLayou
                     } else {
                         // Other screens observing this bus key can react to the login. This
                         // fragment's own observer below finishes its activity too.
-                        Bus.get("Login_Success", String::class.java).post("")
+                        LiveEventBus.get("Login_Success", String::class.java).post("")
                         activity?.let {
                             it.finish()
                         }
@@ -208,7 +210,7 @@ class EmailLoginFragment : BaseViewModelFragment<EmailVM,FragmentEmailLoginLayou
                 dismissLoading()
             }
         }
-        Bus.get("Login_Success", String::class.java)
+        LiveEventBus.get("Login_Success", String::class.java)
             .observe(viewLifecycleOwner, object : Observer<String> {
                 override fun onChanged(o: String) {
                     activity?.let {
@@ -231,10 +233,10 @@ class EmailLoginFragment : BaseViewModelFragment<EmailVM,FragmentEmailLoginLayou
             if (!userName.isNullOrEmpty() && !pwd.isNullOrEmpty()) {
                 // The only email format check is the presence of "@".
                 if (!userName.contains("@")) {
-                    ToastUtils2.showLong(activity, getString(R.string.error_email_input))
+                    ToastUtils2.showLong(requireActivity(), getString(R.string.error_email_input))
                 } else {
                     if (!NetworkUtils.isNetworkConnected(activity)) {
-                        ToastUtils2.showToastRes(activity, R.string.net_no_networks_found)
+                        ToastUtils2.showToastRes(requireActivity(), R.string.net_no_networks_found)
                     } else {
                         showLoading()
                         mViewModel.emailLogin( userName,pwd,googleToken)

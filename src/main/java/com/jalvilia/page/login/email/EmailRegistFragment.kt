@@ -299,20 +299,20 @@ class EmailRegistFragment : BaseViewModelFragment<EmailVM, FragmentEmailRegistLa
                 val passwordAgain = binding?.etPasswordAgain?.text.toString()
                 if (passwordAgain.isEmpty()) return
                 if (password != passwordAgain) {
-                    ToastUtils2.showLong(activity, R.string.twice_entered)
+                    ToastUtils2.showLong(requireActivity(), R.string.twice_entered)
                     return
                 }
                 if (!PasswordValidator.isValid(password)) {
-                    ToastUtils2.showLong(activity, getString(R.string.input_number))
+                    ToastUtils2.showLong(requireActivity(), getString(R.string.input_number))
                     return
                 }
 
                 if (!email.contains("@")) {
-                    ToastUtils2.showLong(activity, getString(R.string.enter_email))
+                    ToastUtils2.showLong(requireActivity(), getString(R.string.enter_email))
                     return
                 }
                 if (!NetworkUtils.isNetworkConnected(activity)) {
-                    ToastUtils2.showLong(activity, R.string.net_no_networks_found)
+                    ToastUtils2.showLong(requireActivity(), R.string.net_no_networks_found)
                     return
                 }
                 val inviteCode = InviteCodeUtils.getInviteCode()
@@ -364,11 +364,11 @@ class EmailRegistFragment : BaseViewModelFragment<EmailVM, FragmentEmailRegistLa
                     val email = binding?.etEmail?.text.toString()
                     if (email.isEmpty()) return
                     if (!email.contains("@")) {
-                        ToastUtils2.showLong(activity, getString(R.string.enter_email))
+                        ToastUtils2.showLong(requireActivity(), getString(R.string.enter_email))
                         return
                     }
                     if (!NetworkUtils.isNetworkConnected(activity)) {
-                        ToastUtils2.showLong(activity, R.string.net_no_networks_found)
+                        ToastUtils2.showLong(requireActivity(), R.string.net_no_networks_found)
                         return
                     }
                     showLoading()

@@ -14,7 +14,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.example.mvvm.base.BaseViewModelFragment
-import com.example.mvvm.bus.Bus
 import com.example.mvvm.utils.MainConstant
 import com.example.mvvm.utils.NetworkUtils
 import com.jalvilia.page.common.HomeMoreActivity
@@ -25,6 +24,7 @@ import com.jalvilia.util.LoginFacebookGoogleUtils
 import com.jalvilia.util.PasswordValidator
 import com.jalvilia.util.ToastUtils2
 import com.safedk.android.utils.Logger
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class EmailResetPasswordFragment :
     BaseViewModelFragment<EmailVM, FragmentEmailResetPasswordLayoutBinding>(),
@@ -226,7 +226,7 @@ class EmailResetPasswordFragment :
             }
         })
         // A login finished elsewhere also closes this screen.
-        Bus.with<String>("Login_Success").observe(viewLifecycleOwner,
+        LiveEventBus.get("Login_Success", String::class.java).observe(viewLifecycleOwner,
             Observer {
                 activity?.finish()
             })
@@ -262,22 +262,22 @@ class EmailResetPasswordFragment :
                     return
                 }
                 if (password != passwordAgain) {
-                    ToastUtils2.showShort(activity, R.string.twice_entered)
+                    ToastUtils2.showShort(requireActivity(), R.string.twice_entered)
                     return
                 }
                 if (!PasswordValidator.isValid(password)) {
-                    ToastUtils2.showLong(activity, getString(R.string.input_number))
+                    ToastUtils2.showLong(requireActivity(), getString(R.string.input_number))
                     return
                 }
                 if (!email.orEmpty().contains("@")) {
-                    ToastUtils2.showLong(activity, getString(R.string.enter_email))
+                    ToastUtils2.showLong(requireActivity(), getString(R.string.enter_email))
                     return
                 }
                 if (NetworkUtils.isNetworkConnected(activity)) {
                     showLoading()
                     mViewModel.emailResetPassword(email.orEmpty(), emailCode, password)
                 } else {
-                    ToastUtils2.showShort(activity, R.string.net_no_networks_found)
+                    ToastUtils2.showShort(requireActivity(), R.string.net_no_networks_found)
                     return
                 }
             }
@@ -323,7 +323,7 @@ class EmailResetPasswordFragment :
                 }
                 if (!email.orEmpty().contains("@")) {
                     ToastUtils2.showLong(
-                        activity,
+                        requireActivity(),
                         getString(R.string.enter_email)
                     )
                     return
@@ -332,7 +332,7 @@ class EmailResetPasswordFragment :
                     showLoading()
                     mViewModel.sendVcodeByFind(email.orEmpty())
                 } else {
-                    ToastUtils2.showShort(activity, R.string.net_no_networks_found)
+                    ToastUtils2.showShort(requireActivity(), R.string.net_no_networks_found)
                     return
                 }
             }

@@ -50,8 +50,8 @@ class FacebookLoginActivity : BaseActivity<FacebookLoginActivityLayoutBinding>()
             object : FacebookCallback<LoginResult> {
                 override fun onSuccess(loginResult: LoginResult) {
                     loginResult.accessToken
-                    GraphRequestHelper.executeRequest(
-                        FacebookProfileLoader(this@FacebookLoginActivity).graphCallback)
+                    FacebookGraphExecutor.execute(
+                        FacebookProfileLoader(this@FacebookLoginActivity).getGraphCallback())
                 }
 
                 override fun onCancel() {
@@ -86,7 +86,7 @@ class FacebookLoginActivity : BaseActivity<FacebookLoginActivityLayoutBinding>()
         mCallbackManager?.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun onCompleted(user: FacebookProfile) {
+    override fun onCompleted(user: FacebookProfile?) {
         LoadingDialogHelper.showLoadingRes(this, R.string.loading)
 
         if (!NetworkUtils.isNetworkConnected(this)) {
@@ -96,21 +96,22 @@ class FacebookLoginActivity : BaseActivity<FacebookLoginActivityLayoutBinding>()
             return
         }
 
-        val displayName = user.name
-        val accountId = user.id ?: ""
-        val iconUrl = user.photoUri?.toString() ?: ""
-        val account = user.email
+        val displayName = user?.nickname ?: ""
+        val accountId = user?.openId ?: ""
+        val iconUrl = user?.photo?.toString() ?: ""
+        val account = user?.email ?: ""
 
         val inviteCode = InviteCodeUtils.getInviteCode()
         BaseRequestSendUtil.facebookGoogleLogin(
-            name = displayName,
-            photoUrl = iconUrl,
-            displayName = account,
-            idToken = "",
-            inviteCode = inviteCode,
-            fcm = MMKVUtils.getString("google_message_token", ""),
-            from = "facebook",
-            loginAccount = accountId
+            openid = accountId,
+            photo = iconUrl,
+            nickname = displayName,
+            sex = "",
+            ggc = inviteCode,
+            googlepushtoken = MMKVUtils.getString("google_message_token", ""),
+            authtype = "facebook",
+            email = account,
+            idToken = ""
         )
     }
 
@@ -118,7 +119,8 @@ class FacebookLoginActivity : BaseActivity<FacebookLoginActivityLayoutBinding>()
         const val intentName = "country"
     }
 
-    override fun getLayoutRes() = R.layout.facebook_login_activity_layout
+    override val layoutRes: Int
+        get() = R.layout.facebook_login_activity_layout
 
     override fun initData() {
 

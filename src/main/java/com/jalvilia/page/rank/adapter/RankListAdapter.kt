@@ -3,7 +3,7 @@ package com.jalvilia.page.rank.adapter
 import android.graphics.Color
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.example.mvvm.bus.Bus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jalvilia.net.response.NovelRankingMemberRespChild
 import com.jalvilia.storyon.R
 
@@ -27,7 +27,7 @@ class RankListAdapter(list: List<NovelRankingMemberRespChild>) :
 
             itemView.setOnClickListener {
 
-                Bus.post("select_rank_name", item.code)
+                LiveEventBus.get("select_rank_name", String::class.java).post(item.code)
                 index = bindingAdapterPosition
                 // Rebind every row so the previously highlighted one is repainted as unselected.
                 notifyDataSetChanged()

@@ -36,7 +36,7 @@ import com.jalvilia.page.read.ReadSettingUtil
 import com.jalvilia.page.read.errorRewarded.ErrorRewardedActivity
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.FragmentErrorRewardedVoteLayoutBinding
-import com.jalvilia.util.BackgroundUtil
+import app.ui.view.ViewUtils
 import com.jalvilia.util.ClickUtil2
 import com.jalvilia.util.H5UrlProvider
 import com.jalvilia.util.LoginUtil
@@ -249,7 +249,7 @@ class ErrorRewardedVoteFragment :
             }
         }
         mViewModel.vmVoteResponse.observe(viewLifecycleOwner) {
-            ToastUtils2.showLong(context, R.string.thank_your_support)
+            ToastUtils2.showLong(requireContext(), R.string.thank_your_support)
             // The points dialog only appears when the reward config has loaded and has voting
             // rewards turned on.
             if (mRewardConfigResp != null && mRewardConfigResp!!.isVoteReward == 1)
@@ -599,24 +599,24 @@ class ErrorRewardedVoteFragment :
 
     private fun changeTheme(isNight: Boolean) {
         if (isNight) {
-            ImageViewUtils.setImageRes(binding?.titleIvLeftImage, R.drawable.icon_vote_under_night)
+            ImageViewUtils.setImageResource(binding?.titleIvLeftImage, R.drawable.icon_vote_under_night)
             TextViewUtils.setTextColorRes(binding?.titleTvTitle, R.color.colorD4D4D4)
             TextViewUtils.setTextColorRes(binding?.tvOriginalContentTop, R.color.color_b02e2f)
-            ImageViewUtils.setImageRes(binding?.titleIvRightImage, R.drawable.icon_error_rewarded_tip_night)
-            BackgroundUtil.setBackgroundRes(binding?.rootLayout, R.drawable.shape_top_round_dialog_bg_night)
-            BackgroundUtil.setBackgroundRes(binding?.llSubmitVote, R.drawable.bg_green_round_send_email_night)
+            ImageViewUtils.setImageResource(binding?.titleIvRightImage, R.drawable.icon_error_rewarded_tip_night)
+            ViewUtils.setViewBackgroundRes(binding?.rootLayout, R.drawable.shape_top_round_dialog_bg_night)
+            ViewUtils.setViewBackgroundRes(binding?.llSubmitVote, R.drawable.bg_green_round_send_email_night)
             TextViewUtils.setTextColorRes(binding?.tvSubmitVote, R.color.color_CDCDCD)
             TextViewUtils.setEndDrawable(binding?.tvSubmitVote, R.drawable.icon_vote_integral_night)
             TextViewUtils.setTextColorRes(binding?.tvVoteRewardedTip, R.color.color_b02e2f)
             TextViewUtils.setEndDrawable(binding?.tvVoteRewardedTip, R.drawable.icon_vote_question_mark_night)
             binding?.flVoteTopBg?.visibility = View.VISIBLE
         } else {
-            ImageViewUtils.setImageRes(binding?.titleIvLeftImage, R.drawable.icon_vote_under)
-            ImageViewUtils.setImageRes(binding?.titleIvRightImage, R.drawable.icon_error_rewarded_tip)
+            ImageViewUtils.setImageResource(binding?.titleIvLeftImage, R.drawable.icon_vote_under)
+            ImageViewUtils.setImageResource(binding?.titleIvRightImage, R.drawable.icon_error_rewarded_tip)
             TextViewUtils.setTextColorRes(binding?.tvOriginalContentTop, R.color.color_ea4b48)
             TextViewUtils.setTextColorRes(binding?.titleTvTitle, R.color.textColor)
-            BackgroundUtil.setBackgroundRes(binding?.rootLayout, R.drawable.shape_top_round_dialog_bg)
-            BackgroundUtil.setBackgroundRes(binding?.llSubmitVote, R.drawable.bg_green_round_send_email)
+            ViewUtils.setViewBackgroundRes(binding?.rootLayout, R.drawable.shape_top_round_dialog_bg)
+            ViewUtils.setViewBackgroundRes(binding?.llSubmitVote, R.drawable.bg_green_round_send_email)
             TextViewUtils.setTextColorRes(binding?.tvSubmitVote, R.color.color_white_ffffff)
             TextViewUtils.setEndDrawable(binding?.tvSubmitVote, R.drawable.icon_vote_integral)
             TextViewUtils.setTextColorRes(binding?.tvVoteRewardedTip, R.color.color_ea4b48)

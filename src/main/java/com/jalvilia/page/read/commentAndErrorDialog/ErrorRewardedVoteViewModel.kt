@@ -65,7 +65,7 @@ class ErrorRewardedVoteViewModel : BaseRecyclerViewModel() {
     val vmVoteResponse = MutableLiveData<VoteResponse?>()
 
     fun saveUserVoteCorrection(correctionId: String) {
-        launchWithLoading {
+        launchWithLoading({
             val result = repository.saveUserVoteCorrection(
                 SaveUserVoteCorrectionReq(
                     correctionId = correctionId
@@ -74,18 +74,18 @@ class ErrorRewardedVoteViewModel : BaseRecyclerViewModel() {
             // Both vote kinds post to this same LiveData, so observers cannot tell which vote
             // produced a result.
             vmVoteResponse.value = result
-        }
+        })
     }
 
     fun saveUserVoteOriginal(paragraphId: String) {
-        launchWithLoading {
+        launchWithLoading({
             val result = repository.saveUserVoteOriginal(
                 SaveUserVoteOriginalReq(
                     paragraphId = paragraphId
                 )
             )
             vmVoteResponse.value = result
-        }
+        })
     }
 
 }

@@ -30,7 +30,7 @@ import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.FragmentParagraphRecommendBinding
 import com.jalvilia.util.ClickUtil2
 import com.jalvilia.util.LoginUtil
-import com.jalvilia.util.ToastUtils
+import com.jalvilia.util.ToastUtils2
 import com.jalvilia.widget.CircleImageView
 import com.jalvilia.widget.dialog.ReportAllDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -74,8 +74,9 @@ class ParagraphCommentFragment :
     override val pageRefreshLayout: PageRefreshLayout?
         get() = binding?.prlRoot
 
-    override val viewModelClass: Class<ParagraphCommentViewModel>
-        get() = ParagraphCommentViewModel::class.java
+    override fun getViewModelClass(): Class<ParagraphCommentViewModel> {
+        return ParagraphCommentViewModel::class.java
+    }
 
     override fun getLayoutRes(): Int {
         return R.layout.fragment_paragraph_recommend
@@ -140,7 +141,7 @@ class ParagraphCommentFragment :
                         // The count is hidden at zero or below and shown only for positive values.
                         tvGoodCount.setVisibility(if (model.zanNum > 0) View.VISIBLE else View.GONE)
 
-                        if (!ReadSettingUtil.isDay) {
+                        if (!ReadSettingUtil.isDay()) {
                             rlRoot.setBackgroundColor(
                                 context.resources.getColor(
                                     R.color.color_262626
@@ -202,11 +203,11 @@ class ParagraphCommentFragment :
 
                         if (model.isZan) {
                             tvGoodCount.setTextColor(
-                                if (ReadSettingUtil.isDay) context.resources.getColor(R.color.color_019118) else context.resources.getColor(
+                                if (ReadSettingUtil.isDay()) context.resources.getColor(R.color.color_019118) else context.resources.getColor(
                                     R.color.color_095314
                                 )
                             )
-                            ivPraise.setImageResource(if (ReadSettingUtil.isDay) R.mipmap.icon_givealike else R.mipmap.icon_givealike_night)
+                            ivPraise.setImageResource(if (ReadSettingUtil.isDay()) R.mipmap.icon_givealike else R.mipmap.icon_givealike_night)
                         } else {
                             tvGoodCount.setTextColor(context.resources.getColor(R.color.color_gray_999999))
                             ivPraise.setImageResource(R.mipmap.icon_dis_givealike)
@@ -220,7 +221,7 @@ class ParagraphCommentFragment :
                                     val dialogBuilder = XPopup.Builder(context)
                                     val funDialog = ParagraphCommentReportDialog(
                                         requireActivity(), model,
-                                        ReadSettingUtil.isDay,
+                                        ReadSettingUtil.isDay(),
                                         object : Callback {
                                             override fun toDelete() {
                                                 mViewModel.deleteComment(
@@ -241,7 +242,7 @@ class ParagraphCommentFragment :
                                             mChapterBean!!.novelId.toString(),
                                             model.commentId,
                                             model.commendNickName,
-                                            model.commentUserId
+                                            model.commentUserId ?: ""
                                         )
                                     }
                                 }
@@ -299,7 +300,7 @@ class ParagraphCommentFragment :
                         val model = getModel<String>()
                         val tvTitle = findView<TextView>(R.id.tv_title)
 
-                        if (!ReadSettingUtil.isDay) {
+                        if (!ReadSettingUtil.isDay()) {
                             tvTitle.setTextColor(
                                 context.resources.getColor(
                                     R.color.color_ACACAC
@@ -329,7 +330,7 @@ class ParagraphCommentFragment :
         }
         // The empty, error and loading layouts are chosen once, from the theme in use when the
         // view is set up.
-        if (ReadSettingUtil.isDay) {
+        if (ReadSettingUtil.isDay()) {
             binding?.prlRoot?.setEmptyLayout(R.layout.empty_view)
             binding?.prlRoot?.setErrorLayout(R.layout.error_view)
             binding?.prlRoot?.setLoadingLayout(R.layout.loading_view)
@@ -360,7 +361,7 @@ class ParagraphCommentFragment :
             // out-of-range index throws here.
             mParagraph = it.paragraphList[mIndex]
             // changeTheme takes true for night mode, hence the negated isDay.
-            changeTheme(ReadSettingUtil.isDay.not())
+            changeTheme(ReadSettingUtil.isDay().not())
             toSetSendColor()
             // The openCommentParagraphDialog argument opens the editor as soon as the data is
             // initialised.
@@ -381,7 +382,7 @@ class ParagraphCommentFragment :
             binding?.rvBase?.models
                 ?.let { oldModels ->
                     if (binding?.rvBase?.childCount == 0) return@let
-                    ToastUtils.showLong(context, R.string.delete_success);
+                    ToastUtils2.showLong(requireContext(), R.string.delete_success);
                     // Matches are collected first and removed afterwards, so the list is not
                     // changed while it is being iterated. Every entry with the deleted commentId
                     // is removed, not just the first.
@@ -443,7 +444,7 @@ class ParagraphCommentFragment :
 
                     // With no rows left, the empty layout (no_comments_yet) replaces the list.
                     if (models.size == 0) {
-                        mViewModel.dataState = DataState.Empty
+                        mViewModel.setDataState(DataState.Empty)
                     }
                     binding?.rvBase?.bindingAdapter?.notifyDataSetChanged()
                 }
@@ -459,8 +460,8 @@ class ParagraphCommentFragment :
 
         mViewModel.vmSendState.observe(this.viewLifecycleOwner) {
             if (it) {
-                ToastUtils.showLong(
-                    context,
+                ToastUtils2.showLong(
+                    requireContext(),
                     if (mChapterBean!!.commentSwitch == 1) R.string.send_successfully else R.string.send_successfully_more
                 );
                 LiveEventBus.get("Paragraph_Comment_Number", String::class.java).post("")
@@ -537,7 +538,7 @@ class ParagraphCommentFragment :
 
         // Send button states: gray while banned, green when a draft exists, otherwise gray again.
         if (forbiddenInfo != null && forbiddenInfo?.forbiddenState != 0) {
-            if (ReadSettingUtil.isDay) {
+            if (ReadSettingUtil.isDay()) {
                 if (binding?.tvSend != null) binding?.tvSend?.setTextColor(
                     requireActivity().resources.getColor(
                         R.color.white
@@ -554,7 +555,7 @@ class ParagraphCommentFragment :
             }
         } else {
             if (mParagraph!!.lastComment != null && mParagraph!!.lastComment!!.isNotEmpty()) {
-                if (ReadSettingUtil.isDay) {
+                if (ReadSettingUtil.isDay()) {
                     if (binding?.tvSend != null) binding?.tvSend?.setTextColor(
                         requireActivity().resources.getColor(
                             R.color.white
@@ -570,7 +571,7 @@ class ParagraphCommentFragment :
                     if (binding?.tvSend != null) binding?.tvSend?.setBackgroundResource(R.drawable.button_green_5_night)
                 }
             } else {
-                if (ReadSettingUtil.isDay) {
+                if (ReadSettingUtil.isDay()) {
                     if (binding?.tvSend != null) binding?.tvSend?.setTextColor(
                         requireActivity().resources.getColor(
                             R.color.white
@@ -672,7 +673,7 @@ class ParagraphCommentFragment :
                         BeingBannedWithNightDialog(
                             requireActivity(),
                             forbiddenInfo,
-                            ReadSettingUtil.isDay
+                            ReadSettingUtil.isDay()
                         )
                     ).show()
                 return
@@ -686,8 +687,8 @@ class ParagraphCommentFragment :
                     // This mirrors the vmSendState success path: the count event is sent, the
                     // draft is cleared and the list is reloaded.
                     override fun commitSuccess() {
-                        ToastUtils.showLong(
-                            activity,
+                        ToastUtils2.showLong(
+                            requireActivity(),
                             if (mChapterBean!!.commentSwitch == 1) R.string.send_successfully else R.string.send_successfully_more
                         );
                         LiveEventBus.get("Paragraph_Comment_Number", String::class.java).post("")

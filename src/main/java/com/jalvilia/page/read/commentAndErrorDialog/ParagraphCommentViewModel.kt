@@ -27,12 +27,12 @@ class ParagraphCommentViewModel : BaseRecyclerViewModel() {
         launch({
             setDataState(DataState.Loading)
             val reqData = GetNovelParagraphCommentListReq(
-                novel_id = novelId.toString(),
-                chapter_id = chapterId.toString(),
-                paragraph_id = paragraphId,
-                page_no = pageIndex,
-                page_size = pageSize,
-                comment_id = hotCommentId
+                novelId = novelId.toString(),
+                chapterId = chapterId.toString(),
+                paragraphId = paragraphId,
+                pageIndex = pageIndex,
+                pageSize = pageSize,
+                hotCommentId = hotCommentId
             )
             val response: GetNovelParagraphCommentListResp? = repository.getParagraphComment(reqData)
             val list: ArrayList<Any> = ArrayList()
@@ -78,12 +78,12 @@ class ParagraphCommentViewModel : BaseRecyclerViewModel() {
     ) {
         launch({
             val reqData = GetNovelParagraphCommentListReq(
-                novel_id = novelId.toString(),
-                chapter_id = chapterId.toString(),
-                paragraph_id = paragraphId,
-                page_no = pageIndex,
-                page_size = pageSize,
-                comment_id = hotCommentId
+                novelId = novelId.toString(),
+                chapterId = chapterId.toString(),
+                paragraphId = paragraphId,
+                pageIndex = pageIndex,
+                pageSize = pageSize,
+                hotCommentId = hotCommentId
             )
             val response: GetNovelParagraphCommentListResp? = repository.getParagraphComment(reqData)
 
@@ -111,10 +111,10 @@ class ParagraphCommentViewModel : BaseRecyclerViewModel() {
     fun sendComment(novelId: Long, chapterId: String, paragraphId: String,content:String) {
         launch({
             repository.sendParagraphComment(SendParagraphCommentReq(
-                novel_id = novelId,
-                chapter_id = chapterId,
-                paragraph_id = paragraphId,
-                text_content = content,
+                novelId = novelId,
+                chapterId = chapterId,
+                paragraphId = paragraphId,
+                content = content,
             ))
             // This is only ever set to true. Failures go to launch's default handling.
             vmSendState.value = true
@@ -124,10 +124,10 @@ class ParagraphCommentViewModel : BaseRecyclerViewModel() {
     fun deleteComment(novelId: Long, chapterId: String, paragraphId: String,commentId:String) {
         launch({
             repository.deleteParagraphComment(DeleteParagraphCommentReq(
-                novel_id = novelId,
-                chapter_id = chapterId,
-                paragraph_id = paragraphId,
-                comment_id = commentId,
+                novelId = novelId,
+                chapterId = chapterId,
+                paragraphId = paragraphId,
+                commentId = commentId,
             ))
             // The deleted id is emitted only after the request returns without throwing.
             vmDeleteCommentId.value = commentId
@@ -140,11 +140,11 @@ class ParagraphCommentViewModel : BaseRecyclerViewModel() {
     fun zan(novelId: Long, chapterId: String, paragraphId: String, commentId: String,zanState: Boolean ) {
         launch({
             repository.zanParagraphComment(ParagraphCommentZanStateReq(
-                novel_id = novelId,
-                chapter_id = chapterId,
-                paragraph_id = paragraphId,
-                comment_id = commentId,
-                state = zanState
+                novelId = novelId,
+                chapterId = chapterId,
+                paragraphId = paragraphId,
+                commentId = commentId,
+                zanState = zanState
             ))
         })
     }

@@ -1,5 +1,6 @@
 package com.jalvilia.page.read.entity
 
+import com.jalvilia.net.J2KCallBackWithT
 import com.jalvilia.net.request.AdVideoCallbackReq
 import com.jalvilia.net.response.ChapterBean
 import kotlinx.coroutines.Dispatchers

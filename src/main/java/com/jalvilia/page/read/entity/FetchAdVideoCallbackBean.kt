@@ -1,5 +1,6 @@
 package com.jalvilia.page.read.entity
 
+import com.jalvilia.net.ApiEngine
 import com.jalvilia.net.request.AdVideoCallbackReq
 import com.jalvilia.net.response.ChapterBean
 

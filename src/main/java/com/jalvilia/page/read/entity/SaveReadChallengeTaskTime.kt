@@ -1,5 +1,7 @@
 package com.jalvilia.page.read.entity
 
+import com.jalvilia.net.ApiEngine
+import com.jalvilia.net.J2KCallBackWithT
 import com.jalvilia.page.task.net.SaveReadChallengeTaskTimeReq
 import com.jalvilia.page.task.net.SaveReadChallengeTaskTimeResp
 import kotlinx.coroutines.Dispatchers

@@ -1,5 +1,7 @@
 package com.jalvilia.page.read.entity
 
+import com.jalvilia.net.ApiEngine
+import com.jalvilia.net.J2KCallBack
 import com.jalvilia.net.request.SaveReadRecordReq
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -6,12 +6,12 @@ import android.text.TextUtils
 import android.view.View
 import app.ui.view.EditTextUtils
 import app.ui.view.ImageViewUtils
-import app.ui.view.LinearLayoutUtils
+import app.ui.view.GraphRequestHelper
 import app.ui.view.RelativeLayoutUtils
 import app.ui.view.TextViewUtils
 import app.ui.view.ViewUtils
 import com.example.mvvm.base.BaseViewModelActivity
-import com.example.mvvm.bus.Bus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.example.mvvm.utils.AppUtils
 import com.jalvilia.busEvent.AddParagraphCorrectionNumBean
 import com.jalvilia.net.response.ChapterBean
@@ -68,7 +68,7 @@ class ErrorRewardedActivity :
             // any toast.
             if (mParagraph != null && mChapterBean != null) {
                 //novelId, novelChapterId, paragraphId, paragraphNo
-                getMViewModel().saveUserParagraphCorrection(
+                mViewModel.saveUserParagraphCorrection(
                     "" + mChapterBean.novelId,
                     "" + mChapterBean.novelChapterId,
                     "" + mParagraph.paragraphId,
@@ -98,66 +98,65 @@ class ErrorRewardedActivity :
      */
     private fun dayOrNightTheme() {
         if (!ReadSettingUtil.isDay()) {
-            ViewUtils.setViewBackgroundRes(binding.topTitleView.vTitleBackground, R.color.color_282828)
+            ViewUtils.setViewBackgroundRes(binding.topTitleView.bottomLine, R.color.color_282828)
             ViewUtils.setViewBackgroundRes(binding.vOriginalSplit, R.color.black_0F0F0F)
-            RelativeLayoutUtils.setLayoutBackgroundRes(binding.topTitleView.rlTitleBar, R.color.color_161616)
-            ImageViewUtils.setImageResource(binding.topTitleView.ivBack, R.drawable.icon_random)
-            TextViewUtils.setTextColor(binding.topTitleView.tvTitle, R.color.colorD4D4D4)
-            TextViewUtils.setTextColor(binding.tvCorrectTip, R.color.color_gray_c8c8c8)
-            ImageViewUtils.setImageResource(binding.topTitleView.ivTip, R.drawable.icon_error_rewarded_tip_night)
+            RelativeLayoutUtils.setLayoutBackgroundRes(binding.topTitleView.rootLayout, R.color.color_161616)
+            ImageViewUtils.setImageResource(binding.topTitleView.titleIvLeftImage, R.drawable.icon_random)
+            TextViewUtils.setTextColorRes(binding.topTitleView.titleTvTitle, R.color.colorD4D4D4)
+            TextViewUtils.setTextColorRes(binding.tvCorrectTip, R.color.color_gray_c8c8c8)
+            ImageViewUtils.setImageResource(binding.topTitleView.titleIvRightImage, R.drawable.icon_error_rewarded_tip_night)
             TextViewUtils.setBackgroundFromRes(binding.tvCopyOriginal, R.drawable.button_green_line_round_night)
-            TextViewUtils.setTextColor(binding.tvOriginalContentTip, R.color.color_gray_c8c8c8)
+            TextViewUtils.setTextColorRes(binding.tvOriginalContentTip, R.color.color_gray_c8c8c8)
 
             EditTextUtils.setBackgroundRes(binding.etYouContent, R.drawable.bg_round_black)
             EditTextUtils.setTextColor(binding.etYouContent, R.color.color666666)
             TextViewUtils.setBackgroundFromRes(binding.tvSubmitContent, R.drawable.bg_green_round_send_email_night)
-            TextViewUtils.setTextColor(binding.tvSubmitContent, R.color.colorCDCDCD)
+            TextViewUtils.setTextColorRes(binding.tvSubmitContent, R.color.colorCDCDCD)
 
-            TextViewUtils.setTextColor(binding.tvTipImproveQualityContent, R.color.gray_777777)
-            TextViewUtils.setTextColor(binding.tvTipImproveQualityContentNext, R.color.color_c3312f)
-            LinearLayoutUtils.setLayoutBackground(binding.llRoot, R.color.color_161616)
+            TextViewUtils.setTextColorRes(binding.tvTipImproveQualityContent, R.color.gray_777777)
+            TextViewUtils.setTextColorRes(binding.tvTipImproveQualityContentNext, R.color.color_c3312f)
+            GraphRequestHelper.setLayoutBackground(binding.llRoot, R.color.color_161616)
 
             setStatusBarState(false)
         } else {
-            ViewUtils.setViewBackgroundRes(binding.topTitleView.vTitleBackground, R.color.gray_ee)
+            ViewUtils.setViewBackgroundRes(binding.topTitleView.bottomLine, R.color.gray_ee)
             ViewUtils.setViewBackgroundRes(binding.vOriginalSplit, R.color.gray_f7)
-            RelativeLayoutUtils.setLayoutBackgroundRes(binding.topTitleView.rlTitleBar, R.color.color_white)
-            ImageViewUtils.setImageResource(binding.topTitleView.ivBack,R.drawable.back)
-            ImageViewUtils.setImageResource(binding.topTitleView.ivTip,R.drawable.icon_error_rewarded_tip)
-            TextViewUtils.setTextColor(binding.tvOriginalContentTip, R.color.textColor)
-            TextViewUtils.setTextColor(binding.topTitleView.tvTitle, R.color.black_222222)
-            TextViewUtils.setTextColor(binding.tvCorrectTip, R.color.textColor)
+            RelativeLayoutUtils.setLayoutBackgroundRes(binding.topTitleView.rootLayout, R.color.color_white)
+            ImageViewUtils.setImageResource(binding.topTitleView.titleIvLeftImage,R.drawable.back)
+            ImageViewUtils.setImageResource(binding.topTitleView.titleIvRightImage,R.drawable.icon_error_rewarded_tip)
+            TextViewUtils.setTextColorRes(binding.tvOriginalContentTip, R.color.textColor)
+            TextViewUtils.setTextColorRes(binding.topTitleView.titleTvTitle, R.color.black_222222)
+            TextViewUtils.setTextColorRes(binding.tvCorrectTip, R.color.textColor)
             TextViewUtils.setBackgroundFromRes(binding.tvCopyOriginal, R.drawable.button_green_line_round)
 
             EditTextUtils.setBackgroundRes(binding.etYouContent, R.drawable.bg_grey_round)
             EditTextUtils.setTextColor(binding.etYouContent, R.color.color999999)
             TextViewUtils.setBackgroundFromRes(binding.tvSubmitContent, R.drawable.bg_green_round_send_email)
-            TextViewUtils.setTextColor(binding.tvSubmitContent, R.color.color_white_ffffff)
+            TextViewUtils.setTextColorRes(binding.tvSubmitContent, R.color.color_white_ffffff)
 
-            TextViewUtils.setTextColor(binding.tvTipImproveQualityContent, R.color.textColor)
-            TextViewUtils.setTextColor(binding.tvTipImproveQualityContentNext, R.color.color_ea4b48)
+            TextViewUtils.setTextColorRes(binding.tvTipImproveQualityContent, R.color.textColor)
+            TextViewUtils.setTextColorRes(binding.tvTipImproveQualityContentNext, R.color.color_ea4b48)
 
-            LinearLayoutUtils.setLayoutBackground(binding.llRoot, R.color.white)
+            GraphRequestHelper.setLayoutBackground(binding.llRoot, R.color.white)
 
             setStatusBarState(true)
         }
     }
 
     private fun initTitle() {
-        binding.topTitleView.ivBack.setOnClickListener { onBackClicked(it) }
-        binding.topTitleView.ivBack.visibility = View.VISIBLE
-        binding.topTitleView.ivBack.setImageResource(R.drawable.back)
-        binding.topTitleView.vTitleBackground.visibility = View.VISIBLE
-        binding.topTitleView.tvTitle.setText(R.string.error_correction1)
+        binding.topTitleView.titleIvLeftImage.setOnClickListener { onBackClicked(it) }
+        binding.topTitleView.titleIvLeftImage.visibility = View.VISIBLE
+        binding.topTitleView.titleIvLeftImage.setImageResource(R.drawable.back)
+        binding.topTitleView.bottomLine.visibility = View.VISIBLE
+        binding.topTitleView.titleTvTitle.setText(R.string.error_correction1)
 
-        binding.topTitleView.ivTip.setImageResource(R.drawable.icon_error_rewarded_tip)
-        binding.topTitleView.ivTip.visibility = View.VISIBLE
-        binding.topTitleView.ivTip.setOnClickListener { v: View? -> openErrorInstructions(v) }
+        binding.topTitleView.titleIvRightImage.setImageResource(R.drawable.icon_error_rewarded_tip)
+        binding.topTitleView.titleIvRightImage.visibility = View.VISIBLE
+        binding.topTitleView.titleIvRightImage.setOnClickListener { v: View? -> openErrorInstructions(v) }
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.activity_error_rewarded_layout
-    }
+    override val layoutRes: Int
+        get() = R.layout.activity_error_rewarded_layout
 
     override fun getViewModelClass(): Class<ErrorRewardedViewModel> {
         return ErrorRewardedViewModel::class.java
@@ -197,7 +196,7 @@ class ErrorRewardedActivity :
             }
             // The reward config is requested whenever both extras exist, even if no paragraph was
             // resolved.
-            getMViewModel().getInfo()
+            mViewModel.getInfo()
         } else {
             finish()
         }
@@ -214,7 +213,7 @@ class ErrorRewardedActivity :
     }
 
     override fun observe() {
-        getMViewModel().vmUserCorrectionRewardConfigResp.observe(this,{data ->
+        mViewModel.vmUserCorrectionRewardConfigResp.observe(this,{data ->
             data?.let {
                 // The tip appears when either reward flag equals 1. The first format argument is
                 // correctionRewardValue as a string, and the second is correctionRightRewardRange.
@@ -227,10 +226,10 @@ class ErrorRewardedActivity :
             }
         })
         // Only a true result counts as success. Anything else leaves the page open.
-        getMViewModel().vmSubmitState.observe(this,{data ->
+        mViewModel.vmSubmitState.observe(this,{data ->
             if (data == true) {
                 // 通知段落纠错数增加
-                Bus.getEvent("Add_Paragraph_Correction_Num",AddParagraphCorrectionNumBean::class.java).post(AddParagraphCorrectionNumBean(mSelectIndex,mParagraph,mChapterBean))
+                LiveEventBus.get("Add_Paragraph_Correction_Num",AddParagraphCorrectionNumBean::class.java).post(AddParagraphCorrectionNumBean(mSelectIndex,mParagraph,mChapterBean))
                 ToastUtils2.show(this, R.string.thanks_your_feedback)
                 finish()
             }

@@ -1,5 +1,6 @@
 package com.jalvilia.page.task.net
 
+import com.jalvilia.net.J2KCallBackWithT
 import com.jalvilia.net.request.QueryEarnPointTaskListReq
 import com.jalvilia.net.response.QueryEarnPointTaskListResp
 import kotlinx.coroutines.Dispatchers

@@ -1,5 +1,6 @@
 package com.jalvilia.page.task.net
 
+import com.jalvilia.net.ApiEngine
 import com.example.mvvm.baseNet.BaseResponse
 import com.jalvilia.net.request.QueryEarnPointTaskListReq
 import com.jalvilia.net.response.QueryEarnPointTaskListResp

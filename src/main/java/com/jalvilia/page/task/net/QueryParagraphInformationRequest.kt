@@ -1,5 +1,6 @@
 package com.jalvilia.page.task.net
 
+import com.jalvilia.net.J2KCallBackWithT
 import com.jalvilia.page.task.net.QueryParagraphInformationRequest
 import com.jalvilia.page.read.entity.QueryParagraphInformationResponse
 import kotlinx.coroutines.Dispatchers

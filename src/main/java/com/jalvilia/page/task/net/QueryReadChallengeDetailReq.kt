@@ -1,5 +1,6 @@
 package com.jalvilia.page.task.net
 
+import com.jalvilia.net.J2KCallBackWithT
 import com.jalvilia.page.task.net.QueryReadChallengeDetailReq
 import com.jalvilia.page.task.net.QueryReadChallengeDetailResp
 import kotlinx.coroutines.Dispatchers

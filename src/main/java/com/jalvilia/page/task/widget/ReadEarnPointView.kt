@@ -13,6 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.jalvilia.net.J2KCallBackWithT
 import com.jalvilia.net.JavaToKotlinNet
 import com.jalvilia.page.h5.H5Activity
 import com.jalvilia.page.home.HomeActivity
@@ -197,6 +198,18 @@ class ReadEarnPointView @JvmOverloads constructor(
             rotationXAnimator = null
             mTimeCount?.cancel()
             mTimeCount = null
+        }
+    }
+}
+
+/**
+ * Hears the reply to joinReadChallenge: once joined, the challenge details are loaded again so the
+ * card shows the running challenge. A failed join (null) leaves the card as it is.
+ */
+private class JoinReadChallengeCallback : J2KCallBackWithT<String> {
+    override fun backT(t: String?) {
+        if (t != null) {
+            LiveEventBus.get("REFRESHREAD_EARN_POINT", String::class.java).post("")
         }
     }
 }

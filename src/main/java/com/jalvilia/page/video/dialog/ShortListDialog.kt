@@ -58,10 +58,10 @@ class ShortListDialog(val context: Activity, val bean: DetailShortSeriesResp, va
         var indexPositionDes = 0
         val commonNavigator = CommonNavigator(context)
         //设置标题栏适配器
-        commonNavigator.adapter = ViewPagerTitleAdapter(context, groupList, binding.videoPager)
+        commonNavigator.adapter = ViewPagerTitleAdapter(context, groupList, binding.vpVideo)
         binding.magicIndicator?.navigator = commonNavigator
         //绑定ViewPager2
-        binding.videoPager.adapter = context?.let {
+        binding.vpVideo.adapter = context?.let {
             ShortSortAdapter(episodeInfoList, bean, object :
                 ShortAdapter.CallBack {
                 // Closes the dialog before posting the chosen index on "play_short".
@@ -73,7 +73,7 @@ class ShortListDialog(val context: Activity, val bean: DetailShortSeriesResp, va
         }
 
         // Forwards pager scroll, state and selection to the indicator so its tabs follow swipes.
-        binding.videoPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.vpVideo.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 binding.magicIndicator?.onPageScrollStateChanged(state)
             }
@@ -128,22 +128,22 @@ class ShortListDialog(val context: Activity, val bean: DetailShortSeriesResp, va
                 }
             }
             binding.magicIndicator?.navigator?.notifyDataSetChanged()
-            binding.videoPager.adapter?.notifyDataSetChanged()
+            binding.vpVideo.adapter?.notifyDataSetChanged()
             // Set after the pager data changes so the selected page already exists.
-            binding.videoPager.currentItem = indexPositionDes
-            binding.dividerView.isVisible = true
+            binding.vpVideo.currentItem = indexPositionDes
+            binding.vLine.isVisible = true
         }
         binding.downImage.setOnClickListener {
             dismiss()
         }
-        binding.videoIntroText.text = bean.playletIntro
+        binding.videoIntro.text = bean.playletIntro
         binding.titleText.text = bean.playletName
         Glide.with(context.applicationContext).load(bean.photo)
             .placeholder(R.drawable.ic_book_list_default).into(binding.bookImage)
 
         // Tags are bound only when the list is present and non-empty.
         if (bean.playletTagList != null && bean.playletTagList.isNotEmpty()) {
-            binding.tagRecyclerView.linear().setup {
+            binding.tagRecyclerview.linear().setup {
                 addType<PlayletTag>(R.layout.item_short_tag_layout)
                 onBind {
                     val model = getModel<PlayletTag>()
@@ -151,7 +151,7 @@ class ShortListDialog(val context: Activity, val bean: DetailShortSeriesResp, va
                     findView<TextView>(R.id.tv_tag).setTextColor(Color.parseColor("#cccbcb"))
                     findView<TextView>(R.id.tv_tag).background = ContextCompat.getDrawable(context, R.drawable.bg_short_tag_dialog)
                 }
-            }.setModels(bean.playletTagList)
+            }.models = bean.playletTagList
         }
     }
 }

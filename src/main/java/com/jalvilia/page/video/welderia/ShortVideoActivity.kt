@@ -235,10 +235,9 @@ class ShortVideoActivity() : BaseStateLayoutModelActivity<ShortVideoViewModel, A
     }
 
     fun showEpisodeList(v: View?) {
-        if (!ClickUtil2.isFastClick(binding!!.maxHeightLayout.id, 600)) {
+        if (!ClickUtil2.isFastClickWithin(binding!!.maxHeightLayout.id, 600L)) {
             if (mDetailShortSeriesResp != null) {
                 XPopup.Builder(this)
-                    .show(0)
                     .asCustom(ShortListDialog(this, mDetailShortSeriesResp!!, shortPlay))
                     .show()
             }
@@ -513,7 +512,7 @@ class ShortVideoActivity() : BaseStateLayoutModelActivity<ShortVideoViewModel, A
             // the error state shown, and a retry runs initData so the series observer can build it
             // again.
             detailFragment?.let {
-                if (isFront()) {
+                if (isFront) {
                     binding!!.flOverlay.let { container->
                         supportFragmentManager.beginTransaction()
                             .replace(container.id, it)
@@ -546,8 +545,8 @@ class ShortVideoActivity() : BaseStateLayoutModelActivity<ShortVideoViewModel, A
                     it.tvDesc.text  = getString(R.string.saved)
                 }
             }
-            it.llTop.setOnClickListener { v -> toggleCollect(item, v) }
-            it.llActions.setOnClickListener { v -> openMoreDialog(item, v) }
+            it.llFollow.setOnClickListener { v -> toggleCollect(item, v) }
+            it.llShare.setOnClickListener { v -> openMoreDialog(item, v) }
         }
     }
 
@@ -656,13 +655,11 @@ class ShortVideoActivity() : BaseStateLayoutModelActivity<ShortVideoViewModel, A
         super.finish()
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.activity_short_video_layout
-    }
+    override val layoutRes: Int
+        get() = R.layout.activity_short_video_layout
 
-    override fun getStateLayout(): StateLayout? {
-        return binding!!.stateLayout
-    }
+    override val stateLayout: StateLayout?
+        get() = binding!!.stateLayout
 
     override fun getViewModelClass(): Class<ShortVideoViewModel> {
         return ShortVideoViewModel::class.java
@@ -880,7 +877,7 @@ class ShortVideoActivity() : BaseStateLayoutModelActivity<ShortVideoViewModel, A
         super.onCreate(savedInstanceState)
         StatusBarUtil.setTranslucentForView(this, 0, binding!!.flOverlay)
         BillingManager.getInstance().init(this@ShortVideoActivity, App.handler)
-        App.getFireBaseInstance().logEvent("page_short_video", Bundle())
+        App.fireBaseInstance.logEvent("page_short_video", Bundle())
         VideoAdForShortWebUtil.getInstance().loadJuanBingAd("unlock_short_play")
         // Once isBackPress is set, this callback disables itself and re-dispatches, so the default
         // back handling runs instead of backPress.

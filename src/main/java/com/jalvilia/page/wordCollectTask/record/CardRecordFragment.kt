@@ -53,14 +53,13 @@ class CardRecordFragment : BaseRecyclerViewModelFragment<CardRecordViewModel, Fr
 
     private var recordType = 0
     private var taskId = ""
-    override val layoutRes: Int
-        get() = R.layout.fragment_card_record
+    override fun getLayoutRes(): Int = R.layout.fragment_card_record
+
     override val pageRefreshLayout: PageRefreshLayout?
         get() = binding?.refreshLayout
     override val recycleView: RecyclerView?
         get() = binding?.recyclerView
-    override val viewModelClass: Class<CardRecordViewModel>
-        get() = CardRecordViewModel::class.java
+    override fun getViewModelClass(): Class<CardRecordViewModel> = CardRecordViewModel::class.java
 
     override fun initView() {
         arguments?.let {

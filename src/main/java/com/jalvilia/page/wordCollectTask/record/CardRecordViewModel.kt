@@ -39,7 +39,7 @@ class CardRecordViewModel : BaseRecyclerViewModel() {
         when (recordType) {
             // A full page (size >= pageSize, e.g. 100 of 100) leaves load-more on. A shorter page
             // ends paging.
-            TYPE_FROM -> launch(call = {
+            TYPE_FROM -> launch(block = {
                 val receiveCardList = cardRecordRepository.queryTaskCardRecordReceive(
                     QueryTaskCardRecordReceivedReq(
                         pageIndex,
@@ -47,7 +47,7 @@ class CardRecordViewModel : BaseRecyclerViewModel() {
                         endTime,
                         taskId
                     )
-                )
+                )!!
                 if (receiveCardList.cardList.isEmpty()) {
                     setDataState(DataState.Empty)
                 } else {
@@ -64,7 +64,7 @@ class CardRecordViewModel : BaseRecyclerViewModel() {
                 setDataState(DataState.Error)
             })
 
-            TYPE_SEND -> launch(call = {
+            TYPE_SEND -> launch(block = {
                 val sendCardList = cardRecordRepository.queryTaskCardRecordGive(
                     QueryTaskCardRecordGiveReq(
                         pageIndex,
@@ -72,7 +72,7 @@ class CardRecordViewModel : BaseRecyclerViewModel() {
                         endTime,
                         taskId
                     )
-                )
+                )!!
                 if (sendCardList.cardList.isEmpty()) {
                     setDataState(DataState.Empty)
                 } else {
@@ -108,7 +108,7 @@ class CardRecordViewModel : BaseRecyclerViewModel() {
         this.setDataState(DataState.Loading)
         when (recordType) {
             TYPE_FROM -> {
-                launch(call = {
+                launch(block = {
                     val receiveCardList = cardRecordRepository.queryTaskCardRecordReceive(
                         QueryTaskCardRecordReceivedReq(
                             pageIndex,
@@ -116,7 +116,7 @@ class CardRecordViewModel : BaseRecyclerViewModel() {
                             endTime,
                             taskId
                         )
-                    )
+                    )!!
                     vmCardList.value?.addAll(receiveCardList.cardList)
                     vmCardList.value = vmCardList.value
                     endTime = receiveCardList.endTime
@@ -127,7 +127,7 @@ class CardRecordViewModel : BaseRecyclerViewModel() {
                 })
             }
             TYPE_SEND -> {
-                launch(call = {
+                launch(block = {
                     val sendCardList = cardRecordRepository.queryTaskCardRecordGive(
                         QueryTaskCardRecordGiveReq(
                             pageIndex,
@@ -135,7 +135,7 @@ class CardRecordViewModel : BaseRecyclerViewModel() {
                             endTime,
                             taskId
                         )
-                    )
+                    )!!
                     vmCardList.value?.addAll(sendCardList.cardList)
                     vmCardList.value = vmCardList.value
                     endTime = sendCardList.endTime

@@ -36,9 +36,11 @@ class MyBookCommentFragment : BaseRecyclerViewModelFragment<MyBookCommentVM, Frg
 
     override fun getViewModelClass(): Class<MyBookCommentVM> = MyBookCommentVM::class.java
 
-    override fun getRecycleView(): RecyclerView? = binding?.recyclerView
+    override val recycleView: RecyclerView?
+        get() = binding?.recyclerView
 
-    override fun getPageRefreshLayout(): PageRefreshLayout? =binding?.refreshLayout
+    override val pageRefreshLayout: PageRefreshLayout?
+        get() = binding?.refreshLayout
 
     override fun initView() {
         binding?.refreshLayout?.onRefresh {
@@ -171,7 +173,7 @@ class MyBookCommentFragment : BaseRecyclerViewModelFragment<MyBookCommentVM, Frg
     override fun observe() {
         super.observe()
         // Items edited by like taps are replaced here by fresh server data.
-        mViewModel.myNovelCommentList.observe(this){
+        mViewModel.getMyNovelCommentList().observe(this){
             myCommentList.clear()
             myCommentList.addAll(it)
             binding?.recyclerView?.setModels(myCommentList)

@@ -161,13 +161,11 @@ class MyParagraphCommentFragment : BaseRecyclerViewModelFragment<MyParagraphComm
         return R.layout.frg_my_comment_layout
     }
 
-    override fun getRecycleView(): RecyclerView? {
-        return binding?.recyclerView
-    }
+    override val recycleView: RecyclerView?
+        get() = binding?.recyclerView
 
-    override fun getPageRefreshLayout(): PageRefreshLayout? {
-        return binding?.refreshLayout
-    }
+    override val pageRefreshLayout: PageRefreshLayout?
+        get() = binding?.refreshLayout
 
     override fun getViewModelClass(): Class<MyParagraphCommentVM> {
         return MyParagraphCommentVM::class.java

@@ -20,13 +20,13 @@ class MyParagraphCommentVM : BaseRecyclerViewModel() {
     var pageSize = 10
 
     fun getNovelDetailInfo(novelId: String) {
-        launchWithLoading {
+        launchWithLoading({
             val req = GetNovelDetailInfoReq(
                 novelId = novelId
             )
             val resp = MyParagraphCommentRepository.getNovelDetailInfoReq(req)
             vmNovelInfo.value = resp
-        }
+        })
     }
 
     fun loadData() {

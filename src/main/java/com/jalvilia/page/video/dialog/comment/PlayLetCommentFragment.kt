@@ -21,6 +21,7 @@ import com.jalvilia.util.ClickUtil2
 import com.jalvilia.util.LoginUtil
 import com.jalvilia.util.ToastUtils2
 import com.jalvilia.widget.CircleImageView
+import com.jeremyliao.liveeventbus.LiveEventBus
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -59,11 +60,9 @@ class PlayLetCommentFragment : BaseRecyclerViewModelFragment<PlayLetCommentViewM
     }
 
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_playlet_comment_layout
+    override fun getLayoutRes(): Int = R.layout.fragment_playlet_comment_layout
 
-    override val viewModelClass: Class<PlayLetCommentViewModel>
-        get() = PlayLetCommentViewModel::class.java
+    override fun getViewModelClass(): Class<PlayLetCommentViewModel> = PlayLetCommentViewModel::class.java
 
     override val recycleView: RecyclerView?
         get() = binding?.rvBase
@@ -119,7 +118,7 @@ class PlayLetCommentFragment : BaseRecyclerViewModelFragment<PlayLetCommentViewM
             if (binding?.rvBase?.models == null || binding?.rvBase?.childCount == 0) {
                 return@observe
             }
-            ToastUtils2.showLong(context, R.string.delete_success)
+            ToastUtils2.showLong(requireContext(), R.string.delete_success)
             // Matches are collected first and removed afterwards, so the list is not modified
             // while it is being traversed.
             val removeList = ArrayList<PlayLetComment>()
@@ -135,10 +134,10 @@ class PlayLetCommentFragment : BaseRecyclerViewModelFragment<PlayLetCommentViewM
             }
             // Other listeners are told the count for this playlet changed, after both deletes and
             // sends.
-            Bus.with<Long>("playlet_comment_count").post(playletId)
+            LiveEventBus.get("playlet_comment_count", Long::class.javaObjectType).post(playletId)
             // Removing the last comment switches the page to the empty state.
             if (0 == rvModels.size) {
-                mViewModel.dataState = DataState.Empty
+                mViewModel.setDataState(DataState.Empty)
             }
             binding?.rvBase?.bindingAdapter?.notifyDataSetChanged()
             // The server count is re-queried so the header reflects the deletion.
@@ -154,12 +153,12 @@ class PlayLetCommentFragment : BaseRecyclerViewModelFragment<PlayLetCommentViewM
 
         mViewModel.vmSendState.observe(viewLifecycleOwner){
             if(it==true){
-                ToastUtils2.showLong(context, R.string.send_successfully)
+                ToastUtils2.showLong(requireContext(), R.string.send_successfully)
                 binding?.prlRoot?.refresh()
                 // The draft is cleared only after a successful send.
                 commentStr = ""
                 setCommentContent()
-                Bus.with<Long>("playlet_comment_count").post(playletId)
+                LiveEventBus.get("playlet_comment_count", Long::class.javaObjectType).post(playletId)
             }
         }
 
@@ -172,7 +171,7 @@ class PlayLetCommentFragment : BaseRecyclerViewModelFragment<PlayLetCommentViewM
 
         // After login, the list and comment status are reloaded. The comment count is not
         // re-queried here.
-        Bus.with<Any>("Login_Success").observe(viewLifecycleOwner, Observer {
+        LiveEventBus.get("Login_Success", Any::class.java).observe(viewLifecycleOwner, Observer {
             mViewModel.initData(playletId,playletEpisodesId)
             mViewModel.queryUserCommentStatus()
         })
@@ -363,11 +362,11 @@ class PlayLetCommentFragment : BaseRecyclerViewModelFragment<PlayLetCommentViewM
         val playLetCommentEditDialog = PlayLetCommentEditDialog(Objects.requireNonNull(requireActivity()), playletId, playletEpisodesId, commentStr, object :
             CommentEditListener {
             override fun commitSuccess() {
-                ToastUtils2.showLong(activity, R.string.send_successfully)
+                ToastUtils2.showLong(requireActivity(), R.string.send_successfully)
                 commentStr = ""
                 setCommentContent()
                 binding?.prlRoot?.refresh()
-                Bus.with<Long>("playlet_comment_count").post(playletId)
+                LiveEventBus.get("playlet_comment_count", Long::class.javaObjectType).post(playletId)
             }
 
             override fun saveComment(content: String) {
@@ -405,4 +404,16 @@ class PlayLetCommentFragment : BaseRecyclerViewModelFragment<PlayLetCommentViewM
     }
 
 
+}
+
+/**
+ * Report dialog callback for one comment: deleting asks the fragment's view model to delete it.
+ */
+private class ReportResultCallback(
+    private val fragment: PlayLetCommentFragment,
+    private val comment: PlayLetComment
+) : ReportPlayLetCommentDialog.Callback {
+    override fun toDelete() {
+        fragment.mViewModel.deleteComment(comment.episodesCommentId)
+    }
 }

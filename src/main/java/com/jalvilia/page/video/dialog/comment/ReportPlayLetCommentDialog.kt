@@ -18,6 +18,13 @@ class ReportPlayLetCommentDialog(
     var callback: Callback
 ) : BaseBottomPopupView(context) {
 
+    /**
+     * Told when the user chooses to delete their own comment.
+     */
+    interface Callback {
+        fun toDelete()
+    }
+
     companion object {
 
         fun open(context: Activity, playLetComment: PlayLetComment, callback: Callback) {
