@@ -3,6 +3,8 @@ package storage;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.github.yuweiguocn.library.greendao.MigrationHelper;
+
 import xyz.jaldedex.myreader.greendao.gen.ChapterBeanDao;
 import xyz.jaldedex.myreader.greendao.gen.DaoMaster;
 import xyz.jaldedex.myreader.greendao.gen.NovelBeanDao;
@@ -22,14 +24,14 @@ public class DbOpenHelper extends DaoMaster.OpenHelper {
 
     @Override
     public void onUpgrade(org.greenrobot.greendao.database.Database db, int oldVersion, int newVersion) {
-        u4e28ILI.IL1Iii_2.iI丨LLL1(db, new u4e28ILI.IL1Iii_2.IL1Iii_3() {
+        MigrationHelper.migrate(db, new MigrationHelper.ReCreateAllTableListener() {
                     @Override
-                    public void IL1Iii(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
+                    public void onCreateAllTables(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
                         DaoMaster.createAllTables(db, ifNotExists);
                     }
 
                     @Override
-                    public void ILil(org.greenrobot.greendao.database.Database db, boolean ifExists) {
+                    public void onDropAllTables(org.greenrobot.greendao.database.Database db, boolean ifExists) {
                         DaoMaster.dropAllTables(db, ifExists);
                     }
                 }, NovelBeanDao.class,ChapterBeanDao.class);

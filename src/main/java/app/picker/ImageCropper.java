@@ -10,15 +10,18 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.RequestBuilder;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.engine.CropEngine;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DateUtils;
 import com.jalvilia.storyon.R;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropImageEngine;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import lu4e28ll.Iu4e28L;
-
-public class ImageCropper implements Iu4e28Iiu4e28I.ILil_2 {
+public class ImageCropper implements CropEngine {
     public static String getSandboxPath(Context context) {
         File externalFileDir = context.getExternalFilesDir("");
         // Falls back to the external cache dir when the external files dir is unavailable.
@@ -33,46 +36,46 @@ public class ImageCropper implements Iu4e28Iiu4e28I.ILil_2 {
         return sandboxFileDir.getAbsolutePath() + File.separator;
     }
 
-    public static com.yalantis.ucrop.IL1Iii_2.IL1Iii_3 createCropOptions(Context context) {
-        com.yalantis.ucrop.IL1Iii_2.IL1Iii_3 options = new com.yalantis.ucrop.IL1Iii_2.IL1Iii_3();
-        options.L丨1丨1丨I(true);
-        options.I丨iL(false);
-        options.ILL(true);
-        options.Ll丨1(true);
-        options.l丨Li1LL(false);
-        options.LlLI1(1.0F, 1.0F);
-        options.iI丨LLL1(getSandboxPath(context));
-        options.ILil(false);
-        options.Ilil(true);
-        options.I丨L(false);
-        options.I1I(true);
-        options.丨il(100.0F);
-        options.lIi丨I(ContextCompat.getColor(context, R.color.ps_color_grey));
-        options.IL丨丨l(ContextCompat.getColor(context, R.color.ps_color_grey));
-        options.Lil(ContextCompat.getColor(context, R.color.ps_color_white));
+    public static UCrop.Options createCropOptions(Context context) {
+        UCrop.Options options = new UCrop.Options();
+        options.setHideBottomControls(true);
+        options.setFreeStyleCropEnabled(false);
+        options.setShowCropFrame(true);
+        options.setShowCropGrid(true);
+        options.setCircleDimmedLayer(false);
+        options.withAspectRatio(1.0F, 1.0F);
+        options.setCropOutputPathDir(getSandboxPath(context));
+        options.isCropDragSmoothToCenter(false);
+        options.isUseCustomLoaderBitmap(true);
+        options.isForbidCropGifWebp(false);
+        options.isForbidSkipMultipleCrop(true);
+        options.setMaxScaleMultiplier(100.0F);
+        options.setStatusBarColor(ContextCompat.getColor(context, R.color.ps_color_grey));
+        options.setToolbarColor(ContextCompat.getColor(context, R.color.ps_color_grey));
+        options.setToolbarWidgetColor(ContextCompat.getColor(context, R.color.ps_color_white));
         return options;
     }
 
     @Override
-    public void IL1Iii(Fragment fragment, LocalMedia currentLocalMedia, ArrayList list, int requestCode) {
-        String downloadUrl = currentLocalMedia.Ilil();
-        // Same rule as in ImageCompressor: Iu4e28L-recognised strings are parsed as Uris, anything
+    public void onStartCrop(Fragment fragment, LocalMedia currentLocalMedia, ArrayList<LocalMedia> list, int requestCode) {
+        String downloadUrl = currentLocalMedia.getAvailablePath();
+        // Same rule as in ImageCompressor: content:// and http(s) strings are parsed as Uris, anything
         // else is taken as a file path.
-        Uri downloadUri = Iu4e28L.I1I(downloadUrl) || Iu4e28L.iI丨LLL1(downloadUrl) ? Uri.parse(downloadUrl) : Uri.fromFile(new File(downloadUrl));
+        Uri downloadUri = PictureMimeType.isContent(downloadUrl) || PictureMimeType.isHasHttp(downloadUrl) ? Uri.parse(downloadUrl) : Uri.fromFile(new File(downloadUrl));
         // Output is always named ".jpg", whatever the source format.
-        String destinationFileName = u4e28LLi1u4e28u4e28.Iu4e28L.I1I("CROP_") + ".jpg";
+        String destinationFileName = DateUtils.getCreateFileName("CROP_") + ".jpg";
         Uri destinationUri = Uri.fromFile(new File(getSandboxPath(fragment.getContext()), destinationFileName));
-        com.yalantis.ucrop.IL1Iii_2.IL1Iii_3 encryptedCropOptions = createCropOptions(fragment.getContext());
+        UCrop.Options encryptedCropOptions = createCropOptions(fragment.getContext());
         ArrayList<String> cropUrls = new ArrayList<>();
         // Every item's path goes to the cropper, not only the one being cropped.
         for (int i = 0; i < list.size(); i++) {
-            cropUrls.add(((LocalMedia) list.get(i)).Ilil());
+            cropUrls.add(((LocalMedia) list.get(i)).getAvailablePath());
         }
-        com.yalantis.ucrop.IL1Iii_2 t = com.yalantis.ucrop.IL1Iii_2.丨il(downloadUri, destinationUri, cropUrls);
-        t.lIi丨I(encryptedCropOptions);
-        t.ILL(new Il1iLLi.I1I_2() {
+        UCrop t = UCrop.of(downloadUri, destinationUri, cropUrls);
+        t.withOptions(encryptedCropOptions);
+        t.setImageEngine(new UCropImageEngine() {
             @Override
-            public void IL1Iii(Context context, String uri, ImageView view) {
+            public void loadImage(Context context, String uri, ImageView view) {
                 // isContextDestroyed returns true when the context is still usable, so nothing
                 // loads into a finishing or destroyed activity.
                 if (ActivityUtils.isContextDestroyed(context)) {
@@ -83,7 +86,7 @@ public class ImageCropper implements Iu4e28Iiu4e28I.ILil_2 {
             }
 
             @Override
-            public void ILil(Context context, Uri uri, int maxWidth, int maxHeight, final Il1iLLi.I1I_2.IL1Iii_2 callback) {
+            public void loadImage(Context context, Uri uri, int maxWidth, int maxHeight, final UCropImageEngine.OnCallbackListener<Bitmap> callback) {
                 // With an unusable context the callback is never invoked.
                 if (ActivityUtils.isContextDestroyed(context)) {
                     RequestBuilder loadOptions = com.bumptech.glide.Glide.with(context).asBitmap().override(maxWidth, maxHeight);
@@ -97,7 +100,7 @@ public class ImageCropper implements Iu4e28Iiu4e28I.ILil_2 {
                         public void onLoadFailed(Drawable errorDrawable) {
                             // Load failure is reported as a null bitmap.
                             if (callback != null) {
-                                callback.IL1Iii(null);
+                                callback.onCall(null);
                             }
                         }
 
@@ -109,7 +112,7 @@ public class ImageCropper implements Iu4e28Iiu4e28I.ILil_2 {
                                 return;
                             }
                             if (callback != null) {
-                                callback.IL1Iii(resource);
+                                callback.onCall(resource);
                             }
                         }
                     });
@@ -117,6 +120,6 @@ public class ImageCropper implements Iu4e28Iiu4e28I.ILil_2 {
 
             }
         });
-        t.Ll丨1(fragment.getActivity(), fragment, requestCode);
+        t.start(fragment.getActivity(), fragment, requestCode);
     }
 }

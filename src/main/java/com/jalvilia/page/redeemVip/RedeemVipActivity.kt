@@ -58,21 +58,21 @@ class RedeemVipActivity : BaseRecyclerViewModelActivity<RedeemVipVM, ActivityRed
         binding?.refreshLayout?.onRefresh {
             mViewModel.queryCardClassInfo()
         }
-        binding.titleBar.titleIvLeftImage.setOnClickListener { finish() }
-        binding.titleBar.titleIvLeftImage.setImageResource(R.drawable.back)
-        binding.titleBar.titleIvLeftImage.visibility = VISIBLE
+        binding.titleBar?.titleIvLeftImage?.setOnClickListener { finish() }
+        binding.titleBar?.titleIvLeftImage?.setImageResource(R.drawable.back)
+        binding.titleBar?.titleIvLeftImage?.visibility = VISIBLE
         binding.tvAction.setOnClickListener {
             RightsDescVipDialog.open(this)
         }
 
 
 
-        binding.titleBar.titleTvTitle.visibility = VISIBLE
-        binding.titleBar.titleTvTitle.text = getString(R.string.key34_finovel)
+        binding.titleBar?.titleTvTitle?.visibility = VISIBLE
+        binding.titleBar?.titleTvTitle?.text = getString(R.string.key34_finovel)
 
-        binding.titleBar.titleTvRightText.visibility = VISIBLE
-        binding.titleBar.titleTvRightText.setText(R.string.record)
-        binding.titleBar.titleTvRightText.setOnClickListener {
+        binding.titleBar?.titleTvRightText?.visibility = VISIBLE
+        binding.titleBar?.titleTvRightText?.setText(R.string.record)
+        binding.titleBar?.titleTvRightText?.setOnClickListener {
             startActivity(H5Activity.getIntent(this@RedeemVipActivity, H5UrlProvider.getUrl("app_h5_free_ad_card_purchase_record_page")))
         }
         binding.benefitsLayout.tvReadBookNum.text =

@@ -2,6 +2,7 @@ package xyz.jaldedex.myreader.greendao.gen;
 
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
@@ -78,12 +79,12 @@ public class ChapterBeanDao extends AbstractDao<ChapterBean, Long> {
      */
     private final ParagraphListConverter paragraphListConverter = new ParagraphListConverter();
 
-    public ChapterBeanDao(Database db) {
-        super(db);
+    public ChapterBeanDao(DaoConfig config) {
+        super(config);
     }
     
-    public ChapterBeanDao(Database db, DaoSession daoSession) {
-        super(db, daoSession);
+    public ChapterBeanDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
     }
 
     /** Creates the underlying database table. */

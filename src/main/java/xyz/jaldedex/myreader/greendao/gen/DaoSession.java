@@ -31,10 +31,10 @@ public class DaoSession extends AbstractDaoSession {
         // caches, belong to this session only and do not leak into other sessions built from the
         // same map.
         chapterBeanDaoConfig = daoConfigMap.get(ChapterBeanDao.class).clone();
-        chapterBeanDaoConfig.setIdentityScopeType(type);
+        chapterBeanDaoConfig.initIdentityScope(type);
 
         novelBeanDaoConfig = daoConfigMap.get(NovelBeanDao.class).clone();
-        novelBeanDaoConfig.setIdentityScopeType(type);
+        novelBeanDaoConfig.initIdentityScope(type);
 
         chapterBeanDao = new ChapterBeanDao(chapterBeanDaoConfig, this);
         novelBeanDao = new NovelBeanDao(novelBeanDaoConfig, this);
