@@ -5,6 +5,7 @@ import android.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -35,7 +36,7 @@ public abstract class RxActivityStarter {
             return new Builder((Activity) context);
         } else {
             // Returns null for any other context, so callers must check.
-            LogHelper.ErrorReporter.report("context must be activity or fragment");
+            Log.e("RxActivityStarter", "context must be activity or fragment");
             return null;
         }
     }
@@ -66,7 +67,7 @@ public abstract class RxActivityStarter {
                 final ActivityRequest request = new ActivityRequest(intent, intent.hashCode());
                 if (this.useSupport) {
                     V4Fragment fragment = new V4Fragment();
-                    fragment.setRequest(request);
+                    fragment.setPendingRequest(request);
                     // commitAllowingStateLoss avoids an exception when the activity state is
                     // already saved.
                     this.supportTransaction.replace(android.R.id.content, fragment).commitAllowingStateLoss();
@@ -74,7 +75,7 @@ public abstract class RxActivityStarter {
                     this.supportTransaction = null;
                 } else {
                     AppFragment fragment2 = new AppFragment();
-                    fragment2.setRequest(request);
+                    fragment2.setPendingRequest(request);
                     this.frameworkTransaction.replace(android.R.id.content, fragment2).commitAllowingStateLoss();
                     this.supportTransaction = null;
                 }
@@ -86,7 +87,7 @@ public abstract class RxActivityStarter {
                     }
                 });
             }
-            LogHelper.ErrorReporter.report("intent can not be null");
+            Log.e("RxActivityStarter", "intent can not be null");
             return null;
         }
     }

@@ -20,7 +20,7 @@ public class MessagingService extends FirebaseMessagingService {
         SPUtils.putString("google_message_token", token);
         // The token is only uploaded when a device type is present; otherwise only the stored copy
         // remains.
-        if (!TextUtils.isEmpty(UserInfoUtils.getDeviceType())){
+        if (UserInfoUtils.getDeviceType() != 0) {
             UpdateUserGooglePushTokenReq req = new UpdateUserGooglePushTokenReq(token);
             JavaToKotlinNet.INSTANCE.updateUserGooglePushToken(req);
         }

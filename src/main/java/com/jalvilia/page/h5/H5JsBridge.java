@@ -65,7 +65,6 @@ import com.jalvilia.util.CollectionUtils2;
 import com.jalvilia.util.H5UrlProvider;
 import com.jalvilia.util.JumpHelper;
 import com.jalvilia.util.LoginUtil;
-import com.jalvilia.util.ShareChannelHelper;
 import com.jalvilia.util.ShareHelper;
 import com.jalvilia.util.SoundPlayer;
 import com.jalvilia.util.TaskDialogDataUtil;
@@ -86,6 +85,7 @@ import com.belsavan.ad.offerWall.OfferWallUtil;
 import com.belsavan.ad.reward.RewardAdUtil;
 import com.belsavan.ad.reward.RewardInterface;
 import com.belsavan.ad.utils.SPUtils;
+import com.belsavan.easyad.interstitial.DismissInterface;
 import com.belsavan.easyad.interstitial.VideoAdForWebUtil;
 
 import display.DensityUtil;
@@ -339,7 +339,7 @@ public abstract class H5JsBridge implements BackDataCallBack {
 
     @JavascriptInterface
     public void jumpByPopup(String popupTitle, String sectionId, String para) {
-        JumpHelper.jumpPopup(activity, popupTitle, sectionId, para);
+        JumpHelper.jump(activity, popupTitle, sectionId, para);
     }
 
     @JavascriptInterface
@@ -407,7 +407,7 @@ public abstract class H5JsBridge implements BackDataCallBack {
                 }
             }
         } else {
-            ShareChannelHelper.shareToChannel(content, platformStr, activity, false);
+            ShareHelper.shareTo(activity, platformStr, content);
         }
     }
 
@@ -702,30 +702,9 @@ public abstract class H5JsBridge implements BackDataCallBack {
 
     public final void loadRewardAd2(String id) {
         if (ADUtil.isShowAdViewByCode(id)) {
-            rewardInterface = new RewardInterface() {
-                @Override
-                public void closed(boolean isShow) {
-                    if (!TextUtils.isEmpty(javascriptStr))
-                        view_login_fragment_phone.loadUrl("javascript:" + javascriptStr + "()");
-                }
-
-                @Override
-                public void earned() {
-                    if ("1".equals(isCallBack) && !TextUtils.isEmpty(javascriptStr))
-                        view_login_fragment_phone.loadUrl("javascript:" + javascriptStr + "()");
-                }
-
-                @Override
-                public void loadSuccess() {
-                }
-
-                @Override
-                public void failedToLoad(int loadAdError) {
-                }
-
-                @Override
-                public void paidEvent(@NonNull AdValue adValue) {
-                }
+            rewardInterface = (isSuccess, rewardAmount, positionId, positionCode, platform, scene) -> {
+                if (!TextUtils.isEmpty(javascriptStr))
+                    view_login_fragment_phone.loadUrl("javascript:" + javascriptStr + "()");
             };
             boolean rewardResult = ADUtil.isShowAdViewByCode(id);
             if (rewardResult) {
@@ -1109,14 +1088,14 @@ public abstract class H5JsBridge implements BackDataCallBack {
 
     public final void playVideoAd(String id) {
         if (!ADUtil.isShowAdViewByCode(id)) return;
-        VideoAdForWebUtil.getInstance().playJuanBingAd(id, new VideoAdForWebUtil.JuanBingCallback() {
+        VideoAdForWebUtil.getInstance().playJuanBingAd(id, new DismissInterface() {
             @Override
-            public void showJuanBing(boolean result) {
+            public void dismiss() {
                 if (view_login_fragment_phone != null) {
                     view_login_fragment_phone.post(new Runnable() {
                         @Override
                         public void run() {
-                            view_login_fragment_phone.loadUrl("javascript:showJuanBing(" + (result ? 1 : 0) + ")");
+                            view_login_fragment_phone.loadUrl("javascript:showJuanBing(1)");
                         }
                     });
                 }

@@ -124,9 +124,9 @@ public class ActivityReadBindingImpl extends ActivityReadBinding  {
             );
         // Clearing the lookup tags on slots 0 to 2 keeps them from being read again as binding
         // tags. setRootTag then attaches this binding to the root view.
-        this.footerLayout.setTag(null);
-        this.drawerLayout.setTag(null);
-        this.contentLayout.setTag(null);
+        this.subdrawerlayout.setTag(null);
+        this.subcontentAd.setTag(null);
+        this.trMenuBottomFunction.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first rebind pass runs.
         invalidateAll();

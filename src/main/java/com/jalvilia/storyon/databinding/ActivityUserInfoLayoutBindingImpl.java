@@ -114,7 +114,7 @@ public class ActivityUserInfoLayoutBindingImpl extends ActivityUserInfoLayoutBin
         // so the tag is not reused once mapping is done.
         this.mboundView0 = (android.widget.LinearLayout) bindings[1];
         this.mboundView0.setTag(null);
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         // Marks everything dirty and schedules a rebind, so the first frame goes through
         // executeBindings.

@@ -92,7 +92,7 @@ public class FragmentEmailRegistOrResetpwdSuccessLayoutBindingImpl extends Fragm
     }
 
     public void setEmail(@Nullable java.lang.String Email) {
-        this.email = Email;
+        this.mEmail = Email;
     }
 
     @Override

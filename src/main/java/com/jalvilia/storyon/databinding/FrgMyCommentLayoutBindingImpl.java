@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvilia.storyon.R;
 
 /**
- * Only variable id 1 is accepted. Its String is stored in title, and no code here writes it to a
+ * Only variable id 1 is accepted. Its String is stored in mTitle, and no code here writes it to a
  * view.
  */
 public class FrgMyCommentLayoutBindingImpl extends FrgMyCommentLayoutBinding {
@@ -83,7 +83,7 @@ public class FrgMyCommentLayoutBindingImpl extends FrgMyCommentLayoutBinding {
      * Only stores the value: it sets no dirty flag and requests no rebind.
      */
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
     }
 
     @Override

@@ -65,43 +65,43 @@ public abstract class ItemHotCommentLayoutBinding extends ViewDataBinding {
 
   public final LinearLayout layoutEight;
 
-  public final RelativeLayout relativeOne;
+  public final RelativeLayout rlAuthorReply;
 
-  public final RelativeLayout relativeTwo;
+  public final RelativeLayout rlNovelComment;
 
-  public final RelativeLayout relativeThree;
+  public final RelativeLayout rlChapterComment;
 
-  public final TextView textOne;
+  public final TextView tvReplyTime;
 
-  public final TextView textTwo;
+  public final TextView tvPenName;
 
-  public final TextView textThree;
+  public final TextView tvReplyContent;
 
-  public final TextView textFour;
+  public final TextView tvAuthorReplySign;
 
-  public final TextView textFive;
+  public final TextView tvChapterCommentContent;
 
-  public final TextView textSix;
+  public final TextView tvChapterNickName;
 
-  public final TextView textSeven;
+  public final TextView tvChapterCommentPraiseCount;
 
-  public final TextView textEight;
+  public final TextView tvChapterCommentTime;
 
-  public final TextView textNine;
+  public final TextView tvParagraphContent;
 
-  public final TextView textTen;
+  public final TextView tvChapterPickNum;
 
-  public final TextView textEleven;
+  public final TextView tvChapterNovelName;
 
-  public final TextView textTwelve;
+  public final TextView tvCommentContent;
 
-  public final TextView textThirteen;
+  public final TextView tvNickName;
 
-  public final TextView textFourteen;
+  public final TextView tvCommentTime;
 
-  public final TextView textFifteen;
+  public final TextView tvPickNum;
 
-  public final TextView textSixteen;
+  public final TextView tvNovelName;
 
   /**
    * The comment data shown by these views. It is null until a value is supplied.
@@ -119,12 +119,12 @@ public abstract class ItemHotCommentLayoutBinding extends ViewDataBinding {
       RoundImageView imageTwo, ImageView iconOne, ImageView iconTwo, ImageView iconThree,
       ImageView iconFour, LinearLayout layoutOne, LinearLayout layoutTwo, LinearLayout layoutThree,
       LinearLayout layoutFour, LinearLayout layoutFive, LinearLayout layoutSix,
-      LinearLayout layoutSeven, LinearLayout layoutEight, RelativeLayout relativeOne,
-      RelativeLayout relativeTwo, RelativeLayout relativeThree, TextView textOne, TextView textTwo,
-      TextView textThree, TextView textFour, TextView textFive, TextView textSix, TextView textSeven,
-      TextView textEight, TextView textNine, TextView textTen, TextView textEleven,
-      TextView textTwelve, TextView textThirteen, TextView textFourteen, TextView textFifteen,
-      TextView textSixteen) {
+      LinearLayout layoutSeven, LinearLayout layoutEight, RelativeLayout rlAuthorReply,
+      RelativeLayout rlNovelComment, RelativeLayout rlChapterComment, TextView tvReplyTime, TextView tvPenName,
+      TextView tvReplyContent, TextView tvAuthorReplySign, TextView tvChapterCommentContent, TextView tvChapterNickName, TextView tvChapterCommentPraiseCount,
+      TextView tvChapterCommentTime, TextView tvParagraphContent, TextView tvChapterPickNum, TextView tvChapterNovelName,
+      TextView tvCommentContent, TextView tvNickName, TextView tvCommentTime, TextView tvPickNum,
+      TextView tvNovelName) {
     // _localFieldCount sizes the observable-field tracking kept by ViewDataBinding.
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarOne = avatarOne;
@@ -147,25 +147,25 @@ public abstract class ItemHotCommentLayoutBinding extends ViewDataBinding {
     this.layoutSix = layoutSix;
     this.layoutSeven = layoutSeven;
     this.layoutEight = layoutEight;
-    this.relativeOne = relativeOne;
-    this.relativeTwo = relativeTwo;
-    this.relativeThree = relativeThree;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
-    this.textFour = textFour;
-    this.textFive = textFive;
-    this.textSix = textSix;
-    this.textSeven = textSeven;
-    this.textEight = textEight;
-    this.textNine = textNine;
-    this.textTen = textTen;
-    this.textEleven = textEleven;
-    this.textTwelve = textTwelve;
-    this.textThirteen = textThirteen;
-    this.textFourteen = textFourteen;
-    this.textFifteen = textFifteen;
-    this.textSixteen = textSixteen;
+    this.rlAuthorReply = rlAuthorReply;
+    this.rlNovelComment = rlNovelComment;
+    this.rlChapterComment = rlChapterComment;
+    this.tvReplyTime = tvReplyTime;
+    this.tvPenName = tvPenName;
+    this.tvReplyContent = tvReplyContent;
+    this.tvAuthorReplySign = tvAuthorReplySign;
+    this.tvChapterCommentContent = tvChapterCommentContent;
+    this.tvChapterNickName = tvChapterNickName;
+    this.tvChapterCommentPraiseCount = tvChapterCommentPraiseCount;
+    this.tvChapterCommentTime = tvChapterCommentTime;
+    this.tvParagraphContent = tvParagraphContent;
+    this.tvChapterPickNum = tvChapterPickNum;
+    this.tvChapterNovelName = tvChapterNovelName;
+    this.tvCommentContent = tvCommentContent;
+    this.tvNickName = tvNickName;
+    this.tvCommentTime = tvCommentTime;
+    this.tvPickNum = tvPickNum;
+    this.tvNovelName = tvNovelName;
   }
 
   @NonNull

@@ -75,7 +75,8 @@ public class BeingBannedDialog extends CenterPopupView {
 
             // The formatted time is passed again so LinkTextUtils can find that substring inside
             // the tip.
-            LinkTextUtils.setLinkText(getContext(),forbidTextTv, forbidTip, forbidTimeStr);
+            LinkTextUtils.setColoredLinkText(getContext(), forbidTextTv, forbidTip, forbidTimeStr, R.color.colorPrimary, v -> {
+            });
         } else if(banType.equals("2")) {
             forbidTextTv.setText(R.string.permanent_mute);
         }

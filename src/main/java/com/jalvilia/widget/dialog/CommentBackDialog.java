@@ -1,6 +1,6 @@
 package com.jalvilia.widget.dialog;
 
-import callback.CommentCallback;
+import callback.DialogCallback;
 
 import android.content.Context;
 import android.view.View;
@@ -17,11 +17,11 @@ public class CommentBackDialog extends CenterPopupView implements View.OnClickLi
     public TextView cancelButton;
     public TextView okButton;
     public TextView titleText;
-    public CommentCallback callback;
+    public DialogCallback callback;
     public boolean cancelled = false;
 
 
-    public CommentBackDialog(Context context, CommentCallback callback) {
+    public CommentBackDialog(Context context, DialogCallback callback) {
         super(context);
         this.callback = callback;
 

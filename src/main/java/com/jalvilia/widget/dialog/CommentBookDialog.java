@@ -4,7 +4,7 @@ import com.lxj.xpopup.XPopup;
 
 import com.lxj.xpopup.interfaces.XPopupCallback;
 
-import callback.CommentCallback;
+import callback.DialogCallback;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -255,7 +255,7 @@ public class CommentBookDialog extends BaseBottomPopupView implements View.OnCli
         if (hasChanges() && originalPoint != 0) {
             KeyboardUtils.hideSoftInput(commentInput);
             new XPopup.Builder(activity)
-                    .asCustom(new CommentBackDialog(activity, new CommentCallback() {
+                    .asCustom(new CommentBackDialog(activity, new DialogCallback() {
                         @Override
                         public void nothing() {
                             // Continuing to edit, or closing the warning any other way, brings the
@@ -317,7 +317,7 @@ public class CommentBookDialog extends BaseBottomPopupView implements View.OnCli
             if (hasChanges() && originalPoint != 0) {
                 KeyboardUtils.hideSoftInput(commentInput);
                 new XPopup.Builder(activity)
-                        .asCustom(new CommentBackDialog(activity, new CommentCallback() {
+                        .asCustom(new CommentBackDialog(activity, new DialogCallback() {
                             @Override
                             public void nothing() {
                                 KeyboardUtils.showSoftInput(commentInput);
@@ -350,7 +350,7 @@ public class CommentBookDialog extends BaseBottomPopupView implements View.OnCli
                     KeyboardUtils.hideSoftInput(commentInput);
                     new XPopup.Builder(activity)
 
-                            .asCustom(new CommentCoverDialog(activity, new CommentCallback() {
+                            .asCustom(new CommentCoverDialog(activity, new DialogCallback() {
                                 @Override
                                 public void nothing() {
                                     KeyboardUtils.showSoftInput(commentInput);

@@ -1,6 +1,6 @@
 package com.jalvilia.widget.dialog;
 
-import callback.CommentCallback;
+import callback.DialogCallback;
 
 import android.content.Context;
 import android.view.View;
@@ -15,10 +15,10 @@ import com.jalvilia.storyon.R;
 public class CommentCoverDialog extends CenterPopupView implements View.OnClickListener {
     public TextView cancelButton;
     public TextView okButton;
-    public CommentCallback callback;
+    public DialogCallback callback;
 
 
-    public CommentCoverDialog(Context context, CommentCallback callback) {
+    public CommentCoverDialog(Context context, DialogCallback callback) {
         super(context);
         this.callback = callback;
 

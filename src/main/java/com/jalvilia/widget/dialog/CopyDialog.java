@@ -89,7 +89,7 @@ public class CopyDialog extends CenterPopupView {
 
         // Colours the link part of the full text. The click handler is empty, so tapping the link
         // has no effect.
-        LinkTextUtils.setColoredClickableText(activity, tvType, fullText, linkText, v -> {
+        LinkTextUtils.setColoredLinkText(activity, tvType, fullText, linkText, R.color.colorPrimary, v -> {
 
 
         });

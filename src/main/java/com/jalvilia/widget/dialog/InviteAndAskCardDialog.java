@@ -34,7 +34,7 @@ import com.jalvilia.net.request.GetTaskCardContentReq;
 import com.jalvilia.net.response.GetTaskCardContentResp;
 import com.jalvilia.page.h5.H5Activity;
 import com.jalvilia.storyon.R;
-import com.jalvilia.util.FastClickChecker;
+import com.jalvilia.util.ClickUtil2;
 import com.jalvilia.util.H5UrlProvider;
 import com.jalvilia.util.JumpHelper;
 import com.jalvilia.util.ShareHelper;
@@ -294,7 +294,7 @@ public class InviteAndAskCardDialog extends CenterPopupView {
             switch (showType) {
                 case Invite: {
                     askCardLayout.setVisibility(View.GONE);
-                    indicator.I1I(0);
+                    indicator.onPageSelected(0);
                     navigatorAdapter.notifyDataSetChanged();
                     titleText.setText(getResources().getString(R.string.invite_friends_conpound_cards));
                     tipsText.setText(getResources().getString(R.string.friends_bind_invitation_code));
@@ -364,7 +364,7 @@ public class InviteAndAskCardDialog extends CenterPopupView {
                     signLayout.setVisibility(View.GONE);
                     luckyDrawLayout.setVisibility(View.GONE);
                     readLayout.setVisibility(View.GONE);
-                    indicator.I1I(1);
+                    indicator.onPageSelected(1);
                     navigatorAdapter.notifyDataSetChanged();
                     titleText.setText(getResources().getString(R.string.ask_friends_missing_cards));
                     tipsText.setText(getResources().getString(R.string.friends_present_cards_by_invitation_code));
@@ -409,7 +409,7 @@ public class InviteAndAskCardDialog extends CenterPopupView {
     public final void onShareItemClick(BaseQuickAdapter adapter, View view, int position) {
         // An empty share text means this tab has no content, so nothing is shared. Rapid repeat
         // clicks on the same view id are dropped.
-        if (shareContentText.getText().toString().isEmpty() || FastClickChecker.isTriggerListener(view.getId())) {
+        if (shareContentText.getText().toString().isEmpty() || ClickUtil2.isFastClick(view.getId())) {
             return;
         }
         try {

@@ -14,13 +14,13 @@ import android.widget.TextView;
 import com.jalvilia.storyon.R;
 
 /**
- * Wraps a StyledDialog around an inflated message layout and tracks in showing whether it is on
+ * Wraps a Dialog around an inflated message layout and tracks in showing whether it is on
  * screen.
  */
 public class MessageDialog2 {
     public Activity activity;
     public View contentView;
-    public StyledDialog dialog;
+    public Dialog dialog;
     public Button okButton;
     public Button cancelButton;
     public TextView messageView;
@@ -34,7 +34,7 @@ public class MessageDialog2 {
     }
 
     public final void initDialog(){
-        dialog = new StyledDialog(activity,R.style.uicomp_message_dialog);
+        dialog = new Dialog(activity, R.style.uicomp_message_dialog);
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
         lp.horizontalWeight = 1.0f;

@@ -155,7 +155,7 @@ public class ReportDialog extends BaseBottomPopupView {
         // Dismiss first, then open the full report dialog on the same Activity; authorId + ""
         // turns the id into a string.
         dismiss();
-        ReportAllDialog.Companion.open((Activity) context, "read_page_report_book_or_author", source, novel.name, novel.authorId + "", novel.homePageName);
+        ReportAllDialog.Companion.open((Activity) context, "read_page_report_book_or_author", source, novel.getName(), novel.authorId + "", novel.homePageName);
     }
 
     @Override

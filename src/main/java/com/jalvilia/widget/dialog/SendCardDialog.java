@@ -128,7 +128,7 @@ public class SendCardDialog extends CenterPopupView {
             ToastUtils2.showShort(activity, R.string.enter_invitation_code);
             return;
         }
-        KeyboardUtils.hideKeyboard(etInviteCode);
+        KeyboardUtils.hideSoftInput(etInviteCode);
         sendCard();
     }
 

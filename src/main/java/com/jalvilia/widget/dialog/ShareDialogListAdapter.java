@@ -26,7 +26,7 @@ import com.jalvilia.net.response.GetShareInfoResponse;
 import com.jalvilia.page.h5.H5Activity;
 import com.jalvilia.storyon.R;
 import com.jalvilia.util.H5UrlProvider;
-import com.jalvilia.util.ShareUtil;
+import com.jalvilia.util.ShareHelper;
 import com.safedk.android.utils.Logger;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import java.util.List;
 
 /**
  * Grid of share targets and article actions. Every item is cast to GetShareInfoResponse, so the
- * list must hold only that type. type is passed as-is to ShareUtil.share and as the article id for
+ * list must hold only that type. type is passed as-is to ShareHelper.shareTo and as the article id for
  * the report page.
  */
 public class ShareDialogListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -187,47 +187,47 @@ public class ShareDialogListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // articleReport behaves differently.
                     switch (((GetShareInfoResponse) items.get(position)).getCode()) {
                         case "Facebook":
-                            ShareUtil.share(type, "Facebook", activity,false);
+                            ShareHelper.shareTo(activity, "Facebook", type);
 
                             break;
                         case "Messenger":
-                            ShareUtil.share(type, "Messenger", activity,false);
+                            ShareHelper.shareTo(activity, "Messenger", type);
 
                             break;
                         case "Wechat":
-                            ShareUtil.share(type, "Wechat", activity,false);
+                            ShareHelper.shareTo(activity, "Wechat", type);
 
                             break;
                         case "Twitter":
-                            ShareUtil.share(type, "Twitter", activity,false);
+                            ShareHelper.shareTo(activity, "Twitter", type);
 
                             break;
                         case "WechatMoments":
-                            ShareUtil.share(type, "WechatMoments", activity,false);
+                            ShareHelper.shareTo(activity, "WechatMoments", type);
 
                             break;
                         case "Whatsapp":
-                            ShareUtil.share(type, "Whatsapp", activity,false);
+                            ShareHelper.shareTo(activity, "Whatsapp", type);
 
                             break;
                         case "Email":
-                            ShareUtil.share(type, "Email", activity,false);
+                            ShareHelper.shareTo(activity, "Email", type);
 
                             break;
                         case "Line":
-                            ShareUtil.share(type, "Line", activity,false);
+                            ShareHelper.shareTo(activity, "Line", type);
 
                             break;
                         case "Copy":
-                            ShareUtil.share(type, "Copy", activity,false);
+                            ShareHelper.shareTo(activity, "Copy", type);
 
                             break;
                         case "Telegram":
-                            ShareUtil.share(type, "Telegram", activity,false);
+                            ShareHelper.shareTo(activity, "Telegram", type);
 
                             break;
                         case "System":
-                            ShareUtil.share(type, "System", activity,false);
+                            ShareHelper.shareTo(activity, "System", type);
 
                             break;
                         case "articleReport":
@@ -252,12 +252,12 @@ public class ShareDialogListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             // The dialog closes only after the activity start request, even when
                             // the intent was null and nothing opened.
                             if (listener != null) {
-                                listener.dismiss2();
+                                listener.dismiss();
                             }
 
                             break;
                         default:
-                            ShareUtil.share(type, ((GetShareInfoResponse) items.get(position)).getCode(), activity,false);
+                            ShareHelper.shareTo(activity, ((GetShareInfoResponse) items.get(position)).getCode(), type);
                             break;
                     }
 

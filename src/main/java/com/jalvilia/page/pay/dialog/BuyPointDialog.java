@@ -90,7 +90,7 @@ public class BuyPointDialog extends BaseBottomPopupView implements LifecycleOwne
 
         RecyclerView recycleView = findViewById(R.id.recycler_view);
         recycleView.setLayoutManager(new LinearLayoutManager(context));
-        final List<BuyPointResponse.BuyPointCardResponse> rewardAdapterList = new ArrayList<>();
+        final List<BuyPointResponse.BuyPoint> rewardAdapterList = new ArrayList<>();
         BuyPointAdapter rewardAdapter = new BuyPointAdapter(context, rewardAdapterList, buyPointResponse.userGold);
         recycleView.setAdapter(rewardAdapter);
         try {
@@ -100,7 +100,7 @@ public class BuyPointDialog extends BaseBottomPopupView implements LifecycleOwne
                 // At most the first two cards are kept: five cards give two, one card gives one.
                 if (size > 2) {
                     // 截取前2个元素
-                    List<BuyPointResponse.BuyPointCardResponse> subList = buyPointResponse.cardList.subList(0, 2);
+                    List<BuyPointResponse.BuyPoint> subList = buyPointResponse.cardList.subList(0, 2);
                     // 将前2个元素加入另一个 ArrayList 中
                     rewardAdapterList.addAll(subList);
                 } else {

@@ -81,7 +81,8 @@ public class BeingBannedWithNightDialog extends CenterPopupView {
                 // The duration text is put into the message and also passed on separately to
                 // LinkTextUtils. A state other than 1 or 2 leaves tvMuteTip as the layout set it.
                 String content = activity.getString(R.string.temporarily_mute, resultStr);
-                LinkTextUtils.setLinkText(getContext(), tvMuteTip, content, resultStr);
+                LinkTextUtils.setColoredLinkText(getContext(), tvMuteTip, content, resultStr, R.color.colorPrimary, v -> {
+                });
         }else if(forbiddenState ==2){//永久禁用
             tvMuteTip.setText(R.string.permanent_mute);
         }

@@ -30,7 +30,7 @@ import com.jalvilia.widget.dialog.BaseBottomPopupView;
 import com.jalvilia.widget.dialog.BaseFragmentAdapter;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import app.ui.view.ILil_2;
+import app.ui.view.ImageViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -207,13 +207,13 @@ public class CommentAndErrorDialog extends BaseBottomPopupView implements View.O
 
     public void applyTheme(boolean isNight){
         if(isNight){
-            ILil_2.IL1Iii(rightImage, R.drawable.icon_error_rewarded_tip_night);
-            ILil_2.IL1Iii(leftImage, R.drawable.icon_vote_under_night);
+            ImageViewUtils.setImageResource(rightImage, R.drawable.icon_error_rewarded_tip_night);
+            ImageViewUtils.setImageResource(leftImage, R.drawable.icon_vote_under_night);
             magicIndicator.setBackgroundColor(activity.getResources().getColor(R.color.color_262626));
             errorVoteLayout.setBackground(activity.getResources().getDrawable(R.drawable.shape_top_round_dialog_bg_night));
         }else{
-            ILil_2.IL1Iii(rightImage, R.drawable.icon_error_rewarded_tip);
-            ILil_2.IL1Iii(leftImage, R.drawable.icon_vote_under);
+            ImageViewUtils.setImageResource(rightImage, R.drawable.icon_error_rewarded_tip);
+            ImageViewUtils.setImageResource(leftImage, R.drawable.icon_vote_under);
             magicIndicator.setBackgroundColor(activity.getResources().getColor(R.color.white));
             errorVoteLayout.setBackground(activity.getResources().getDrawable(R.drawable.shape_top_round_dialog_bg));
         }

@@ -140,7 +140,7 @@ public class JifenDialog extends CenterPopupView {
         if (result == null) {
             return;
         }
-        PayEvent payEvent = new PayEvent(1, false, "", 0.00);
+        PayEvent payEvent = new PayEvent(1, false, "", 0.00, "", "", 0);
         LiveEventBus.get("Refresh_Pay").post(payEvent);
     }
 

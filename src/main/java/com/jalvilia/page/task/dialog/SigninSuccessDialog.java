@@ -15,7 +15,7 @@ import com.jalvilia.key.LiveDataConst;
 import com.jalvilia.storyon.R;
 import com.jalvilia.util.ClickUtil2;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import htmltext.HtmlTextFormatter;
+import net.nightwhistler.htmlspanner.HtmlSpanner;
 
 public class SigninSuccessDialog extends CenterPopupView {
 
@@ -52,7 +52,7 @@ public class SigninSuccessDialog extends CenterPopupView {
         goldView.setText(goldText);
         // An empty tipsText keeps whatever the layout already shows.
         if (!TextUtils.isEmpty(tipsText)) {
-            tipsView.setText(new HtmlTextFormatter().format(tipsText));
+            tipsView.setText(new HtmlSpanner().fromHtml(tipsText));
         }
 
         okView.setOnClickListener(new View.OnClickListener() {

@@ -2,7 +2,7 @@ package com.jalvilia.page.task.dialog;
 
 import com.lxj.xpopup.XPopup;
 
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.animator.TranslateAlphaAnimator;
@@ -45,7 +45,7 @@ public class SigninSuccessRewardDialog extends CenterPopupView {
     /**
      * Back and outside touches are ignored. popupCallback receives the popup's lifecycle events.
      */
-    public static void showRewardDialog(Activity activity, PopupCallback popupCallback, ChipBean chipBean) {
+    public static void showRewardDialog(Activity activity, XPopupCallback popupCallback, ChipBean chipBean) {
         new XPopup.Builder(activity)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)

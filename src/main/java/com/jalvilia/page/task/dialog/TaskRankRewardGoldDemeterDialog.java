@@ -19,7 +19,7 @@ import com.jalvilia.page.task.net.OpenBack;
 import com.jalvilia.page.task.net.TaskCenterBoxListResponse;
 import com.jalvilia.storyon.R;
 import com.jalvilia.util.ClickUtil2;
-import htmltext.HtmlTextFormatter;
+import net.nightwhistler.htmlspanner.HtmlSpanner;
 
 /**
  * 排行榜排名奖励弹窗（金币）
@@ -70,7 +70,7 @@ public class TaskRankRewardGoldDemeterDialog extends CenterPopupView {
         // HtmlTextFormatter is used rather than Html.fromHtml, which does not apply a font size
         // attribute. If dp_20 resolves to 60 px, the markup reads "1200 <font size='60px'>"
         // followed by the points text and "</font>".
-        goldNumView.setText(new HtmlTextFormatter().format(mGoldNumText));
+        goldNumView.setText(new HtmlSpanner().fromHtml(mGoldNumText));
     }
 
     public void initListener() {

@@ -19,7 +19,7 @@ import com.jalvilia.page.task.net.OpenBack;
 import com.jalvilia.page.task.net.TaskCenterBoxListResponse;
 import com.jalvilia.storyon.R;
 import com.jalvilia.util.ClickUtil2;
-import htmltext.HtmlTextFormatter;
+import net.nightwhistler.htmlspanner.HtmlSpanner;
 
 /**
  * 排行榜排名奖励弹窗（金币）
@@ -69,7 +69,7 @@ public class TaskRankRewardGoldDialog extends CenterPopupView {
         String mGoldNumText = giftBox.rewardGoldStr + " <font size='" + hostActivity.getResources().getDimensionPixelOffset(R.dimen.dp_20) + "px'>" + hostActivity.getString(R.string.points) + "</font>";
         // The size attribute needs HtmlTextFormatter, since Html.fromHtml ignores font size. If
         // dp_20 resolves to 60 px, the unit text gets size='60px'.
-        goldNumView.setText(new HtmlTextFormatter().format(mGoldNumText));
+        goldNumView.setText(new HtmlSpanner().fromHtml(mGoldNumText));
     }
 
     public void initListener() {

@@ -2,7 +2,7 @@ package com.jalvilia.page.task.item;
 
 import com.lxj.xpopup.XPopup;
 
-import delegate.ItemViewDelegate;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 
 import android.app.Activity;
 import android.text.Html;
@@ -81,7 +81,7 @@ public class TaskCenterShiWanDelagate implements ItemViewDelegate<TaskCenterItem
     }
 
     @Override
-    public int getLayoutId() {
+    public int getItemViewLayoutId() {
         return R.layout.item_taskcenter_shiwan_task_layout;
     }
 

@@ -1,6 +1,6 @@
 package com.jalvilia.page.task.item;
 
-import delegate.ItemViewDelegate;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;

@@ -1,6 +1,6 @@
 package com.jalvilia.page.task.item;
 
-import delegate.ItemViewDelegate;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 
 import android.app.Activity;
 import android.text.Html;
@@ -28,7 +28,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
-import html.HtmlTextFormatter;
+import net.nightwhistler.htmlspanner.HtmlSpanner;
 
 /**
  * Binds one daily task row with an optional countdown. It observes the owner's lifecycle to end
@@ -245,7 +245,7 @@ public class TaskDailyDelegate implements ItemViewDelegate<QueryUserMyDailyTaskW
 
         // If HtmlTextFormatter throws, the text falls back to plain Html.fromHtml.
         try {
-            mTvTaskInfo.setText(TextUtils.isEmpty(dailyTaskItem.taskinro) ? "" : new HtmlTextFormatter().format(dailyTaskItem.taskinro));
+            mTvTaskInfo.setText(TextUtils.isEmpty(dailyTaskItem.taskinro) ? "" : new HtmlSpanner().fromHtml(dailyTaskItem.taskinro));
         } catch (Exception e) {
             mTvTaskInfo.setText(TextUtils.isEmpty(dailyTaskItem.taskinro) ? "" : Html.fromHtml(dailyTaskItem.taskinro));
         }

@@ -1,6 +1,6 @@
 package com.jalvilia.page.task.item;
 
-import adapter.ItemViewDelegate;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 
 import android.animation.Keyframe;
 import android.animation.ObjectAnimator;
@@ -103,12 +103,12 @@ public class TaskShiWanDelegate implements ItemViewDelegate<QueryShiWanListRespo
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getItemViewLayoutId() {
         return R.layout.item_taskcenter_shiwan_item_layout;
     }
 
     @Override
-    public boolean accept(QueryShiWanListResponse.ShiWanTaskItem item, int i) {
+    public boolean isForViewType(QueryShiWanListResponse.ShiWanTaskItem item, int i) {
         return isItemEligible(item, i);
     }
 

@@ -38,6 +38,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Locale;
 
 public class TaskActivity extends BaseActivity<ActivityTaskBinding> {
     public TitleBarViewHolder titleBar;
@@ -215,7 +216,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding> {
                 this.countDownTimer.onFinish();
             }
             // ttl is in whole seconds, so "60" gives a 60000 ms countdown ticking every second.
-            this.countDownTimer = new CountDownHelper(Long.parseLong(this.taskState.getTtl()) * 1000, 1000L, new TaskActivity$CountdownCallback(this));
+            this.countDownTimer = new CountDownHelper(Long.parseLong(this.taskState.getTtl()) * 1000, 1000L, new CountdownCallback(this));
             // With isViewTime "1" the countdown runs first. Otherwise the reward is claimable at
             // once and the label shows "+gold".
             if ("1".equals(this.taskState.getIsViewTime())) {
@@ -302,7 +303,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding> {
                 }
             }
             if (RewardADConstant.rewardADShowCount == 0) {
-                UserInfoUtils.getInstance();
+                UserInfoUtils.isShowOpenNotificationDialog();
             }
         } catch (Exception e) {
         }
@@ -337,7 +338,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding> {
             currentRewardGold = (String) rewardGolds.get(0);
         }
 
-        BaseRewardDialog.Companion.showBaseRewardDialog(this, true, false, false, null, "taskReward", rewardGold, currentRewardGold, new TaskActivity$RewardDialogCallback(this));
+        BaseRewardDialog.Companion.showBaseRewardDialog(this, true, false, false, null, "taskReward", rewardGold, currentRewardGold, new RewardDialogCallback(this));
     }
 
     /**
@@ -386,5 +387,57 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding> {
         // The callback stays null when ads are disabled for this tag.
         this.adDismissCallback = showReward -> onRewardAdDismiss(showReward);
         RewardAdUtil.getInstance().loadRewardAd();
+    }
+
+    /**
+     * Drives the title countdown: mm:ss each second, then "+gold" and claimable at the end.
+     */
+    public static class CountdownCallback implements CountDownHelper.CountDownListener {
+        public final TaskActivity activity;
+
+        public CountdownCallback(TaskActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void everySecond(long millisUntilFinished) {
+            long seconds = millisUntilFinished / 1000;
+            getCountdownTextView(activity).setText(String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60));
+        }
+
+        @Override
+        public void finish() {
+            setCountdownFinished(activity, true);
+            GetAppTaskStateResponse state = getTaskState(activity);
+            getCountdownTextView(activity).setText("+" + (state == null ? "" : state.getAdcolonyGold()));
+        }
+    }
+
+    /**
+     * The chained reward dialog: "play" watches the next ad for the offered gold, "deal" ends the
+     * chain.
+     */
+    public static class RewardDialogCallback implements BaseRewardDialog.RewardCallBack {
+        public final TaskActivity activity;
+
+        public RewardDialogCallback(TaskActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void deal(String from) {
+            resetRewardStateOf(activity);
+        }
+
+        @Override
+        public void play(String from) {
+            RewardADConstant.rewardADShowCount++;
+            try {
+                RewardADConstant.rewardADShowGold = Integer.parseInt(getCurrentRewardGold(activity));
+            } catch (NumberFormatException e) {
+                RewardADConstant.rewardADShowGold = 0;
+            }
+            AdRewardLoadingDialog.Companion.showDialong(activity, "active_top_reward", true, getAdDismissCallback(activity));
+        }
     }
 }

@@ -1,35 +1,62 @@
 package xyz.jaldedex.myreader.greendao.service;
 
-import utils.CloseUtils;
-import utils.FileUtils;
-
 import android.text.TextUtils;
 
+import com.example.mvvm.mmkv.MMKVUtils;
+import com.example.mvvm.tools.LogUtil;
+import com.google.android.gms.common.util.CollectionUtils;
+import com.google.gson.Gson;
+import com.jalvilia.App;
 import com.sky.novel.bean.ChapterBean;
-import com.sky.sea.util.ListUtils;
-import com.sky.sea.util.StringUtils;
 
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
+import java.util.ArrayList;
 import java.util.List;
-
-import common.AppLogger;
-import common.SharedPrefs;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
-import xyz.jaldedex.myreader.greendao.GreenDaoManager;
 import xyz.jaldedex.myreader.greendao.gen.ChapterBeanDao;
 import xyz.jaldedex.myreader.greendao.gen.DaoSession;
+
+import storage.DatabaseManager;
 
 public class ChapterService extends BaseService {
 
     private static volatile ChapterService sInstance;
-    public static String BOOK_CACHE_PATH = FileUtils.getAppDir() +
+    public static String BOOK_CACHE_PATH = App.instance.getFilesDir().getAbsolutePath() +
             File.separator + "book_cache" + File.separator;
+
+    private static final Gson GSON = new Gson();
+
+    // The DAO stores the app's ChapterBean; this service's callers hold the sky ChapterBean, which
+    // has the same field names, so the two are converted field by field through Gson.
+    private static com.jalvilia.net.response.ChapterBean toDb(ChapterBean bean) {
+        return bean == null ? null : GSON.fromJson(GSON.toJson(bean), com.jalvilia.net.response.ChapterBean.class);
+    }
+
+    private static List<com.jalvilia.net.response.ChapterBean> toDb(List<ChapterBean> beans) {
+        List<com.jalvilia.net.response.ChapterBean> list = new ArrayList<>();
+        for (ChapterBean bean : beans) {
+            list.add(toDb(bean));
+        }
+        return list;
+    }
+
+    private static ChapterBean fromDb(com.jalvilia.net.response.ChapterBean bean) {
+        return bean == null ? null : GSON.fromJson(GSON.toJson(bean), ChapterBean.class);
+    }
+
+    private static List<ChapterBean> fromDb(List<com.jalvilia.net.response.ChapterBean> beans) {
+        List<ChapterBean> list = new ArrayList<>();
+        for (com.jalvilia.net.response.ChapterBean bean : beans) {
+            list.add(fromDb(bean));
+        }
+        return list;
+    }
 
     //获得实例
     public static ChapterService getInstance() {
@@ -44,44 +71,44 @@ public class ChapterService extends BaseService {
     }
 
     private List<ChapterBean> findChaptersByBookId(Long novelId){
-        QueryBuilder<ChapterBean> queryBuilder = GreenDaoManager.getInstance().getSession().getChapterBeanDao().queryBuilder();
+        QueryBuilder<com.jalvilia.net.response.ChapterBean> queryBuilder = DatabaseManager.getInstance().getSession().getChapterBeanDao().queryBuilder();
         // Sorted ascending by ChapterNo, unlike getChapterList, which returns rows unordered.
         queryBuilder.where(ChapterBeanDao.Properties.NovelId.eq(novelId)).orderAsc(ChapterBeanDao.Properties.ChapterNo);
-        return queryBuilder.list();
+        return fromDb(queryBuilder.list());
     }
 
     public ChapterBean getChapterById(long novelId, long novelChapterId){
-        QueryBuilder<ChapterBean> queryBuilder = GreenDaoManager.getInstance().getSession().getChapterBeanDao().queryBuilder();
+        QueryBuilder<com.jalvilia.net.response.ChapterBean> queryBuilder = DatabaseManager.getInstance().getSession().getChapterBeanDao().queryBuilder();
         queryBuilder.where(ChapterBeanDao.Properties.NovelId.eq(novelId), ChapterBeanDao.Properties.NovelChapterId.eq(novelChapterId));
-        return queryBuilder.unique();
+        return fromDb(queryBuilder.unique());
     }
 
     public ChapterBean getChapterById(long novelChapterId){
-        DaoSession daoSession = GreenDaoManager.getInstance().getSession();
-        QueryBuilder<ChapterBean> queryBuilder = daoSession.getChapterBeanDao().queryBuilder();
+        DaoSession daoSession = DatabaseManager.getInstance().getSession();
+        QueryBuilder<com.jalvilia.net.response.ChapterBean> queryBuilder = daoSession.getChapterBeanDao().queryBuilder();
         queryBuilder.where(ChapterBeanDao.Properties.NovelChapterId.eq(novelChapterId));
-        return queryBuilder.unique();
+        return fromDb(queryBuilder.unique());
     }
     public void addChapter(ChapterBean chapterBean){
-        addEntity(chapterBean);
+        addEntity(toDb(chapterBean));
     }
     public void saveOrUpdateChapter(ChapterBean chapterBean){
-        DaoSession daoSession = GreenDaoManager.getInstance().getSession();
+        DaoSession daoSession = DatabaseManager.getInstance().getSession();
         ChapterBeanDao chapterBeanDao = daoSession.getChapterBeanDao();
-        chapterBeanDao.insertOrReplace(chapterBean);
+        chapterBeanDao.insertOrReplace(toDb(chapterBean));
     }
     /**
      * An empty input writes nothing. With no stored chapters everything is inserted. When counts
      * differ, stored rows are kept with only vip refreshed. When counts match, nothing is written.
      */
     public void saveOrUpdateChapterBatch(long novelId, final List<ChapterBean> newChapters){
-        if (ListUtils.isEmpty(newChapters)) return;
-        DaoSession daoSession = GreenDaoManager.getInstance().getSession();
+        if (CollectionUtils.isEmpty(newChapters)) return;
+        DaoSession daoSession = DatabaseManager.getInstance().getSession();
         final ChapterBeanDao chapterBeanDao = daoSession.getChapterBeanDao();
         List<ChapterBean> oldChapters = getChapterList(novelId);
-        if (ListUtils.isEmpty(oldChapters)){
+        if (CollectionUtils.isEmpty(oldChapters)){
             daoSession.runInTx(() -> daoSession.runInTx(() -> {
-                chapterBeanDao.insertOrReplaceInTx(newChapters);
+                chapterBeanDao.insertOrReplaceInTx(toDb(newChapters));
             }));
         }else if (oldChapters.size() != newChapters.size()){
             daoSession.runInTx(new Runnable() {
@@ -98,7 +125,7 @@ public class ChapterService extends BaseService {
                             newChapters.set(i,oldChapter);
                         }
                     }
-                    chapterBeanDao.insertOrReplaceInTx(newChapters);
+                    chapterBeanDao.insertOrReplaceInTx(toDb(newChapters));
                 }
             });
         }
@@ -106,20 +133,20 @@ public class ChapterService extends BaseService {
     }
 
     public List<ChapterBean> getChapterList(long novelId){
-        DaoSession daoSession = GreenDaoManager.getInstance().getSession();
+        DaoSession daoSession = DatabaseManager.getInstance().getSession();
         // Clearing the session cache makes the list reflect stored rows rather than entities
         // already held in memory.
         daoSession.clear();
-        QueryBuilder<ChapterBean> queryBuilder = daoSession.getChapterBeanDao().queryBuilder();
+        QueryBuilder<com.jalvilia.net.response.ChapterBean> queryBuilder = daoSession.getChapterBeanDao().queryBuilder();
         queryBuilder.where(ChapterBeanDao.Properties.NovelId.eq(novelId));
-        return queryBuilder.list();
+        return fromDb(queryBuilder.list());
     }
     public void deleteAll(long novelId){
-        DaoSession daoSession = GreenDaoManager.getInstance().getSession();
+        DaoSession daoSession = DatabaseManager.getInstance().getSession();
         final ChapterBeanDao chapterBeanDao = daoSession.getChapterBeanDao();
         List<ChapterBean> chapterBeanList = getChapterList(novelId);
-        if (ListUtils.isEmpty(chapterBeanList)) return;
-        chapterBeanDao.deleteInTx(chapterBeanList);
+        if (CollectionUtils.isEmpty(chapterBeanList)) return;
+        chapterBeanDao.deleteInTx(toDb(chapterBeanList));
     }
     public static File getBookFile(String bookId, String chapterTitle) {
         String path = BOOK_CACHE_PATH + bookId + File.separator + chapterTitle + ".fy";
@@ -129,7 +156,9 @@ public class ChapterService extends BaseService {
         if (!isInsideDir(new File(BOOK_CACHE_PATH), new File(path))) {
             throw new IllegalArgumentException("Invalid chapter cache path: " + path);
         }
-        return FileUtils.getFile(path);
+        File file = new File(path);
+        file.getParentFile().mkdirs();
+        return file;
     }
 
     private static boolean isInsideDir(File baseDir, File file) {
@@ -147,7 +176,7 @@ public class ChapterService extends BaseService {
     }
     public void saveChapterCacheFile(ChapterBean chapterBean, String chapterContent) {
         // Empty content leaves any existing cache file untouched.
-        if (StringUtils.isEmpty(chapterContent)) return;
+        if (TextUtils.isEmpty(chapterContent)) return;
         File file = xyz.jaldedex.myreader.greendao.service.ChapterService.getBookFile("" + chapterBean.getNovelId(), chapterBean.getChapterTitle());
         BufferedWriter bw = null;
         try {
@@ -156,12 +185,18 @@ public class ChapterService extends BaseService {
             // heading.
             bw.write(chapterContent.replace(chapterBean.getChapterTitle(),""));
             bw.flush();
-            AppLogger.i("***************=="+file.getAbsolutePath()+"------->"+chapterContent);
+            LogUtil.INSTANCE.i("***************=="+file.getAbsolutePath()+"------->"+chapterContent);
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
             // The writer is closed even on failure. Write errors are only printed, never rethrown.
-            CloseUtils.close(bw);
+            if (bw != null) {
+                try {
+                    bw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
     public void deleteChapterCacheFile(ChapterBean chapterBean) {
@@ -172,10 +207,10 @@ public class ChapterService extends BaseService {
 
     public ChapterBean findChapterByBookIdAndTitle(long bookId,String title){
         try {
-            DaoSession daoSession = GreenDaoManager.getInstance().getSession();
-            QueryBuilder<ChapterBean> queryBuilder = daoSession.getChapterBeanDao().queryBuilder();
+            DaoSession daoSession = DatabaseManager.getInstance().getSession();
+            QueryBuilder<com.jalvilia.net.response.ChapterBean> queryBuilder = daoSession.getChapterBeanDao().queryBuilder();
             queryBuilder.where(ChapterBeanDao.Properties.NovelId.eq(bookId),ChapterBeanDao.Properties.ChapterTitle.eq(title));
-            List<ChapterBean> chapterBeans = queryBuilder.list();
+            List<ChapterBean> chapterBeans = fromDb(queryBuilder.list());
             // When several chapters share a title, the first row returned wins. Query errors yield
             // null.
             if (chapterBeans!=null&&chapterBeans.size()>0){
@@ -188,10 +223,10 @@ public class ChapterService extends BaseService {
     }
 
     public ChapterBean getChapterHasFullContentById(long novelChapterId){
-        DaoSession daoSession = GreenDaoManager.getInstance().getSession();
-        QueryBuilder<ChapterBean> queryBuilder = daoSession.getChapterBeanDao().queryBuilder();
+        DaoSession daoSession = DatabaseManager.getInstance().getSession();
+        QueryBuilder<com.jalvilia.net.response.ChapterBean> queryBuilder = daoSession.getChapterBeanDao().queryBuilder();
         queryBuilder.where(ChapterBeanDao.Properties.NovelChapterId.eq(novelChapterId));
-        ChapterBean chapterBean=queryBuilder.unique();
+        ChapterBean chapterBean=fromDb(queryBuilder.unique());
         // fullContent is stored as the text "true", not as a boolean.
         if(null!=chapterBean&&!TextUtils.isEmpty(chapterBean.getFullContent())&&"true".equals(chapterBean.getFullContent())){
             // Download types 0 and 1 are returned without any VIP check.
@@ -199,7 +234,7 @@ public class ChapterService extends BaseService {
                 return chapterBean;
             }
             // 其余下载类型需 vip 未到期
-            String vipTimeStr = SharedPrefs.getString("KEY_VIPTIME","");
+            String vipTimeStr = MMKVUtils.INSTANCE.getString("KEY_VIPTIME","");
             if(TextUtils.isEmpty(vipTimeStr)){
                 return null;
             }
@@ -221,10 +256,10 @@ public class ChapterService extends BaseService {
      * Same lookup as above, but the download type and VIP expiry are ignored.
      */
     public ChapterBean getChapterHasFullContentById2(long novelChapterId){
-        DaoSession daoSession = GreenDaoManager.getInstance().getSession();
-        QueryBuilder<ChapterBean> queryBuilder = daoSession.getChapterBeanDao().queryBuilder();
+        DaoSession daoSession = DatabaseManager.getInstance().getSession();
+        QueryBuilder<com.jalvilia.net.response.ChapterBean> queryBuilder = daoSession.getChapterBeanDao().queryBuilder();
         queryBuilder.where(ChapterBeanDao.Properties.NovelChapterId.eq(novelChapterId));
-        ChapterBean chapterBean=queryBuilder.unique();
+        ChapterBean chapterBean=fromDb(queryBuilder.unique());
         if(null!=chapterBean&&!TextUtils.isEmpty(chapterBean.getFullContent())&&"true".equals(chapterBean.getFullContent())){
             return chapterBean;
         }
