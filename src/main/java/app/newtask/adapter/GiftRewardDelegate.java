@@ -1,6 +1,6 @@
 package app.newtask.adapter;
 
-import delegate.ItemViewDelegate;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -56,7 +56,7 @@ public class GiftRewardDelegate implements ItemViewDelegate<TaskCenterBoxListRes
     }
 
     @Override
-    public int getItemLayoutId() {
+    public int getItemViewLayoutId() {
         return R.layout.item_gift_reward_layout;
     }
 

@@ -1,6 +1,6 @@
 package app.newtask.adapter;
 
-import delegate.ItemDelegate;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 
 import android.content.Context;
 import android.view.View;
@@ -20,7 +20,7 @@ import java.util.List;
  * Renders one sign-in day cell. The item string is the reward amount, shown after "+". List
  * positions are zero-based and days are one-based, so position 0 is day 1.
  */
-public class SignInItemDelegate implements ItemDelegate<String> {
+public class SignInItemDelegate implements ItemViewDelegate<String> {
     public List items;
     public Context context;
     public SignInListResponse response;
@@ -36,7 +36,7 @@ public class SignInItemDelegate implements ItemDelegate<String> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getItemViewLayoutId() {
         return R.layout.item_sign_in_layout;
     }
 

@@ -1,6 +1,6 @@
 package app.newtask.adapter;
 
-import delegate.ItemDelegate;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -41,7 +41,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
  * Banner row for task-center items with taskItemType 2. The banners list is shared by
  * updateBanners and the adapter built in bindBanner.
  */
-public class TaskBannerDelegate implements ItemDelegate<TaskCenterItem> {
+public class TaskBannerDelegate implements ItemViewDelegate<TaskCenterItem> {
     public FindBannerListResponse bannerResponse;
     public List banners = new ArrayList<>();
     public Activity activity;
@@ -63,7 +63,7 @@ public class TaskBannerDelegate implements ItemDelegate<TaskCenterItem> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getItemViewLayoutId() {
         return R.layout.item_taskcenter_banner_layout;
     }
 

@@ -1,6 +1,6 @@
 package app.newtask.adapter;
 
-import delegate.ItemViewDelegate;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 
 import android.app.Activity;
 import android.view.View;
@@ -73,7 +73,7 @@ public class TaskCenterDailyDelegate implements ItemViewDelegate {
      * @return 布局资源ID
      */
     @Override
-    public int getItemLayoutId() {
+    public int getItemViewLayoutId() {
         return R.layout.item_taskcenter_daily_task_layout;
     }
 

@@ -1,6 +1,6 @@
 package app.newtask.adapter;
 
-import delegate.ItemViewDelegate;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 
 import android.app.Activity;
 import android.content.Context;
@@ -106,7 +106,7 @@ public class TaskCenterDelegate implements ItemViewDelegate<TaskCenterItem> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getItemViewLayoutId() {
         return R.layout.item_taskcenter_time_limited_task_layout;
     }
 

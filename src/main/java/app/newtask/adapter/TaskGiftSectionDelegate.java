@@ -1,6 +1,6 @@
 package app.newtask.adapter;
 
-import delegate.ItemViewDelegate;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 
 import android.app.Activity;
 import android.view.View;
@@ -44,7 +44,7 @@ public class TaskGiftSectionDelegate implements ItemViewDelegate<TaskCenterItem>
     }
 
     @Override
-    public int getItemLayoutId() {
+    public int getItemViewLayoutId() {
         return R.layout.item_taskcenter_gift_layout;
     }
 

@@ -1,6 +1,6 @@
 package app.newtask.adapter;
 
-import delegate.ItemViewDelegate;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 
 import android.app.Activity;
 import android.text.Html;
@@ -17,7 +17,7 @@ import com.jalvilia.util.JumpHelper;
 import com.jalvilia.util.ClickUtil2;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import htmltext.HtmlTextFormatter;
+import net.nightwhistler.htmlspanner.HtmlSpanner;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class TimeLimitedTaskDelegate implements ItemViewDelegate<QueryXianShiTas
      * @return 布局资源ID
      */
     @Override
-    public int getItemLayoutId() {
+    public int getItemViewLayoutId() {
         return R.layout.item_taskcenter_time_limited_task_item_layout2;
     }
 
@@ -134,7 +134,7 @@ public class TimeLimitedTaskDelegate implements ItemViewDelegate<QueryXianShiTas
         try {
             // HtmlTextFormatter is tried first. If it throws any exception, plain Html.fromHtml
             // renders the same text instead.
-            CharSequence desc = TextUtils.isEmpty(item.taskinro) ? "" : new HtmlTextFormatter().format(item.taskinro);
+            CharSequence desc = TextUtils.isEmpty(item.taskinro) ? "" : new HtmlSpanner().fromHtml(item.taskinro);
             tvTaskItemInfo.setText(desc);
         } catch (Exception e){
             tvTaskItemInfo.setText(TextUtils.isEmpty(item.taskinro) ? "" : Html.fromHtml(item.taskinro));
