@@ -4,8 +4,8 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 port="${API_PORT:-18080}"
-mvn -B -q -f stubs/server/pom.xml package
-mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/test-classpath.txt >/dev/null
+mvn -B -q -f stubs/server/pom.xml package < /dev/null
+mvn -B -q test-compile dependency:build-classpath -Dmdep.outputFile=target/test-classpath.txt < /dev/null >/dev/null
 java -jar stubs/server/target/replacement-server.jar "$port" > target/server.log 2>&1 &
 server=$!
 trap 'kill $server 2>/dev/null || true' EXIT

@@ -106,7 +106,10 @@ open class StateLayout @JvmOverloads constructor(
         }
     }
 
+    private var loading = false
+
     private fun show(target: View?) {
+        loading = false
         val shown = target ?: contentView
         for (i in 0 until childCount) {
             val child = getChildAt(i)
@@ -116,9 +119,12 @@ open class StateLayout @JvmOverloads constructor(
 
     @JvmOverloads
     fun showLoading(tag: Any? = null, silent: Boolean = false, refresh: Boolean = true) {
+        // As the library does: while the loading state shows, another showLoading neither shows nor refreshes again.
+        if (!silent && loading) return
         if (!silent) {
             val view = stateView(loadingLayout)
             show(view)
+            loading = true
             if (view != null) loadingBlock?.invoke(view, tag)
         }
         if (refresh) refreshBlock?.invoke(this, tag)

@@ -198,8 +198,8 @@ public final class Host {
     }
 
     private static String idName(View v) {
-        if (v.getId() == View.NO_ID) {
-            return null;
+        if (v.getId() == View.NO_ID || (v.getId() >>> 24) == 0) {
+            return null; // generated ids (View.generateViewId) name no resource
         }
         try {
             return v.getResources().getResourceEntryName(v.getId());

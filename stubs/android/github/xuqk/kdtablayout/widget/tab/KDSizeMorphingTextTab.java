@@ -26,11 +26,15 @@ public class KDSizeMorphingTextTab extends KDTab {
         textView.setGravity(Gravity.CENTER);
         textView.setSingleLine();
         addView(textView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER));
-        onScrolling(0f, false);
+        morph(0f); // not onScrolling: a subclass is not set up yet while this constructor runs
     }
 
     @Override
     public void onScrolling(float selectedFraction, boolean selectedInLeft) {
+        morph(selectedFraction);
+    }
+
+    private void morph(float selectedFraction) {
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, normalTextSize + (selectedTextSize - normalTextSize) * selectedFraction);
         textView.setTypeface(selectedBold && selectedFraction > 0.5f ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         textView.setTextColor(selectedFraction > 0.5f ? selectedTextColor : normalTextColor);
