@@ -1,0 +1,100 @@
+package com.jalvilia.page.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.example.mvvm.base.BaseViewModel;
+import com.example.mvvm.baseNet.ApiException;
+import com.example.mvvm.baseNet.NetHelper;
+import com.example.mvvm.mmkv.MMKVUtils;
+import com.example.mvvm.utils.UserInfoUtils;
+import com.jalvilia.net.request.GetConfiguration;
+import com.jalvilia.net.request.GetTouristInfoReq;
+import com.jalvilia.net.response.GetConfigurationBean;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The start's requests through the app's own net classes against the replacement server, whose
+ * address comes from the system property api.base.url.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SplashNetTest {
+
+    @Before
+    public void setUp() {
+        // As App.onCreate does.
+        Application app = RuntimeEnvironment.getApplication();
+        NetHelper.INSTANCE.setmContext(app)
+                .setRuitAllDataKey_2("RUIT_ALL_DATA_KEY_PLACEHOLDER")
+                .setRuitKey_2("RUIT_KEY_PLACEHOLDER")
+                .setRuitBackKey_2("RUIT_KEY_PLACEHOLDER");
+        MMKVUtils.INSTANCE.init(app);
+    }
+
+    @Test
+    public void aGuestIsCreatedAndTheConfigKeysComeBack() throws Exception {
+        new SplashViewModel().getTouristInfo();
+        idleUntil(() -> MMKVUtils.INSTANCE.getBoolean("GetTouristInfoDone", false));
+        assertFalse(UserInfoUtils.getUserId().isEmpty());
+        assertFalse(UserInfoUtils.getUserToken().isEmpty());
+
+        List<GetConfigurationBean> config = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new SplashRepository().getConfiguration(new GetConfiguration(), cont));
+        SplashViewModel.Companion.saveConfiguration(config);
+        assertEquals(100, MMKVUtils.INSTANCE.getInt("reward_ratio", 0));
+        assertEquals(30, MMKVUtils.INSTANCE.getInt("app_config_free_advert_minute", 0));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aWrongMethodGetsTheServersErrorAndItsMessageIsShown() throws Exception {
+        GetTouristInfoReq req = new GetTouristInfoReq();
+        req.setMethod("noSuchMethod");
+        AtomicReference<Exception> failure = new AtomicReference<>();
+        new BaseViewModel().launch(
+                cont -> new SplashRepository().getTouristInfo(req, (Continuation) cont),
+                (e, cont) -> {
+                    failure.set(e);
+                    return Unit.INSTANCE;
+                });
+        idleUntil(() -> failure.get() != null);
+        assertTrue(failure.get() instanceof ApiException);
+        assertEquals(1004, ((ApiException) failure.get()).getCode());
+        assertNotNull(ShadowToast.getLatestToast());
+        assertEquals("Unknown method: noSuchMethod", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Lets the main looper run (the coroutines and toasts post to it) until the condition holds. */
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
