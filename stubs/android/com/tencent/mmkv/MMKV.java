@@ -21,7 +21,13 @@ public class MMKV {
     }
 
     public static String initialize(Context context) {
-        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        synchronized (INSTANCES) {
+            if (app != appContext) {
+                INSTANCES.clear(); // the stores open over the files of the app that is running now
+            }
+            appContext = app;
+        }
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
