@@ -29,6 +29,8 @@ final class Pages {
             tokenInfo(ex);
         } else if (path.startsWith("/h5/")) {
             h5(store, ex, path.substring(4));
+        } else if (path.startsWith("/media/") && DramaOps.media(store, path) != null) {
+            Main.send(ex, 200, "video/mp4", DramaOps.media(store, path));
         } else if (path.startsWith("/img/")) {
             Main.send(ex, 200, "image/png", picture(path));
         } else {

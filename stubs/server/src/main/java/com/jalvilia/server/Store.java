@@ -18,6 +18,8 @@ final class Store {
     final Map<String, JsonObject> installs = new HashMap<>();
     /** Events posted to the analytics hosts, oldest first. */
     final List<JsonObject> events = new ArrayList<>();
+    /** Comments on drama episodes, by id (id = index + 1); deleted ones are marked. */
+    final List<JsonObject> episodeComments = new ArrayList<>();
     private long nextUserId = 100001;
 
     Store(JsonObject seed) {

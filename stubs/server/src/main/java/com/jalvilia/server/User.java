@@ -34,6 +34,10 @@ final class User {
     final Set<Long> likedDramas = new LinkedHashSet<>();
     /** Last episode watched, by drama. */
     final Map<Long, Long> watched = new LinkedHashMap<>();
+    /** Paid episodes the user unlocked, and episodes watched long enough to count. */
+    final Set<Long> unlockedEpisodes = new LinkedHashSet<>();
+    final Set<Long> effectiveWatched = new LinkedHashSet<>();
+    String resolution = "720p";
     final Set<String> closedPopups = new LinkedHashSet<>();
     /** Version names whose update reward was paid. */
     final Set<String> updateRewards = new LinkedHashSet<>();

@@ -1,0 +1,71 @@
+package com.jalvilia.page.recommend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.jalvilia.dev.Host;
+import com.jalvilia.net.response.GuessLikeNovelsResp;
+import com.jalvilia.page.home.HomeActivity;
+import com.jalvilia.page.recommend.adapter.HomeBookVideoAdapter;
+import com.jalvilia.storyon.R;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The "For you" feed from the app's start, with the replacement server running (api.base.url). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedTest {
+
+    @Test
+    public void theFeedShowsANovelAndADramaAndTheDramasLikeIsKeptByTheServer() throws Exception {
+        Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
+        host.launch();
+        host.run(5000);
+        assertTrue(host.tap("tv_agree"));
+        host.run(8000);
+        HomeActivity home = (HomeActivity) host.top();
+        ViewPager2 pager = home.findViewById(R.id.view_pager2);
+        List<GuessLikeNovelsResp> feed = ((HomeBookVideoAdapter) pager.getAdapter()).getList();
+        assertEquals("novel", feed.get(0).getType());
+        assertEquals("playlet", feed.get(1).getType());
+        assertTrue(text(page(pager, 0), R.id.tv_summary).contains(feed.get(0).getName()));
+
+        pager.setCurrentItem(1, false);
+        host.run(1500);
+        View drama = page(pager, 1);
+        assertEquals("The Wrong Wedding", text(drama, R.id.video_title));
+        assertEquals(0, feed.get(1).getPlayletZan());
+        assertTrue(drama.findViewById(R.id.avl_like).performClick());
+        host.run(1500);
+
+        // A new look at the feed, as after a restart, comes back liked.
+        List<GuessLikeNovelsResp> again = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new HomeBookRepository().getHomeBookList(1, cont));
+        assertEquals(feed.get(1).getPlayletId(), again.get(1).getPlayletId());
+        assertEquals(1, again.get(1).getPlayletZan());
+    }
+
+    private static View page(ViewPager2 pager, int position) {
+        RecyclerView list = (RecyclerView) pager.getChildAt(0);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+}
