@@ -4,7 +4,11 @@ package com.shuyu.gsyvideoplayer.listener;
 public interface GSYMediaPlayerListener {
     void onPrepared();
 
+    void onAutoCompletion();
+
     void onCompletion();
+
+    void onError(int what, int extra);
 
     void onBackFullscreen();
 

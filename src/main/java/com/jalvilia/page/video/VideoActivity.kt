@@ -182,7 +182,7 @@ class VideoActivity : BaseStateLayoutModelActivity<VideoViewModel, ActivityVideo
                     if (findViewHolderForAdapterPosition != null) {
                         val recyclerItemNormalHolder =
                             findViewHolderForAdapterPosition as RecyclerItemNormalHolder
-                        recyclerItemNormalHolder.gsyVideoPlayer.onVideoPause()
+                        recyclerItemNormalHolder.gsyVideoPlayer.startPlayLogic()
                         if (mDetailShortSeriesResp!=null && mDetailShortSeriesResp!!.list.size>position){
                             this@VideoActivity.binding.lockableViewPager2Overlay.updateLockedState(false)
                             val detailShortSeriesResp = mDetailShortSeriesResp!!

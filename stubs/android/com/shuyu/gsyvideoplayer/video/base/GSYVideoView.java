@@ -1,5 +1,6 @@
 // Stand-in for GSYVideoPlayer (not served; its native player cannot load on a desktop JVM): the video view. It keeps the url, title, header,
-// tag and state, asks its manager to prepare, starts when told prepared, and shows a placeholder (the title or url) where the picture would be.
+// tag and state, asks its manager to prepare, starts when told prepared, and shows a placeholder (the title or url) where the picture would be;
+// while playing it reports the progress each second (progress listener and bar), and the end (onAutoComplete) or an error when the manager does.
 package com.shuyu.gsyvideoplayer.video.base;
 
 import android.app.Activity;
@@ -79,6 +80,16 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
     protected ViewGroup mTextureViewContainer;
     protected RelativeLayout mThumbImageViewLayout;
     protected TextView mPlaceholder;
+    private final android.os.Handler mProgressHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+    private final Runnable mProgressTick = new Runnable() {
+        @Override
+        public void run() {
+            if (mCurrentState == CURRENT_STATE_PLAYING && isCurrentMediaListener()) {
+                reportProgress();
+                mProgressHandler.postDelayed(this, 1000);
+            }
+        }
+    };
 
     public GSYVideoView(Context context) {
         super(context);
@@ -284,6 +295,38 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
         }
     }
 
+    /** The played part, as the real player's progress timer reports it: percent, buffered percent, position and length in ms. */
+    protected void reportProgress() {
+        long position = getGSYVideoManager().getCurrentPosition();
+        long duration = getGSYVideoManager().getDuration();
+        long progress = duration > 0 ? position * 100 / duration : 0;
+        if (mProgressBar != null && !mTouchingProgressBar) {
+            mProgressBar.setProgress((int) progress);
+        }
+        if (mGSYVideoProgressListener != null) {
+            mGSYVideoProgressListener.onProgress(progress, duration > 0 ? 100 : 0, position, duration);
+        }
+    }
+
+    @Override
+    public void onAutoCompletion() {
+        reportProgress();
+        setStateAndUi(CURRENT_STATE_AUTO_COMPLETE);
+        mCurrentPosition = 0;
+        if (mVideoAllCallBack != null && isCurrentMediaListener()) {
+            mVideoAllCallBack.onAutoComplete(mOriginUrl, mTitle, this);
+        }
+        mAudioManager.abandonAudioFocus(onAudioFocusChangeListener);
+        if (mContext instanceof Activity) {
+            ((Activity) mContext).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+    }
+
+    @Override
+    public void onError(int what, int extra) {
+        setStateAndUi(CURRENT_STATE_ERROR);
+    }
+
     public void onVideoPause() {
         if (mCurrentState == CURRENT_STATE_PREPAREING) {
             mPauseBeforePrepared = true;
@@ -314,6 +357,10 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
 
     protected void setStateAndUi(int state) {
         mCurrentState = state;
+        mProgressHandler.removeCallbacks(mProgressTick);
+        if (state == CURRENT_STATE_PLAYING) {
+            mProgressHandler.postDelayed(mProgressTick, 1000);
+        }
         switch (state) {
             case CURRENT_STATE_NORMAL:
                 changeUiToNormal();

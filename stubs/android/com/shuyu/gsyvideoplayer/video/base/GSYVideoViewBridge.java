@@ -30,4 +30,6 @@ public interface GSYVideoViewBridge {
     void seekTo(long time);
 
     long getCurrentPosition();
+
+    long getDuration();
 }
