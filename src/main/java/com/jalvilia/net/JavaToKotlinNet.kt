@@ -364,7 +364,8 @@ object JavaToKotlinNet {
                 iNetApi.saveNovelComment(SaveNovelCommentReq(novelId = novelId, message = message, novelScore = novelScore))
             }.onSuccess {
                 if (it.success) {
-                    callback.success(it)
+                    // CommentBookDialog reads the reply's data (UploadCommentResp), not the envelope.
+                    callback.success(it.returnValue)
                 } else {
                     callback.error(it.returnCode,""+it.returnMsg)
                 }

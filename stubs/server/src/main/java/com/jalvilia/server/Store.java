@@ -18,6 +18,8 @@ final class Store {
     final Map<String, JsonObject> installs = new HashMap<>();
     /** Events posted to the analytics hosts, oldest first. */
     final List<JsonObject> events = new ArrayList<>();
+    /** Reviews, paragraph comments, corrections, quiz answers, tips and blocks (CommentOps). */
+    final CommentOps.Board comments = new CommentOps.Board();
     private long nextUserId = 100001;
 
     Store(JsonObject seed) {
