@@ -34,6 +34,7 @@ public final class Main {
         PointOps.register(ops);
         TaskOps.register(ops);
         DramaOps.register(ops);
+        CommentOps.register(ops);
     }
 
     public static void main(String[] args) throws IOException {

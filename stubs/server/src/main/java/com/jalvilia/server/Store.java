@@ -20,6 +20,8 @@ final class Store {
     final List<JsonObject> events = new ArrayList<>();
     /** Comments on drama episodes, by id (id = index + 1); deleted ones are marked. */
     final List<JsonObject> episodeComments = new ArrayList<>();
+    /** Reviews, paragraph comments, corrections, quiz answers, tips and blocks (CommentOps). */
+    final CommentOps.Board comments = new CommentOps.Board();
     private long nextUserId = 100001;
 
     Store(JsonObject seed) {
