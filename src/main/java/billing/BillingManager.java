@@ -20,8 +20,11 @@ import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.anjlab.android.iab.v3.PurchaseInfo;
 import com.anjlab.android.iab.v3.PurchaseState;
+import com.jalvilia.App;
 import com.jalvilia.OnBillingInitializedCallback;
+import com.jalvilia.OnBillingInitializedPurchasesListener;
 import com.jalvilia.OnNetCallback;
+import com.jalvilia.ProductPurchasedListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -95,7 +98,14 @@ public class BillingManager implements PurchasesUpdatedListener {
             boolean autoRenewing = false;
             for (Purchase p : purchases.values()) autoRenewing |= p.isAutoRenewing();
             boolean result = autoRenewing;
-            main.post(() -> callback.onSuccess(result));
+            main.post(() -> {
+                // Purchases owned but not yet credited (the app closed before the server check) go
+                // to the server again.
+                if (!purchasedProductIds().isEmpty()) {
+                    new OnBillingInitializedPurchasesListener(App.instance).onPurchasesSuccess();
+                }
+                callback.onSuccess(result);
+            });
         }));
     }
 
@@ -255,12 +265,29 @@ public class BillingManager implements PurchasesUpdatedListener {
         }
     }
 
-    /** Succeeds with the purchase when this product is owned and paid, else fails. */
+    /**
+     * When this product is owned and paid, sends it to the server's check with its product details
+     * ({@link ProductPurchasedListener}: the server credits it, then it is consumed) and succeeds
+     * with the purchase; else fails.
+     */
     public void checkPurchase(String productId, OnNetCallback<Object> callback) {
         PurchaseInfo info = getPurchaseInfo(productId);
         if (info != null && info.purchaseData != null
                 && info.purchaseData.purchaseState == PurchaseState.PurchasedSuccessfully) {
-            callback.onSuccess(info);
+            ProductPurchasedListener check = new ProductPurchasedListener(App.instance);
+            queryProductDetails(productId, new EventBusHelper.SkuDetailsCallback() {
+                @Override
+                public void onSkuDetailsResponse(List<ProductDetails> skuDetails) {
+                    check.onSkuDetailsResponse(skuDetails);
+                    callback.onSuccess(info);
+                }
+
+                @Override
+                public void onSkuDetailsError(String error) {
+                    check.onSkuDetailsError(error);
+                    callback.onFailure(new IllegalStateException(error));
+                }
+            });
         } else {
             callback.onFailure(new IllegalStateException("no paid purchase of " + productId));
         }

@@ -12,7 +12,15 @@ final class PointOps {
 
     static void register(Map<String, Op> ops) {
         ops.put("saveTopUpItems", PointOps::topUpItems);
+        ops.put("querySubscription", PointOps::subscriptions);
+        ops.put("subscriptionAdvertise", PointOps::checkPurchase);
+        ops.put("checkInAppPurchaseFailure", PointOps::purchaseFailure);
+        ops.put("queryCardClassInfo", PointOps::redeemCards);
+        ops.put("byCardClassInfo", PointOps::redeemCard);
+        ops.put("getShowChatConfig", PointOps::chatConfig);
     }
+
+    private static final long DAY_MS = 24L * 60 * 60 * 1000;
 
     /**
      * The user's points and the items on sale: all of them for the front page, the limited-time
@@ -28,44 +36,58 @@ final class PointOps {
             if (limitedOnly && !offer) {
                 continue;
             }
-            String price = item.get("price").getAsString();
-            String unit = item.get("monetaryUnit").getAsString();
-            int bonusDays = first ? item.get("firstBonusDays").getAsInt() : 0;
-            JsonObject card = new JsonObject();
-            card.addProperty("cardClassId", item.get("cardClassId").getAsInt());
-            card.addProperty("type", item.get("type").getAsInt());
-            card.addProperty("gold", item.get("gold").getAsLong());
-            card.addProperty("goldCustom", item.get("gold").getAsString());
-            card.addProperty("day", item.get("days").getAsInt());
-            card.addProperty("days", item.get("days").getAsInt());
-            card.addProperty("additionalDays", bonusDays);
-            card.addProperty("isFirst", first ? 1 : 0);
-            card.addProperty("isSpecialOffer", offer);
-            card.addProperty("recommended", item.get("recommended").getAsInt());
-            card.addProperty("isDefaultRecommend", item.get("recommended").getAsInt() == 1);
-            card.addProperty("defaultSelected", item.get("recommended").getAsInt());
-            card.addProperty("isDefault", item.get("recommended").getAsInt());
-            card.addProperty("monetaryUnit", unit);
-            card.addProperty("formattedPrice", unit + price);
-            card.addProperty("googlePlayPrice", unit + price);
-            card.addProperty("originalPrice", item.get("originalPrice").getAsString());
-            card.addProperty("originalPriceCustom", unit + item.get("originalPrice").getAsString());
-            card.addProperty("discount", Double.parseDouble(price) / Double.parseDouble(item.get("originalPrice").getAsString()));
-            card.addProperty("isDiscount", price.equals(item.get("originalPrice").getAsString()) ? 0 : 1);
-            card.addProperty("discountDisplay", price.equals(item.get("originalPrice").getAsString()) ? 0 : 1);
-            card.addProperty("timeUnit", item.get("timeUnit").getAsString());
-            card.addProperty("timeUnitLocal", item.get("timeUnit").getAsString());
-            card.addProperty("allowSubscribe", item.get("type").getAsInt() == 2 ? 1 : 0);
-            card.addProperty("paymentPlatformProductCode", item.get("productCode").getAsString());
-            card.addProperty("paymentPlatformAmount", price);
-            card.addProperty("paymentPlatformAmountStr", unit + price);
-            card.addProperty("basePlanId", item.get("type").getAsInt() == 2 ? item.get("productCode").getAsString() + "-plan" : "");
-            card.addProperty("offerId", "");
-            card.addProperty("leftTips", bonusDays > 0 ? "+" + bonusDays + " days" : "");
-            card.addProperty("rightTips", "");
-            card.addProperty("subscriptionStatus", 0);
-            cards.add(card);
+            cards.add(card(item, first, c.user));
         }
+        return cardList(gold, cards);
+    }
+
+    /** A top-up item as the app's BuyPoint: its prices, days and Play product. */
+    private static JsonObject card(JsonObject item, boolean first, User user) {
+        boolean offer = item.get("isSpecialOffer").getAsBoolean();
+        String price = item.get("price").getAsString();
+        String unit = item.get("monetaryUnit").getAsString();
+        int bonusDays = first ? item.get("firstBonusDays").getAsInt() : 0;
+        JsonObject card = new JsonObject();
+        card.addProperty("cardClassId", item.get("cardClassId").getAsInt());
+        card.addProperty("type", item.get("type").getAsInt());
+        card.addProperty("gold", item.get("gold").getAsLong());
+        card.addProperty("goldCustom", item.get("gold").getAsString());
+        card.addProperty("day", item.get("days").getAsInt());
+        card.addProperty("days", item.get("days").getAsInt());
+        card.addProperty("additionalDays", bonusDays);
+        card.addProperty("isFirst", first ? 1 : 0);
+        card.addProperty("isSpecialOffer", offer);
+        card.addProperty("recommended", item.get("recommended").getAsInt());
+        card.addProperty("isDefaultRecommend", item.get("recommended").getAsInt() == 1);
+        card.addProperty("defaultSelected", item.get("recommended").getAsInt());
+        card.addProperty("isDefault", item.get("recommended").getAsInt());
+        card.addProperty("monetaryUnit", unit);
+        card.addProperty("formattedPrice", unit + price);
+        card.addProperty("googlePlayPrice", unit + price);
+        card.addProperty("originalPrice", item.get("originalPrice").getAsString());
+        card.addProperty("originalPriceCustom", unit + item.get("originalPrice").getAsString());
+        card.addProperty("discount", Double.parseDouble(price) / Double.parseDouble(item.get("originalPrice").getAsString()));
+        card.addProperty("isDiscount", price.equals(item.get("originalPrice").getAsString()) ? 0 : 1);
+        card.addProperty("discountDisplay", price.equals(item.get("originalPrice").getAsString()) ? 0 : 1);
+        card.addProperty("timeUnit", item.get("timeUnit").getAsString());
+        card.addProperty("timeUnitLocal", item.get("timeUnit").getAsString());
+        // Every item is sold through Play; a points pack shows "spend $0.99 / 500 points".
+        card.addProperty("allowSubscribe", 1);
+        card.addProperty("paymentPlatformProductCode", item.get("productCode").getAsString());
+        card.addProperty("paymentPlatformAmount", price);
+        card.addProperty("paymentPlatformAmountStr", unit + price);
+        card.addProperty("basePlanId", item.get("type").getAsInt() == 2 ? item.get("productCode").getAsString() + "-plan" : "");
+        card.addProperty("offerId", "");
+        card.addProperty("leftTips", bonusDays > 0 ? "+" + bonusDays + " days" : "");
+        card.addProperty("rightTips", "");
+        card.addProperty("subscriptionStatus", 0);
+        // A special offer runs for the user's first day.
+        long left = user == null || !offer ? 0 : user.createTime + DAY_MS - System.currentTimeMillis();
+        card.addProperty("overTime", Math.max(0, left));
+        return card;
+    }
+
+    private static JsonObject cardList(long gold, JsonArray cards) {
         JsonObject o = new JsonObject();
         o.addProperty("userGold", gold);
         o.addProperty("userGoldCustom", String.valueOf(gold));
@@ -73,5 +95,125 @@ final class PointOps {
         o.addProperty("isKeepDecimal", 0);
         o.add("cardList", cards);
         return o;
+    }
+
+    /** The VIP subscriptions on sale (type 2 items), for the VIP page and its pop-up alike. */
+    static Object subscriptions(Call c) {
+        boolean first = c.user == null || c.user.purchases == 0;
+        JsonArray cards = new JsonArray();
+        for (JsonObject item : c.store.list("topUpItems")) {
+            if (item.get("type").getAsInt() == 2) {
+                cards.add(card(item, first, c.user));
+            }
+        }
+        return cardList(c.user == null ? 0 : c.user.gold, cards);
+    }
+
+    /**
+     * The server side of a Play purchase: the product must be on sale and its purchase token new
+     * (each purchase is credited once). A points pack adds its points, a VIP item its days (plus
+     * the first purchase bonus) to the VIP time, counted on from now or from a VIP end still ahead.
+     */
+    static Object checkPurchase(Call c) throws ApiError {
+        User u = c.requireUser();
+        String product = c.str("paymentPlatformProductCode", c.str("priductId"));
+        String token = c.str("purchaseToken");
+        if (token.isEmpty()) {
+            throw new ApiError(1001, "The purchase has no token");
+        }
+        JsonObject item = null;
+        for (JsonObject i : c.store.list("topUpItems")) {
+            if (i.get("productCode").getAsString().equals(product)) {
+                item = i;
+            }
+        }
+        if (item == null) {
+            throw new ApiError(1001, "No such product: " + product);
+        }
+        if (!c.store.purchaseTokens.add(token)) {
+            throw new ApiError(1001, "This purchase has been credited already");
+        }
+        long points = item.get("gold").getAsLong();
+        u.gold += points;
+        int days = item.get("days").getAsInt() * daysPerUnit(item) + (u.purchases == 0 ? item.get("firstBonusDays").getAsInt() : 0);
+        if (item.get("type").getAsInt() == 2) {
+            addVipDays(u, days);
+        }
+        u.purchases++;
+        System.out.println("purchase " + product + " user=" + u.id + " points=" + u.gold + " vipTime=" + u.vipTime);
+        return AccountOps.userInfo(u, c.self);
+    }
+
+    /** A purchase that did not go through (cancelled, billing unavailable ...): kept on the user, nothing credited. */
+    static Object purchaseFailure(Call c) throws ApiError {
+        User u = c.requireUser();
+        u.failedPurchases.add(c.str("priductId") + ":" + c.str("remark"));
+        System.out.println("purchase failed user=" + u.id + " " + c.str("priductId") + " " + c.str("remark"));
+        return null;
+    }
+
+    /** The VIP and ad-free cards the user can redeem with points, with the user's points. */
+    static Object redeemCards(Call c) {
+        JsonArray cards = new JsonArray();
+        for (JsonObject item : c.store.list("redeemCards")) {
+            JsonObject card = new JsonObject();
+            card.addProperty("cardClassId", item.get("cardClassId").getAsInt());
+            card.addProperty("type", item.get("kind").getAsString().equals("vip") ? 2 : 3);
+            card.addProperty("gold", item.get("gold").getAsLong());
+            card.addProperty("goldCustom", item.get("gold").getAsString());
+            card.addProperty("originalPriceCustom", item.get("originalGold").getAsString());
+            card.addProperty("day", item.get("days").getAsInt());
+            card.addProperty("days", item.get("days").getAsInt());
+            card.addProperty("timeUnit", item.get("timeUnit").getAsString());
+            card.addProperty("timeUnitLocal", item.get("timeUnit").getAsString());
+            card.addProperty("isDiscount", 0);
+            card.addProperty("allowSubscribe", 0);
+            card.addProperty("paymentPlatformProductCode", "");
+            cards.add(card);
+        }
+        return cardList(c.user == null ? 0 : c.user.gold, cards);
+    }
+
+    /**
+     * Redeems a card with points: refused when the user has fewer points than it costs; else the
+     * points are taken and the card's days added to the VIP time. The answer is the new VIP end.
+     */
+    static Object redeemCard(Call c) throws ApiError {
+        User u = c.requireUser();
+        long id = c.number("cardClassId", -1);
+        JsonObject card = null;
+        for (JsonObject i : c.store.list("redeemCards")) {
+            if (i.get("cardClassId").getAsLong() == id) {
+                card = i;
+            }
+        }
+        if (card == null) {
+            throw new ApiError(1001, "No such card");
+        }
+        long cost = card.get("gold").getAsLong();
+        if (u.gold < cost) {
+            throw new ApiError(1001, "Not enough points");
+        }
+        u.gold -= cost;
+        addVipDays(u, card.get("days").getAsInt() * daysPerUnit(card));
+        System.out.println("redeemed card " + id + " user=" + u.id + " points=" + u.gold + " vipTime=" + u.vipTime);
+        return u.vipTime;
+    }
+
+    /** The customer-service chats offered on the VIP page (none are configured here). */
+    static Object chatConfig(Call c) {
+        JsonObject o = new JsonObject();
+        o.add("chatTypeList", c.store.seed.getAsJsonArray("chatTypes"));
+        return o;
+    }
+
+    private static int daysPerUnit(JsonObject item) {
+        return item.get("timeUnit").getAsString().equals("month") ? 30 : 1;
+    }
+
+    private static void addVipDays(User u, int days) {
+        long now = System.currentTimeMillis();
+        long from = u.isVip() ? Long.parseLong(u.vipTime) : now;
+        u.vipTime = String.valueOf(from + days * DAY_MS);
     }
 }

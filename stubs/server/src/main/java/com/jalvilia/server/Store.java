@@ -6,9 +6,11 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 final class Store {
     final JsonObject seed;
@@ -18,6 +20,8 @@ final class Store {
     final Map<String, JsonObject> installs = new HashMap<>();
     /** Events posted to the analytics hosts, oldest first. */
     final List<JsonObject> events = new ArrayList<>();
+    /** Play purchase tokens already credited. */
+    final Set<String> purchaseTokens = new HashSet<>();
     private long nextUserId = 100001;
 
     Store(JsonObject seed) {

@@ -1,8 +1,10 @@
 // Stand-in for the app's API server (not available): one account, guest or signed in.
 package com.jalvilia.server;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -24,6 +26,8 @@ final class User {
     int privacyVersion;
     int cardCount;
     int purchases;
+    /** Purchases that did not go through, as "product:remark". */
+    final List<String> failedPurchases = new ArrayList<>();
     String channelCode = "";
     /** Novels on the shelf, in the order added. */
     final Set<Long> shelf = new LinkedHashSet<>();
