@@ -6,9 +6,11 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 final class Store {
     final JsonObject seed;
@@ -22,6 +24,8 @@ final class Store {
     final List<JsonObject> episodeComments = new ArrayList<>();
     /** Reviews, paragraph comments, corrections, quiz answers, tips and blocks (CommentOps). */
     final CommentOps.Board comments = new CommentOps.Board();
+    /** Play purchase tokens already credited. */
+    final Set<String> purchaseTokens = new HashSet<>();
     private long nextUserId = 100001;
 
     Store(JsonObject seed) {
