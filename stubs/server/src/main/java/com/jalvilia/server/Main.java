@@ -33,6 +33,7 @@ public final class Main {
         BookOps.register(ops);
         PointOps.register(ops);
         TaskOps.register(ops);
+        LinkOps.register(ops);
     }
 
     public static void main(String[] args) throws IOException {
@@ -98,6 +99,11 @@ public final class Main {
             }
             if (user == null && !text(request, "token").isEmpty()) {
                 user = store.userByToken(text(request, "token"));
+            }
+            String upgrade = LinkOps.upgradeReply(store, request);
+            if (upgrade != null) {
+                System.out.println(method + " -> 9998 app version " + text(request, "appv"));
+                return upgrade;
             }
             Op op = ops.get(method);
             if (op == null) {

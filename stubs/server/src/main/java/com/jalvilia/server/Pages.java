@@ -28,7 +28,9 @@ final class Pages {
         } else if (path.equals("/tokeninfo")) {
             tokenInfo(ex);
         } else if (path.startsWith("/h5/")) {
-            h5(store, ex, path.substring(4));
+            h5(store, ex, path.substring(4), self);
+        } else if (path.startsWith("/env/") && LinkOps.environment(store, path.substring(5)) != null) {
+            Main.send(ex, 200, "application/json", LinkOps.environment(store, path.substring(5)));
         } else if (path.startsWith("/img/")) {
             Main.send(ex, 200, "image/png", picture(path));
         } else {
@@ -37,12 +39,13 @@ final class Pages {
     }
 
     /** An H5 page of the menu table (GetWapPageMenu), found by its menucode. */
-    private static void h5(Store store, HttpExchange ex, String code) throws IOException {
+    private static void h5(Store store, HttpExchange ex, String code, String self) throws IOException {
         for (JsonObject m : store.list("menus")) {
             if (m.get("menucode").getAsString().equals(code)) {
                 String name = m.get("menuname").getAsString();
                 String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head>"
-                        + "<body><h1>" + name + "</h1><p>" + m.get("menuintro").getAsString() + "</p></body></html>";
+                        + "<body><h1>" + name + "</h1><p>" + m.get("menuintro").getAsString() + "</p>"
+                        + LinkOps.bridgeButtons(store, code, self, ex.getRequestURI().getRawQuery()) + "</body></html>";
                 Main.send(ex, 200, "text/html", html);
                 return;
             }

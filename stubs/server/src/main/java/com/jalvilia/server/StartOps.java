@@ -147,7 +147,9 @@ final class StartOps {
             }
             JsonObject item = m.deepCopy();
             item.remove("payout");
-            item.addProperty("linkurl", c.self + "h5/" + m.get("menucode").getAsString());
+            // The app appends its parameters straight after the link ("userid=...&token=..."), so
+            // each link ends with "?".
+            item.addProperty("linkurl", c.self + "h5/" + m.get("menucode").getAsString() + "?");
             item.addProperty("menuicon", c.self + "img/menu/" + m.get("menucode").getAsString() + ".png");
             out.add(item);
         }
@@ -206,15 +208,23 @@ final class StartOps {
         return o;
     }
 
-    /** The pop-ups running now that the user has not closed. */
+    /**
+     * The pop-ups running now that the user was not shown within their poprate (seconds); with
+     * updateAdvertising "1" (the home screen showing them) they count as shown now.
+     */
     static Object appPopup(Call c) {
         LocalDateTime now = LocalDateTime.now();
         JsonArray out = new JsonArray();
         for (JsonObject p : c.store.list("popups")) {
             boolean running = !now.isBefore(LocalDateTime.parse(p.get("begintime").getAsString(), TIME))
                     && now.isBefore(LocalDateTime.parse(p.get("endtime").getAsString(), TIME));
-            if (!running || (c.user != null && c.user.closedPopups.contains(p.get("popid").getAsString()))) {
+            String popid = p.get("popid").getAsString();
+            Long shown = c.user == null ? null : c.user.popupsShown.get(popid);
+            if (!running || (shown != null && System.currentTimeMillis() - shown < p.get("poprate").getAsLong() * 1000)) {
                 continue;
+            }
+            if (c.user != null && c.str("updateAdvertising").equals("1")) {
+                c.user.popupsShown.put(popid, System.currentTimeMillis());
             }
             JsonObject item = p.deepCopy();
             item.addProperty("popcontent", Store.withSelf(p.get("popcontent").getAsString(), c.self));

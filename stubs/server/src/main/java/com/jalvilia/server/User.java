@@ -34,7 +34,15 @@ final class User {
     final Set<Long> likedDramas = new LinkedHashSet<>();
     /** Last episode watched, by drama. */
     final Map<Long, Long> watched = new LinkedHashMap<>();
-    final Set<String> closedPopups = new LinkedHashSet<>();
+    /** When each pop-up (AppPopup) was last shown, epoch milliseconds, by popid. */
+    final Map<String, Long> popupsShown = new LinkedHashMap<>();
+    /** Push token of the user's device (UpdateUserGooglePushToken). */
+    String pushToken = "";
+    /** Last nonce handed out for a Play Integrity token, and the device's integrity state. */
+    String integrityNonce = "";
+    String integrity = "unchecked";
+    /** Latest run-environment report (saveAndroidRunEnvironment), or null. */
+    com.google.gson.JsonObject runEnvironment;
     /** Version names whose update reward was paid. */
     final Set<String> updateRewards = new LinkedHashSet<>();
 
