@@ -136,8 +136,10 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
 
             val novelId = novel.novelId
 
+            // The chapter list is kept in the database, where the chapter list and the reader
+            // look up read and downloaded chapters.
             lifecycleScope.launch {
-
+                saveChaptersInBackground(novelId, resp)
             }
 
             // The chapter list goes through CacheStore under "chapterBeans" rather than the

@@ -229,11 +229,12 @@ final class BookOps {
         o.addProperty("novelGold", String.valueOf(bookGold(novel)));
         o.addProperty("shareSwitch", 1);
         o.addProperty("allowDownload", 1);
+        o.addProperty("authonIsHomePage", 1);
         o.add("labelList", labels(c.store, novel));
         return o;
     }
 
-    /** A chapter of the list, without its text: readable (openState 1) when free or for a VIP. */
+    /** A chapter of the list, without its text: readable (openState 1) when free, unlocked or for a VIP. */
     static JsonObject chapterBean(Call c, JsonObject novel, JsonObject chapter, int no) {
         int gold = chapter.get("gold").getAsInt();
         JsonObject o = new JsonObject();
@@ -244,7 +245,7 @@ final class BookOps {
         o.addProperty("chapterWords", words(chapter));
         o.addProperty("gold", gold);
         o.addProperty("vip", gold > 0 ? 1 : 0);
-        o.addProperty("openState", gold == 0 || (c.user != null && c.user.isVip()) ? 1 : 0);
+        o.addProperty("openState", ReadOps.isOpen(c.user, chapter) ? 1 : 0);
         o.addProperty("createTime", novel.get("createTime").getAsLong());
         o.addProperty("languageCode", novel.get("language").getAsString());
         o.addProperty("commentSwitch", 1);

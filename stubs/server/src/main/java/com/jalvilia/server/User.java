@@ -29,6 +29,10 @@ final class User {
     final Set<Long> shelf = new LinkedHashSet<>();
     /** Last chapter read, by novel. */
     final Map<Long, Long> history = new LinkedHashMap<>();
+    /** Paid chapters the user unlocked (with points or an ad), by chapter id. */
+    final Set<Long> unlockedChapters = new LinkedHashSet<>();
+    /** Novels whose paid chapters unlock with points as they are opened ("" = every novel). */
+    final Set<String> autoUnlock = new LinkedHashSet<>();
     final Set<Long> likedNovels = new LinkedHashSet<>();
     final Set<Long> collectedDramas = new LinkedHashSet<>();
     final Set<Long> likedDramas = new LinkedHashSet<>();
