@@ -1,0 +1,74 @@
+package com.jalvilia.page.read;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.example.mvvm.mmkv.MMKVUtils;
+import com.jalvilia.dev.Host;
+import com.jalvilia.page.novelDetail.NovelDetailActivity;
+import com.jalvilia.page.splash.SplashViewModel;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.io.PrintStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Reading from a book's detail: the chapter's text comes from the server encrypted and is laid out in pages. */
+@RunWith(RobolectricTestRunner.class)
+public class ReadTest {
+
+    @Test
+    public void aChapterIsReadAndAPageTurned() throws Exception {
+        Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
+        newGuest();
+        Intent intent = NovelDetailActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), "1001", false);
+        RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        host.run(3000);
+        assertTrue(host.tap("tv_read"));
+        host.run(3000);
+        assertTrue(host.top() instanceof ReadActivity);
+        ReadActivity reader = (ReadActivity) host.top();
+        assertEquals(0, ReadActivity.Companion.getChapterPos());
+        assertTrue(pageText(reader).contains("The lawyer's letter said the lighthouse was hers"));
+
+        tapRightSide(reader.binding.browserHorizon);
+        host.run(2000);
+        assertEquals(1, ReadActivity.Companion.getChapterPos());
+        assertTrue(pageText(reader).contains("Every envelope was stamped"));
+    }
+
+    static void newGuest() throws InterruptedException {
+        new SplashViewModel().getTouristInfo();
+        long end = System.currentTimeMillis() + 15_000;
+        while (!MMKVUtils.INSTANCE.getBoolean("GetTouristInfoDone", false) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** The text of the page the reader shows. */
+    static String pageText(ReadActivity reader) {
+        TxtPage page = reader.getTxtPageList().get(reader.getTxtPagePosition());
+        return page.lines == null ? "" : String.join("", page.lines);
+    }
+
+    /** A tap on the right third of the page, where the reader turns to the next page. */
+    static void tapRightSide(View pager) {
+        float x = pager.getWidth() * 5f / 6f;
+        float y = pager.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+}
