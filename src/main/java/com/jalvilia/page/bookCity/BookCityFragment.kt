@@ -25,6 +25,7 @@ import com.example.mvvm.utils.UserInfoUtils
 import com.jalvilia.adapter.VP2Adapter
 import com.jalvilia.net.response.GetUserIsRewardWaitReceiveResp
 import com.jalvilia.net.response.InteractiveTask
+import com.jalvilia.page.bookCity.bookType.BookTypeFragment
 import com.jalvilia.page.bookCity.recommend.RecommendFragment
 import com.jalvilia.page.novelDetail.NovelDetailActivity
 import com.jalvilia.page.home.HomeActivity
@@ -188,12 +189,16 @@ class BookCityFragment :
 
                 list.forEach {
                     texts.add(it.catalogName)
-                    // Only the code "ranking" gets NovelRankFragment. Every other entry gets
-                    // RecommendFragment.
+                    // The code "ranking" gets NovelRankFragment, "category" the category's book
+                    // list (BookTypeFragment, by catalogid). Every other entry gets RecommendFragment.
                     if(it.code == "ranking"){
                         val bundle = Bundle()
                         fragments.add(NovelRankFragment().apply {
                             arguments = bundle;
+                        })
+                    }else if(it.code == "category"){
+                        fragments.add(BookTypeFragment().apply {
+                            arguments = Bundle().apply { putString("catalogid", it.catalogId) }
                         })
                     }else{
                         val bundle = Bundle()

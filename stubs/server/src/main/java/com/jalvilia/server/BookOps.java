@@ -104,7 +104,7 @@ final class BookOps {
         return o;
     }
 
-    private static JsonObject dramaItem(Call c, JsonObject drama) {
+    static JsonObject dramaItem(Call c, JsonObject drama) {
         long dramaId = drama.get("playletId").getAsLong();
         JsonArray episodes = drama.getAsJsonArray("episodes");
         JsonObject episode = episodes.get(0).getAsJsonObject();

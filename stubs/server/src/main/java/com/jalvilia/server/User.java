@@ -34,6 +34,10 @@ final class User {
     final Set<Long> likedDramas = new LinkedHashSet<>();
     /** Last episode watched, by drama. */
     final Map<Long, Long> watched = new LinkedHashMap<>();
+    /** Search words, the latest last. */
+    final Set<String> searches = new LinkedHashSet<>();
+    /** Followed authors, in the order followed. */
+    final Set<Integer> followedAuthors = new LinkedHashSet<>();
     final Set<String> closedPopups = new LinkedHashSet<>();
     /** Version names whose update reward was paid. */
     final Set<String> updateRewards = new LinkedHashSet<>();

@@ -1,0 +1,54 @@
+package com.jalvilia.page.follow;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.jalvilia.dev.Guest;
+import com.jalvilia.net.response.NovelBean;
+import com.jalvilia.page.novelDetail.NovelDetailViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The bookshelf of the Tab_Flow tab against the replacement server: a book added on its detail page, then removed. */
+@RunWith(RobolectricTestRunner.class)
+public class BookRackTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Guest.signIn();
+    }
+
+    @Test
+    public void aBookAddedToTheShelfShowsThereAndLeavesItWhenRemoved() throws Exception {
+        NovelDetailViewModel detail = new NovelDetailViewModel();
+        detail.addCollect("1002");
+        Guest.idleUntil(() -> Boolean.TRUE.equals(detail.getVmAddCollectSuccess().getValue()));
+        assertTrue(shelf().contains(1002L));
+
+        BookRackViewModel rack = new BookRackViewModel();
+        rack.delBookRack("1002");
+        // The removal sends no signal: the shelf is read again until it has gone through.
+        List<Long> after = shelf();
+        for (int i = 0; i < 20 && after.contains(1002L); i++) {
+            after = shelf();
+        }
+        assertFalse(after.contains(1002L));
+    }
+
+    private static List<Long> shelf() throws Exception {
+        BookRackViewModel rack = new BookRackViewModel();
+        rack.initData();
+        Guest.idleUntil(() -> rack.getVmNovelList().getValue() != null);
+        List<Long> ids = new ArrayList<>();
+        for (NovelBean book : rack.getVmNovelList().getValue()) {
+            ids.add(book.getNovelId());
+        }
+        return ids;
+    }
+}
