@@ -37,6 +37,7 @@ public final class Main {
         CommentOps.register(ops);
         LinkOps.register(ops);
         ReadOps.register(ops);
+        StoreOps.register(ops);
     }
 
     public static void main(String[] args) throws IOException {

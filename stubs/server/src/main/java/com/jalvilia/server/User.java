@@ -46,6 +46,10 @@ final class User {
     final Set<Long> unlockedEpisodes = new LinkedHashSet<>();
     final Set<Long> effectiveWatched = new LinkedHashSet<>();
     String resolution = "720p";
+    /** Search words, the latest last. */
+    final Set<String> searches = new LinkedHashSet<>();
+    /** Followed authors, in the order followed. */
+    final Set<Integer> followedAuthors = new LinkedHashSet<>();
     final Set<String> closedPopups = new LinkedHashSet<>();
     /** When each pop-up (AppPopup) was last shown, epoch milliseconds, by popid. */
     final Map<String, Long> popupsShown = new LinkedHashMap<>();
