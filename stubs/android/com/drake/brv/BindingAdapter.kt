@@ -177,7 +177,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
                 val view = if (itemView.id == id) itemView else itemView.findViewById<View>(id) ?: continue
                 view.setOnClickListener {
                     val now = SystemClock.elapsedRealtime()
-                    if (listener.second && now - lastClickTime < clickThrottle) return@setOnClickListener
+                    // The first click always counts (the host's clock starts near zero).
+                    if (listener.second && lastClickTime != 0L && now - lastClickTime < clickThrottle) return@setOnClickListener
                     lastClickTime = now
                     listener.first.invoke(this, id)
                 }

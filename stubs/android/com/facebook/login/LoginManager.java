@@ -41,10 +41,12 @@ public class LoginManager {
             prefs.edit().putString("user_id", userId).apply();
         }
         AccessToken token = new AccessToken("local-" + userId, activity.getPackageName(), userId);
-        AccessToken.setCurrentAccessToken(token);
         LoginResult result = new LoginResult(token, new LinkedHashSet<>(permissions));
         FacebookCallback<LoginResult> cb = callback;
+        // The account becomes current when the login screen answers, as the SDK's does: after
+        // a logOut() the caller started before logging in.
         new Handler(Looper.getMainLooper()).post(() -> {
+            AccessToken.setCurrentAccessToken(token);
             if (cb != null) {
                 cb.onSuccess(result);
             }

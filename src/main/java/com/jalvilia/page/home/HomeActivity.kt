@@ -23,6 +23,7 @@ import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.ActivityHomeBinding
 import com.jalvilia.util.AppsFlyerUtils
 import com.jalvilia.widget.dialog.PrivacyDialog
+import com.jalvilia.widget.dialog.PrivacyUpdateDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
@@ -70,6 +71,7 @@ class HomeActivity : BaseViewModelActivity<HomeViewModel, ActivityHomeBinding>()
             mFriendNum = it.totalnum.toIntOrNull() ?: 0
             showRedHot = it.isShowRedHot
         }
+        mViewModel.vmUpdatePrivacyRes.observe(this) { PrivacyUpdateDialog.showUpdate(this, it.title, it.content) }
         // Posted once the privacy dialog is accepted: a link copied before install opens now, and
         // the feed, which waits for consent, loads.
         LiveEventBus.get(CHECK_CLIPBOARD, String::class.java).observe(this) {

@@ -33,6 +33,7 @@ public final class Main {
         BookOps.register(ops);
         PointOps.register(ops);
         TaskOps.register(ops);
+        MessageOps.register(ops);
     }
 
     public static void main(String[] args) throws IOException {

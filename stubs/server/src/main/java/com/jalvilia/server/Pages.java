@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -27,6 +28,8 @@ final class Pages {
             Main.send(ex, 200, "application/json", backup.toString());
         } else if (path.equals("/tokeninfo")) {
             tokenInfo(ex);
+        } else if (path.startsWith("/mail/")) {
+            Main.send(ex, 200, "text/plain", AccountOps.mailbox(store, URLDecoder.decode(path.substring(6), StandardCharsets.UTF_8)));
         } else if (path.startsWith("/h5/")) {
             h5(store, ex, path.substring(4));
         } else if (path.startsWith("/img/")) {
@@ -38,11 +41,15 @@ final class Pages {
 
     /** An H5 page of the menu table (GetWapPageMenu), found by its menucode. */
     private static void h5(Store store, HttpExchange ex, String code) throws IOException {
-        for (JsonObject m : store.list("menus")) {
+        List<JsonObject> pages = store.list("menus");
+        pages.addAll(store.list("myMenus"));
+        for (JsonObject m : pages) {
             if (m.get("menucode").getAsString().equals(code)) {
                 String name = m.get("menuname").getAsString();
+                // A page with an action calls the app's bridge (H5JsBridge, named taskCentre) from its button.
+                String button = m.has("action") ? "<button onclick=\"" + m.get("action").getAsString() + "\">" + name + "</button>" : "";
                 String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head>"
-                        + "<body><h1>" + name + "</h1><p>" + m.get("menuintro").getAsString() + "</p></body></html>";
+                        + "<body><h1>" + name + "</h1><p>" + m.get("menuintro").getAsString() + "</p>" + button + "</body></html>";
                 Main.send(ex, 200, "text/html", html);
                 return;
             }

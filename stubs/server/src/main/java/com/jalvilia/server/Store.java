@@ -18,6 +18,12 @@ final class Store {
     final Map<String, JsonObject> installs = new HashMap<>();
     /** Events posted to the analytics hosts, oldest first. */
     final List<JsonObject> events = new ArrayList<>();
+    /** Check codes mailed, by "email|codeType": "code|expiry millis". */
+    final Map<String, String> checkCodes = new HashMap<>();
+    /** Mails sent, by address, oldest first (GET /mail/<address> reads them, as a mailbox would). */
+    final Map<String, List<String>> mails = new HashMap<>();
+    /** The last Facebook or Google sign-in of each device: name, time, provider. */
+    final Map<String, String[]> lastLogins = new HashMap<>();
     private long nextUserId = 100001;
 
     Store(JsonObject seed) {

@@ -19,6 +19,22 @@ final class User {
     String nickname;
     String photo = "";
     String country = "";
+    String email = "";
+    /** Hash of the e-mail password (Protocol.md5 of id and password); empty for other accounts. */
+    String passwordHash = "";
+    /** "0" not shown, "1" man, "2" woman; "" not set. */
+    String sex = "";
+    String birthday = "";
+    String facebookOpenid = "";
+    String facebookName = "";
+    String googleOpenid = "";
+    String googleName = "";
+    /** Novel content languages chosen (saveUserNovelLanguage), comma separated; "" = the app's language. */
+    String novelLanguages = "";
+    final Set<String> readMessages = new LinkedHashSet<>();
+    /** Messages the user emptied from the list (EmptyMessageInfo). */
+    final Set<String> clearedMessages = new LinkedHashSet<>();
+    final Set<String> readNotices = new LinkedHashSet<>();
     final long createTime = System.currentTimeMillis();
     /** Version of the privacy terms the user last agreed to. */
     int privacyVersion;

@@ -1,0 +1,78 @@
+package com.jalvilia.page.me;
+
+import static com.jalvilia.dev.ServerSession.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jalvilia.dev.ServerSession;
+import com.jalvilia.page.home.HomeActivity;
+import com.jalvilia.storyon.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The Me tab and the profile, against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class MeTabTest {
+
+    @Test
+    public void theMeTabShowsTheServersMenuForAGuest() throws Exception {
+        ServerSession.guest();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                HomeActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), "Tab_Me")).setup().get();
+        idleUntil(() -> rows(home).contains("Settings"));
+        List<String> rows = rows(home);
+        assertEquals("History", rows.get(0));
+        assertTrue(rows.contains("App language"));
+        assertFalse("a guest has nothing to log out of", rows.contains("Log out"));
+    }
+
+    @Test
+    public void aProfileEditIsSavedAtTheServer() throws Exception {
+        ServerSession.guest();
+        UserInfoVM edit = new UserInfoVM();
+        edit.editUserInfo("2", null);
+        edit.editUserInfo(null, "1990-03-05");
+        edit.editUserPhotoOSS("data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+        Thread.sleep(300);
+
+        UserInfoVM reopened = new UserInfoVM();
+        reopened.getUserInfo();
+        idleUntil(() -> reopened.getVmUserInfo().getValue() != null
+                && "1990-03-05".equals(reopened.getVmUserInfo().getValue().getBirthday())
+                && reopened.getVmUserInfo().getValue().getPhoto().contains("-"));
+        assertEquals("2", reopened.getVmUserInfo().getValue().getSex());
+    }
+
+    /** The names of the menu rows shown, in order. */
+    private static List<String> rows(HomeActivity home) {
+        List<String> out = new ArrayList<>();
+        View menu = home.findViewById(R.id.rv_menu);
+        if (menu != null) {
+            collect(menu, out);
+        }
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getId() == R.id.tv_mune_name && v.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}
