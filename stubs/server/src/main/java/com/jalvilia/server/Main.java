@@ -38,6 +38,7 @@ public final class Main {
         LinkOps.register(ops);
         ReadOps.register(ops);
         StoreOps.register(ops);
+        MessageOps.register(ops);
     }
 
     public static void main(String[] args) throws IOException {
