@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.mvvm.mmkv.MMKVUtils;
 import com.example.mvvm.utils.UserInfoUtils;
 import com.jalvilia.net.JavaToKotlinNet;
@@ -64,6 +66,13 @@ public final class PayTesting {
             }
         }
         return found;
+    }
+
+    /** The row at this position of a list, scrolled to so that it is laid out. */
+    public static View row(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     public static String text(View v) {

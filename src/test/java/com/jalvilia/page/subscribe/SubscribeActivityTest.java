@@ -1,0 +1,47 @@
+package com.jalvilia.page.subscribe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.mvvm.utils.UserInfoUtils;
+import com.jalvilia.page.pay.PayTesting;
+import com.jalvilia.storyon.R;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import billing.BillingManager;
+
+/** The VIP page lists the server's subscriptions; subscribing ends unpaid (the billing stand-in). */
+@RunWith(RobolectricTestRunner.class)
+public class SubscribeActivityTest {
+
+    @Test
+    public void theVipListShowsAndASubscriptionEndsUnpaid() throws Exception {
+        PayTesting.guest();
+        SubscribeActivity page = Robolectric.buildActivity(SubscribeActivity.class).setup().get();
+        RecyclerView cards = page.findViewById(R.id.recyclerView);
+        PayTesting.idleUntil(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2);
+        assertEquals("$1.99", PayTesting.text(PayTesting.row(cards, 0).findViewById(R.id.tv_price)));
+        assertEquals("$6.99", PayTesting.text(PayTesting.row(cards, 1).findViewById(R.id.tv_price)));
+
+        AtomicReference<String> continueOrder = new AtomicReference<>();
+        LiveEventBus.get("Show_Order_Continue_Dialog", String.class).observeForever(continueOrder::set);
+        PayTesting.row(cards, 0).findViewById(R.id.rl_container).performClick();
+        PayTesting.idleUntil(() -> continueOrder.get() != null);
+
+        assertEquals("vip_week", BillingManager.getInstance().getPendingOrder());
+        assertFalse(page.isFinishing());
+        PayTesting.guest();
+        assertFalse(UserInfoUtils.isVip());
+    }
+}
