@@ -1,10 +1,15 @@
 package com.jalvilia.page.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.example.mvvm.mmkv.MMKVUtils;
+import com.example.mvvm.utils.UserInfoUtils;
 import com.jalvilia.App;
 import com.jalvilia.page.pay.entity.PaySuccessEvent;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -38,21 +43,57 @@ public class PaidPurchaseTest {
 
         AtomicReference<PaySuccessEvent> paid = new AtomicReference<>();
         LiveEventBus.get("refresh_pay_event", PaySuccessEvent.class).observeForever(paid::set);
-        Purchase purchase = new Purchase(new JSONObject()
+        deliver(paidPurchase("points_500"));
+
+        PayTesting.idleUntil(() -> paid.get() != null);
+        assertEquals(1, paid.get().getState());
+        assertEquals(before + 500, PayTesting.topUpItems("frontPage").userGold);
+    }
+
+    @Test
+    public void aPaidSubscriptionGivesVipTimeOnceForItsPurchase() throws Exception {
+        PayTesting.guest();
+        BillingManager.getInstance().init(RuntimeEnvironment.getApplication(), App.handler);
+        PayTesting.idleUntil(() -> BillingManager.getInstance().isReady());
+        assertFalse(UserInfoUtils.isVip());
+
+        AtomicReference<PaySuccessEvent> paid = new AtomicReference<>();
+        LiveEventBus.get("refresh_pay_event", PaySuccessEvent.class).observeForever(paid::set);
+        Purchase month = paidPurchase("vip_month");
+        deliver(month);
+        PayTesting.idleUntil(() -> paid.get() != null);
+        PayTesting.guest(); // the account as the app reads it: its VIP end goes to key_viptime
+        assertTrue(UserInfoUtils.isVip());
+        long vipEnd = Long.parseLong(MMKVUtils.INSTANCE.getString("key_viptime", "0"));
+        assertEquals(30, Math.round((vipEnd - System.currentTimeMillis()) / 86_400_000.0));
+
+        // The same purchase delivered again is not credited again.
+        paid.set(null);
+        deliver(month);
+        long end = System.currentTimeMillis() + 3000;
+        PayTesting.idleUntil(() -> System.currentTimeMillis() > end);
+        assertNull(paid.get());
+        PayTesting.guest();
+        assertEquals(vipEnd, Long.parseLong(MMKVUtils.INSTANCE.getString("key_viptime", "0")));
+    }
+
+    /** A purchase of this product as Play reports a paid one. */
+    private static Purchase paidPurchase(String product) throws Exception {
+        return new Purchase(new JSONObject()
                 .put("orderId", "GPA.0000-" + UUID.randomUUID())
                 .put("packageName", RuntimeEnvironment.getApplication().getPackageName())
-                .put("productId", "points_500")
+                .put("productId", product)
                 .put("purchaseTime", System.currentTimeMillis())
                 .put("purchaseState", 0)
                 .put("purchaseToken", UUID.randomUUID().toString())
                 .put("acknowledged", false)
                 .toString(), "test-signature");
+    }
+
+    /** Hands the purchase to the app's billing listener, as the Play client does when a purchase flow ends. */
+    private static void deliver(Purchase purchase) {
         BillingManager.getInstance().onPurchasesUpdated(
                 BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
                 Collections.singletonList(purchase));
-
-        PayTesting.idleUntil(() -> paid.get() != null);
-        assertEquals(1, paid.get().getState());
-        assertEquals(before + 500, PayTesting.topUpItems("frontPage").userGold);
     }
 }
