@@ -18,6 +18,7 @@ final class PointOps {
         ops.put("queryCardClassInfo", PointOps::redeemCards);
         ops.put("byCardClassInfo", PointOps::redeemCard);
         ops.put("getShowChatConfig", PointOps::chatConfig);
+        ops.put("subscribeCoupons", PointOps::offerCoupon);
     }
 
     private static final long DAY_MS = 24L * 60 * 60 * 1000;
@@ -81,8 +82,10 @@ final class PointOps {
         card.addProperty("leftTips", bonusDays > 0 ? "+" + bonusDays + " days" : "");
         card.addProperty("rightTips", "");
         card.addProperty("subscriptionStatus", 0);
-        // A special offer runs for the user's first day.
-        long left = user == null || !offer ? 0 : user.createTime + DAY_MS - System.currentTimeMillis();
+        // A special offer runs for the user's first day, or while a coupon for it lasts.
+        long until = user == null || !offer ? 0 : Math.max(user.createTime + DAY_MS,
+                user.offerCoupons.getOrDefault(item.get("productCode").getAsString(), 0L));
+        long left = until - System.currentTimeMillis();
         card.addProperty("overTime", Math.max(0, left));
         return card;
     }
@@ -198,6 +201,27 @@ final class PointOps {
         addVipDays(u, card.get("days").getAsInt() * daysPerUnit(card));
         System.out.println("redeemed card " + id + " user=" + u.id + " points=" + u.gold + " vipTime=" + u.vipTime);
         return u.vipTime;
+    }
+
+    /**
+     * A coupon for a special offer whose time ran out (the VIP page's leaving dialog asks for it):
+     * the offer is on again for an hour. The answer is the time it has left.
+     */
+    static Object offerCoupon(Call c) throws ApiError {
+        User u = c.requireUser();
+        String product = c.str("paymentPlatformProductCode");
+        boolean offer = false;
+        for (JsonObject i : c.store.list("topUpItems")) {
+            offer |= i.get("productCode").getAsString().equals(product) && i.get("isSpecialOffer").getAsBoolean();
+        }
+        if (!offer) {
+            throw new ApiError(1001, "No offer for " + product);
+        }
+        long hour = 60L * 60 * 1000;
+        u.offerCoupons.put(product, System.currentTimeMillis() + hour);
+        JsonObject o = new JsonObject();
+        o.addProperty("overTime", hour);
+        return o;
     }
 
     /** The customer-service chats offered on the VIP page (none are configured here). */

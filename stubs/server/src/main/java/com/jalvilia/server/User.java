@@ -28,6 +28,8 @@ final class User {
     int purchases;
     /** Purchases that did not go through, as "product:remark". */
     final List<String> failedPurchases = new ArrayList<>();
+    /** Special offers put back by a coupon, by product: until when (epoch milliseconds). */
+    final Map<String, Long> offerCoupons = new LinkedHashMap<>();
     String channelCode = "";
     /** Novels on the shelf, in the order added. */
     final Set<Long> shelf = new LinkedHashSet<>();
