@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.mvvm.utils.UserInfoUtils;
+import com.jalvilia.dialog.VipOfferDialog;
+import com.jalvilia.net.response.SubscribeCouponsResp;
 import com.jalvilia.page.pay.PayTesting;
 import com.jalvilia.storyon.R;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -43,5 +45,21 @@ public class SubscribeActivityTest {
         assertFalse(page.isFinishing());
         PayTesting.guest();
         assertFalse(UserInfoUtils.isVip());
+    }
+
+    @Test
+    public void closingTheOfferDialogGetsACouponForTheOffer() throws Exception {
+        PayTesting.guest();
+        SubscribeActivity page = Robolectric.buildActivity(SubscribeActivity.class).setup().get();
+        PayTesting.idleUntil(() -> page.getOffer() != null);
+        assertEquals("vip_week", page.getOffer().paymentPlatformProductCode);
+
+        AtomicReference<SubscribeCouponsResp> coupon = new AtomicReference<>();
+        LiveEventBus.get("getcoup", SubscribeCouponsResp.class).observeForever(coupon::set);
+        VipOfferDialog.Companion.open(page, page.getOffer());
+        PayTesting.idleUntil(() -> !PayTesting.shown(R.id.iv_close_dialog).isEmpty());
+        PayTesting.shown(R.id.iv_close_dialog).get(0).performClick();
+        PayTesting.idleUntil(() -> coupon.get() != null);
+        assertEquals(60 * 60 * 1000L, coupon.get().getOverTime());
     }
 }
