@@ -35,6 +35,8 @@ final class User {
     /** Last episode watched, by drama. */
     final Map<Long, Long> watched = new LinkedHashMap<>();
     final Set<String> closedPopups = new LinkedHashSet<>();
+    /** Check-ins, task progress and rewards paid (TaskOps). */
+    final TaskOps.State tasks = new TaskOps.State();
     /** Version names whose update reward was paid. */
     final Set<String> updateRewards = new LinkedHashSet<>();
 
