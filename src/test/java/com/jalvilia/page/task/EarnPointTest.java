@@ -1,0 +1,116 @@
+package com.jalvilia.page.task;
+
+import static com.jalvilia.page.task.TaskCenterTest.call;
+import static com.jalvilia.page.task.TaskCenterTest.callOrNull;
+import static com.jalvilia.page.task.TaskCenterTest.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.example.mvvm.baseNet.BaseResponse;
+import com.example.mvvm.baseNet.NetHelper;
+import com.example.mvvm.mmkv.MMKVUtils;
+import com.jalvilia.net.ApiEngine;
+import com.jalvilia.net.JavaToKotlinNet;
+import com.jalvilia.net.request.QueryEarnPointTaskListReq;
+import com.jalvilia.net.request.ReceiveEarnPointRewardReq;
+import com.jalvilia.net.response.EarnPointTaskListResp;
+import com.jalvilia.net.response.QueryEarnPointTaskListResp;
+import com.jalvilia.net.response.ReceiveEarnPointRewardResp;
+import com.jalvilia.page.read.entity.SaveReadRewardReq;
+import com.jalvilia.page.read.entity.SaveReadRewardResp;
+import com.jalvilia.page.splash.SplashViewModel;
+import com.jalvilia.page.task.net.JoinReadChallengeReq;
+import com.jalvilia.page.task.net.QueryReadChallengeDetailReq;
+import com.jalvilia.page.task.net.QueryReadChallengeDetailResp;
+import com.jalvilia.page.task.net.UserReceiveReadChallengeBoxReq;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Points for reading time (the reward rounds the reader and the video float report, the task
+ * center's earn-point boxes) and the reading challenge (ReadEarnPointView, its reward boxes),
+ * through the app's net calls against the replacement server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class EarnPointTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        NetHelper.INSTANCE.setmContext(app)
+                .setRuitAllDataKey_2("RUIT_ALL_DATA_KEY_PLACEHOLDER")
+                .setRuitKey_2("RUIT_KEY_PLACEHOLDER")
+                .setRuitBackKey_2("RUIT_KEY_PLACEHOLDER");
+        MMKVUtils.INSTANCE.init(app);
+        new SplashViewModel().getTouristInfo();
+        idleUntil(() -> MMKVUtils.INSTANCE.getBoolean("GetTouristInfoDone", false));
+    }
+
+    private static SaveReadRewardResp readOneRound() throws InterruptedException {
+        return call(cb -> JavaToKotlinNet.INSTANCE.saveReadRewardReq(new SaveReadRewardReq(1001L, 100101L, 1), cb));
+    }
+
+    private static long balance() throws InterruptedException {
+        return Long.parseLong(call(JavaToKotlinNet.INSTANCE::getSignInList).balanceGold);
+    }
+
+    @Test
+    public void readingTimeEarnsPoints() throws Exception {
+        long before = balance();
+        SaveReadRewardResp first = readOneRound();
+        assertEquals(1, first.getExistTask());
+        int roundGold = first.getTaskInfo().getRewardInfo().getRewardGold();
+        assertTrue(roundGold > 0);
+        readOneRound();
+        assertEquals(before + 2L * roundGold, balance());
+
+        // Two minutes of reading reach the first box of "read and earn"; it opens once.
+        QueryEarnPointTaskListResp list = call(cb -> JavaToKotlinNet.INSTANCE.queryEarnPointTaskList(
+                new QueryEarnPointTaskListReq("richang_read_earn"), cb));
+        EarnPointTaskListResp task = list.getList().get(0);
+        assertEquals(2, task.getRewardList().get(0).getState());
+        assertEquals(0, task.getRewardList().get(1).getState());
+        ReceiveEarnPointRewardReq req = new ReceiveEarnPointRewardReq(task.getTaskId(), task.getRewardList().get(0).getRewardId());
+        BaseResponse<ReceiveEarnPointRewardResp> paid = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> ApiEngine.INSTANCE.getApiService().receiveEarnPointReward(req, cont));
+        assertNotNull(paid.getResponseData());
+        assertEquals(before + 2L * roundGold + task.getRewardList().get(0).getRewardGold(), balance());
+    }
+
+    @Test
+    public void joiningTheChallengeCountsReadingTowardItsBoxes() throws Exception {
+        QueryReadChallengeDetailResp open = call(cb -> JavaToKotlinNet.INSTANCE.queryReadChallengeDetailReq(new QueryReadChallengeDetailReq(), cb));
+        assertFalse(open.isJoin);
+        assertNotNull(call(cb -> JavaToKotlinNet.INSTANCE.joinReadChallenge(new JoinReadChallengeReq(), cb)));
+        assertNull(callOrNull(cb -> JavaToKotlinNet.INSTANCE.joinReadChallenge(new JoinReadChallengeReq(), cb)));
+        assertEquals("You have already joined today's challenge", ShadowToast.getTextOfLatestToast());
+
+        QueryReadChallengeDetailResp.RewardItemsDTO firstBox = open.rewardItems.get(0);
+        UserReceiveReadChallengeBoxReq claim = new UserReceiveReadChallengeBoxReq("", firstBox.id);
+        assertNull(callOrNull(cb -> JavaToKotlinNet.INSTANCE.userReceiveReadChallengeBoxReq(claim, cb)));
+        for (int minute = 0; minute < firstBox.minutes; minute++) {
+            readOneRound();
+        }
+        QueryReadChallengeDetailResp joined = call(cb -> JavaToKotlinNet.INSTANCE.queryReadChallengeDetailReq(new QueryReadChallengeDetailReq(), cb));
+        assertTrue(joined.isJoin);
+        assertEquals(1, joined.curStage);
+        long before = balance();
+        assertNotNull(call(cb -> JavaToKotlinNet.INSTANCE.userReceiveReadChallengeBoxReq(claim, cb)));
+        assertEquals(before + Long.parseLong(firstBox.gold), balance());
+    }
+}
