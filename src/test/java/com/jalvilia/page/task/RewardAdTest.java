@@ -1,0 +1,127 @@
+package com.jalvilia.page.task;
+
+import static com.jalvilia.page.task.TaskCenterTest.call;
+import static com.jalvilia.page.task.TaskCenterTest.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.applovin.sdk.AppLovinSdk;
+import com.belsavan.ad.ADManage;
+import com.belsavan.ad.ADUtil;
+import com.belsavan.ad.reward.RewardAdUtil;
+import com.belsavan.ad.utils.SPUtils;
+import com.example.mvvm.baseNet.NetHelper;
+import com.example.mvvm.mmkv.MMKVUtils;
+import com.google.gson.Gson;
+import com.jalvilia.AppOnCreate6;
+import com.jalvilia.net.JavaToKotlinNet;
+import com.jalvilia.net.request.AdListPosition;
+import com.jalvilia.page.splash.SplashRepository;
+import com.jalvilia.page.splash.SplashViewModel;
+import com.jalvilia.widget.dialog.AdRewardLoadingDialog;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * A rewarded ad as the task center plays it (AdRewardLoadingDialog over RewardAdUtil and the
+ * AppLovin stand-in): closing the placeholder reports the reward, and the app's reward listener
+ * (AppOnCreate6, as App registers it) takes it to the server, which pays it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RewardAdTest {
+
+    @Before
+    @SuppressWarnings("unchecked")
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        NetHelper.INSTANCE.setmContext(app)
+                .setRuitAllDataKey_2("RUIT_ALL_DATA_KEY_PLACEHOLDER")
+                .setRuitKey_2("RUIT_KEY_PLACEHOLDER")
+                .setRuitBackKey_2("RUIT_KEY_PLACEHOLDER");
+        MMKVUtils.INSTANCE.init(app);
+        SPUtils.init(app);
+        new SplashViewModel().getTouristInfo();
+        idleUntil(() -> MMKVUtils.INSTANCE.getBoolean("GetTouristInfoDone", false));
+        // The ad positions, stored as the start stores them.
+        Object positions = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new SplashRepository().getAdListPosition(new AdListPosition(), (Continuation) cont));
+        MMKVUtils.INSTANCE.putString("adlistposition", new Gson().toJson(positions));
+        ADUtil.cleanAdListPosition();
+        ADManage.getInstance().setRewardListener(new AppOnCreate6());
+    }
+
+    @Test
+    public void aWatchedRewardedAdIsPaidByTheServer() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AppLovinSdk.getInstance(activity).initialize(null, null);
+        RewardAdUtil.getInstance().setCurrentActivity(activity);
+        long before = Long.parseLong(call(JavaToKotlinNet.INSTANCE::getSignInList).balanceGold);
+        String adGold = call(JavaToKotlinNet.INSTANCE::getIncentiveGold).incentiveGolds;
+
+        AtomicReference<Boolean> watched = new AtomicReference<>();
+        AdRewardLoadingDialog.Companion.showDialong(activity, "rewarded_video", true, watched::set);
+        Button close = null;
+        for (int i = 0; i < 50 && close == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && closeButton(d.getWindow().getDecorView()) != null) {
+                    close = closeButton(d.getWindow().getDecorView());
+                }
+            }
+        }
+        assertTrue("the placeholder ad is shown", close != null);
+        close.performClick();
+
+        idleUntil(() -> watched.get() != null);
+        assertTrue(watched.get());
+        idleUntil(() -> {
+            try {
+                return Long.parseLong(call(JavaToKotlinNet.INSTANCE::getSignInList).balanceGold) > before;
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(before + Long.parseLong(adGold),
+                Long.parseLong(call(JavaToKotlinNet.INSTANCE::getSignInList).balanceGold));
+    }
+
+    private static Button closeButton(View v) {
+        if (v instanceof Button && "Close".contentEquals(((Button) v).getText())) {
+            return (Button) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                Button b = closeButton(((ViewGroup) v).getChildAt(i));
+                if (b != null) {
+                    return b;
+                }
+            }
+        }
+        return null;
+    }
+}
