@@ -78,6 +78,8 @@ final class User {
     String integrity = "unchecked";
     /** Latest run-environment report (saveAndroidRunEnvironment), or null. */
     com.google.gson.JsonObject runEnvironment;
+    /** Check-ins, task progress and rewards paid (TaskOps). */
+    final TaskOps.State tasks = new TaskOps.State();
     /** Version names whose update reward was paid. */
     final Set<String> updateRewards = new LinkedHashSet<>();
 
