@@ -49,7 +49,7 @@ public class UpgradeReplyTest {
     @Test
     public void aReplyWith9998OpensTheUpgradeScreenWithTheServersNotice() throws Exception {
         CheckVersionReq req = new CheckVersionReq();
-        req.setAppv("0.9");
+        req.setAppv("0.4");
         Exception failure = call(req);
         assertEquals(9998, ((ApiException) failure).getCode());
 

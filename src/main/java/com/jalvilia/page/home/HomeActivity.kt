@@ -21,8 +21,13 @@ import com.jalvilia.page.me.MeFragment
 import com.jalvilia.page.recommend.HomeBookFragment
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.ActivityHomeBinding
+import com.jalvilia.dialog.CardPopDialog
 import com.jalvilia.util.AppsFlyerUtils
+import com.jalvilia.widget.dialog.AppPopDialog
 import com.jalvilia.widget.dialog.PrivacyDialog
+import com.jalvilia.widget.dialog.PrivacyUpdateDialog
+import com.jalvilia.widget.dialog.VersionUpdateDialog
+import com.lxj.xpopup.XPopup
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
@@ -65,6 +70,16 @@ class HomeActivity : BaseViewModelActivity<HomeViewModel, ActivityHomeBinding>()
     }
 
     override fun observe() {
+        // The one home pop-up getHomeDialog chose: update, new privacy terms, word cards, or the
+        // server's pop-ups (the first of them; the server leaves out those already shown).
+        mViewModel.vmCheckVersionRes.observe(this) { VersionUpdateDialog.open(this, it) }
+        mViewModel.vmUpdatePrivacyRes.observe(this) { PrivacyUpdateDialog.showUpdate(this, it.title, it.content) }
+        mViewModel.vmQueryTaskCardNumResponse.observe(this) {
+            XPopup.Builder(this).asCustom(CardPopDialog(this, it, null)).show()
+        }
+        mViewModel.vmAppPopups.observe(this) { pops ->
+            pops.firstOrNull()?.let { XPopup.Builder(this).asCustom(AppPopDialog(this, it)).show() }
+        }
         mViewModel.vmBuyPointResponse.observe(this) { buyPointResponse = it }
         mViewModel.vmGetMyApprenticeNumResponse.observe(this) {
             mFriendNum = it.totalnum.toIntOrNull() ?: 0

@@ -1,0 +1,102 @@
+package com.jalvilia.page.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.mvvm.mmkv.MMKVUtils;
+import com.jalvilia.page.splash.SplashViewModel;
+import com.jalvilia.storyon.R;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The one pop-up the home screen picks at start (HomeViewModel.getHomeDialog), from the server's data. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeDialogTest {
+    private Application app;
+
+    @Before
+    public void setUp() throws InterruptedException {
+        app = RuntimeEnvironment.getApplication();
+        MMKVUtils.INSTANCE.putBoolean("show_privacy", false);
+    }
+
+    @Test
+    public void theServersPopUpIsShownOnceAndItsPictureOpensItsLink() throws Exception {
+        newGuest();
+        ActivityController<HomeActivity> first = Robolectric.buildActivity(HomeActivity.class).setup();
+        idleUntil(() -> shown(R.id.redpacket_close) != null);
+        View picture = shown(R.id.iv_popup_bg);
+        assertNotNull(picture);
+        picture.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent link = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertTrue(link.getDataString(), link.getDataString().endsWith("h5/app_h5_lucky_wheel"));
+        assertEquals(null, shown(R.id.redpacket_close));
+        first.pause().stop().destroy();
+
+        // The next start of the home screen asks again; the server has it as shown.
+        HomeActivity second = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idleUntil(() -> second.mViewModel.getVmAppPopups().getValue() != null);
+        assertTrue(second.mViewModel.getVmAppPopups().getValue().isEmpty());
+        assertEquals(null, shown(R.id.redpacket_close));
+    }
+
+    @Test
+    public void anOlderAppGetsTheUpdateDialogWhoseButtonOpensTheStorePage() throws Exception {
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.versionName = "0.9";
+        newGuest();
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        idleUntil(() -> shown(R.id.tv_download) != null);
+        assertEquals("1.0", ((TextView) shown(R.id.tv_title)).getText().toString());
+        shown(R.id.tv_download).performClick();
+        Intent store = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString(), store.getDataString().endsWith("h5/app_download"));
+    }
+
+    private static void newGuest() throws InterruptedException {
+        new SplashViewModel().getTouristInfo();
+        idleUntil(() -> MMKVUtils.INSTANCE.getBoolean("GetTouristInfoDone", false));
+    }
+
+    /** The view with this id in the latest dialog on screen, or null. */
+    private static View shown(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        View v = dialog.findViewById(id);
+        return v != null && v.isShown() ? v : null;
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
