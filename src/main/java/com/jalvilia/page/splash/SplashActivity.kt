@@ -6,6 +6,7 @@ import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.example.mvvm.base.BaseViewModelActivity
 import com.example.mvvm.mmkv.MMKVUtils
+import com.jalvilia.App
 import com.jalvilia.page.home.HomeActivity
 import com.jalvilia.page.read.ReadActivity
 import com.jalvilia.storyon.R
@@ -44,7 +45,14 @@ class SplashActivity : BaseViewModelActivity<SplashViewModel, ActivitySplashBind
     override fun initData() {
         PrivacyDialog.showPrivacy(this)
         mViewModel.getTouristInfo()
-        if (!MMKVUtils.getBoolean("issavechannel", false)) readInstallReferrer()
+        // A link that started the app (DeepLinkActivity) is reported as where this start came
+        // from, as Firebase links are (channel type "2"); the novel it names opens in the reader.
+        val link = App.uri
+        if (link != null) {
+            mViewModel.saveChannelOriginalInfoRequest(link.toString(), "2", "0")
+        } else if (!MMKVUtils.getBoolean("issavechannel", false)) {
+            readInstallReferrer()
+        }
         mViewModel.initConfig()
         mViewModel.checkVesionAppso()
         mViewModel.getAppConfigInfomation()

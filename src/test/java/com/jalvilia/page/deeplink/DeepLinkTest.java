@@ -1,0 +1,89 @@
+package com.jalvilia.page.deeplink;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.example.mvvm.mmkv.MMKVUtils;
+import com.jalvilia.App;
+import com.jalvilia.page.home.HomeActivity;
+import com.jalvilia.net.response.NovelBean;
+import com.jalvilia.page.read.ReadActivity;
+import com.jalvilia.page.splash.SplashActivity;
+import com.jalvilia.page.video.VideoActivity;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A link opens the app on a cold start: DeepLinkActivity, the splash, then what the link names. */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void coldStart() {
+        // Each test is a new process: no activity of an earlier test is alive.
+        App.Companion.setCount(0);
+    }
+
+    @Test
+    public void aLinkToABookOpensItInTheReaderThroughTheSplash() throws InterruptedException {
+        Intent reader = startThroughTheSplash("funflip://open?articleId=1002");
+        assertEquals(ReadActivity.class.getName(), reader.getComponent().getClassName());
+        NovelBean novel = (NovelBean) reader.getSerializableExtra("novelBean");
+        assertEquals(1002L, novel.getNovelId());
+    }
+
+    @Test
+    public void aLinkToADramaOpensItsPlayerOverTheHomeScreen() throws InterruptedException {
+        Intent home = startThroughTheSplash("funflipw2a://open?content_id=2001");
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        Robolectric.buildActivity(HomeActivity.class, home).setup();
+        Intent player = nextStarted();
+        assertEquals(VideoActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(2001L, player.getLongExtra("playId", 0));
+    }
+
+    /** The link given to a cold app whose user agreed to the privacy terms before; the screen the splash leads to. */
+    private Intent startThroughTheSplash(String link) throws InterruptedException {
+        MMKVUtils.INSTANCE.putBoolean("show_privacy", false);
+        Robolectric.buildActivity(DeepLinkActivity.class, linkIntent(link)).setup();
+        Intent splash = shadowOf(app).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        Robolectric.buildActivity(SplashActivity.class, splash).setup();
+        return nextStarted();
+    }
+
+    private Intent nextStarted() throws InterruptedException {
+        Intent next = null;
+        long end = System.currentTimeMillis() + 15_000;
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        return next;
+    }
+
+    /** The link as a browser hands it over: the manifest's filter picks DeepLinkActivity. */
+    private Intent linkIntent(String link) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(view, 0);
+        assertEquals(1, found.size());
+        assertEquals(DeepLinkActivity.class.getName(), found.get(0).activityInfo.name);
+        return view.setClassName(app, found.get(0).activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+}
