@@ -86,8 +86,9 @@ class HomeActivity : BaseViewModelActivity<HomeViewModel, ActivityHomeBinding>()
             showRedHot = it.isShowRedHot
         }
         // Posted once the privacy dialog is accepted: a link copied before install opens now, and
-        // the feed, which waits for consent, loads.
-        LiveEventBus.get(CHECK_CLIPBOARD, String::class.java).observe(this) {
+        // the feed, which waits for consent, loads. Consent is mostly given on the splash, before
+        // this screen exists, so the post is taken sticky.
+        LiveEventBus.get(CHECK_CLIPBOARD, String::class.java).observeSticky(this) {
             AppsFlyerUtils.getClipboardContent(this)?.let { link ->
                 App.uri = Uri.parse(link)
                 LiveEventBus.get<String>("open_vod_by_uri").post("")

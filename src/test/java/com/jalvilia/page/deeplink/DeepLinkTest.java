@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -17,6 +20,7 @@ import com.jalvilia.net.response.NovelBean;
 import com.jalvilia.page.read.ReadActivity;
 import com.jalvilia.page.splash.SplashActivity;
 import com.jalvilia.page.video.VideoActivity;
+import com.jalvilia.storyon.R;
 
 import java.util.List;
 
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A link opens the app on a cold start: DeepLinkActivity, the splash, then what the link names. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +59,23 @@ public class DeepLinkTest {
         Intent player = nextStarted();
         assertEquals(VideoActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(2001L, player.getLongExtra("playId", 0));
+    }
+
+    @Test
+    public void aLinkCopiedBeforeTheFirstStartOpensOnceThePrivacyTermsAreAccepted() throws InterruptedException {
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "funflip://open?content_id=2001"));
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree).performClick();
+        Intent home = nextStarted();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+
+        Robolectric.buildActivity(HomeActivity.class, home).setup();
+        Intent player = nextStarted();
+        assertEquals(VideoActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(2001L, player.getLongExtra("playId", 0));
+        // The link is taken off the clipboard, so it opens once.
+        assertEquals("", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** The link given to a cold app whose user agreed to the privacy terms before; the screen the splash leads to. */
