@@ -161,6 +161,14 @@ public class ChapterLoader {
         JavaToKotlinNet.INSTANCE.readCurrentChapter(req, bean1 -> handleCurrentChapterResponse(callback, bean1));
     }
 
+    /** Shows chapter chapterIndex, as last laid out, from its first page, on the main thread. */
+    public void scrollToTopInMainThread(int chapterIndex) {
+        ReadActivity reader = activity;
+        TxtChapter chapter = getCachedChapter(chapterIndex);
+        if (reader == null || chapter == null || chapter.getPages().isEmpty()) return;
+        reader.runOnUiThread(() -> reader.showChapter(chapterIndex, chapter.getPages(), 0));
+    }
+
     public void setActivity(ReadActivity activity) {
         this.activity = activity;
     }

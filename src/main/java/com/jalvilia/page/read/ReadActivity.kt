@@ -13,12 +13,16 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.model.ReadEvent
 import com.example.mvvm.mmkv.MMKVUtils
+import com.belsavan.ad.ADUtil
+import com.belsavan.ad.reward.RewardAdUtil
+import com.jalvilia.net.J2KCallBackWithT
 import com.jalvilia.net.JavaToKotlinNet
 import com.jalvilia.net.getNovelDetailInfo
 import com.jalvilia.net.request.GetNovelDetailInfoReq
 import com.jalvilia.net.response.BuyPointResponse
 import com.jalvilia.net.response.ChapterBean
 import com.jalvilia.net.response.NovelBean
+import com.jalvilia.page.pay.dialog.BuyPointDialog
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.ActivityReadBinding
 import com.jalvilia.util.CacheStore
@@ -26,17 +30,19 @@ import com.jalvilia.util.ChapterNumberUtil
 import com.jalvilia.util.ToastUtils2
 import com.jalvilia.widget.dialog.AdRewardLoadingDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import lock.LockChapterEvent
 import storage.NovelRepository
+import subscribe.SubscribeEvent
 
 /**
  * The reader. It opens a novel at its last-read chapter (or the one asked for), has ChapterLoader
  * fetch and lay out the chapter, and shows its pages in the horizontal pager; turning past the
  * last (first) page opens the next (previous) chapter. A locked chapter's page shows the unlock
- * panel; an unlock by rewarded ad comes back here through the "rewardevent" bus.
+ * panel, whose tap comes back here through the "rewardevent" bus.
  */
 class ReadActivity : AppCompatActivity() {
 
@@ -281,17 +287,9 @@ class ReadActivity : AppCompatActivity() {
     private fun toggleMenu() = showMenu(binding.trMenuTop.root.visibility != View.VISIBLE)
 
     private fun observeEvents() {
-        // A locked chapter's panel asks for an unlock by rewarded ad.
+        // A locked chapter's panel asks for an unlock.
         LiveEventBus.get("rewardevent", ReadEvent::class.java).observe(this) { event ->
-            if (event.name == ReadEvent.UNLOCK_CHAPTER) {
-                flag = 1
-                AdRewardLoadingDialog.showDialong(this, "novel_chapter_point_miss", ReadSettingUtil.isDay(),
-                    object : AdRewardLoadingDialog.RewardAdDismiss {
-                        override fun dismissAd(watched: Boolean) {
-                            if (watched && flag == 1) unlockByAd()
-                        }
-                    })
-            }
+            if (event.name == ReadEvent.UNLOCK_CHAPTER) unlockChapter(clickBuyPointChapter)
         }
         // A chapter unlocked elsewhere (points, subscription) is fetched again.
         LiveEventBus.get("LockChapterStateChange", Int::class.javaObjectType).observe(this) { index ->
@@ -309,6 +307,50 @@ class ReadActivity : AppCompatActivity() {
             MMKVUtils.putLong("chapter_bottom_ad_free_endtime", System.currentTimeMillis() + it.freeMinutes * 60_000L)
             pagerAdapterHorizontal?.notifyDataSetChanged()
         }
+    }
+
+    /**
+     * Unlocks chapter index as its panel offers: bought with points when the balance the server
+     * gave covers its price (the server charges and sends the whole chapter), else by a rewarded
+     * ad when the point-miss ad is on and ready, else the buy-points dialog.
+     */
+    private fun unlockChapter(index: Int) {
+        val chapter = ChapterLoader.getInstance().getChapterBean(index) ?: return
+        if (chapter.balanceGold >= chapter.gold) {
+            ChapterLoader.getInstance().loadFullChapter(index)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SubscribeChapterObserver(this, SubscribeEvent(index)))
+        } else if (ADUtil.isShowAdViewByCode("novel_chapter_point_miss") && RewardAdUtil.getInstance().isRewardAdReady()) {
+            flag = 1
+            AdRewardLoadingDialog.showDialong(this, "novel_chapter_point_miss", ReadSettingUtil.isDay(),
+                object : AdRewardLoadingDialog.RewardAdDismiss {
+                    override fun dismissAd(watched: Boolean) {
+                        if (watched && flag == 1) unlockByAd()
+                    }
+                })
+        } else {
+            showBuyPoints()
+        }
+    }
+
+    /** Too few points: the point offers from the server, in the buy-points dialog. */
+    private fun showBuyPoints() {
+        JavaToKotlinNet.getBuyPointData("other", object : J2KCallBackWithT<BuyPointResponse> {
+            override fun backT(data: BuyPointResponse?) {
+                if (data == null || isFinishing) return
+                server = data
+                val dialog = BuyPointDialog(this@ReadActivity)
+                dialog.buyPointResponse = data
+                XPopup.Builder(this@ReadActivity).asCustom(dialog).show()
+            }
+        })
+    }
+
+    /** Shows chapter index (bought or unlocked just now) from pageIndex. */
+    fun showChapter(index: Int, pages: List<TxtPage>, pageIndex: Int) {
+        chapterPos = index
+        showPages(pages, pageIndex)
     }
 
     /** The rewarded ad was watched: the server unlocks the chapter and its pages are shown. */

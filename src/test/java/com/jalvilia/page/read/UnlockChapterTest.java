@@ -1,0 +1,108 @@
+package com.jalvilia.page.read;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.jalvilia.dev.Host;
+import com.jalvilia.net.response.ChapterBean;
+import com.jalvilia.page.novelDetail.ChapterActivity;
+import com.jalvilia.page.novelDetail.NovelDetailActivity;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.io.PrintStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A paid chapter opened from the chapter list shows its first paragraph and the unlock panel; the
+ * panel's tap buys it with points on the server, or, with too few points, offers points for sale.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UnlockChapterTest {
+
+    @Test
+    public void aPaidChapterIsBoughtWithPoints() throws Exception {
+        Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
+        ReadActivity reader = openChapter(host, "1001", "Lamp Oil and Storms");
+        ChapterBean locked = ChapterLoader.getInstance().getChapterBean(3);
+        assertEquals("false", locked.getFullContent());
+        assertEquals(100, locked.getBalanceGold());
+        assertEquals(30, locked.getGold());
+        assertTrue(ReadTest.pageText(reader).contains("The storm came in on the third night"));
+        assertTrue(!ReadTest.pageText(reader).contains("a boat turned toward it"));
+
+        assertTrue(host.tap("ll_subscri"));
+        host.run(3000);
+        ChapterBean bought = ChapterLoader.getInstance().getChapterBean(3);
+        assertEquals("true", bought.getFullContent());
+        assertEquals("the server kept the points ledger", 70, bought.getBalanceGold());
+        assertEquals(3, ReadActivity.Companion.getChapterPos());
+        assertTrue(ReadTest.pageText(reader).contains("a boat turned toward it"));
+    }
+
+    @Test
+    public void withTooFewPointsTheBuyPointsDialogIsShown() throws Exception {
+        Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
+        openChapter(host, "1002", "The Maker's Price");
+        assertEquals(120, ChapterLoader.getInstance().getChapterBean(4).getGold());
+
+        assertTrue(host.tap("ll_subscri"));
+        host.run(2000);
+        assertNotNull("the buy-points dialog is shown", findShown(host, "tv_submit"));
+        ChapterBean still = ChapterLoader.getInstance().getChapterBean(4);
+        assertEquals("false", still.getFullContent());
+        assertEquals(100, still.getBalanceGold());
+    }
+
+    /** A new guest opens a book's detail, its chapter list, and the chapter titled title. */
+    static ReadActivity openChapter(Host host, String novelId, String title) throws Exception {
+        ReadTest.newGuest();
+        Intent intent = NovelDetailActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), novelId, false);
+        RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        host.run(3000);
+        assertTrue(host.tap("ll_novelmenu"));
+        host.run(1500);
+        assertTrue(host.top() instanceof ChapterActivity);
+        assertTrue(host.tap(title));
+        host.run(3000);
+        assertTrue(host.top() instanceof ReadActivity);
+        return (ReadActivity) host.top();
+    }
+
+    private static android.view.View findShown(Host host, String idName) {
+        for (android.view.View window : host.windows()) {
+            android.view.View v = find(window, idName);
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static android.view.View find(android.view.View v, String idName) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v.getId() != android.view.View.NO_ID && (v.getId() >>> 24) != 0
+                && idName.equals(v.getResources().getResourceEntryName(v.getId()))) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.view.View found = find(g.getChildAt(i), idName);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
