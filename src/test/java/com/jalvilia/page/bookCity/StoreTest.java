@@ -23,7 +23,7 @@ public class StoreTest {
 
     @Before
     public void setUp() throws Exception {
-        Guest.signIn();
+        Guest.start();
     }
 
     @Test

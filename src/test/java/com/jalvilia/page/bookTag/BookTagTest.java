@@ -20,7 +20,7 @@ public class BookTagTest {
 
     @Before
     public void setUp() throws Exception {
-        Guest.signIn();
+        Guest.start();
     }
 
     @Test

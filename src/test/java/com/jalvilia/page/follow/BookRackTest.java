@@ -21,7 +21,7 @@ public class BookRackTest {
 
     @Before
     public void setUp() throws Exception {
-        Guest.signIn();
+        Guest.start();
     }
 
     @Test

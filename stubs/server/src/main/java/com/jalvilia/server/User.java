@@ -1,8 +1,10 @@
 // Stand-in for the app's API server (not available): one account, guest or signed in.
 package com.jalvilia.server;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -24,6 +26,8 @@ final class User {
     int privacyVersion;
     int cardCount;
     int purchases;
+    /** Purchases that did not go through, as "product:remark". */
+    final List<String> failedPurchases = new ArrayList<>();
     String channelCode = "";
     /** Novels on the shelf, in the order added. */
     final Set<Long> shelf = new LinkedHashSet<>();
@@ -38,7 +42,20 @@ final class User {
     final Set<String> searches = new LinkedHashSet<>();
     /** Followed authors, in the order followed. */
     final Set<Integer> followedAuthors = new LinkedHashSet<>();
+    /** Paid episodes the user unlocked, and episodes watched long enough to count. */
+    final Set<Long> unlockedEpisodes = new LinkedHashSet<>();
+    final Set<Long> effectiveWatched = new LinkedHashSet<>();
+    String resolution = "720p";
     final Set<String> closedPopups = new LinkedHashSet<>();
+    /** When each pop-up (AppPopup) was last shown, epoch milliseconds, by popid. */
+    final Map<String, Long> popupsShown = new LinkedHashMap<>();
+    /** Push token of the user's device (UpdateUserGooglePushToken). */
+    String pushToken = "";
+    /** Last nonce handed out for a Play Integrity token, and the device's integrity state. */
+    String integrityNonce = "";
+    String integrity = "unchecked";
+    /** Latest run-environment report (saveAndroidRunEnvironment), or null. */
+    com.google.gson.JsonObject runEnvironment;
     /** Version names whose update reward was paid. */
     final Set<String> updateRewards = new LinkedHashSet<>();
 
