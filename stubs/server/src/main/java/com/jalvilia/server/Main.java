@@ -37,6 +37,7 @@ public final class Main {
         DramaOps.register(ops);
         CommentOps.register(ops);
         LinkOps.register(ops);
+        ReadOps.register(ops);
     }
 
     public static void main(String[] args) throws IOException {

@@ -563,23 +563,29 @@ final class StoreOps {
         return out;
     }
 
-    /** An author (AuthorFollow) from the books written under the id. */
+    /** An author (AuthorFollow): the seed's author with the books written under the id; fans are the seed's and each follower. */
     private static JsonObject author(Call c, int authorId) {
-        List<JsonObject> books = books(c, authorId);
-        int fans = 0;
+        JsonObject seed = null;
+        for (JsonObject a : c.store.list("authors")) {
+            if (a.get("authorId").getAsInt() == authorId) {
+                seed = a;
+            }
+        }
+        int fans = seed == null ? 0 : seed.get("fans").getAsInt();
         for (User u : c.store.users.values()) {
             fans += u.followedAuthors.contains(authorId) ? 1 : 0;
         }
+        List<JsonObject> books = books(c, authorId);
         String name = books.isEmpty() ? "" : books.get(0).get("author").getAsString();
         JsonObject o = new JsonObject();
         o.addProperty("collectionId", String.valueOf(authorId));
         o.addProperty("authonId", authorId);
-        o.addProperty("authonName", name);
+        o.addProperty("authonName", seed == null ? name : seed.get("homePageName").getAsString());
         o.addProperty("authonPhoto", c.self + "img/author/" + authorId + ".png");
-        o.addProperty("penName", name);
+        o.addProperty("penName", seed == null ? name : seed.get("penName").getAsString());
         o.addProperty("bookNum", books.size());
         o.addProperty("fansNum", fans);
-        o.addProperty("homePageIntro", books.isEmpty() ? "" : "The author of " + books.get(0).get("name").getAsString() + ".");
+        o.addProperty("homePageIntro", seed == null ? "" : seed.get("intro").getAsString());
         o.addProperty("isFans", c.user != null && c.user.followedAuthors.contains(authorId));
         return o;
     }
