@@ -286,34 +286,10 @@ final class StoreOps {
         return o;
     }
 
-    /** The most read dramas and books, as the search page's "top searches". */
+    /** The search page's "top searches": the most watched dramas (the list opens each in its player). */
     static Object topSearched(Call c) {
-        JsonArray list = new JsonArray();
-        List<JsonObject> dramas = dramasBy(c, views(c));
-        List<JsonObject> novels = novelsBy(c, reads(c));
-        for (int i = 0; i < Math.max(dramas.size(), novels.size()); i++) {
-            if (i < novels.size()) {
-                list.add(novelAsPlay(c, novels.get(i)));
-            }
-            if (i < dramas.size()) {
-                list.add(BookOps.dramaItem(c, dramas.get(i)));
-            }
-        }
         JsonObject o = new JsonObject();
-        o.add("contentList", list);
-        return o;
-    }
-
-    /** A book in the drama list's shape (ShortVideoPlay), as the top searches carry both kinds. */
-    private static JsonObject novelAsPlay(Call c, JsonObject novel) {
-        long novelId = novel.get("novelId").getAsLong();
-        JsonObject o = new JsonObject();
-        o.addProperty("playletId", novelId);
-        o.addProperty("playletName", novel.get("name").getAsString());
-        o.addProperty("playletIntro", novel.get("summary").getAsString());
-        o.addProperty("fromChannel", "novel");
-        o.addProperty("playletSum", novel.getAsJsonArray("chapters").size());
-        o.addProperty("photo", c.self + "img/novel/" + novelId + ".png");
+        o.add("contentList", shortPlays(c, dramasBy(c, views(c))));
         return o;
     }
 
