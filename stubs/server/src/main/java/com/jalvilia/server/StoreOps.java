@@ -286,34 +286,10 @@ final class StoreOps {
         return o;
     }
 
-    /** The most read dramas and books, as the search page's "top searches". */
+    /** The search page's "top searches": the most watched dramas (the list opens each in its player). */
     static Object topSearched(Call c) {
-        JsonArray list = new JsonArray();
-        List<JsonObject> dramas = dramasBy(c, views(c));
-        List<JsonObject> novels = novelsBy(c, reads(c));
-        for (int i = 0; i < Math.max(dramas.size(), novels.size()); i++) {
-            if (i < novels.size()) {
-                list.add(novelAsPlay(c, novels.get(i)));
-            }
-            if (i < dramas.size()) {
-                list.add(BookOps.dramaItem(c, dramas.get(i)));
-            }
-        }
         JsonObject o = new JsonObject();
-        o.add("contentList", list);
-        return o;
-    }
-
-    /** A book in the drama list's shape (ShortVideoPlay), as the top searches carry both kinds. */
-    private static JsonObject novelAsPlay(Call c, JsonObject novel) {
-        long novelId = novel.get("novelId").getAsLong();
-        JsonObject o = new JsonObject();
-        o.addProperty("playletId", novelId);
-        o.addProperty("playletName", novel.get("name").getAsString());
-        o.addProperty("playletIntro", novel.get("summary").getAsString());
-        o.addProperty("fromChannel", "novel");
-        o.addProperty("playletSum", novel.getAsJsonArray("chapters").size());
-        o.addProperty("photo", c.self + "img/novel/" + novelId + ".png");
+        o.add("contentList", shortPlays(c, dramasBy(c, views(c))));
         return o;
     }
 
@@ -563,23 +539,29 @@ final class StoreOps {
         return out;
     }
 
-    /** An author (AuthorFollow) from the books written under the id. */
+    /** An author (AuthorFollow): the seed's author with the books written under the id; fans are the seed's and each follower. */
     private static JsonObject author(Call c, int authorId) {
-        List<JsonObject> books = books(c, authorId);
-        int fans = 0;
+        JsonObject seed = null;
+        for (JsonObject a : c.store.list("authors")) {
+            if (a.get("authorId").getAsInt() == authorId) {
+                seed = a;
+            }
+        }
+        int fans = seed == null ? 0 : seed.get("fans").getAsInt();
         for (User u : c.store.users.values()) {
             fans += u.followedAuthors.contains(authorId) ? 1 : 0;
         }
+        List<JsonObject> books = books(c, authorId);
         String name = books.isEmpty() ? "" : books.get(0).get("author").getAsString();
         JsonObject o = new JsonObject();
         o.addProperty("collectionId", String.valueOf(authorId));
         o.addProperty("authonId", authorId);
-        o.addProperty("authonName", name);
+        o.addProperty("authonName", seed == null ? name : seed.get("homePageName").getAsString());
         o.addProperty("authonPhoto", c.self + "img/author/" + authorId + ".png");
-        o.addProperty("penName", name);
+        o.addProperty("penName", seed == null ? name : seed.get("penName").getAsString());
         o.addProperty("bookNum", books.size());
         o.addProperty("fansNum", fans);
-        o.addProperty("homePageIntro", books.isEmpty() ? "" : "The author of " + books.get(0).get("name").getAsString() + ".");
+        o.addProperty("homePageIntro", seed == null ? "" : seed.get("intro").getAsString());
         o.addProperty("isFans", c.user != null && c.user.followedAuthors.contains(authorId));
         return o;
     }
