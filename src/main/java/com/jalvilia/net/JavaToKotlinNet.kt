@@ -1497,10 +1497,11 @@ object JavaToKotlinNet {
                 if (it.success) {
                     callback?.success(it)
                 } else {
-                    callback?.error(it.returnCode,"" + it.returnMsg)
+                    // CommentParagraphDialog keeps its sheet open only on ServiceFail.
+                    callback?.backT(ServiceFail)
                 }
             }.onFailure {
-                callback?.error(ServiceFail , it.message ?: "none")
+                callback?.backT(ServiceFail)
             }
         }
     }

@@ -13,6 +13,7 @@ import com.jalvilia.net.response.GetConfigurationBean;
 import com.jalvilia.page.splash.SplashRepository;
 import com.jalvilia.page.splash.SplashViewModel;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -43,11 +44,14 @@ public final class Guest {
         SplashViewModel.Companion.saveConfiguration(config);
     }
 
-    /** Lets the main looper run (the coroutines and toasts post to it) until the condition holds. */
+    /**
+     * Lets the main looper and its clock run (the coroutines, toasts and the refresh layouts'
+     * animations post to it) until the condition holds.
+     */
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 15_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
