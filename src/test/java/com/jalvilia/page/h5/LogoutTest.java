@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Logging out: from the log-out page's bridge call, and from the server's session-ended code. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,8 +31,9 @@ public class LogoutTest {
     @Test
     public void theLogOutPageClearsTheUser() throws Exception {
         String guest = ServerSession.guest();
-        Robolectric.buildActivity(FacebookLoginActivity.class).setup();
+        ActivityController<FacebookLoginActivity> login = Robolectric.buildActivity(FacebookLoginActivity.class).setup();
         idleUntil(() -> UserInfoUtils.getDeviceType() == 2);
+        login.pause().stop().destroy();
         assertNotEquals(guest, UserInfoUtils.getUserId());
 
         // The signed-in user's menu has the log-out row; its page calls the bridge's loginOut().
@@ -44,8 +46,9 @@ public class LogoutTest {
                 url = row.getLinkurl();
             }
         }
-        H5Activity page = Robolectric.buildActivity(H5Activity.class,
-                H5Activity.Companion.getIntent(RuntimeEnvironment.getApplication(), url)).setup().get();
+        ActivityController<H5Activity> screen = Robolectric.buildActivity(H5Activity.class,
+                H5Activity.Companion.getIntent(RuntimeEnvironment.getApplication(), url)).setup();
+        H5Activity page = screen.get();
         WebView web = page.findViewById(R.id.web_view);
         ((H5JsBridge) shadowOf(web).getJavascriptInterface("taskCentre")).loginOut();
 
@@ -53,6 +56,7 @@ public class LogoutTest {
         assertEquals("", UserInfoUtils.getUserToken());
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        screen.pause().stop().destroy();
     }
 
     @Test

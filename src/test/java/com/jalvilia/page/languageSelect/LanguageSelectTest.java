@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The novel content languages: the server offers them, the user's choice is saved there. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,12 +26,14 @@ public class LanguageSelectTest {
     @Test
     public void theChosenContentLanguageIsSavedAtTheServer() throws Exception {
         ServerSession.guest();
-        LanguageSelectActivity screen = Robolectric.buildActivity(LanguageSelectActivity.class).setup().get();
+        ActivityController<LanguageSelectActivity> controller = Robolectric.buildActivity(LanguageSelectActivity.class).setup();
+        LanguageSelectActivity screen = controller.get();
         ViewGroup list = screen.findViewById(R.id.rv_language_set);
         idleUntil(() -> find(list, "Español") != null);
         find(list, "Español").performClick();
         screen.findViewById(R.id.tv_save).performClick();
         idleUntil(screen::isFinishing);
+        controller.pause().stop().destroy();
 
         LanguageSelectVM again = new LanguageSelectVM();
         again.getLanguageList();

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowServiceManager;
 
@@ -36,8 +37,9 @@ public class GoogleLoginTest {
         // A device without a credential provider: the host's credential service answers no call.
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false);
         String guest = ServerSession.guest();
-        HomeMoreActivity activity = Robolectric.buildActivity(HomeMoreActivity.class,
-                HomeMoreActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), GoogleFacebook.class.getName())).setup().get();
+        ActivityController<HomeMoreActivity> screen = Robolectric.buildActivity(HomeMoreActivity.class,
+                HomeMoreActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), GoogleFacebook.class.getName())).setup();
+        HomeMoreActivity activity = screen.get();
         activity.findViewById(R.id.ll_login_container).performClick();
 
         ShadowActivity shadow = shadowOf(activity);
@@ -51,5 +53,6 @@ public class GoogleLoginTest {
         idleUntil(() -> UserInfoUtils.getDeviceType() == 3);
         assertNotEquals(guest, UserInfoUtils.getUserId());
         assertEquals(Activity.RESULT_OK, shadowOf(hub).getResultCode());
+        screen.pause().stop().destroy();
     }
 }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The app-language choice: a tap stores the language, switches the locale and starts the app again. */
@@ -29,7 +30,8 @@ public class ChangeLanguageTest {
 
     @Test
     public void choosingALanguageSwitchesTheAppToIt() {
-        ChangeLanguageActivity screen = Robolectric.buildActivity(ChangeLanguageActivity.class).setup().get();
+        ActivityController<ChangeLanguageActivity> controller = Robolectric.buildActivity(ChangeLanguageActivity.class).setup();
+        ChangeLanguageActivity screen = controller.get();
         RecyclerView list = screen.findViewById(R.id.language_choose_recycler);
         list.scrollToPosition(4);
         ShadowLooper.idleMainLooper();
@@ -43,6 +45,7 @@ public class ChangeLanguageTest {
         assertEquals("es", RuntimeEnvironment.getApplication().getResources().getConfiguration().getLocales().get(0).getLanguage());
         Intent restart = shadowOf(screen).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+        controller.pause().stop().destroy();
     }
 
     private static View find(View v, String text) {

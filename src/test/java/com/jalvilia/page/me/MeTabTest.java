@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The Me tab and the profile, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,13 +30,16 @@ public class MeTabTest {
     @Test
     public void theMeTabShowsTheServersMenuForAGuest() throws Exception {
         ServerSession.guest();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
-                HomeActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), "Tab_Me")).setup().get();
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class,
+                HomeActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), "Tab_Me")).setup();
+        HomeActivity home = screen.get();
         idleUntil(() -> rows(home).contains("Settings"));
         List<String> rows = rows(home);
         assertEquals("History", rows.get(0));
         assertTrue(rows.contains("App language"));
         assertFalse("a guest has nothing to log out of", rows.contains("Log out"));
+        // Closed, so its bus observers do not outlive the test.
+        screen.pause().stop().destroy();
     }
 
     @Test

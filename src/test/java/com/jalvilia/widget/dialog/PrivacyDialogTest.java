@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -25,7 +26,8 @@ public class PrivacyDialogTest {
 
     @Test
     public void agreeingStoresTheConsent() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity activity = screen.get();
         PrivacyDialog.showPrivacy(activity);
         ShadowLooper.idleMainLooper();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -40,5 +42,6 @@ public class PrivacyDialogTest {
         PrivacyDialog.showPrivacy(activity);
         ShadowLooper.idleMainLooper();
         assertNull(ShadowDialog.getLatestDialog());
+        screen.pause().stop().destroy();
     }
 }
