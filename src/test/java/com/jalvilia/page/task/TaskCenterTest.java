@@ -103,14 +103,14 @@ public class TaskCenterTest {
     }
 
     /** Runs a JavaToKotlinNet call and waits for its answer, which must not be a failure. */
-    static <T> T call(Consumer<J2KCallBackWithT<T>> request) throws InterruptedException {
+    public static <T> T call(Consumer<J2KCallBackWithT<T>> request) throws InterruptedException {
         T t = callOrNull(request);
         assertNotNull("the call failed: " + ShadowToast.getTextOfLatestToast(), t);
         return t;
     }
 
     /** Runs a JavaToKotlinNet call and waits for its answer: null when it failed. */
-    static <T> T callOrNull(Consumer<J2KCallBackWithT<T>> request) throws InterruptedException {
+    public static <T> T callOrNull(Consumer<J2KCallBackWithT<T>> request) throws InterruptedException {
         AtomicBoolean answered = new AtomicBoolean();
         AtomicReference<T> result = new AtomicReference<>();
         request.accept(t -> {
@@ -122,7 +122,7 @@ public class TaskCenterTest {
     }
 
     /** Lets the main looper run (the coroutines and toasts post to it) until the condition holds. */
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 15_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

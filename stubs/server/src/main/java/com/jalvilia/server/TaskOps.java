@@ -26,6 +26,8 @@ final class TaskOps {
         /** Rewards paid, by key: "day|daily-7", "new-3", "day|earn-1-2", "day|challenge-2". */
         final Set<String> received = new HashSet<>();
         LocalDate challengeDay;
+        /** Try-play tasks handed in, with the time each was started (epoch milliseconds). */
+        final Map<String, Long> tryPlayStarted = new HashMap<>();
     }
 
     static void register(Map<String, Op> ops) {
@@ -56,6 +58,14 @@ final class TaskOps {
         ops.put("saveMaxAdvertisingValue", TaskOps::saveAdValue);
         ops.put("saveAdMobAdvertisingValue", TaskOps::saveAdValue);
         ops.put("savePangelAdvertisingValue", TaskOps::saveAdValue);
+        ops.put("queryShiWanList", TaskOps::tryPlayList);
+        ops.put("queryShiWanTopDetail", TaskOps::tryPlayTop);
+        ops.put("queryShiWanMultipleDetail", TaskOps::tryPlayBoxes);
+        ops.put("userReceiveShiWanMultipleBox", TaskOps::receiveTryPlayBox);
+        ops.put("getOwnWallTaskInfo", TaskOps::ownWallTasks);
+        ops.put("getHomePageTaskInfo", TaskOps::ownWallTask);
+        ops.put("insertHandInIntegralWall", TaskOps::handInTryPlay);
+        ops.put("saveOfferwallOperateInfo", TaskOps::offerwallOperate);
     }
 
     /** The user's waiting word cards and the least seconds between two card pop-ups. */
@@ -275,6 +285,19 @@ final class TaskOps {
                 out.add(box(id, t, u.tasks.received.contains(id)));
             }
         }
+        settleTryPlays(c, u);
+        for (JsonElement e : tryPlay(c).getAsJsonArray("boxes")) {
+            JsonObject s = e.getAsJsonObject();
+            if (count(u, "tryPlay") >= num(s, "plannum")) {
+                JsonObject b = new JsonObject();
+                b.addProperty("id", "tryplay-" + text(s, "id"));
+                b.addProperty("rewardBoxType", "shiWanMultipleBox");
+                b.addProperty("content", "Tried " + num(s, "plannum") + " apps today");
+                b.addProperty("rewardGold", text(s, "gold"));
+                b.addProperty("isOpen", u.tasks.received.contains(day + "tryplay-" + text(s, "id")));
+                out.add(b);
+            }
+        }
         return out;
     }
 
@@ -303,7 +326,7 @@ final class TaskOps {
         String rewardId = c.str("rewardId");
         for (JsonElement e : boxes(c, u)) {
             JsonObject b = e.getAsJsonObject();
-            if (!b.get("rewardId").getAsString().equals(rewardId)) {
+            if (!text(b, "rewardId").equals(rewardId)) {
                 continue;
             }
             if (b.get("isOpen").getAsBoolean()) {
@@ -668,6 +691,209 @@ final class TaskOps {
         }
         add(u, "adImpressions", 1);
         u.tasks.counters.merge("all|adRevenueMicros", Math.round(revenue * 1_000_000), Long::sum);
+        return null;
+    }
+
+    // ---- job 36: try-play tasks (the server's own wall; the offer-wall SDKs report nothing)
+
+    private static JsonObject tryPlay(Call c) {
+        return tasks(c).getAsJsonObject("tryPlay");
+    }
+
+    /**
+     * Started tasks whose play time has passed are done: each is paid its points once and counts
+     * toward today's try-play boxes.
+     */
+    private static void settleTryPlays(Call c, User u) {
+        for (JsonElement e : tryPlay(c).getAsJsonArray("tasks")) {
+            JsonObject t = e.getAsJsonObject();
+            Long started = u.tasks.tryPlayStarted.get(text(t, "taskId"));
+            String key = "tryplay-done-" + text(t, "taskId");
+            if (started != null && !u.tasks.received.contains(key)
+                    && System.currentTimeMillis() >= started + num(t, "playMinutes") * 60_000L) {
+                u.tasks.received.add(key);
+                add(u, "tryPlay", 1);
+                pay(u, t.get("rewardGold").getAsLong());
+            }
+        }
+    }
+
+    /** 0 not started, 1 started and playing, 2 done. */
+    private static int tryPlayStatus(User u, JsonObject t) {
+        if (u.tasks.received.contains("tryplay-done-" + text(t, "taskId"))) {
+            return 2;
+        }
+        return u.tasks.tryPlayStarted.containsKey(text(t, "taskId")) ? 1 : 0;
+    }
+
+    private static JsonObject wallTask(Call c, User u, JsonObject t) {
+        JsonObject o = new JsonObject();
+        o.addProperty("taskId", text(t, "taskId"));
+        o.addProperty("taskTitle", text(t, "taskTitle"));
+        o.addProperty("taskImage", Store.withSelf(text(t, "taskImage"), c.self));
+        o.addProperty("tag", text(t, "tag"));
+        o.addProperty("rewardGold", text(t, "rewardGold"));
+        o.addProperty("status", tryPlayStatus(u, t));
+        o.addProperty("taskPackageName", text(t, "taskPackageName"));
+        o.addProperty("taskDetails", text(t, "taskDetails"));
+        o.addProperty("downloadUrl", text(t, "downloadUrl"));
+        o.addProperty("pageIndicator", "");
+        return o;
+    }
+
+    /** The task center's try-play row: the wall's tasks, opening the own offer wall. */
+    static Object tryPlayList(Call c) throws ApiError {
+        User u = c.requireUser();
+        settleTryPlays(c, u);
+        JsonArray list = new JsonArray();
+        for (JsonElement e : tryPlay(c).getAsJsonArray("tasks")) {
+            JsonObject t = e.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("taskId", text(t, "taskId"));
+            item.addProperty("taskTag", text(t, "tag"));
+            item.addProperty("taskTitle", text(t, "taskTitle"));
+            item.addProperty("photo", Store.withSelf(text(t, "taskImage"), c.self));
+            item.addProperty("jumpTo", "13");
+            item.addProperty("url", "");
+            item.addProperty("extra", "");
+            list.add(item);
+        }
+        JsonObject o = new JsonObject();
+        o.add("taskList", list);
+        return o;
+    }
+
+    /** Today's try-play leaders by tasks done, and the ranking rewards. */
+    static Object tryPlayTop(Call c) throws ApiError {
+        c.requireUser();
+        JsonObject seed = tryPlay(c);
+        JsonArray top = new JsonArray();
+        c.store.users.values().stream()
+                .filter(x -> count(x, "tryPlay") > 0)
+                .sorted((a, b) -> Long.compare(count(b, "tryPlay"), count(a, "tryPlay")))
+                .limit(3)
+                .forEach(x -> {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("userId", x.id);
+                    item.addProperty("photo", x.photo);
+                    item.addProperty("nickName", x.nickname);
+                    item.addProperty("sex", "0");
+                    item.addProperty("totalGold", String.valueOf(count(x, "tryPlay")));
+                    top.add(item);
+                });
+        long untilMidnight = Duration.between(LocalDateTime.now(), LocalDate.now().plusDays(1).atStartOfDay()).toMillis();
+        JsonObject o = new JsonObject();
+        o.addProperty("tragetNum", "1");
+        o.addProperty("monetaryUnit", "$");
+        o.add("rewardItems", new JsonArray());
+        o.addProperty("systemTime", System.currentTimeMillis());
+        o.addProperty("countDownTime", untilMidnight);
+        o.addProperty("totalReward", "0");
+        o.addProperty("taskId", "tryplay-rank");
+        o.addProperty("taskRule", text(seed, "rule"));
+        o.addProperty("linkUrl", Store.withSelf(text(seed, "ruleUrl"), c.self));
+        o.addProperty("beginTimeLocal", LocalDate.now() + " 00:00");
+        o.addProperty("endTimeLocal", LocalDate.now() + " 23:59");
+        o.add("topItems", top);
+        return o;
+    }
+
+    /** Today's try-play boxes: one for each number of tasks done. */
+    static Object tryPlayBoxes(Call c) throws ApiError {
+        User u = c.requireUser();
+        settleTryPlays(c, u);
+        long done = count(u, "tryPlay");
+        JsonArray items = new JsonArray();
+        long total = 0;
+        long got = 0;
+        int stage = 0;
+        for (JsonElement e : tryPlay(c).getAsJsonArray("boxes")) {
+            JsonObject s = e.getAsJsonObject();
+            boolean received = u.tasks.received.contains(LocalDate.now() + "|tryplay-" + text(s, "id"));
+            boolean reached = done >= num(s, "plannum");
+            JsonObject item = new JsonObject();
+            item.addProperty("plannum", num(s, "plannum"));
+            item.addProperty("gold", text(s, "gold"));
+            item.addProperty("taskState", received ? 3 : reached ? 2 : 1);
+            item.addProperty("tasktitle", "Try " + num(s, "plannum") + " apps");
+            items.add(item);
+            total += s.get("gold").getAsLong();
+            got += received ? s.get("gold").getAsLong() : 0;
+            stage += reached ? 1 : 0;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("totalReward", String.valueOf(total));
+        o.addProperty("curTotalGold", String.valueOf(done));
+        o.addProperty("curTotalReward", String.valueOf(got));
+        o.addProperty("bottomContent", "Apps tried today: " + done);
+        o.addProperty("curStage", stage);
+        o.add("rewardItems", items);
+        o.addProperty("taskRule", text(tryPlay(c), "rule"));
+        o.addProperty("beginTimeLocal", LocalDate.now() + " 00:00");
+        o.addProperty("endTimeLocal", LocalDate.now() + " 23:59");
+        return o;
+    }
+
+    /** Opens a reached try-play box once a day. */
+    static Object receiveTryPlayBox(Call c) throws ApiError {
+        User u = c.requireUser();
+        for (JsonElement e : boxes(c, u)) {
+            JsonObject b = e.getAsJsonObject();
+            if (!b.get("id").getAsString().equals(c.str("id")) || !"shiWanMultipleBox".equals(text(b, "rewardBoxType"))) {
+                continue;
+            }
+            if (b.get("isOpen").getAsBoolean()) {
+                throw new ApiError(1005, "This reward was already received");
+            }
+            u.tasks.received.add(LocalDate.now() + "|" + c.str("id"));
+            pay(u, b.get("rewardGold").getAsLong());
+            return text(b, "rewardGold");
+        }
+        throw new ApiError(1005, "Try more apps to open this box");
+    }
+
+    /** The own wall's tasks, filtered by status when one is asked for (-1 or absent: all). */
+    static Object ownWallTasks(Call c) throws ApiError {
+        User u = c.requireUser();
+        settleTryPlays(c, u);
+        long status = c.number("status", -1);
+        long start = Math.max(0, c.number("pageStart", 1) - 1) * c.number("pageSize", 20);
+        JsonArray out = new JsonArray();
+        int index = 0;
+        for (JsonElement e : tryPlay(c).getAsJsonArray("tasks")) {
+            JsonObject t = e.getAsJsonObject();
+            if (status >= 0 && tryPlayStatus(u, t) != status) {
+                continue;
+            }
+            if (index++ >= start && out.size() < c.number("pageSize", 20)) {
+                out.add(wallTask(c, u, t));
+            }
+        }
+        return out;
+    }
+
+    static Object ownWallTask(Call c) throws ApiError {
+        User u = c.requireUser();
+        for (JsonElement e : tryPlay(c).getAsJsonArray("tasks")) {
+            if (text(e.getAsJsonObject(), "taskId").equals(c.str("taskId"))) {
+                return wallTask(c, u, e.getAsJsonObject());
+            }
+        }
+        throw new ApiError(1005, "No such task");
+    }
+
+    /** The user starts a try-play task; it is done once its play time has passed. */
+    static Object handInTryPlay(Call c) throws ApiError {
+        User u = c.requireUser();
+        ownWallTask(c);
+        u.tasks.tryPlayStarted.putIfAbsent(c.str("taskId"), System.currentTimeMillis());
+        settleTryPlays(c, u);
+        return null;
+    }
+
+    /** An offer wall opened (the SDK stand-ins show none): kept as a count by wall. */
+    static Object offerwallOperate(Call c) throws ApiError {
+        add(c.requireUser(), "offerwall-" + c.str("offerwallType"), 1);
         return null;
     }
 }
