@@ -15,6 +15,7 @@ import android.os.Looper;
 
 import com.example.mvvm.mmkv.MMKVUtils;
 import com.jalvilia.App;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.jalvilia.page.home.HomeActivity;
 import com.jalvilia.net.response.NovelBean;
 import com.jalvilia.page.read.ReadActivity;
@@ -22,7 +23,10 @@ import com.jalvilia.page.splash.SplashActivity;
 import com.jalvilia.page.video.VideoActivity;
 import com.jalvilia.storyon.R;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,9 +42,15 @@ public class DeepLinkTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void coldStart() {
-        // Each test is a new process: no activity of an earlier test is alive.
+    public void coldStart() throws ReflectiveOperationException {
+        // Each test is a new process: no activity of an earlier test is alive, nor listens for the
+        // link's events on the bus (a library singleton that outlives a Robolectric test).
         App.Companion.setCount(0);
+        Field bus = LiveEventBusCore.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        Map<?, ?> events = (Map<?, ?>) bus.get(LiveEventBusCore.get());
+        events.remove("check_clipboard");
+        events.remove("open_vod_by_uri");
     }
 
     @Test
@@ -92,7 +102,8 @@ public class DeepLinkTest {
         Intent next = null;
         long end = System.currentTimeMillis() + 15_000;
         while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // Time passes as on a device, so the app's delayed steps run too.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
             next = shadowOf(app).getNextStartedActivity();
         }

@@ -17,6 +17,7 @@ import com.example.mvvm.mmkv.MMKVUtils;
 import com.jalvilia.page.splash.SplashViewModel;
 import com.jalvilia.storyon.R;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -93,7 +94,8 @@ public class HomeDialogTest {
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 15_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // Time passes as on a device, so the app's delayed steps run too.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
