@@ -65,6 +65,7 @@ final class PointOps {
         card.addProperty("monetaryUnit", unit);
         card.addProperty("formattedPrice", unit + price);
         card.addProperty("googlePlayPrice", unit + price);
+        card.addProperty("googlePlayOriginalPrice", unit + item.get("originalPrice").getAsString());
         card.addProperty("originalPrice", item.get("originalPrice").getAsString());
         card.addProperty("originalPriceCustom", unit + item.get("originalPrice").getAsString());
         card.addProperty("discount", Double.parseDouble(price) / Double.parseDouble(item.get("originalPrice").getAsString()));
