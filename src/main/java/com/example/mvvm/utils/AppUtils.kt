@@ -484,7 +484,7 @@ object AppUtils {
             if (openID == null || openID.isEmpty()) {
                 ""
             } else {
-                val id = CipherUtil.DesCipher.decrypt(openID, "YOUR_DES_KEY")
+                val id = CipherUtil.DesCipher.decrypt(openID, "changeme")
                 // A decrypted "null" or "0" counts as no user. Any decryption failure also gives
                 // "".
                 if (id == "null" || id == null || id == "0") {

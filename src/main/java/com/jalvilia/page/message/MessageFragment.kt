@@ -122,7 +122,7 @@ class MessageFragment : BaseRecyclerViewModelFragment<MessageViewModel,LayoutOnl
                 findView<LinearLayout>(R.id.ll_root).setOnClickListener {
                     if (mData?.isread == "0") {
                         mData?.messageid?.let { it1 -> mViewModel.updateMessageIsRead(it1) }
-                        mData?.isread == "1"
+                        mData?.isread = "1"
                         notifyItemChanged(modelPosition)
                     }
                     if (mData.jumpto != "20" && activity != null) {

@@ -110,7 +110,7 @@ class NoticeFragment : BaseRecyclerViewModelFragment<NoticeViewModel, LayoutOnly
                 findView<LinearLayout>(R.id.ll_root).setOnClickListener {
                     if (model?.isread == "0") {
                         model?.articleid?.let { it1 -> mViewModel.updateNoticeIsRead(it1) }
-                        model?.isread == "1"
+                        model?.isread = "1"
                         notifyItemChanged(modelPosition)
                     }
 

@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import com.example.mvvm.mmkv.MMKVUtils;
+import com.example.mvvm.utils.AppUtils;
 import com.example.mvvm.utils.UserInfoUtils;
 import com.jalvilia.dev.ServerSession;
 import com.jalvilia.net.response.GetMyPageMenuItemBean;
@@ -63,7 +63,8 @@ public class LogoutTest {
     public void theServersSessionEndedCodeClearsTheUser() throws Exception {
         String guest = ServerSession.guest();
         // An account the server does not know (say, deleted): any request gets 9999.
-        MMKVUtils.INSTANCE.putString("useropenid", "1");
+        UserInfoUtils.setOpenId("1");
+        assertEquals("1", AppUtils.INSTANCE.getUserId());
         MeVM me = new MeVM();
         me.getUserInfo();
         idleUntil(() -> UserInfoUtils.getUserId().isEmpty());

@@ -3,16 +3,23 @@ package com.jalvilia.page.message;
 import static com.jalvilia.dev.ServerSession.idleUntil;
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.example.mvvm.base.DataState;
 import com.jalvilia.dev.ServerSession;
 import com.jalvilia.net.response.MessageListResponse;
 import com.jalvilia.net.response.NoticePageListRes;
+import com.jalvilia.storyon.R;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Messages and notices: listed newest first from the server, and read once opened. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,14 +28,13 @@ public class MessageTest {
     @Test
     public void aMessageIsListedAndMarkedRead() throws Exception {
         ServerSession.guest();
-        MessageViewModel vm = new MessageViewModel();
-        vm.initNoticeList(0, 10);
-        idleUntil(() -> vm.getVmMessageList().getValue() != null);
-        MessageListResponse newest = vm.getVmMessageList().getValue().get(0);
-        assertEquals("Your points", newest.getTitle());
-        assertEquals("0", newest.getIsread());
+        ActivityController<MessageAndNoticeActivity> screen = Robolectric.buildActivity(MessageAndNoticeActivity.class).setup();
+        // The newest message comes first; a tap on an unread row marks it read at the server.
+        idleUntil(() -> row(screen.get(), "Your points") != null);
+        View unread = row(screen.get(), "Your points");
+        assertEquals(View.VISIBLE, unread.findViewById(R.id.iv_newest).getVisibility());
+        unread.findViewById(R.id.ll_root).performClick();
 
-        vm.updateMessageIsRead(newest.getMessageid());
         MessageViewModel reopened = new MessageViewModel();
         idleUntil(() -> {
             reopened.initNoticeList(0, 10);
@@ -40,7 +46,30 @@ public class MessageTest {
             List<MessageListResponse> list = reopened.getVmMessageList().getValue();
             return list != null && "1".equals(list.get(0).getIsread());
         });
+        assertEquals("Your points", reopened.getVmMessageList().getValue().get(0).getTitle());
         assertEquals("0", reopened.getVmMessageList().getValue().get(1).getIsread());
+        screen.pause().stop().destroy();
+    }
+
+    /** The message row shown with this title, or null. */
+    private static View row(MessageAndNoticeActivity screen, String title) {
+        return find(screen.getWindow().getDecorView(), title);
+    }
+
+    private static View find(View v, String title) {
+        if (v.getId() == R.id.ll_root && v.findViewById(R.id.tv_title) instanceof TextView
+                && ((TextView) v.findViewById(R.id.tv_title)).getText().toString().equals(title)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), title);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
