@@ -22,6 +22,7 @@ import com.jalvilia.net.request.GetNovelDetailInfoReq
 import com.jalvilia.net.response.BuyPointResponse
 import com.jalvilia.net.response.ChapterBean
 import com.jalvilia.net.response.NovelBean
+import com.jalvilia.page.download.DownloadActivity
 import com.jalvilia.page.pay.dialog.BuyPointDialog
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.ActivityReadBinding
@@ -35,6 +36,7 @@ import com.lxj.xpopup.interfaces.SimpleCallback
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import lock.LockChapterEvent
+import storage.ChapterRepository
 import storage.NovelRepository
 import subscribe.SubscribeEvent
 
@@ -102,6 +104,7 @@ class ReadActivity : AppCompatActivity() {
         binding.trMenuTop.tvDiLeft.text = book.name
         binding.trMenuTop.tvDiLeft.setOnClickListener { finish() }
         showMenu(false)
+        binding.trMenuTop.ivDownload.setOnClickListener { DownloadActivity.open(this, book.novelId) }
         binding.trMenuTop.ivfavorites.setOnClickListener {
             JavaToKotlinNet.addToCollect(book.novelId.toString(), AddToCollectCallback(this))
         }
@@ -145,8 +148,9 @@ class ReadActivity : AppCompatActivity() {
         }, GetNovelDetailInfoReq(novelId = book.novelId.toString()))
     }
 
+    /** Chapters saved for offline reading stand in for the list's (VIP downloads only while VIP lasts). */
     private fun startReading(chapters: List<ChapterBean>) {
-        mConvertChapters = ArrayList(chapters)
+        mConvertChapters = ArrayList(chapters.map { ChapterRepository.getInstance().findReadableChapter(it.novelChapterId) ?: it })
         val book = mBook ?: return
         val wanted = intent.getLongExtra(EXTRA_CHAPTER, book.historyChapterId ?: 0L)
         val start = mConvertChapters.indexOfFirst { it.novelChapterId == wanted }.coerceAtLeast(0)

@@ -36,19 +36,27 @@ public class ReadTest {
         RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         host.run(3000);
         assertTrue(host.tap("tv_read"));
-        host.run(3000);
+        runUntil(host, () -> host.top() instanceof ReadActivity && !((ReadActivity) host.top()).getTxtPageList().isEmpty());
         assertTrue(host.top() instanceof ReadActivity);
         ReadActivity reader = (ReadActivity) host.top();
         assertEquals(0, ReadActivity.Companion.getChapterPos());
         assertTrue(pageText(reader).contains("The lawyer's letter said the lighthouse was hers"));
 
         tapRightSide(reader.binding.browserHorizon);
-        host.run(2000);
+        runUntil(host, () -> ReadActivity.Companion.getChapterPos() == 1);
         assertEquals(1, ReadActivity.Companion.getChapterPos());
         assertTrue(pageText(reader).contains("Every envelope was stamped"));
     }
 
-    static void newGuest() throws InterruptedException {
+    /** Lets time pass until the condition holds (at most 10 s). */
+    public static void runUntil(Host host, java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            host.run(200);
+        } while (!done.getAsBoolean() && System.currentTimeMillis() < end);
+    }
+
+    public static void newGuest() throws InterruptedException {
         new SplashViewModel().getTouristInfo();
         long end = System.currentTimeMillis() + 15_000;
         while (!MMKVUtils.INSTANCE.getBoolean("GetTouristInfoDone", false) && System.currentTimeMillis() < end) {
@@ -59,6 +67,9 @@ public class ReadTest {
 
     /** The text of the page the reader shows. */
     static String pageText(ReadActivity reader) {
+        if (reader.getTxtPageList().isEmpty()) {
+            return "";
+        }
         TxtPage page = reader.getTxtPageList().get(reader.getTxtPagePosition());
         return page.lines == null ? "" : String.join("", page.lines);
     }

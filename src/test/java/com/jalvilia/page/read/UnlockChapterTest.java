@@ -39,7 +39,7 @@ public class UnlockChapterTest {
         assertTrue(!ReadTest.pageText(reader).contains("a boat turned toward it"));
 
         assertTrue(host.tap("ll_subscri"));
-        host.run(3000);
+        ReadTest.runUntil(host, () -> ReadTest.pageText(reader).contains("a boat turned toward it"));
         ChapterBean bought = ChapterLoader.getInstance().getChapterBean(3);
         assertEquals("true", bought.getFullContent());
         assertEquals("the server kept the points ledger", 70, bought.getBalanceGold());
@@ -54,7 +54,7 @@ public class UnlockChapterTest {
         assertEquals(120, ChapterLoader.getInstance().getChapterBean(4).getGold());
 
         assertTrue(host.tap("ll_subscri"));
-        host.run(2000);
+        ReadTest.runUntil(host, () -> findShown(host, "tv_submit") != null);
         assertNotNull("the buy-points dialog is shown", findShown(host, "tv_submit"));
         ChapterBean still = ChapterLoader.getInstance().getChapterBean(4);
         assertEquals("false", still.getFullContent());
@@ -71,7 +71,7 @@ public class UnlockChapterTest {
         host.run(1500);
         assertTrue(host.top() instanceof ChapterActivity);
         assertTrue(host.tap(title));
-        host.run(3000);
+        ReadTest.runUntil(host, () -> host.top() instanceof ReadActivity && ReadTest.pageText((ReadActivity) host.top()).length() > 0);
         assertTrue(host.top() instanceof ReadActivity);
         return (ReadActivity) host.top();
     }

@@ -220,7 +220,7 @@ final class ReadOps {
         throw new ApiError(1001, "This chapter does not exist");
     }
 
-    /** An author's page: name, introduction, books, words and fans. */
+    /** An author's page: name, introduction, books, words, followers and whether the user follows. */
     static Object authorHomePage(Call c) throws ApiError {
         JsonObject author = author(c);
         int authorId = author.get("authorId").getAsInt();
@@ -241,8 +241,12 @@ final class ReadOps {
         o.addProperty("homePageName", author.get("homePageName").getAsString());
         o.addProperty("homePageIntro", author.get("intro").getAsString());
         o.addProperty("bookNum", books);
-        o.addProperty("fansNum", author.get("fans").getAsInt());
-        o.addProperty("isFans", 0);
+        int fans = 0;
+        for (User u : c.store.users.values()) {
+            fans += u.followedAuthors.contains(authorId) ? 1 : 0;
+        }
+        o.addProperty("fansNum", fans);
+        o.addProperty("isFans", c.user != null && c.user.followedAuthors.contains(authorId) ? 1 : 0);
         o.addProperty("words", words);
         return o;
     }
