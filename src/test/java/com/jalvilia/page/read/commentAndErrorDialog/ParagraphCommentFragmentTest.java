@@ -44,7 +44,7 @@ public class ParagraphCommentFragmentTest {
     }
 
     /** Chapter 100101 of novel 1001 as the reader holds it (paragraph ids: chapter id * 100 + number). */
-    static ChapterBean chapter() {
+    public static ChapterBean chapter() {
         ChapterBean chapter = new ChapterBean();
         chapter.setNovelId(1001);
         chapter.setNovelChapterId(100101);
