@@ -33,7 +33,12 @@ public final class Main {
         BookOps.register(ops);
         PointOps.register(ops);
         TaskOps.register(ops);
+        DramaOps.register(ops);
         CommentOps.register(ops);
+        LinkOps.register(ops);
+        ReadOps.register(ops);
+        StoreOps.register(ops);
+        MessageOps.register(ops);
     }
 
     public static void main(String[] args) throws IOException {
@@ -99,6 +104,11 @@ public final class Main {
             }
             if (user == null && !text(request, "token").isEmpty()) {
                 user = store.userByToken(text(request, "token"));
+            }
+            String upgrade = LinkOps.upgradeReply(store, request);
+            if (upgrade != null) {
+                System.out.println(method + " -> 9998 app version " + text(request, "appv"));
+                return upgrade;
             }
             Op op = ops.get(method);
             if (op == null) {

@@ -6,9 +6,11 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 final class Store {
     final JsonObject seed;
@@ -18,8 +20,18 @@ final class Store {
     final Map<String, JsonObject> installs = new HashMap<>();
     /** Events posted to the analytics hosts, oldest first. */
     final List<JsonObject> events = new ArrayList<>();
+    /** Comments on drama episodes, by id (id = index + 1); deleted ones are marked. */
+    final List<JsonObject> episodeComments = new ArrayList<>();
     /** Reviews, paragraph comments, corrections, quiz answers, tips and blocks (CommentOps). */
     final CommentOps.Board comments = new CommentOps.Board();
+    /** Play purchase tokens already credited. */
+    final Set<String> purchaseTokens = new HashSet<>();
+    /** Check codes mailed, by "email|codeType": "code|expiry millis". */
+    final Map<String, String> checkCodes = new HashMap<>();
+    /** Mails sent, by address, oldest first (GET /mail/<address> reads them, as a mailbox would). */
+    final Map<String, List<String>> mails = new HashMap<>();
+    /** The last Facebook or Google sign-in of each device: name, time, provider. */
+    final Map<String, String[]> lastLogins = new HashMap<>();
     private long nextUserId = 100001;
 
     Store(JsonObject seed) {
