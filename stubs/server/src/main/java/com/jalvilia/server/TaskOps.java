@@ -8,7 +8,9 @@ import com.google.gson.JsonObject;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -26,6 +28,10 @@ final class TaskOps {
         /** Rewards paid, by key: "day|daily-7", "new-3", "day|earn-1-2", "day|challenge-2". */
         final Set<String> received = new HashSet<>();
         LocalDate challengeDay;
+        /** Word cards held, oldest first: [taskCardId, letter ("" while face down)]. */
+        final List<String[]> cards = new ArrayList<>();
+        int composed;
+        int nextCard = 1;
         /** Try-play tasks handed in, with the time each was started (epoch milliseconds). */
         final Map<String, Long> tryPlayStarted = new HashMap<>();
     }
@@ -66,13 +72,21 @@ final class TaskOps {
         ops.put("getHomePageTaskInfo", TaskOps::ownWallTask);
         ops.put("insertHandInIntegralWall", TaskOps::handInTryPlay);
         ops.put("saveOfferwallOperateInfo", TaskOps::offerwallOperate);
+        ops.put("issueCard", TaskOps::issueCard);
+        ops.put("cardOverTurn", TaskOps::cardOverTurn);
+        ops.put("synthesisCard", TaskOps::synthesisCard);
+        ops.put("getLackCardNameList", TaskOps::lackCardNames);
+        ops.put("queryHeChengTaskDetail", TaskOps::cardTaskDetail);
+        ops.put("countAllTaskCard", TaskOps::countCards);
+        ops.put("queryTaskCardList", TaskOps::cardList);
+        ops.put("changeTaskCardUser", TaskOps::giveCard);
     }
 
     /** The user's waiting word cards and the least seconds between two card pop-ups. */
     static Object taskCardNum(Call c) throws ApiError {
         User u = c.requireUser();
         JsonObject o = new JsonObject();
-        o.addProperty("cardCount", u.cardCount);
+        o.addProperty("cardCount", faceDown(u));
         o.addProperty("poprate", Long.parseLong(c.store.config("card_popup_interval_second", "3600")));
         return o;
     }
@@ -895,5 +909,242 @@ final class TaskOps {
     static Object offerwallOperate(Call c) throws ApiError {
         add(c.requireUser(), "offerwall-" + c.str("offerwallType"), 1);
         return null;
+    }
+
+    // ---- job 37: word cards
+
+    private static JsonObject cardTask(Call c) {
+        return tasks(c).getAsJsonObject("cards");
+    }
+
+    private static List<String> letters(Call c) {
+        List<String> out = new ArrayList<>();
+        for (char ch : text(cardTask(c), "concatCardName").toCharArray()) {
+            out.add(String.valueOf(ch));
+        }
+        return out;
+    }
+
+    private static int faceDown(User u) {
+        int n = 0;
+        for (String[] card : u.tasks.cards) {
+            n += card[1].isEmpty() ? 1 : 0;
+        }
+        return n;
+    }
+
+    private static int held(User u, String letter) {
+        int n = 0;
+        for (String[] card : u.tasks.cards) {
+            n += card[1].equals(letter) ? 1 : 0;
+        }
+        return n;
+    }
+
+    private static void checkCardTask(Call c) throws ApiError {
+        if (!c.str("taskId").isEmpty() && !c.str("taskId").equals(text(cardTask(c), "taskId"))) {
+            throw new ApiError(1005, "No such card task");
+        }
+    }
+
+    /** A face-down card, dropped while reading or given for a check-in, up to the daily limit. */
+    static Object issueCard(Call c) throws ApiError {
+        User u = c.requireUser();
+        JsonObject task = cardTask(c);
+        if (count(u, "cardsIssued") >= num(task, "dailyIssueLimit")) {
+            throw new ApiError(1005, "No more cards today");
+        }
+        add(u, "cardsIssued", 1);
+        String id = u.id + "-" + u.tasks.nextCard++;
+        u.tasks.cards.add(new String[] {id, ""});
+        u.cardCount = faceDown(u);
+        JsonObject o = new JsonObject();
+        o.addProperty("cardName", "");
+        o.addProperty("cardTitle", text(task, "taskTitle"));
+        o.addProperty("cardCode", id);
+        o.addProperty("cardDate", LocalDate.now().toString());
+        o.addProperty("novelId", c.number("novelId", 0));
+        o.addProperty("photo", "");
+        return o;
+    }
+
+    private static JsonObject wordCard(Call c, String[] card) {
+        JsonObject o = new JsonObject();
+        o.addProperty("cardType", card[1].isEmpty() ? 0 : letters(c).indexOf(card[1]) + 1);
+        o.addProperty("cardName", card[1]);
+        o.addProperty("cardCode", card[0]);
+        o.addProperty("cardStatus", card[1].isEmpty() ? 0 : 1);
+        o.addProperty("itemImage", Store.withSelf("{self}img/card/" + (card[1].isEmpty() ? "back" : card[1]) + ".png", c.self));
+        o.addProperty("taskId", text(cardTask(c), "taskId"));
+        o.addProperty("taskCardId", card[0]);
+        return o;
+    }
+
+    /**
+     * Turns one face-down card ("single", by taskCardId) or all of them ("multiple"). Each shows
+     * the letter of the word the user holds fewest of, so a full set comes together.
+     */
+    static Object cardOverTurn(Call c) throws ApiError {
+        User u = c.requireUser();
+        checkCardTask(c);
+        boolean all = "multiple".equals(c.str("type"));
+        JsonArray turned = new JsonArray();
+        for (String[] card : u.tasks.cards) {
+            if (!card[1].isEmpty() || (!all && !card[0].equals(c.str("taskCardId")))) {
+                continue;
+            }
+            String letter = null;
+            for (String l : letters(c)) {
+                if (letter == null || held(u, l) < held(u, letter)) {
+                    letter = l;
+                }
+            }
+            card[1] = letter;
+            turned.add(wordCard(c, card));
+        }
+        if (turned.isEmpty()) {
+            throw new ApiError(1005, "No card to turn over");
+        }
+        u.cardCount = faceDown(u);
+        return turned;
+    }
+
+    /** Composes the word from one card of each letter: the cards are used up and the reward paid. */
+    static Object synthesisCard(Call c) throws ApiError {
+        User u = c.requireUser();
+        checkCardTask(c);
+        List<String> lack = lacking(c, u);
+        if (!lack.isEmpty()) {
+            throw new ApiError(1005, "Cards still missing: " + String.join(", ", lack));
+        }
+        for (String l : letters(c)) {
+            for (int i = 0; i < u.tasks.cards.size(); i++) {
+                if (u.tasks.cards.get(i)[1].equals(l)) {
+                    u.tasks.cards.remove(i);
+                    break;
+                }
+            }
+        }
+        u.tasks.composed++;
+        pay(u, cardTask(c).get("rewardGold").getAsLong());
+        JsonObject o = new JsonObject();
+        o.addProperty("type", "gold");
+        o.addProperty("concatCardName", text(cardTask(c), "concatCardName"));
+        o.addProperty("cardCode", u.id + "-word-" + u.tasks.composed);
+        o.add("userCardList", new JsonArray());
+        return o;
+    }
+
+    private static List<String> lacking(Call c, User u) {
+        List<String> lack = new ArrayList<>();
+        for (String l : letters(c)) {
+            if (held(u, l) == 0) {
+                lack.add(l);
+            }
+        }
+        return lack;
+    }
+
+    static Object lackCardNames(Call c) throws ApiError {
+        User u = c.requireUser();
+        checkCardTask(c);
+        JsonArray list = new JsonArray();
+        lacking(c, u).forEach(list::add);
+        JsonObject o = new JsonObject();
+        o.add("lackCardNameList", list);
+        return o;
+    }
+
+    static Object cardTaskDetail(Call c) throws ApiError {
+        User u = c.requireUser();
+        JsonObject task = cardTask(c);
+        long untilMidnight = Duration.between(LocalDateTime.now(), LocalDate.now().plusDays(1).atStartOfDay()).toMillis();
+        JsonObject o = new JsonObject();
+        o.addProperty("taskId", text(task, "taskId"));
+        o.addProperty("beginTimeLocal", LocalDate.now().toString());
+        o.addProperty("endTimeLocal", LocalDate.now().toString());
+        o.addProperty("concatCardName", text(task, "concatCardName"));
+        o.addProperty("rewardType", "gold");
+        o.addProperty("rewardPointsStr", text(task, "rewardGold"));
+        o.addProperty("monetaryUnit", "$");
+        o.addProperty("rewardCashStr", "");
+        o.addProperty("rewardOther", "");
+        o.addProperty("countDownTime", untilMidnight);
+        o.addProperty("taskTitle", text(task, "taskTitle"));
+        o.addProperty("totalHeChengCount", String.valueOf(u.tasks.composed));
+        o.addProperty("isShowRankingList", false);
+        return o;
+    }
+
+    /** How many cards the user holds of each letter (cardType 0: still face down). */
+    static Object countCards(Call c) throws ApiError {
+        User u = c.requireUser();
+        JsonArray list = new JsonArray();
+        JsonObject down = new JsonObject();
+        down.addProperty("cardType", 0);
+        down.addProperty("count", faceDown(u));
+        down.addProperty("cardName", "");
+        down.addProperty("itemImage", Store.withSelf("{self}img/card/back.png", c.self));
+        list.add(down);
+        List<String> letters = letters(c);
+        for (int i = 0; i < letters.size(); i++) {
+            JsonObject p = new JsonObject();
+            p.addProperty("cardType", i + 1);
+            p.addProperty("count", held(u, letters.get(i)));
+            p.addProperty("cardName", letters.get(i));
+            p.addProperty("itemImage", Store.withSelf("{self}img/card/" + letters.get(i) + ".png", c.self));
+            list.add(p);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
+    }
+
+    /** The user's cards, of one letter when cardName is given, a page at a time. */
+    static Object cardList(Call c) throws ApiError {
+        User u = c.requireUser();
+        String name = c.str("cardName");
+        long size = c.number("pageSize", 20);
+        long skip = Math.max(0, c.number("pageIndex", 1) - 1) * size;
+        JsonArray list = new JsonArray();
+        int index = 0;
+        for (String[] card : u.tasks.cards) {
+            if (!name.isEmpty() && !card[1].equals(name)) {
+                continue;
+            }
+            if (index++ >= skip && list.size() < size) {
+                list.add(wordCard(c, card));
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        o.addProperty("queryTime", System.currentTimeMillis());
+        o.addProperty("cardType", (int) c.number("cardType", 0));
+        o.addProperty("cardName", name);
+        return o;
+    }
+
+    /** Gives a turned card to the friend with that invite code. */
+    static Object giveCard(Call c) throws ApiError {
+        User u = c.requireUser();
+        checkCardTask(c);
+        User friend = null;
+        for (User x : c.store.users.values()) {
+            if (x.ggc.equalsIgnoreCase(c.str("targetGgc"))) {
+                friend = x;
+            }
+        }
+        if (friend == null || friend == u) {
+            throw new ApiError(1005, "No friend has this invite code");
+        }
+        for (int i = 0; i < u.tasks.cards.size(); i++) {
+            String[] card = u.tasks.cards.get(i);
+            if (card[0].equals(c.str("taskCardId")) && !card[1].isEmpty()) {
+                u.tasks.cards.remove(i);
+                friend.tasks.cards.add(card);
+                return null;
+            }
+        }
+        throw new ApiError(1005, "You do not hold this card");
     }
 }
