@@ -80,6 +80,11 @@ final class TaskOps {
         ops.put("countAllTaskCard", TaskOps::countCards);
         ops.put("queryTaskCardList", TaskOps::cardList);
         ops.put("changeTaskCardUser", TaskOps::giveCard);
+        ops.put("getTaskCardContent", TaskOps::cardShareContent);
+        ops.put("getMyApprenticeNum", TaskOps::invitedFriends);
+        ops.put("getNovelShareUrl", TaskOps::novelShareUrl);
+        ops.put("getPlayletShareUrl", TaskOps::playletShareUrl);
+        ops.put("saveNovelShareRecord", TaskOps::saveShareRecord);
     }
 
     /** The user's waiting word cards and the least seconds between two card pop-ups. */
@@ -1146,5 +1151,95 @@ final class TaskOps {
             }
         }
         throw new ApiError(1005, "You do not hold this card");
+    }
+
+    // ---- jobs 38 and 39: invites and sharing
+
+    private static JsonArray shareChannels(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : tasks(c).getAsJsonArray("shareChannels")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("originId", e.getAsString());
+            o.addProperty("originCode", e.getAsString());
+            o.addProperty("originName", e.getAsString());
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** The invite text (type 1) or the ask-for-cards text (type 2), both carrying the user's invite code. */
+    static Object cardShareContent(Call c) throws ApiError {
+        User u = c.requireUser();
+        String link = c.self + "h5/app_h5_invitefriend?inviteCode=" + u.ggc;
+        List<String> lack = lacking(c, u);
+        String text = c.number("type", 1) == 2
+                ? "I need the cards " + String.join(", ", lack) + " for the word " + text(cardTask(c), "concatCardName")
+                        + ". Send me one with my invite code " + u.ggc + ": " + link
+                : "Read with me and we both get points. My invite code is " + u.ggc + ": " + link;
+        JsonArray lackList = new JsonArray();
+        lack.forEach(lackList::add);
+        JsonArray methods = new JsonArray();
+        methods.add("signIn");
+        methods.add("readNovel");
+        JsonObject o = new JsonObject();
+        o.add("originList", shareChannels(c));
+        o.add("methodCollection", methods);
+        o.add("lackCardNameList", lackList);
+        o.addProperty("shareContent", text);
+        return o;
+    }
+
+    /** How many other devices were installed from a link carrying the user's invite code. */
+    static Object invitedFriends(Call c) throws ApiError {
+        User u = c.requireUser();
+        long n = c.store.users.values().stream().filter(x -> {
+            JsonObject install = c.store.installs.get(x.deviceCode);
+            return x != u && install != null && u.ggc.equalsIgnoreCase(
+                    StartOps.params(install.get("appref").getAsString()).getOrDefault("inviteCode", ""));
+        }).count();
+        JsonObject o = new JsonObject();
+        o.addProperty("totalnum", String.valueOf(n));
+        o.addProperty("isShowRedHot", "0");
+        return o;
+    }
+
+    private static JsonObject shareUrl(Call c, User u, String kind, String id, String name) {
+        String url = c.self + "h5/app_h5_user_share_info?" + kind + "=" + id + "&inviteCode=" + u.ggc;
+        JsonObject o = new JsonObject();
+        o.addProperty("shareUrl", url);
+        o.addProperty("shareContent", "I'm enjoying \"" + name + "\" - come and read with me: " + url);
+        o.addProperty("shareContentSelf", "Sharing \"" + name + "\"");
+        o.add("originList", shareChannels(c));
+        return o;
+    }
+
+    /** A book's share link, carrying the sharer's invite code. */
+    static Object novelShareUrl(Call c) throws ApiError {
+        User u = c.requireUser();
+        JsonObject novel = c.store.novel(c.number("novelId", 0));
+        if (novel == null) {
+            throw new ApiError(1005, "This book is not available");
+        }
+        return shareUrl(c, u, "novelId", novel.get("novelId").getAsString(), novel.get("name").getAsString());
+    }
+
+    static Object playletShareUrl(Call c) throws ApiError {
+        User u = c.requireUser();
+        JsonObject drama = c.store.drama(c.number("playletId", 0));
+        if (drama == null) {
+            throw new ApiError(1005, "This drama is not available");
+        }
+        String name = drama.has("name") ? drama.get("name").getAsString() : text(drama, "title");
+        return shareUrl(c, u, "playletId", drama.get("playletId").getAsString(), name);
+    }
+
+    /** A book shared through a channel: counted for the share task. */
+    static Object saveShareRecord(Call c) throws ApiError {
+        User u = c.requireUser();
+        if (c.store.novel(c.number("novelId", 0)) == null) {
+            throw new ApiError(1005, "This book is not available");
+        }
+        add(u, "share", 1);
+        return null;
     }
 }
