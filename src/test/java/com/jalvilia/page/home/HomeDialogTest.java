@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.example.mvvm.mmkv.MMKVUtils;
+import com.jalvilia.page.h5.H5Activity;
 import com.jalvilia.page.splash.SplashViewModel;
 import com.jalvilia.storyon.R;
 
@@ -41,7 +42,7 @@ public class HomeDialogTest {
     }
 
     @Test
-    public void theServersPopUpIsShownOnceAndItsPictureOpensItsLink() throws Exception {
+    public void theServersPopUpIsShownOnceAndItsPictureOpensItsPage() throws Exception {
         newGuest();
         ActivityController<HomeActivity> first = Robolectric.buildActivity(HomeActivity.class).setup();
         idleUntil(() -> shown(R.id.redpacket_close) != null);
@@ -49,9 +50,10 @@ public class HomeDialogTest {
         assertNotNull(picture);
         picture.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // Type "2": the link is an H5 page in the app.
         Intent link = shadowOf(app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, link.getAction());
-        assertTrue(link.getDataString(), link.getDataString().endsWith("h5/app_h5_lucky_wheel"));
+        assertEquals(H5Activity.class.getName(), link.getComponent().getClassName());
+        assertTrue(link.getStringExtra("originalUrl"), link.getStringExtra("originalUrl").endsWith("h5/app_h5_lucky_wheel?"));
         assertEquals(null, shown(R.id.redpacket_close));
         first.pause().stop().destroy();
 
