@@ -364,7 +364,8 @@ object JavaToKotlinNet {
                 iNetApi.saveNovelComment(SaveNovelCommentReq(novelId = novelId, message = message, novelScore = novelScore))
             }.onSuccess {
                 if (it.success) {
-                    callback.success(it)
+                    // CommentBookDialog reads the reply's data (UploadCommentResp), not the envelope.
+                    callback.success(it.returnValue)
                 } else {
                     callback.error(it.returnCode,""+it.returnMsg)
                 }
@@ -1496,10 +1497,11 @@ object JavaToKotlinNet {
                 if (it.success) {
                     callback?.success(it)
                 } else {
-                    callback?.error(it.returnCode,"" + it.returnMsg)
+                    // CommentParagraphDialog keeps its sheet open only on ServiceFail.
+                    callback?.backT(ServiceFail)
                 }
             }.onFailure {
-                callback?.error(ServiceFail , it.message ?: "none")
+                callback?.backT(ServiceFail)
             }
         }
     }

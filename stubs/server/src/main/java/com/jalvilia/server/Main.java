@@ -33,7 +33,12 @@ public final class Main {
         BookOps.register(ops);
         PointOps.register(ops);
         TaskOps.register(ops);
+        DramaOps.register(ops);
+        CommentOps.register(ops);
         LinkOps.register(ops);
+        ReadOps.register(ops);
+        StoreOps.register(ops);
+        MessageOps.register(ops);
     }
 
     public static void main(String[] args) throws IOException {
