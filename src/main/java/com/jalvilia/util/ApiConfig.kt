@@ -3,7 +3,7 @@ package com.jalvilia.util
 /**
  * Addresses of the hosts the app talks to. The system property "api.base.url" (for example
  * http://127.0.0.1:8080/) points all of them at one server: the API, the two analytics hosts, the
- * backup-domain file and Google's tokeninfo. Unset, each keeps the app's own address.
+ * backup-domain file, Google's tokeninfo and the policy pages. Unset, each keeps the app's own address.
  */
 object ApiConfig {
     private val server: String = System.getProperty("api.base.url", "").let {
@@ -45,4 +45,8 @@ object ApiConfig {
 
     val googleTokenInfoUrl: String =
         if (server.isEmpty()) "https://oauth2.googleapis.com/tokeninfo" else server + "tokeninfo"
+
+    /** A policy page (serviceNews.html, privacyNews.html), with the "?" the app's H5 parameters follow. */
+    fun policyPage(page: String): String =
+        (if (server.isEmpty()) "https://app.example/policy/" else server + "policy/") + page + "?"
 }

@@ -1,5 +1,6 @@
 package com.jalvilia.page.h5;
 
+import com.jalvilia.util.ApiConfig;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
@@ -321,10 +322,10 @@ public abstract class H5JsBridge implements BackDataCallBack {
                 UserInfoActivity.Companion.open(activity);
                 break;
             case "5":
-                H5Activity.Companion.open(activity, "https://app.example/policy/serviceNews.html?");
+                H5Activity.Companion.open(activity, ApiConfig.INSTANCE.policyPage("serviceNews.html"));
                 break;
             case "6":
-                H5Activity.Companion.open(activity, "https://app.example/policy/privacyNews.html?");
+                H5Activity.Companion.open(activity, ApiConfig.INSTANCE.policyPage("privacyNews.html"));
                 break;
             case "30":
                 if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {

@@ -1,5 +1,6 @@
 package com.jalvilia.page.login
 
+import com.jalvilia.util.ApiConfig
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -171,7 +172,7 @@ class GoogleFacebook : BaseFragment<FragmentFacebookGoogleLoginBinding>() {
             this,
             context?.let {
                 H5Activity.getIntent(
-                    it, "https://app.example/policy/serviceNews.html?"
+                    it, ApiConfig.policyPage("serviceNews.html")
                 )
             }
         )
@@ -182,7 +183,7 @@ class GoogleFacebook : BaseFragment<FragmentFacebookGoogleLoginBinding>() {
             this,
             context?.let {
                 H5Activity.getIntent(
-                    it, "https://app.example/policy/privacyNews.html?"
+                    it, ApiConfig.policyPage("privacyNews.html")
                 )
             }
         )

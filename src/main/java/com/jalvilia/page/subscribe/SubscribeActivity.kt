@@ -1,5 +1,6 @@
 package com.jalvilia.page.subscribe
 
+import com.jalvilia.util.ApiConfig
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -509,11 +510,11 @@ class SubscribeActivity : BaseRecyclerViewModelActivity<SubscribeVM, ActivityVip
     }
 
     private fun openPrivacyPolicy() {
-        startActivity(H5Activity.getIntent(this, "https://app.example/policy/privacyNews.html?"))
+        startActivity(H5Activity.getIntent(this, ApiConfig.policyPage("privacyNews.html")))
     }
 
     private fun openServicePolicy() {
-        startActivity(H5Activity.getIntent(this, "https://app.example/policy/serviceNews.html?"))
+        startActivity(H5Activity.getIntent(this, ApiConfig.policyPage("serviceNews.html")))
     }
 
     private fun onBuyPointResponse(buyPointResponse: BuyPointResponse?) {

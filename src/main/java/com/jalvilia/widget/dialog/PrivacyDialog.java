@@ -1,5 +1,6 @@
 package com.jalvilia.widget.dialog;
 
+import com.jalvilia.util.ApiConfig;
 import com.lxj.xpopup.XPopup;
 
 import android.app.Activity;
@@ -83,7 +84,7 @@ public class PrivacyDialog extends BaseBottomPopupView {
                 privacy, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        startActivitySafely(activity, H5Activity.Companion.getIntent(activity, "https://app.example/policy/serviceNews.html?"));
+                        startActivitySafely(activity, H5Activity.Companion.getIntent(activity, ApiConfig.INSTANCE.policyPage("serviceNews.html")));
 
                     }
                 }, this::onPolicyClick);
@@ -154,7 +155,7 @@ public class PrivacyDialog extends BaseBottomPopupView {
     }
 
     private void onPolicyClick(View view) {
-        startActivitySafely(activity, H5Activity.Companion.getIntent(activity, "https://app.example/policy/privacyNews.html?"));
+        startActivitySafely(activity, H5Activity.Companion.getIntent(activity, ApiConfig.INSTANCE.policyPage("privacyNews.html")));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.jalvilia.page.login.email
 
+import com.jalvilia.util.ApiConfig
 import android.graphics.Typeface
 import android.os.CountDownTimer
 import android.text.Editable
@@ -273,11 +274,11 @@ class EmailRegistFragment : BaseViewModelFragment<EmailVM, FragmentEmailRegistLa
     }
 
     private fun openServiceNews() {
-        context?.let { H5Activity.open(it, "https://app.example/policy/serviceNews.html?") }
+        context?.let { H5Activity.open(it, ApiConfig.policyPage("serviceNews.html")) }
     }
 
     private fun openPrivacyPolicy() {
-        context?.let { H5Activity.open(it, "https://app.example/policy/privacyNews.html?") }
+        context?.let { H5Activity.open(it, ApiConfig.policyPage("privacyNews.html")) }
     }
 
     override fun onClick(v: View?) {

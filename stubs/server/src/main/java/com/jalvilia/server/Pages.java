@@ -36,6 +36,10 @@ final class Pages {
             Main.send(ex, 200, "video/mp4", DramaOps.media(store, path));
         } else if (path.startsWith("/env/") && LinkOps.environment(store, path.substring(5)) != null) {
             Main.send(ex, 200, "application/json", LinkOps.environment(store, path.substring(5)));
+        } else if (path.startsWith("/policy/") && store.section("policies").has(path.substring(8))) {
+            JsonObject page = store.section("policies").getAsJsonObject(path.substring(8));
+            Main.send(ex, 200, "text/html", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + page.get("title").getAsString()
+                    + "</title></head><body><h1>" + page.get("title").getAsString() + "</h1><p>" + page.get("content").getAsString() + "</p></body></html>");
         } else if (path.startsWith("/img/")) {
             Main.send(ex, 200, "image/png", picture(path));
         } else {
