@@ -61,7 +61,8 @@ final class BookOps {
     static Object homeNovelPlayLets(Call c) {
         int page = (int) Math.max(1, c.number("pageIndex", c.number("rankTyp", 1)));
         int size = c.store.section("app").get("feedPageSize").getAsInt();
-        List<JsonObject> novels = "1".equals(c.store.config("novel_is_show", "1")) ? byHots(c.store.list("novels")) : List.of();
+        List<JsonObject> novels = "1".equals(c.store.config("novel_is_show", "1")) ? byHots(c.store.list("novels")) : new ArrayList<>();
+        novels.removeIf(n -> CommentOps.blocked(c.store, c.user, n));
         List<JsonObject> dramas = "1".equals(c.store.config("playlet_is_show", "1")) ? byHots(c.store.list("dramas")) : List.of();
         List<JsonObject> feed = new ArrayList<>();
         for (int i = 0; i < Math.max(novels.size(), dramas.size()); i++) {
