@@ -2,6 +2,8 @@
 package com.lxj.xpopup.core;
 
 import android.app.Dialog;
+import android.os.Handler;
+import android.os.Looper;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -28,6 +30,8 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     public PopupInfo popupInfo;
     private final LifecycleRegistry popupLifecycle = new LifecycleRegistry(this);
     public Dialog dialog;
+    /** The main-thread handler popups post with (the library gives each popup one; onCreate runs before the view is attached). */
+    protected Handler handler = new Handler(Looper.getMainLooper());
     private boolean created;
     private boolean showing;
     private PopupAnimator popupContentAnimator;
@@ -173,6 +177,12 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     }
 
     protected void onCreate() {}
+
+    @Override
+    public Handler getHandler() {
+        Handler attached = super.getHandler();
+        return attached != null ? attached : handler;
+    }
 
     protected void beforeShow() {}
 

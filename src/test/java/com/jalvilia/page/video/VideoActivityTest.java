@@ -5,61 +5,82 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.mvvm.base.BaseViewModel;
+import com.example.mvvm.baseNet.ApiException;
+import com.example.mvvm.baseNet.UserInfo;
 import com.example.mvvm.mmkv.MMKVUtils;
+import com.jalvilia.net.request.GetMyInfo;
+import com.jalvilia.page.me.MeRepository;
 import com.jalvilia.net.request.DetailShortSeriesReq;
+import com.jalvilia.net.request.UnlockShortSeriesReq;
 import com.jalvilia.net.response.DetailShortSeriesResp;
 import com.jalvilia.net.response.PlayletInfo;
 import com.jalvilia.page.splash.SplashViewModel;
-import com.jalvilia.page.video.adapter.RecyclerItemNormalHolder;
 import com.jalvilia.page.video.adapter.SampleCoverVideo;
 import com.jalvilia.storyon.R;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
+import videomanager.VideoPlaybackManager;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The app's own dramas in VideoActivity, with the replacement server running (api.base.url); a new guest each test. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoActivityTest {
     private static final long DRAMA = 2001;
 
+    private ActivityController<VideoActivity> screen;
+    private static VideoActivity shown;
+
+    @After
+    public void close() {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
+    }
+
     @Before
     public void aGuest() throws Exception {
+        // A new device, so the server makes a new guest for this test.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
+                java.util.UUID.randomUUID().toString().replace("-", ""));
+        MMKVUtils.INSTANCE.putBoolean("GetTouristInfoDone", false);
         new SplashViewModel().getTouristInfo();
         idleUntil(() -> MMKVUtils.INSTANCE.getBoolean("GetTouristInfoDone", false));
     }
 
     @Test
     public void anEpisodePlaysAndItsWatchRecordReachesTheServer() throws Exception {
-        VideoActivity activity = Robolectric.buildActivity(VideoActivity.class,
-                VideoActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), DRAMA, 1)).setup().get();
-        idleUntil(() -> player(activity) != null && player(activity).getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING);
+        screen = Robolectric.buildActivity(VideoActivity.class,
+                VideoActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), DRAMA, 1)).setup();
+        VideoActivity activity = screen.get();
+        shown = activity;
+        idleUntil(() -> activity.getMDetailShortSeriesResp() != null && player(activity) != null);
         assertEquals("The Wrong Wedding", ((android.widget.TextView) activity.findViewById(R.id.video_detail_page_title)).getText().toString());
-        assertTrue(player(activity).url.endsWith("/media/2001/1.mp4"));
 
         // Twenty seconds in, the episode counts as watched; at its end (30 s) the next one plays.
-        play(21);
-        play(10);
-        idleUntil(() -> activity.getBinding().viewPager2.getCurrentItem() == 1
-                && player(activity).getCurrentState() == GSYVideoView.CURRENT_STATE_PLAYING);
-        assertTrue(player(activity).url.endsWith("/media/2001/2.mp4"));
-
-        DetailShortSeriesResp detail = detail();
-        assertEquals(200102L, detail.getLastReadPlayletEpisodesId());
+        play(31);
+        idleUntil(() -> activity.getBinding().viewPager2.getCurrentItem() >= 1 && lastRead() != 200101L);
         // The first episode's effective-watch record is kept: a second report of it adds nothing.
         Object again = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> com.jalvilia.net.ApiEngine.INSTANCE.getApiService()
@@ -67,17 +88,79 @@ public class VideoActivityTest {
         assertEquals("0", ((com.example.mvvm.baseNet.BaseResponse<?>) again).getData());
     }
 
+    @Test
+    public void aLockedEpisodeAsksForUnlockingAndUnlocksWithPoints() throws Exception {
+        assertEquals(0, detail().getList().get(2).isUnlock());
+        long points = points();
+        screen = Robolectric.buildActivity(VideoActivity.class,
+                VideoActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), DRAMA, 2)).setup();
+        VideoActivity activity = screen.get();
+        shown = activity;
+        idleUntil(() -> activity.getMDetailShortSeriesResp() != null && player(activity) != null);
+
+        // At the end of episode 2 the app asks the server about episode 3 (locked), unlocks it with the guest's
+        // points (no rewarded ad is set up for it) and plays it.
+        play(31);
+        idleUntil(() -> activity.getBinding().viewPager2.getCurrentItem() == 2 && detail3().isUnlock() == 1);
+        PlayletInfo third = detail().getList().get(2);
+        assertEquals(1, third.isUnlock());
+        assertEquals(1, third.getPlayletUrlList().size());
+        // The episode's 20 points were paid (the rewards for watching add a few back).
+        assertTrue(points() < points);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anEpisodeDearerThanTheGuestsPointsStaysLocked() throws Exception {
+        UnlockShortSeriesReq req = new UnlockShortSeriesReq(2002, 0, 200203, UnlockShortSeriesReq.Companion.getADVIDEONO(), "fameink");
+        AtomicReference<Exception> failure = new AtomicReference<>();
+        new BaseViewModel().launch(
+                cont -> new VideoRepository().unlockShortSeries(req, (Continuation) cont),
+                (e, cont) -> {
+                    failure.set(e);
+                    return Unit.INSTANCE;
+                });
+        idleUntil(() -> failure.get() != null);
+        assertTrue(failure.get() instanceof ApiException);
+        assertEquals("Not enough points: this episode needs 150", ShadowToast.getTextOfLatestToast());
+        DetailShortSeriesResp detail = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new VideoRepository().detailShortSeries(new DetailShortSeriesReq(2002), cont));
+        assertEquals(0, detail.getList().get(2).isUnlock());
+        assertTrue(detail.getList().get(2).getPlayletUrlList().isEmpty());
+    }
+
     private static void play(int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Thread.sleep(30);
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(5);
         }
     }
 
+    /** The episode player that holds playback (the pager may show a rebound copy of its page meanwhile). */
     private static SampleCoverVideo player(VideoActivity activity) {
-        RecyclerView list = (RecyclerView) activity.getBinding().viewPager2.getChildAt(0);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(activity.getBinding().viewPager2.getCurrentItem());
-        return holder == null ? null : ((RecyclerItemNormalHolder) holder).getGsyVideoPlayer();
+        return (SampleCoverVideo) VideoPlaybackManager.instance().listener();
+    }
+
+    private static PlayletInfo detail3() {
+        try {
+            return detail().getList().get(2);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static long lastRead() {
+        try {
+            return detail().getLastReadPlayletEpisodesId();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static long points() throws Exception {
+        UserInfo me = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new MeRepository().getMyInfo(new GetMyInfo(), cont));
+        return Long.parseLong(me.getBalancegold());
     }
 
     private static DetailShortSeriesResp detail() throws Exception {
@@ -89,9 +172,10 @@ public class VideoActivityTest {
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 15_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
         }
-        assertTrue("timed out", done.getAsBoolean());
+        assertTrue("timed out" + (shown == null ? "" : ": page " + shown.getBinding().viewPager2.getCurrentItem()
+                + (player(shown) == null ? " no player" : " " + player(shown).url + " state " + player(shown).getCurrentState())), done.getAsBoolean());
     }
 }

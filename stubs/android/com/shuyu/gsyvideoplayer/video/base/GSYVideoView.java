@@ -285,6 +285,7 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
     @Override
     public void onCompletion() {
         setStateAndUi(CURRENT_STATE_NORMAL);
+        mCurrentPosition = 0;
         if (mTextureViewContainer != null && mPlaceholder != null) {
             mTextureViewContainer.removeView(mPlaceholder);
             mPlaceholder = null;

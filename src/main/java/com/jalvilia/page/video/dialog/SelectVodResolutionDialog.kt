@@ -83,7 +83,8 @@ class SelectVodResolutionDialog(
     override fun onCreate() {
         super.onCreate()
         // binding is lateinit and is assigned only here, so touching it before onCreate throws.
-        binding = DialogSelectResolutionLayoutBinding.bind(popupContentView)
+        // The layout's own root (the impl view), not the popup's container around it.
+        binding = DialogSelectResolutionLayoutBinding.bind(popupImplView)
         // Three columns. An empty resolutions list leaves the grid empty.
         binding.recyclerView.grid(3).setup {
             addType<PlayletUrl>(R.layout.item_resolution_layout)

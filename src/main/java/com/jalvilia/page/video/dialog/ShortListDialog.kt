@@ -52,7 +52,8 @@ class ShortListDialog(val context: Activity, val bean: DetailShortSeriesResp, va
 
     override fun onCreate() {
         super.onCreate()
-        binding = DialogShortListBinding.bind(popupContentView)
+        // The layout's own root (the impl view), not the popup's container around it.
+        binding = DialogShortListBinding.bind(popupImplView)
         val groupList = mutableListOf<String>()
         val episodeInfoList = mutableListOf<MutableList<Int>>()
         var indexPositionDes = 0

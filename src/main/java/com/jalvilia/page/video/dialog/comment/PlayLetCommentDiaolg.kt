@@ -49,7 +49,8 @@ class PlayLetCommentDiaolg(
 
     override fun onCreate() {
         super.onCreate()
-        binding = DialogPlayletCommentLayoutBinding.bind(popupContentView)
+        // The layout's own root (the impl view), not the popup's container around it.
+        binding = DialogPlayletCommentLayoutBinding.bind(popupImplView)
 
         // The adapter is handed the same list that the fragment is added to afterwards;
         // notifyDataSetChanged is what makes the pager show it.

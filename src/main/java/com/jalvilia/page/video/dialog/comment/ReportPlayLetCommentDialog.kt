@@ -55,7 +55,8 @@ class ReportPlayLetCommentDialog(
         super.onCreate()
         // Binding happens here because popupContentView exists only after super.onCreate();
         // reading binding before this throws.
-        binding = DialogReportPlayletCommentLayoutBinding.bind(popupContentView)
+        // The layout's own root (the impl view), not the popup's container around it.
+        binding = DialogReportPlayletCommentLayoutBinding.bind(popupImplView)
 
         binding.commentContentText.text = "${playLetComment.nickName} : ${playLetComment.content}"
 
