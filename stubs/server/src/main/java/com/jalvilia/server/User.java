@@ -1,8 +1,10 @@
 // Stand-in for the app's API server (not available): one account, guest or signed in.
 package com.jalvilia.server;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -19,22 +21,63 @@ final class User {
     String nickname;
     String photo = "";
     String country = "";
+    String email = "";
+    /** Hash of the e-mail password (Protocol.md5 of id and password); empty for other accounts. */
+    String passwordHash = "";
+    /** "0" not shown, "1" man, "2" woman; "" not set. */
+    String sex = "";
+    String birthday = "";
+    String facebookOpenid = "";
+    String facebookName = "";
+    String googleOpenid = "";
+    String googleName = "";
+    /** Novel content languages chosen (saveUserNovelLanguage), comma separated; "" = the app's language. */
+    String novelLanguages = "";
+    final Set<String> readMessages = new LinkedHashSet<>();
+    /** Messages the user emptied from the list (EmptyMessageInfo). */
+    final Set<String> clearedMessages = new LinkedHashSet<>();
+    final Set<String> readNotices = new LinkedHashSet<>();
     final long createTime = System.currentTimeMillis();
     /** Version of the privacy terms the user last agreed to. */
     int privacyVersion;
     int cardCount;
     int purchases;
+    /** Purchases that did not go through, as "product:remark". */
+    final List<String> failedPurchases = new ArrayList<>();
+    /** Special offers put back by a coupon, by product: until when (epoch milliseconds). */
+    final Map<String, Long> offerCoupons = new LinkedHashMap<>();
     String channelCode = "";
     /** Novels on the shelf, in the order added. */
     final Set<Long> shelf = new LinkedHashSet<>();
     /** Last chapter read, by novel. */
     final Map<Long, Long> history = new LinkedHashMap<>();
+    /** Paid chapters the user unlocked (with points or an ad), by chapter id. */
+    final Set<Long> unlockedChapters = new LinkedHashSet<>();
+    /** Novels whose paid chapters unlock with points as they are opened ("" = every novel). */
+    final Set<String> autoUnlock = new LinkedHashSet<>();
     final Set<Long> likedNovels = new LinkedHashSet<>();
     final Set<Long> collectedDramas = new LinkedHashSet<>();
     final Set<Long> likedDramas = new LinkedHashSet<>();
     /** Last episode watched, by drama. */
     final Map<Long, Long> watched = new LinkedHashMap<>();
+    /** Paid episodes the user unlocked, and episodes watched long enough to count. */
+    final Set<Long> unlockedEpisodes = new LinkedHashSet<>();
+    final Set<Long> effectiveWatched = new LinkedHashSet<>();
+    String resolution = "720p";
+    /** Search words, the latest last. */
+    final Set<String> searches = new LinkedHashSet<>();
+    /** Followed authors, in the order followed. */
+    final Set<Integer> followedAuthors = new LinkedHashSet<>();
     final Set<String> closedPopups = new LinkedHashSet<>();
+    /** When each pop-up (AppPopup) was last shown, epoch milliseconds, by popid. */
+    final Map<String, Long> popupsShown = new LinkedHashMap<>();
+    /** Push token of the user's device (UpdateUserGooglePushToken). */
+    String pushToken = "";
+    /** Last nonce handed out for a Play Integrity token, and the device's integrity state. */
+    String integrityNonce = "";
+    String integrity = "unchecked";
+    /** Latest run-environment report (saveAndroidRunEnvironment), or null. */
+    com.google.gson.JsonObject runEnvironment;
     /** Check-ins, task progress and rewards paid (TaskOps). */
     final TaskOps.State tasks = new TaskOps.State();
     /** Version names whose update reward was paid. */
