@@ -1,6 +1,6 @@
 package com.sky.sea;
 
-import account.UserSession;
+import session.UserSession;
 
 import notice.NoticePresenterImpl;
 

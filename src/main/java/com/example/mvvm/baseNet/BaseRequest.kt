@@ -14,19 +14,19 @@ import java.io.Serializable
 open class BaseRequest : Serializable {
     lateinit var Key: String
     lateinit var Method: String
-    var Infversion: String = "1.0"
+    @JvmField var Infversion: String = "1.0"
     /**
      * UID is the creation time in milliseconds, so requests built within the same millisecond
      * share it.
      */
-    var UID: String = "" + System.currentTimeMillis()
+    @JvmField var UID: String = "" + System.currentTimeMillis()
     var appv: String = AppUtils.appVersionName(NetHelper.getmContext())
     var versioncode: String = AppUtils.appVersionName(NetHelper.getmContext())
-    var systemtype: String = 2.toString()
+    @JvmField var systemtype: String = 2.toString()
     var system: String = 2.toString()
     var i18n: String = AppUtils.appLanguage
     var country = MMKVUtils.getString("country", "")
-    var sourceOrigin = AppUtils.appIsFromGooglePlay(NetHelper.getmContext())
+    @JvmField var sourceOrigin = AppUtils.appIsFromGooglePlay(NetHelper.getmContext())
     var packageName = AppUtils.appPackageName(NetHelper.getmContext())
     var npvState = if (VpnCheckUtil.isVpnUsed) "1" else "0"
     var isOnline: String = "1"

@@ -1,6 +1,6 @@
 package com.sky.sea.home;
 
-import account.UserSession;
+import session.UserSession;
 
 import login.LoginNavigator;
 

@@ -1,7 +1,7 @@
 package com.sky.sea.net;
 
 import account.SmsEvents;
-import account.UserSession;
+import session.UserSession;
 import account.VerifyEvents;
 
 import ui.LoginNavigator;

@@ -8,7 +8,7 @@ import storage.FileUtils;
 import storage.JsonUtils;
 
 import com.google.gson.Gson;
-import user.UserSession;
+import session.UserSession;
 
 import android.content.Context;
 import android.content.Intent;

@@ -7,7 +7,7 @@ import common.DataCache;
 import common.JsonUtils;
 import common.FileUtils;
 
-import account.UserSession;
+import session.UserSession;
 
 import android.content.Context;
 import android.content.Intent;

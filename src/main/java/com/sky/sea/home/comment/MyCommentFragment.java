@@ -6,7 +6,7 @@ import delegate.CommentItemViewDelegate;
 
 import presenter.NetworkUtil;
 
-import user.UserSession;
+import session.UserSession;
 
 import login.LoginNavigator;
 

@@ -4,7 +4,7 @@ import ILu4e28i.MessageItemDelegate;
 
 import IiIllLI.MessageListPresenterImpl;
 
-import IlLlL.UserSession;
+import session.UserSession;
 
 import Lu4e281u4e281u4e28I.NetworkUtils;
 

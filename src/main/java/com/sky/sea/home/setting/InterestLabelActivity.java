@@ -4,7 +4,7 @@ import delegate.InterestLabelItemDelegate;
 
 import presenter.InterestLabelPresenter;
 
-import user.UserSession;
+import session.UserSession;
 
 import android.content.Context;
 import android.content.Intent;

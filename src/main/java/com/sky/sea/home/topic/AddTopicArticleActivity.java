@@ -1,6 +1,6 @@
 package com.sky.sea.home.topic;
 
-import user.UserSession;
+import session.UserSession;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

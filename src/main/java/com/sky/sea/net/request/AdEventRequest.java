@@ -1,6 +1,6 @@
 package com.sky.sea.net.request;
 
-import account.UserSession;
+import session.UserSession;
 
 import util.PackageUtil;
 
@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import loading.LoadingDialogUtil;
-import network.BaseRequest;
+import com.example.mvvm.baseNet.BaseRequest;
 
 public class AdEventRequest extends BaseRequest {
 

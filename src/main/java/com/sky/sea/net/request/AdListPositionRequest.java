@@ -1,6 +1,6 @@
 package com.sky.sea.net.request;
 
-import network.BaseRequest;
+import com.example.mvvm.baseNet.BaseRequest;
 
 /**
  * The caller supplies the user id; nothing is read from the session here.

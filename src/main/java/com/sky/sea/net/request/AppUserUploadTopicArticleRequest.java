@@ -1,10 +1,10 @@
 package com.sky.sea.net.request;
 
-import account.UserSession;
+import session.UserSession;
 
 import java.util.List;
 
-import network.BaseRequest;
+import com.example.mvvm.baseNet.BaseRequest;
 
 public class AppUserUploadTopicArticleRequest extends BaseRequest {
 

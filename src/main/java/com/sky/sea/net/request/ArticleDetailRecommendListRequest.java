@@ -1,6 +1,6 @@
 package com.sky.sea.net.request;
 
-import network.BaseRequest;
+import com.example.mvvm.baseNet.BaseRequest;
 
 public class ArticleDetailRecommendListRequest extends BaseRequest {
 

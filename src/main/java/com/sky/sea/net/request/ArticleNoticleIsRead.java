@@ -1,6 +1,6 @@
 package com.sky.sea.net.request;
 
-import network.BaseRequest;
+import com.example.mvvm.baseNet.BaseRequest;
 
 /**
  * Both ids come from the caller, and the public fields can be changed after construction.

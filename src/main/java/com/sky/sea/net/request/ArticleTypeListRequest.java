@@ -1,8 +1,8 @@
 package com.sky.sea.net.request;
 
-import account.UserSession;
+import session.UserSession;
 
-import network.BaseRequest;
+import com.example.mvvm.baseNet.BaseRequest;
 
 public class ArticleTypeListRequest extends BaseRequest {
 	public ArticleTypeListRequest(){

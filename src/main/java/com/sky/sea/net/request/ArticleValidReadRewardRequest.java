@@ -2,7 +2,7 @@ package com.sky.sea.net.request;
 
 import java.util.List;
 
-import network.BaseRequest;
+import com.example.mvvm.baseNet.BaseRequest;
 
 public class ArticleValidReadRewardRequest extends BaseRequest {
 

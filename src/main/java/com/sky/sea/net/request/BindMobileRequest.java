@@ -1,6 +1,6 @@
 package com.sky.sea.net.request;
 
-import network.BaseRequest;
+import com.example.mvvm.baseNet.BaseRequest;
 
 /**
  * All three values come from the caller and are stored unchecked; nothing is read from the

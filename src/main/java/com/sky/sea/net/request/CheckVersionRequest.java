@@ -1,10 +1,10 @@
 package com.sky.sea.net.request;
 
-import account.UserSession;
+import session.UserSession;
 
 import android.os.Build;
 
-import network.BaseRequest;
+import com.example.mvvm.baseNet.BaseRequest;
 
 public class CheckVersionRequest extends BaseRequest {
 	public CheckVersionRequest(String versionCode, String issueReward, String channel) {

@@ -1,12 +1,12 @@
 package com.sky.sea.net.request;
 
-import account.UserSession;
+import session.UserSession;
 
 import util.DeviceUtils;
 
 import com.sky.sea.MainApplication;
 
-import network.BaseRequest;
+import com.example.mvvm.baseNet.BaseRequest;
 
 public class ContentShieldRequest extends BaseRequest {
     public ContentShieldRequest(String shieldType, String shieldPosition, String shieldItem) {

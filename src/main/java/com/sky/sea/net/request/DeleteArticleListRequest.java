@@ -1,10 +1,10 @@
 package com.sky.sea.net.request;
 
-import account.UserSession;
+import session.UserSession;
 
 import java.util.List;
 
-import network.BaseRequest;
+import com.example.mvvm.baseNet.BaseRequest;
 
 public class DeleteArticleListRequest extends BaseRequest {
 	/**
@@ -27,7 +27,7 @@ public class DeleteArticleListRequest extends BaseRequest {
 	@Override
 	public String toString() {
 		return "GetMyInfoRequest [userid=" + userid + ", Method=" + Method
-				+ ", Infversion=" + Infversion + ", appv=" + appv
+				+ ", Infversion=" + Infversion + ", appv=" + getAppv()
 				+ ", systemtype=" + systemtype + ", Key=" + Key + ", UID="
 				+ UID + "]";
 	}

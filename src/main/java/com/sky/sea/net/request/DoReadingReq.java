@@ -1,6 +1,6 @@
 package com.sky.sea.net.request;
 
-import network.BaseRequest;
+import com.example.mvvm.baseNet.BaseRequest;
 
 /**
  * The setters can replace the user, novel or chapter id after construction; nothing is read from

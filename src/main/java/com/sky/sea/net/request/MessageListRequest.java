@@ -1,6 +1,6 @@
 package com.sky.sea.net.request;
 
-import base.BaseRequest;
+import com.example.mvvm.baseNet.BaseRequest;
 
 /**
  * Asks for one page of a user's messages. All four values are sent as strings, so the caller must

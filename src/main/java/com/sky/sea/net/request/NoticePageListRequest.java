@@ -1,6 +1,6 @@
 package com.sky.sea.net.request;
 
-import base.BaseRequest;
+import com.example.mvvm.baseNet.BaseRequest;
 
 /**
  * 获取通告列表

@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.LoadingDialogUtil;
+import com.google.gson.reflect.TypeToken;
 
 public class RecordCaptchaInfo {
 	private String startY;
@@ -25,7 +25,7 @@ public class RecordCaptchaInfo {
 			Gson gson = new Gson();
 			List<RecordCaptchaInfo> lst = new ArrayList<>();
 			// The anonymous subclass provides the list type that fromJson needs.
-			Type listType = new LoadingDialogUtil<List<RecordCaptchaInfo>>() {
+			Type listType = new TypeToken<List<RecordCaptchaInfo>>() {
 			}.getType();
 			lst = (List<RecordCaptchaInfo>) gson.fromJson(at, listType);
 

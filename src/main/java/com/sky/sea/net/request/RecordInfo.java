@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.LoadingDialogUtil;
+import com.google.gson.reflect.TypeToken;
 
 public class RecordInfo {
 	/**
@@ -41,7 +41,7 @@ public class RecordInfo {
 		try {
 			Gson gson = new Gson();
 			List<RecordInfo> lst = new ArrayList<>();
-			Type listType = new LoadingDialogUtil<List<RecordInfo>>() {
+			Type listType = new TypeToken<List<RecordInfo>>() {
 			}.getType();
 			lst = (List<RecordInfo>) gson.fromJson(at, listType);
 

@@ -1,6 +1,6 @@
 package com.sky.sea.net.request;
 
-import base.BaseRequest;
+import com.example.mvvm.baseNet.BaseRequest;
 
 public class SaveAndroidRunEnvironmentRequest extends BaseRequest {
     private String userid;

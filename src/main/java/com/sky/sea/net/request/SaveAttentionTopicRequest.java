@@ -2,7 +2,7 @@ package com.sky.sea.net.request;
 
 import session.UserSession;
 
-import base.BaseRequest;
+import com.example.mvvm.baseNet.BaseRequest;
 
 public class SaveAttentionTopicRequest extends BaseRequest {
 

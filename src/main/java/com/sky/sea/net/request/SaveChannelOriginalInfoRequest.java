@@ -1,6 +1,6 @@
 package com.sky.sea.net.request;
 
-import base.BaseRequest;
+import com.example.mvvm.baseNet.BaseRequest;
 
 public class SaveChannelOriginalInfoRequest extends BaseRequest {
 
@@ -30,7 +30,7 @@ public class SaveChannelOriginalInfoRequest extends BaseRequest {
         // Of this class's fields, only deviceCode is printed. The channel and installer values are
         // left out.
         return "saveChannelOriginalInfo [deviceCode=" + deviceCode + ", Method=" + Method
-                + ", Infversion=" + Infversion + ", appv=" + appv + ", systemtype="
+                + ", Infversion=" + Infversion + ", appv=" + getAppv() + ", systemtype="
                 + systemtype + ", Key=" + Key + ", UID=" + UID + "]";
     }
 }

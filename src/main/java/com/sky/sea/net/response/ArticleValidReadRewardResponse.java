@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.LoadingDialogUtil;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 文章有效阅读奖励
@@ -63,7 +63,7 @@ public class ArticleValidReadRewardResponse implements Serializable{
 			versionEntity = new ArrayList<>();
 			// The {} makes an anonymous subclass, which keeps List<ArticleValidReadRewardResponse>
 			// in its generic superclass so the element type survives erasure.
-			versionEntity = jsonSerializer.fromJson(respStr, new LoadingDialogUtil<List<ArticleValidReadRewardResponse>>(){}.getType());
+			versionEntity = jsonSerializer.fromJson(respStr, new TypeToken<List<ArticleValidReadRewardResponse>>(){}.getType());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

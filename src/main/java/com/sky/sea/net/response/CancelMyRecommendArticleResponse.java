@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.LoadingDialogUtil;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 取消文章推荐返回类
@@ -48,7 +48,7 @@ public class CancelMyRecommendArticleResponse implements Serializable {
 			Gson jsonSerializer = new Gson();
 			// A throwing fromJsonType leaves this empty list as the result instead of null.
 			versionEntity = new ArrayList<>();
-			versionEntity = jsonSerializer.fromJson(respStr, new LoadingDialogUtil<List<CancelMyRecommendArticleResponse>>(){}.getType());
+			versionEntity = jsonSerializer.fromJson(respStr, new TypeToken<List<CancelMyRecommendArticleResponse>>(){}.getType());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.LoadingDialogUtil;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 检测版本appso响应类
@@ -45,7 +45,7 @@ public class CheckVesionAppsoResponse implements Serializable{
             // On a parse exception the method returns this empty list, not null.
             versionEntity = new ArrayList<>();
             versionEntity = jsonSerializer.fromJson(respStr,
-					new LoadingDialogUtil<List<CheckVesionAppsoResponse>>() {}.getType());
+					new TypeToken<List<CheckVesionAppsoResponse>>() {}.getType());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.LoadingDialogUtil;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 点赞/取消点赞返回 类
@@ -50,7 +50,7 @@ public class CommentZanDealResonse implements Serializable{
 			// CommentZanDealResonse entries. If this call throws, the empty list from the line
 			// above is returned.
 			versionEntity = jsonSerializer.fromJson(respStr,
-					new LoadingDialogUtil<List<CommentZanDealResonse>>() {}.getType());
+					new TypeToken<List<CommentZanDealResonse>>() {}.getType());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

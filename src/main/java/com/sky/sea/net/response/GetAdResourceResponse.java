@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.LoadingDialogUtil;
+import com.google.gson.reflect.TypeToken;
 
 /**
  *获取广告数据
@@ -47,7 +47,7 @@ public class GetAdResourceResponse implements Serializable{
 			// The anonymous {} subclass keeps List<GetAdResourceResponse> in its generic
 			// superclass, so the element type survives erasure.
 			versionEntity = jsonSerializer.fromJson(respStr,
-					new LoadingDialogUtil<List<GetAdResourceResponse>>() {
+					new TypeToken<List<GetAdResourceResponse>>() {
 					}.getType());
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.LoadingDialogUtil;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Country entry parsed from JSON. Every value except isselect stays as the raw string received,
@@ -49,7 +49,7 @@ public class ListOfAvailableCountriesResponse implements Serializable {
             // The empty anonymous subclass keeps List<ListOfAvailableCountriesResponse> in its
             // generic superclass, so the element type survives erasure. The raw List cast is
             // unchecked, so a wrong element type only fails when an element is read.
-            return (List) serializer.fromJson(jsonString, new LoadingDialogUtil<List<ListOfAvailableCountriesResponse>>() {}.getType());
+            return (List) serializer.fromJson(jsonString, new TypeToken<List<ListOfAvailableCountriesResponse>>() {}.getType());
         } catch (Exception e) {
             e.printStackTrace();
             return null;

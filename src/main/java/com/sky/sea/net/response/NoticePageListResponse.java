@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.LoadingDialogUtil;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Notice entry from JSON. Every field, including isread and createtime, is kept as a string, so
@@ -53,7 +53,7 @@ public class NoticePageListResponse implements Serializable {
             // The anonymous subclass records List<NoticePageListResponse> as its generic
             // superclass, so the element type outlives erasure. The raw cast checks nothing, and a
             // mismatched element fails only on access.
-            return (List) serializer.fromJson(jsonString, new LoadingDialogUtil<List<NoticePageListResponse>>() {}.getType());
+            return (List) serializer.fromJson(jsonString, new TypeToken<List<NoticePageListResponse>>() {}.getType());
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.LoadingDialogUtil;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Recommended-news entry from JSON; isThemeArticle and jumpType stay strings. No serialVersionUID
@@ -48,7 +48,7 @@ public class RecommendNewsListResponse implements Serializable {
             // The anonymous subclass keeps List<RecommendNewsListResponse> as its generic
             // superclass, so the element type is available at runtime. The raw List cast is
             // unchecked, and a wrong element type only fails when read.
-            return (List) serializer.fromJson(jsonString, new LoadingDialogUtil<List<RecommendNewsListResponse>>() {}.getType());
+            return (List) serializer.fromJson(jsonString, new TypeToken<List<RecommendNewsListResponse>>() {}.getType());
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.LoadingDialogUtil;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Channel info from JSON. clickGold and clickGoldStr are separate strings, and nothing here keeps
@@ -45,7 +45,7 @@ public class SaveChannelOriginalInfoResponse implements Serializable {
             new ArrayList<>();
             // The anonymous subclass keeps the List<SaveChannelOriginalInfoResponse> type past
             // erasure, and the raw cast does no element check.
-            return (List) serializer.fromJson(jsonString, new LoadingDialogUtil<List<SaveChannelOriginalInfoResponse>>() {}.getType());
+            return (List) serializer.fromJson(jsonString, new TypeToken<List<SaveChannelOriginalInfoResponse>>() {}.getType());
         } catch (Exception e) {
             e.printStackTrace();
             return null;

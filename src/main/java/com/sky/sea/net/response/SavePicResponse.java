@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.LoadingDialogUtil;
+import com.google.gson.reflect.TypeToken;
 
 public class SavePicResponse implements Serializable {
     private static final long serialVersionUID = 1;
@@ -41,7 +41,7 @@ public class SavePicResponse implements Serializable {
             new ArrayList<>();
             // The anonymous subclass keeps List<SavePicResponse> past erasure, and the raw cast
             // leaves element types unchecked until read.
-            return (List) serializer.fromJson(jsonString, new LoadingDialogUtil<List<SavePicResponse>>() {}.getType());
+            return (List) serializer.fromJson(jsonString, new TypeToken<List<SavePicResponse>>() {}.getType());
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.LoadingDialogUtil;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * No serialVersionUID is declared, so the derived one changes when fields change.
@@ -39,7 +39,7 @@ public class SaveRecommendArticleResponse implements Serializable {
         try {
             Gson serializer = new Gson();
             new ArrayList<>();
-            return (List) serializer.fromJson(jsonString, new LoadingDialogUtil<List<SaveRecommendArticleResponse>>() {}.getType());
+            return (List) serializer.fromJson(jsonString, new TypeToken<List<SaveRecommendArticleResponse>>() {}.getType());
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -29,7 +29,7 @@ import com.sky.sea.net.request.UserDislikeItemRequest;
 import com.sky.sea.net.response.ArticleNewPageListResponse;
 import com.sky.sea.util.ShareUtil;
 
-import screen.ScreenUtil;
+import util.ScreenUtil;
 
 import loading.LoadingDialog;
 

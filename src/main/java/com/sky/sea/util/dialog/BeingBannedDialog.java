@@ -15,9 +15,9 @@ import com.sky.sea.util.AppVersionUtils;
 import com.sky.sea.util.CommentNoticeUtils;
 import com.sky.sea.util.AppConfig;
 
-import animation.PopupAnimation;
-import animator.PopupAnimator;
-import animator.ScaleAlphaAnimator;
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.animator.ScaleAlphaAnimator;
 
 /**
  * 说明：被禁言后的弹框

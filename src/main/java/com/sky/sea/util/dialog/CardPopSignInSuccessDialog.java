@@ -16,9 +16,9 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.pointsculture.funflip.R;
 import com.sky.sea.net.response.SignInSuccessfullyResponse;
 
-import animation.PopupAnimation;
-import animator.PopupAnimator;
-import animator.ScaleAlphaAnimator;
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.animator.ScaleAlphaAnimator;
 
 /**
  * Sign-in card popup. It sets the AppFlags.cardPopShowing flag while visible so other code can see

@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.pointsculture.funflip.R;
 import com.sky.sea.MainApplication;
 
-import screen.ScreenUtil;
+import util.ScreenUtil;
 
 /**
  * 说明：复制彈框

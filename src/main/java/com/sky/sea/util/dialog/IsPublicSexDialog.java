@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.pointsculture.funflip.R;
 import com.sky.sea.callback.ISexDialogOnClick;
 
-import display.ScreenUtil;
+import util.ScreenUtil;
 
 /**
  * Center popup offering a private and a public choice.

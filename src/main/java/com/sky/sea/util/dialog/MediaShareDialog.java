@@ -16,7 +16,7 @@ import com.jalvilia.net.response.GetShareInfoResponse;
 import com.sky.sea.util.AppConfig;
 import com.sky.sea.weight.ShareView;
 
-import display.ScreenUtil;
+import util.ScreenUtil;
 
 import java.util.ArrayList;
 import java.util.List;

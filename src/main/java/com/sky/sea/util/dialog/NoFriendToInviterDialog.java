@@ -11,10 +11,10 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.pointsculture.funflip.R;
 import com.sky.sea.home.main.MainActivity;
 
-import animator.PopupAnimator;
-import animator.ScaleAlphaAnimator;
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.animator.ScaleAlphaAnimator;
 
-import enums.PopupAnimation;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 /**
  * 暂时没有邀请好友二级页面

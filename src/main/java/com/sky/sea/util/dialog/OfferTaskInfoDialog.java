@@ -27,10 +27,10 @@ import apputil.PackageUtil;
 import event.AppDataHolder;
 import event.EventKey;
 
-import animator.PopupAnimator;
-import animator.ScaleAlphaAnimator;
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.animator.ScaleAlphaAnimator;
 
-import enums.PopupAnimation;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 /**
  * Center popup for one offer task: reward, details, icon, and Download and Open buttons.

@@ -15,10 +15,10 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.pointsculture.funflip.R;
 import com.sky.sea.callback.RewardDialogClick;
 
-import animator.PopupAnimator;
-import animator.ScaleAlphaAnimator;
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.animator.ScaleAlphaAnimator;
 
-import enums.PopupAnimation;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 /**
  * 用于新闻阅读【播放广告】获取金币提示框

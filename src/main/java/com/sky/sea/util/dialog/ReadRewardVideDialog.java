@@ -12,8 +12,9 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.pointsculture.funflip.R;
 import com.sky.sea.callback.RewardDialogClick;
 
-import u4e28Lu4e28.I1I_2;
-import u4e28Lu4e28.Iu4e28L_2;
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.animator.ScaleAlphaAnimator;
 
 /**
  * Centered popup offering coins for watching a video. The open button passes the click to the
@@ -75,7 +76,7 @@ public class ReadRewardVideDialog extends CenterPopupView {
     }
 
     @Override
-    public I1I_2 getPopupAnimator() {
-        return new Iu4e28L_2(getPopupContentView(), liIlu4e28il.I1I_2.ScaleAlphaFromCenter);
+    public PopupAnimator getPopupAnimator() {
+        return new ScaleAlphaAnimator(getPopupContentView(), PopupAnimation.ScaleAlphaFromCenter);
     }
 }

@@ -9,8 +9,9 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.pointsculture.funflip.R;
 
-import u4e28Lu4e28.I1I_2;
-import u4e28Lu4e28.Iu4e28L_2;
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.animator.ScaleAlphaAnimator;
 
 /**
  * Short-lived popup that shows the earned coins. For example, rewardGold 50 shows "+50". It closes
@@ -51,7 +52,7 @@ public class ReadRewardVideGoldDialog extends CenterPopupView {
     }
 
     @Override
-    public I1I_2 getPopupAnimator() {
-        return new Iu4e28L_2(getPopupContentView(), liIlu4e28il.I1I_2.ScaleAlphaFromCenter);
+    public PopupAnimator getPopupAnimator() {
+        return new ScaleAlphaAnimator(getPopupContentView(), PopupAnimation.ScaleAlphaFromCenter);
     }
 }

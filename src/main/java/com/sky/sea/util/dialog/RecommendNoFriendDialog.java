@@ -11,8 +11,9 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.pointsculture.funflip.R;
 import com.sky.sea.home.main.MainActivity;
 
-import u4e28Lu4e28.I1I_2;
-import u4e28Lu4e28.Iu4e28L_2;
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.animator.ScaleAlphaAnimator;
 
 public class RecommendNoFriendDialog extends CenterPopupView {
 
@@ -56,7 +57,7 @@ public class RecommendNoFriendDialog extends CenterPopupView {
     }
 
     @Override
-    public I1I_2 getPopupAnimator() {
-        return new Iu4e28L_2(getPopupContentView(), liIlu4e28il.I1I_2.ScaleAlphaFromCenter);
+    public PopupAnimator getPopupAnimator() {
+        return new ScaleAlphaAnimator(getPopupContentView(), PopupAnimation.ScaleAlphaFromCenter);
     }
 }

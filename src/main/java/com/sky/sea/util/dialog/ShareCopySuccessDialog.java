@@ -14,8 +14,9 @@ import com.pointsculture.funflip.R;
 
 import prefs.SharedPrefs;
 
-import u4e28Lu4e28.I1I_2;
-import u4e28Lu4e28.Iu4e28L_2;
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.animator.ScaleAlphaAnimator;
 
 /**
  * Confirmation shown after share text is copied, with an option not to show it again.
@@ -71,7 +72,7 @@ public class ShareCopySuccessDialog extends CenterPopupView {
 
 
     @Override
-    public I1I_2 getPopupAnimator() {
-        return new Iu4e28L_2(getPopupContentView(), liIlu4e28il.I1I_2.ScaleAlphaFromCenter);
+    public PopupAnimator getPopupAnimator() {
+        return new ScaleAlphaAnimator(getPopupContentView(), PopupAnimation.ScaleAlphaFromCenter);
     }
 }

@@ -9,12 +9,12 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.pointsculture.funflip.R;
 
-import popup.XPopup;
+import com.lxj.xpopup.XPopup;
 
-import animator.PopupAnimator;
-import animator.ScaleAlphaAnimator;
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.animator.ScaleAlphaAnimator;
 
-import enums.PopupAnimation;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 /**
  * Popup that shows a gold reward and closes itself after two seconds.

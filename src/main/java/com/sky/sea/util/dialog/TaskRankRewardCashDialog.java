@@ -11,16 +11,16 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.pointsculture.funflip.R;
-import com.sky.sea.callback.OpenBack;
-import com.sky.sea.net.response.TaskCenterBoxListResponse;
+import com.jalvilia.page.task.net.OpenBack;
+import com.jalvilia.page.task.net.TaskCenterBoxListResponse;
 import com.sky.sea.util.ClickUtils;
 
-import popup.XPopup;
+import com.lxj.xpopup.XPopup;
 
-import animator.PopupAnimator;
-import animator.ScaleAlphaAnimator;
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.animator.ScaleAlphaAnimator;
 
-import enums.PopupAnimation;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 /**
  * 排行奖励现金

@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.pointsculture.funflip.R;
 import com.sky.sea.callback.ITopicItemOnClick;
 
-import screen.ScreenUtil;
+import util.ScreenUtil;
 
 /**
  * Bottom sheet that asks to cancel a vote on the list item at position. The callback gets that

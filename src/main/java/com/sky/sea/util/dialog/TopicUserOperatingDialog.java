@@ -1,6 +1,6 @@
 package com.sky.sea.util.dialog;
 
-import account.UserSession;
+import session.UserSession;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -22,7 +22,7 @@ import com.sky.sea.util.AppUtils;
 import com.sky.sea.util.ToastUtils;
 
 import locale.LocaleUtil;
-import screen.ScreenUtil;
+import util.ScreenUtil;
 import event.AppDataHolder;
 import event.EventKey;
 

@@ -1,6 +1,6 @@
 package com.sky.sea.util.dialog;
 
-import account.UserSession;
+import session.UserSession;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -23,7 +23,7 @@ import com.sky.sea.util.AppConfig;
 import com.sky.sea.util.AppUtils;
 import com.sky.sea.util.ToastUtils;
 
-import screen.ScreenUtil;
+import util.ScreenUtil;
 
 import loading.LoadingDialog;
 

@@ -26,7 +26,7 @@ import prefs.SharedPrefs;
 
 import presenter.HomeTopicPresenterImpl;
 
-import user.UserSession;
+import session.UserSession;
 
 import android.animation.ObjectAnimator;
 import android.text.TextUtils;

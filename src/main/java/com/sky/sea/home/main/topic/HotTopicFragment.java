@@ -5,7 +5,7 @@ import delegate.OfferTaskItemDelegate2;
 import delegate.TopicHeadItemDelegate;
 import delegate.TopicItemDelegate;
 
-import user.UserSession;
+import session.UserSession;
 
 import login.LoginNavigator;
 

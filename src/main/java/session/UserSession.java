@@ -1,0 +1,29 @@
+package session;
+
+import com.example.mvvm.utils.UserInfoUtils;
+
+/**
+ * The other version's user session, read by its requests and screens; it reads the app's own session
+ * store (UserInfoUtils), so both versions see the same signed-in user.
+ */
+public final class UserSession {
+
+    private UserSession() {
+    }
+
+    public static String getUserId() {
+        return UserInfoUtils.getUserId();
+    }
+
+    public static String getUserID() {
+        return getUserId();
+    }
+
+    public static String getToken() {
+        return UserInfoUtils.getUserToken();
+    }
+
+    public static String getUserToken() {
+        return getToken();
+    }
+}
