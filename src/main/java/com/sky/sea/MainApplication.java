@@ -13,7 +13,7 @@ import device.UserInfoUtil;
 import locale.LocaleUtil;
 
 import LogUtils2.AppLogger;
-import LogUtils2.SharedPrefs;
+import prefs.SharedPrefs;
 
 import filesystem.CacheConstants;
 import filesystem.FileUtil;

@@ -54,7 +54,7 @@ import java.net.URLConnection;
 import java.util.List;
 
 import common.AppLogger;
-import common.SharedPrefs;
+import prefs.SharedPrefs;
 
 import http.HttpRequestSender;
 import http.ResponseParser;

@@ -10,10 +10,10 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.pointsculture.funflip.R;
 import com.sky.sea.util.dialog.CenterDialog;
 
-import animator.PopupAnimator;
-import animator.ScaleAlphaAnimator;
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.animator.ScaleAlphaAnimator;
 
-import enums.PopupAnimation;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 /**
  * Tells the user they are now free of ads, using the reward number passed in.

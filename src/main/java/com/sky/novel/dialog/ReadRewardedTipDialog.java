@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.luckchoudog.utils.CountDownTimer;
+import android.os.CountDownTimer;
 import com.lxj.xpopup.core.PositionPopupView;
 import com.pointsculture.funflip.R;
 

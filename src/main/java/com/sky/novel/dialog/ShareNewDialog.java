@@ -31,7 +31,7 @@ import com.sky.sea.util.ClickUtils;
 import com.sky.sea.util.ShareHelper;
 import com.sky.sea.util.dialog.CopyDialog;
 
-import popup.XPopup;
+import com.lxj.xpopup.XPopup;
 
 import java.util.List;
 

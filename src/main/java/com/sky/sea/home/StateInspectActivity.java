@@ -55,7 +55,7 @@ import http.ResponseParser;
 import session.UserSession;
 
 import support.AppLogger;
-import support.SharedPrefs;
+import prefs.SharedPrefs;
 
 import titlebar.TitleBarHolder;
 

@@ -4,7 +4,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.sky.sea.push.ProcessCustomMessage;
 
-import LogUtils2.SharedPrefs;
+import prefs.SharedPrefs;
 
 public class MessagingService extends FirebaseMessagingService {
 

@@ -25,7 +25,7 @@ import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Random;
 
-import LogUtils2.SharedPrefs;
+import prefs.SharedPrefs;
 
 /**
  * Read task row: a count like "3/5", a progress bar, a reward amount and a tip bubble that fades

@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
 
 import com.pointsculture.funflip.R;
 
-import LogUtils2.SharedPrefs;
+import prefs.SharedPrefs;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -77,7 +77,7 @@ import LiveEvents.ArticleEventCenter;
 
 import LiveEvents.EventKey;
 
-import LogUtils2.SharedPrefs;
+import prefs.SharedPrefs;
 
 import LogUtils2.AppLogger;
 

@@ -68,7 +68,7 @@ import org.greenrobot.eventbus.EventBus;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import common.AppLogger;
-import common.SharedPrefs;
+import prefs.SharedPrefs;
 
 /**
  * Lists the current user's comments, loaded in pages by cursor. It also handles praise, reply,

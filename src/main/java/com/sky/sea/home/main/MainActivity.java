@@ -119,7 +119,7 @@ import org.greenrobot.eventbus.Subscribe;
 import loading.LoadingDialog;
 
 import common.AppLogger;
-import common.SharedPrefs;
+import prefs.SharedPrefs;
 
 import livebus.AppDataHolder;
 import livebus.EventKey;

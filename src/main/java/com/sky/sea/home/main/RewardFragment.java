@@ -52,7 +52,7 @@ import titlebar.TitleBarHolder;
 import loading.LoadingDialog;
 import loading.ProgressOverlay;
 import event.MessageEvent;
-import network.HttpRequestSender;
+import http.HttpRequestSender;
 import network.ResponseResult;
 import prefs.SharedPrefs;
 import statusview.EmptyStateView;

@@ -125,7 +125,7 @@ import loading.LoadingDialog;
 import http.HttpRequestSender;
 import http.ResponseParser;
 
-import support.SharedPrefs;
+import prefs.SharedPrefs;
 import support.AppLogger;
 
 import event.AppDataHolder;

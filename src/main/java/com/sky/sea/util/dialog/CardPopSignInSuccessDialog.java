@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.pointsculture.funflip.R;
-import com.sky.sea.net.response.SignInSuccessfullyResponse;
+import com.jalvilia.net.response.SignInSuccessfullyResponse;
 
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.animator.PopupAnimator;

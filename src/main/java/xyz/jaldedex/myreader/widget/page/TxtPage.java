@@ -1,5 +1,6 @@
 package xyz.jaldedex.myreader.widget.page;
 
+import com.jalvilia.page.read.TxtLine;
 import com.jalvilia.net.response.AnswerItem;
 import com.jalvilia.net.response.Paragraph;
 
