@@ -1,5 +1,6 @@
 package com.sky.sea.databinding;
 
+import com.jalvilia.storyon.databinding.UicompTitleBarWhiteBgBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
