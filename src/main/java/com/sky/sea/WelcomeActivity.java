@@ -42,7 +42,7 @@ import com.sky.sea.util.ThreadUtils;
 import com.sky.sea.util.UrlChecker;
 import com.sky.sea.util.AppConfig;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;

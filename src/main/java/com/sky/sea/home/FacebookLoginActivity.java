@@ -26,7 +26,7 @@ import com.sky.sea.util.DeviceIdUtil;
 import com.sky.sea.util.ToastUtils;
 import com.tapjoy.sdk.R;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 import java.util.Arrays;
 

@@ -45,7 +45,7 @@ import com.sky.sea.util.FileUtil;
 import com.sky.sea.util.ToastUtils;
 import com.sky.sea.util.FileChooserChromeClient;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 import java.io.File;
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Base64;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 /**
  * 分享广播接收器

@@ -4,7 +4,7 @@ import locale.LocaleUtil;
 import session.UserSession;
 import device.NetworkUtils;
 import device.PackageUtil;
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 import dialog.ProgressOverlay;
 import event.MessageEvent;
 import http.HttpRequestSender;

@@ -44,7 +44,7 @@ import com.sky.sea.util.BackStackUtils;
 import com.sky.sea.util.ClickUtils;
 import com.sky.sea.util.ListCacheUtils;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 import java.util.List;
 

@@ -57,7 +57,7 @@ import eventcenter.EventKey;
 
 import event.MessageEvent;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -35,7 +35,7 @@ import java.util.List;
 import eventcenter.AppDataHolder;
 import eventcenter.EventKey;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 import widget.EmptyStateView;
 
