@@ -42,7 +42,7 @@ import com.sky.sea.util.ThreadUtils;
 import com.sky.sea.util.UrlChecker;
 import com.sky.sea.util.AppConfig;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -54,7 +54,7 @@ import java.net.URLConnection;
 import java.util.List;
 
 import common.AppLogger;
-import common.SharedPrefs;
+import prefs.SharedPrefs;
 
 import http.HttpRequestSender;
 import http.ResponseParser;

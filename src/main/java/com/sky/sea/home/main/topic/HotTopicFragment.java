@@ -5,7 +5,7 @@ import delegate.OfferTaskItemDelegate2;
 import delegate.TopicHeadItemDelegate;
 import delegate.TopicItemDelegate;
 
-import user.UserSession;
+import session.UserSession;
 
 import login.LoginNavigator;
 
@@ -57,7 +57,7 @@ import eventcenter.EventKey;
 
 import event.MessageEvent;
 
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 
 import org.greenrobot.eventbus.ThreadMode;
 
