@@ -539,7 +539,7 @@ final class StoreOps {
         return out;
     }
 
-    /** An author (AuthorFollow): the seed's author with the books written under the id; fans are the seed's and each follower. */
+    /** An author (AuthorFollow): the seed's author with the books written under the id; fans are the seed's (if any) and each follower. */
     private static JsonObject author(Call c, int authorId) {
         JsonObject seed = null;
         for (JsonObject a : c.store.list("authors")) {
@@ -547,7 +547,7 @@ final class StoreOps {
                 seed = a;
             }
         }
-        int fans = seed == null ? 0 : seed.get("fans").getAsInt();
+        int fans = seed == null || !seed.has("fans") ? 0 : seed.get("fans").getAsInt();
         for (User u : c.store.users.values()) {
             fans += u.followedAuthors.contains(authorId) ? 1 : 0;
         }
