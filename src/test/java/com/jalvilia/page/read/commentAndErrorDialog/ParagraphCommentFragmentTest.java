@@ -98,11 +98,14 @@ public class ParagraphCommentFragmentTest {
         View row = row(list, text);
         row.findViewById(R.id.ll_give_a_like).performClick();
         assertTrue(sent.isZan());
-        ParagraphCommentViewModel reloaded = new ParagraphCommentViewModel();
-        reloaded.initData(1001, 100101, "10010102", 1, 10, "");
-        Guest.idleUntil(() -> find(reloaded.getVmListInfo2().getValue(), sent.getCommentId()) != null
-                && find(reloaded.getVmListInfo2().getValue(), sent.getCommentId()).getZanNum() == 1);
-        GetNovelParagraphCommentListResp.ListInfo kept = find(reloaded.getVmListInfo2().getValue(), sent.getCommentId());
+        // The like's request and a reload race to the server, so the list is read again until it shows the like.
+        GetNovelParagraphCommentListResp.ListInfo kept = null;
+        for (int i = 0; i < 20 && (kept == null || kept.getZanNum() != 1); i++) {
+            ParagraphCommentViewModel reloaded = new ParagraphCommentViewModel();
+            reloaded.initData(1001, 100101, "10010102", 1, 10, "");
+            Guest.idleUntil(() -> find(reloaded.getVmListInfo2().getValue(), sent.getCommentId()) != null);
+            kept = find(reloaded.getVmListInfo2().getValue(), sent.getCommentId());
+        }
         assertEquals(1, kept.getZanNum());
         assertTrue(kept.isZan());
     }
