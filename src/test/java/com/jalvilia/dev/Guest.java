@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.example.mvvm.baseNet.NetHelper;
 import com.example.mvvm.mmkv.MMKVUtils;
@@ -15,6 +16,7 @@ import com.jalvilia.page.splash.SplashViewModel;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -37,6 +39,8 @@ public final class Guest {
                 .setRuitKey_2("RUIT_KEY_PLACEHOLDER")
                 .setRuitBackKey_2("RUIT_KEY_PLACEHOLDER");
         MMKVUtils.INSTANCE.init(app);
+        // Each test is a new install on a device of its own, so the server makes it a new guest.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, UUID.randomUUID().toString());
         new SplashViewModel().getTouristInfo();
         idleUntil(() -> MMKVUtils.INSTANCE.getBoolean("GetTouristInfoDone", false));
         List<GetConfigurationBean> config = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

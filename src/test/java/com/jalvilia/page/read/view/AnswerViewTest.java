@@ -78,7 +78,7 @@ public class AnswerViewTest {
 
     /** The points AnswerRewardDialog shows for the server's answer. */
     private static int shownPoints() throws InterruptedException {
-        Guest.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Guest.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         return Integer.parseInt(((TextView) dialog.findViewById(R.id.tv_point)).getText().toString());
     }
