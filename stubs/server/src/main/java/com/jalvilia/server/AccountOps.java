@@ -24,6 +24,8 @@ final class AccountOps {
         ops.put("FacebookGoogleBindle", AccountOps::facebookGoogleBindle);
         ops.put("getLastLoginType", AccountOps::lastLoginType);
         ops.put("saveLoginException", AccountOps::saveLoginException);
+        ops.put("fbCheck", AccountOps::fbCheck);
+        ops.put("fbCheckFail", AccountOps::fbCheckFail);
         ops.put("queryCountry", AccountOps::queryCountry);
         ops.put("EmailIsItRegistered", AccountOps::emailIsItRegistered);
         ops.put("EmailSentCheckCode", AccountOps::emailSentCheckCode);
@@ -155,6 +157,19 @@ final class AccountOps {
 
     static Object saveLoginException(Call c) {
         System.out.println("login failed on the device: " + c.str("exceptionMsg"));
+        return "";
+    }
+
+    /** A phone check code's SMS report (the app's Firebase phone sign-in), logged. */
+    static Object fbCheck(Call c) {
+        System.out.println("phone check " + c.str("mobile") + " type=" + c.str("smsType")
+                + " status=" + c.str("smsStatus") + " code=" + c.str("returnCode"));
+        return "";
+    }
+
+    /** A phone check that failed on the device, logged. */
+    static Object fbCheckFail(Call c) {
+        System.out.println("phone check failed " + c.str("vid") + ": " + c.str("reason"));
         return "";
     }
 

@@ -92,11 +92,15 @@ final class CommentOps {
         /** Reports that ask for a review (type, what, by whom). */
         final List<JsonObject> reports = new ArrayList<>();
         final Map<String, Blocks> blocks = new HashMap<>();
+        /** Whether paragraph-comment bubbles show, by user and novel (bookReviewSwitch). */
+        final Map<String, String> bubbles = new HashMap<>();
     }
 
     static void register(Map<String, Op> ops) {
         ops.put("saveNovelCommend", CommentOps::saveReview);
         ops.put("getNovelCommendListWithMe", CommentOps::reviews);
+        ops.put("queryNovelTagDetails", CommentOps::detailReviews);
+        ops.put("bookReviewSwitch", CommentOps::bubbleSwitch);
         ops.put("updateCommendZan", CommentOps::likeReview);
         ops.put("deleteMessage", CommentOps::deleteReview);
         ops.put("getMyNovelCommendList", CommentOps::myReviews);
@@ -196,6 +200,22 @@ final class CommentOps {
         o.addProperty("focusOn", 0);
         o.add("commendList", list);
         return o;
+    }
+
+    /** The novel detail's reviews: the first page of reviews and their count. */
+    static Object detailReviews(Call c) throws ApiError {
+        JsonObject all = (JsonObject) reviews(c);
+        JsonObject o = new JsonObject();
+        o.add("commendList", all.get("commendList"));
+        o.add("commentCount", all.get("commentCount"));
+        return o;
+    }
+
+    /** Turns the paragraph-comment bubbles of a novel on (openStatus 1) or off for the user. */
+    static Object bubbleSwitch(Call c) throws ApiError {
+        User user = c.requireUser();
+        c.store.comments.bubbles.put(user.id + "/" + c.number("novelId", -1), c.str("openStatus"));
+        return null;
     }
 
     private static JsonObject reviewItem(Call c, Comment r, JsonObject novel) {

@@ -2,6 +2,7 @@
 package com.jalvilia.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
@@ -19,6 +20,10 @@ final class PointOps {
         ops.put("byCardClassInfo", PointOps::redeemCard);
         ops.put("getShowChatConfig", PointOps::chatConfig);
         ops.put("subscribeCoupons", PointOps::offerCoupon);
+        ops.put("homepageCouponPopup", PointOps::couponPopup);
+        ops.put("getCouponRewardsMessage", PointOps::couponRewards);
+        ops.put("chatAccess", PointOps::chatAccess);
+        ops.put("confirmOptin", PointOps::confirmOptin);
     }
 
     private static final long DAY_MS = 24L * 60 * 60 * 1000;
@@ -222,6 +227,88 @@ final class PointOps {
         u.offerCoupons.put(product, System.currentTimeMillis() + hour);
         JsonObject o = new JsonObject();
         o.addProperty("overTime", hour);
+        return o;
+    }
+
+    /** The top-up item of the user's first coupon still running, or null. */
+    private static JsonObject liveCoupon(Call c) {
+        if (c.user == null) {
+            return null;
+        }
+        for (JsonObject item : c.store.list("topUpItems")) {
+            if (c.user.offerCoupons.getOrDefault(item.get("productCode").getAsString(), 0L) > System.currentTimeMillis()) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** The coupon the home page shows: the user's running offer coupon, with its time left; none, null. */
+    static Object couponPopup(Call c) {
+        JsonObject item = liveCoupon(c);
+        if (item == null) {
+            return null;
+        }
+        JsonObject o = coupon(c, item);
+        o.addProperty("balanceDiamonds", String.valueOf(c.user.gold));
+        o.addProperty("type", item.get("type").getAsString());
+        return o;
+    }
+
+    /** What the running offer coupon gives: its discount, time left and points; none, null. */
+    static Object couponRewards(Call c) {
+        JsonObject item = liveCoupon(c);
+        if (item == null) {
+            return null;
+        }
+        JsonObject o = coupon(c, item);
+        o.addProperty("gold", item.get("gold").getAsString());
+        return o;
+    }
+
+    private static JsonObject coupon(Call c, JsonObject item) {
+        String product = item.get("productCode").getAsString();
+        JsonObject o = new JsonObject();
+        o.addProperty("couponId", product);
+        o.addProperty("couponName", product);
+        o.addProperty("discount", String.valueOf(Double.parseDouble(item.get("price").getAsString())
+                / Double.parseDouble(item.get("originalPrice").getAsString())));
+        o.addProperty("overTime", String.valueOf(c.user.offerCoupons.get(product) - System.currentTimeMillis()));
+        return o;
+    }
+
+    /** The address of a chat offered in chatTypes; refused for a chat not offered. */
+    static Object chatAccess(Call c) throws ApiError {
+        for (JsonElement e : c.store.seed.getAsJsonArray("chatTypes")) {
+            JsonObject chat = e.getAsJsonObject();
+            if (chat.get("chatType").getAsString().equals(c.str("chatType")) && chat.has("url")) {
+                JsonObject o = new JsonObject();
+                o.addProperty("url", chat.get("url").getAsString());
+                return o;
+            }
+        }
+        throw new ApiError(1001, "This chat is not offered");
+    }
+
+    /**
+     * The WhatsApp opt-in: before the user confirmed it, isOptIn "N" with the WhatsApp chat's
+     * address; the call confirms it, so later calls answer "Y".
+     */
+    static Object confirmOptin(Call c) throws ApiError {
+        User u = c.requireUser();
+        JsonObject o = new JsonObject();
+        o.addProperty("isOptIn", u.optIn ? "Y" : "N");
+        o.addProperty("whatsappUrl", "");
+        for (JsonElement e : c.store.seed.getAsJsonArray("chatTypes")) {
+            JsonObject chat = e.getAsJsonObject();
+            if (chat.get("chatType").getAsString().equals("whatsapp") && chat.has("url")) {
+                o.addProperty("whatsappUrl", chat.get("url").getAsString());
+            }
+        }
+        o.addProperty("linkUrl", "");
+        o.addProperty("defaultPhone", "");
+        o.addProperty("mobileRegionCode", "");
+        u.optIn = true;
         return o;
     }
 

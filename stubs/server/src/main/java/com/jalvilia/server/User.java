@@ -46,6 +46,8 @@ final class User {
     final List<String> failedPurchases = new ArrayList<>();
     /** Special offers put back by a coupon, by product: until when (epoch milliseconds). */
     final Map<String, Long> offerCoupons = new LinkedHashMap<>();
+    /** Whether the user confirmed the WhatsApp opt-in (confirmOptin). */
+    boolean optIn;
     String channelCode = "";
     /** Novels on the shelf, in the order added. */
     final Set<Long> shelf = new LinkedHashSet<>();
