@@ -1,8 +1,10 @@
-// Stand-in for the BytePlus short-drama SDK PSSDK (content SDK, not served): the drama player page: shows a plain placeholder for the episode and reports selection, blocking/unlock, playing state and resolution as the SDK's player does.
+// Stand-in for the BytePlus short-drama SDK PSSDK (content SDK, not served): the drama player page: shows a plain placeholder for the episode and reports selection, blocking/unlock, playing state, progress (a 30-second episode), completion and resolution as the SDK's player does.
 package com.bytedance.sdk.shortplay.api;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +23,8 @@ public class ShortPlayFragment extends Fragment {
     public static final int STATE_PLAYING = 1;
     public static final int STATE_PAUSED = 2;
 
+    /** The placeholder episode's length. */
+    private static final int EPISODE_SECONDS = 30;
     private static final Resolution[] SUPPORTED = {Resolution.Standard, Resolution.High, Resolution.SuperHigh};
 
     public interface PreloadListener {
@@ -35,6 +39,28 @@ public class ShortPlayFragment extends Fragment {
     private boolean blocked;
     private Resolution resolution = Resolution.High;
     private TextView label;
+    private int position;
+    private final Handler ticker = new Handler(Looper.getMainLooper());
+    /** While playing: the position each second; at the end completion, then the next episode if auto-play is on. */
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            if (state != STATE_PLAYING || listener == null) {
+                return;
+            }
+            position++;
+            listener.onProgressChange(shortPlay, index, position, EPISODE_SECONDS);
+            if (position < EPISODE_SECONDS) {
+                ticker.postDelayed(this, 1000);
+                return;
+            }
+            setState(STATE_STOPPED);
+            listener.onVideoPlayCompleted(shortPlay, index);
+            if (config.autoPlayNext && !config.playSingleItem && (shortPlay.total == 0 || index < shortPlay.total)) {
+                startPlayIndex(index + 1);
+            }
+        }
+    };
 
     static ShortPlayFragment create(ShortPlay shortPlay, PSSDK.DetailPageConfig config, PSSDK.ShortPlayDetailPageListener listener) {
         ShortPlayFragment f = new ShortPlayFragment();
@@ -98,6 +124,7 @@ public class ShortPlayFragment extends Fragment {
     }
 
     private void play() {
+        position = 0;
         showLabel("Episode " + index);
         listener.onShortPlayPlayed(shortPlay, index);
         listener.onVideoInfoFetched(shortPlay, index, new PSSDK.VideoPlayInfo(SUPPORTED.clone(), resolution));
@@ -136,9 +163,19 @@ public class ShortPlayFragment extends Fragment {
 
     private void setState(int newState) {
         state = newState;
+        ticker.removeCallbacks(tick);
+        if (newState == STATE_PLAYING) {
+            ticker.postDelayed(tick, 1000);
+        }
         if (listener != null && shortPlay != null) {
             listener.onVideoPlayStateChanged(shortPlay, index, newState);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        ticker.removeCallbacks(tick);
+        super.onDestroyView();
     }
 
     private void showLabel(String text) {
