@@ -34,6 +34,11 @@ final class TaskOps {
         int nextCard = 1;
         /** Try-play tasks handed in, with the time each was started (epoch milliseconds). */
         final Map<String, Long> tryPlayStarted = new HashMap<>();
+        /** Cards given and received: [taskCardId, letter, the other user's id, epoch milliseconds]. */
+        final List<String[]> cardsGiven = new ArrayList<>();
+        final List<String[]> cardsReceived = new ArrayList<>();
+        /** Ad and flow reports kept as sent: [operation, body]. */
+        final List<String[]> adRecords = new ArrayList<>();
     }
 
     static void register(Map<String, Op> ops) {
@@ -85,6 +90,26 @@ final class TaskOps {
         ops.put("getNovelShareUrl", TaskOps::novelShareUrl);
         ops.put("getPlayletShareUrl", TaskOps::playletShareUrl);
         ops.put("saveNovelShareRecord", TaskOps::saveShareRecord);
+        ops.put("queryBubble", TaskOps::queryBubble);
+        ops.put("giveBubbleRewards", TaskOps::giveBubbleRewards);
+        ops.put("getHomePageTaskList", TaskOps::homePageTaskList);
+        ops.put("getUserIsRewardWaitReceive", TaskOps::rewardWaitReceive);
+        ops.put("getHomePageFloatInfo", TaskOps::homePageFloat);
+        ops.put("getUserFirstTaskInfo", TaskOps::firstTaskInfo);
+        ops.put("earnPointAdReward", TaskOps::earnPointAdReward);
+        ops.put("luckyAdRewardAmount", TaskOps::luckyAdReward);
+        ops.put("saveAdvertisingValue", TaskOps::saveAdValue);
+        ops.put("adRewardCallback", TaskOps::keepAdRecord);
+        ops.put("exposureAd", TaskOps::keepAdRecord);
+        ops.put("recording", TaskOps::keepAdRecord);
+        ops.put("saveDaBfFlowNum", TaskOps::keepAdRecord);
+        ops.put("openScreenShowTime", TaskOps::openScreenShowTime);
+        ops.put("getAdResource", TaskOps::adResource);
+        ops.put("queryTaskCardRecordGive", c -> cardRecords(c, true));
+        ops.put("queryTaskCardRecordReceived", c -> cardRecords(c, false));
+        ops.put("descriptionEvent", TaskOps::cardDescription);
+        ops.put("getArticleShareUrl", TaskOps::articleShareUrl);
+        ops.put("addEffectiveReading", TaskOps::addEffectiveReading);
     }
 
     /** The user's waiting word cards and the least seconds between two card pop-ups. */
@@ -1147,6 +1172,9 @@ final class TaskOps {
             if (card[0].equals(c.str("taskCardId")) && !card[1].isEmpty()) {
                 u.tasks.cards.remove(i);
                 friend.tasks.cards.add(card);
+                String now = String.valueOf(System.currentTimeMillis());
+                u.tasks.cardsGiven.add(new String[] {card[0], card[1], friend.id, now});
+                friend.tasks.cardsReceived.add(new String[] {card[0], card[1], u.id, now});
                 return null;
             }
         }
@@ -1240,6 +1268,304 @@ final class TaskOps {
             throw new ApiError(1005, "This book is not available");
         }
         add(u, "share", 1);
+        return null;
+    }
+
+    // ---- home bubbles, home task list and floats
+
+    /** Today's bubbles from the seed, each until its reward is paid: uuid "day-index". */
+    static Object queryBubble(Call c) throws ApiError {
+        User u = c.requireUser();
+        JsonArray seed = c.store.section("bubbles").getAsJsonArray("daily");
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < seed.size(); i++) {
+            JsonObject b = seed.get(i).getAsJsonObject();
+            String uuid = LocalDate.now() + "-" + i;
+            if (u.tasks.received.contains("bubble-" + uuid)) {
+                continue;
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("bubbleUuid", uuid);
+            item.addProperty("bubbleType", text(b, "bubbleType"));
+            item.addProperty("adType", text(b, "adType"));
+            item.addProperty("probability", b.get("probability").getAsDouble());
+            item.addProperty("rewardAmount", num(b, "rewardAmount"));
+            list.add(item);
+        }
+        JsonObject o = new JsonObject();
+        o.add("bubbleList", list);
+        o.addProperty("bubbleCount", list.size());
+        return o;
+    }
+
+    /** Pays a bubble's seed reward once ("Y": after an ad, paid twice over). */
+    static Object giveBubbleRewards(Call c) throws ApiError {
+        User u = c.requireUser();
+        String uuid = c.str("bubbleUuid");
+        JsonArray seed = c.store.section("bubbles").getAsJsonArray("daily");
+        String prefix = LocalDate.now() + "-";
+        int index;
+        try {
+            index = uuid.startsWith(prefix) ? Integer.parseInt(uuid.substring(prefix.length())) : -1;
+        } catch (NumberFormatException e) {
+            index = -1;
+        }
+        if (index < 0 || index >= seed.size()) {
+            throw new ApiError(1005, "No such bubble");
+        }
+        if (!u.tasks.received.add("bubble-" + uuid)) {
+            throw new ApiError(1005, "This bubble was already collected");
+        }
+        long gold = num(seed.get(index).getAsJsonObject(), "rewardAmount") * ("Y".equals(c.str("motivationalVideo")) ? 2 : 1);
+        add(u, "bubble", 1);
+        pay(u, gold);
+        return String.valueOf(gold);
+    }
+
+    /** The home screen's task strip: today's daily tasks, status 1 once done. */
+    static Object homePageTaskList(Call c) throws ApiError {
+        User u = c.requireUser();
+        JsonArray list = new JsonArray();
+        JsonArray daily = tasks(c).getAsJsonArray("daily");
+        for (int i = 0; i < daily.size(); i++) {
+            JsonObject t = daily.get(i).getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("taskId", text(t, "taskid"));
+            item.addProperty("taskName", text(t, "tasktitle"));
+            item.addProperty("taskTag", text(t, "tag"));
+            item.addProperty("taskImage", "");
+            item.addProperty("jumpMode", text(t, "jumto"));
+            item.addProperty("taskStatus", count(u, text(t, "counter")) >= num(t, "plannum") ? 1 : 0);
+            item.addProperty("isIntegralWall", 0);
+            item.addProperty("weight", daily.size() - i);
+            item.addProperty("extra", text(t, "gold"));
+            list.add(item);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("isShowTaskModule", list.isEmpty() ? 0 : 1);
+        o.add("taskInfoList", list);
+        return o;
+    }
+
+    /** The task boxes waiting to be opened, shown as floats on the home and me screens. */
+    static Object rewardWaitReceive(Call c) throws ApiError {
+        User u = c.requireUser();
+        JsonArray list = new JsonArray();
+        for (JsonElement e : boxes(c, u)) {
+            JsonObject b = e.getAsJsonObject();
+            if (b.get("isOpen").getAsBoolean()) {
+                continue;
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("weight", 1);
+            item.addProperty("type", text(b, "rewardBoxType"));
+            item.addProperty("taskId", text(b, "id"));
+            item.addProperty("extra", text(b, "rewardGold"));
+            item.addProperty("jumpUrl", c.self + "h5/app_h5_taskcenter");
+            item.addProperty("imageUrl", "");
+            item.addProperty("isGif", 0);
+            list.add(item);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("isShowImg", list.isEmpty() ? 0 : 1);
+        o.add("suspensionList", list);
+        return o;
+    }
+
+    /** The first new-user task not yet received, done ones first; nothing once all are received. */
+    static Object homePageFloat(Call c) throws ApiError {
+        User u = c.requireUser();
+        JsonObject pick = null;
+        for (JsonElement e : tasks(c).getAsJsonArray("newbie")) {
+            int state = newTaskState(u, e.getAsJsonObject());
+            if (state == 2 || (state == 3 && pick == null)) {
+                pick = e.getAsJsonObject();
+                if (state == 2) {
+                    break;
+                }
+            }
+        }
+        if (pick == null) {
+            return null;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("taskId", text(pick, "taskid"));
+        o.addProperty("taskTitle", text(pick, "tasktitle"));
+        o.addProperty("rewardGold", text(pick, "gold"));
+        return o;
+    }
+
+    /** The new-user tasks for the first-day panel, shown while any is left to receive. */
+    static Object firstTaskInfo(Call c) throws ApiError {
+        User u = c.requireUser();
+        JsonArray list = new JsonArray();
+        long total = 0;
+        boolean left = false;
+        for (JsonElement e : tasks(c).getAsJsonArray("newbie")) {
+            JsonObject t = e.getAsJsonObject();
+            int state = newTaskState(u, t);
+            JsonObject item = new JsonObject();
+            item.addProperty("taskId", text(t, "taskid"));
+            item.addProperty("taskTitle", text(t, "tasktitle"));
+            item.addProperty("taskIntro", text(t, "taskinro"));
+            item.addProperty("rewardGold", text(t, "gold"));
+            item.addProperty("taskState", String.valueOf(state));
+            item.addProperty("remainSecond", 0);
+            item.addProperty("jumpType", text(t, "jumpType"));
+            list.add(item);
+            total += t.get("gold").getAsLong();
+            left |= state != 1;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("rewardTotalGold", String.valueOf(total));
+        o.addProperty("totalAmount", String.valueOf(total));
+        o.add("taskInfo", list);
+        o.addProperty("amountUnit", "points");
+        o.addProperty("whetherShow", left ? 1 : 0);
+        o.addProperty("imgSrc", "");
+        return o;
+    }
+
+    // ---- ad rewards and ad records
+
+    /** After an ad, a received earn-point stage is paid once more, once a day. */
+    static Object earnPointAdReward(Call c) throws ApiError {
+        User u = c.requireUser();
+        String stage = "earn-" + c.number("taskId", 0) + "-" + c.number("rewardId", 0);
+        String day = LocalDate.now() + "|";
+        if (!u.tasks.received.contains(day + stage)) {
+            throw new ApiError(1005, "Receive this reward first");
+        }
+        if (!u.tasks.received.add(day + "ad-" + stage)) {
+            throw new ApiError(1005, "This reward was already doubled");
+        }
+        for (JsonElement e : tasks(c).getAsJsonArray("earnPoint")) {
+            JsonObject t = e.getAsJsonObject();
+            for (JsonElement s : t.getAsJsonArray("stages")) {
+                JsonObject st = s.getAsJsonObject();
+                if (num(t, "taskId") == c.number("taskId", 0) && num(st, "rewardId") == c.number("rewardId", 0)) {
+                    add(u, "rewardAd", 1);
+                    pay(u, st.get("gold").getAsLong());
+                    JsonObject o = new JsonObject();
+                    o.addProperty("mulRewardGold", st.get("gold").getAsLong());
+                    o.addProperty("mulRemainNum", 0);
+                    return o;
+                }
+            }
+        }
+        throw new ApiError(1005, "No such reward");
+    }
+
+    /** A lucky-draw prize doubled by an ad: the seed's ad points, twice with usedDouble 1, within today's limit. */
+    static Object luckyAdReward(Call c) throws ApiError {
+        User u = c.requireUser();
+        JsonObject ads = tasks(c).getAsJsonObject("rewardAd");
+        if (count(u, "rewardAd") >= num(ads, "dailyLimit")) {
+            throw new ApiError(1005, "No more ad rewards today");
+        }
+        long gold = ads.get("gold").getAsLong() * (c.number("usedDouble", 0) == 1 ? 2 : 1);
+        add(u, "rewardAd", 1);
+        pay(u, gold);
+        JsonObject o = new JsonObject();
+        o.addProperty("gold", String.valueOf(gold));
+        return o;
+    }
+
+    /** Ad callbacks, exposures and offer-wall/flow reports: kept with the user and counted by operation. */
+    static Object keepAdRecord(Call c) throws ApiError {
+        User u = c.requireUser();
+        u.tasks.adRecords.add(new String[] {c.method, c.body.toString()});
+        add(u, c.method, 1);
+        return null;
+    }
+
+    /** The opening-screen ad's times from the config. */
+    static Object openScreenShowTime(Call c) throws ApiError {
+        User u = c.requireUser();
+        u.tasks.adRecords.add(new String[] {c.method, c.body.toString()});
+        JsonObject o = new JsonObject();
+        o.addProperty("begintime", LocalDate.now().toString());
+        o.addProperty("endtime", LocalDate.now().toString());
+        o.addProperty("openScreenShowTime", Integer.parseInt(c.store.config("open_screen_show_time", "5")));
+        o.addProperty("openScreenReplayTime", Integer.parseInt(c.store.config("open_screen_replay_time", "30")));
+        return o;
+    }
+
+    /** The server's own ad pictures: none are kept, so the list is empty. */
+    static Object adResource(Call c) throws ApiError {
+        c.requireUser();
+        JsonObject o = new JsonObject();
+        o.add("list", new JsonArray());
+        return o;
+    }
+
+    // ---- card records and description
+
+    /** Cards the user gave (give) or received, newest first, before endTime when given. */
+    static Object cardRecords(Call c, boolean give) throws ApiError {
+        User u = c.requireUser();
+        List<String[]> records = give ? u.tasks.cardsGiven : u.tasks.cardsReceived;
+        long end = c.number("endTime", 0);
+        long size = c.number("pageSize", 20);
+        JsonArray list = new JsonArray();
+        long last = 0;
+        for (int i = records.size() - 1; i >= 0 && list.size() < size; i--) {
+            String[] r = records.get(i);
+            long time = Long.parseLong(r[3]);
+            if (end > 0 && time >= end) {
+                continue;
+            }
+            User other = c.store.users.get(r[2]);
+            JsonObject card = wordCard(c, new String[] {r[0], r[1]});
+            card.addProperty("cardMode", "gift");
+            card.addProperty("giftUserName", other == null ? "" : other.nickname);
+            card.addProperty("giftTime", java.time.Instant.ofEpochMilli(time).toString());
+            list.add(card);
+            last = time;
+        }
+        JsonObject o = new JsonObject();
+        o.add("cardList", list);
+        o.addProperty("endTime", last);
+        o.addProperty("cardReceived", String.valueOf(u.tasks.cardsReceived.size()));
+        o.addProperty("cardSend", String.valueOf(u.tasks.cardsGiven.size()));
+        return o;
+    }
+
+    /** The card task's text and the letters the user still lacks. */
+    static Object cardDescription(Call c) throws ApiError {
+        User u = c.requireUser();
+        JsonObject task = cardTask(c);
+        JsonArray lack = new JsonArray();
+        lacking(c, u).forEach(lack::add);
+        JsonObject o = new JsonObject();
+        o.addProperty("textContent", text(task, "taskTitle") + ": collect one card of each letter of "
+                + text(task, "concatCardName") + " for " + text(task, "rewardGold") + " points.");
+        o.add("lackCardNameList", lack);
+        return o;
+    }
+
+    // ---- sharing and reading
+
+    /** The app's own share link, carrying the user's invite code. */
+    static Object articleShareUrl(Call c) throws ApiError {
+        User u = c.requireUser();
+        String url = c.self + "h5/app_h5_invitefriend?inviteCode=" + u.ggc;
+        JsonObject o = new JsonObject();
+        o.addProperty("title", "Read with me");
+        o.addProperty("summary", "Read with me and we both get points. My invite code is " + u.ggc);
+        o.addProperty("shareurl", url);
+        o.addProperty("image", "");
+        o.addProperty("type", "invite");
+        o.addProperty("shareStatus", "1");
+        return o;
+    }
+
+    /** A page read with attention: counted once per book, chapter and page. */
+    static Object addEffectiveReading(Call c) throws ApiError {
+        User u = c.requireUser();
+        if (u.tasks.received.add("read-" + c.str("novelId") + "-" + c.str("chapterId") + "-" + c.number("pageNumber", 0))) {
+            add(u, "effectiveReading", 1);
+        }
         return null;
     }
 }
