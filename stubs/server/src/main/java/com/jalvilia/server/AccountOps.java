@@ -19,7 +19,6 @@ final class AccountOps {
 
     static void register(Map<String, Op> ops) {
         ops.put("getTouristInfo", AccountOps::touristInfo);
-        ops.put("agreePrivacyUpdate", AccountOps::agreePrivacyUpdate);
         ops.put("FacebookGoogleLogin", AccountOps::facebookGoogleLogin);
         ops.put("FacebookGoogleBindle", AccountOps::facebookGoogleBindle);
         ops.put("getLastLoginType", AccountOps::lastLoginType);
@@ -95,12 +94,6 @@ final class AccountOps {
     /** The mails sent to an address, one a line, oldest first. */
     static String mailbox(Store store, String address) {
         return String.join("\n", store.mails.getOrDefault(address.toLowerCase(), new ArrayList<>())) + "\n";
-    }
-
-    /** The user agrees to the current privacy terms, so queryPrivacyUpdate has nothing new for them. */
-    static Object agreePrivacyUpdate(Call c) throws ApiError {
-        c.requireUser().privacyVersion = c.store.section("privacy").get("version").getAsInt();
-        return "";
     }
 
     /**
