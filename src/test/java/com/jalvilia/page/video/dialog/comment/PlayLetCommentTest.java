@@ -63,6 +63,10 @@ public class PlayLetCommentTest {
         idleUntil(() -> activity.getMDetailShortSeriesResp() != null);
         assertTrue(activity.getBinding().llComment.performClick());
         idleUntil(() -> find(v -> id(v, R.id.rl_comment_content)) != null);
+        // The send button sends only once the user's comment status has come (until then it opens the editor).
+        idleUntil(() -> activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof PlayLetCommentFragment
+                        && ((PlayLetCommentFragment) f).getMViewModel().getVmForbiddenInfo().getValue() != null));
 
         // The dialog's own send button sends the draft as it is; the server refuses an empty one.
         assertTrue(find(v -> id(v, R.id.tv_send)).performClick());
