@@ -1,11 +1,17 @@
 package prefs;
 
+import android.content.Context;
+
 import com.example.mvvm.mmkv.MMKVUtils;
 
 /** The other version's key-value settings, kept in the app's own store (MMKVUtils). */
 public final class SharedPrefs {
 
     private SharedPrefs() {
+    }
+
+    public static void init(Context context) {
+        MMKVUtils.INSTANCE.init(context);
     }
 
     public static String getString(String key, String defValue) {

@@ -12,7 +12,7 @@ import device.UserInfoUtil;
 
 import locale.LocaleUtil;
 
-import LogUtils2.AppLogger;
+import common.AppLogger;
 import prefs.SharedPrefs;
 
 import filesystem.CacheConstants;
@@ -208,7 +208,7 @@ public class MainApplication extends MultiDexApplication {
             // getUtdid reads instance, which is assigned at the top of onCreate.
             utdid = getUtdid();
             sourceOrigin = AppVersionUtils.getSourceOrigin(getInstance());
-            FirebaseMessaging.getInstance().丨丨LLlI1(true);
+            FirebaseMessaging.getInstance().setAutoInitEnabled(true);
             subscribeToTopic();
             CallbackHub.register(new ChannelCallback());
             IronSource.shouldTrackNetworkState(this, true);
@@ -415,17 +415,17 @@ public class MainApplication extends MultiDexApplication {
     }
 
     private void subscribeToTopic() {
-        FirebaseMessaging.getInstance().L丨1l("allusermessage");
+        FirebaseMessaging.getInstance().subscribeToTopic("allusermessage");
         String locale = LocaleUtil.getLocale(this);
-        FirebaseMessaging.getInstance().LI丨丨l丨l("en_US");
-        FirebaseMessaging.getInstance().LI丨丨l丨l("ms_MY");
-        FirebaseMessaging.getInstance().LI丨丨l丨l("id_ID");
-        FirebaseMessaging.getInstance().LI丨丨l丨l("vi_VN");
-        FirebaseMessaging.getInstance().LI丨丨l丨l("th_TH");
-        FirebaseMessaging.getInstance().LI丨丨l丨l("zh_CN");
-        FirebaseMessaging.getInstance().LI丨丨l丨l("es_ES");
-        FirebaseMessaging.getInstance().LI丨丨l丨l("pt_PT");
-        FirebaseMessaging.getInstance().L丨1l(locale);
+        FirebaseMessaging.getInstance().unsubscribeFromTopic("en_US");
+        FirebaseMessaging.getInstance().unsubscribeFromTopic("ms_MY");
+        FirebaseMessaging.getInstance().unsubscribeFromTopic("id_ID");
+        FirebaseMessaging.getInstance().unsubscribeFromTopic("vi_VN");
+        FirebaseMessaging.getInstance().unsubscribeFromTopic("th_TH");
+        FirebaseMessaging.getInstance().unsubscribeFromTopic("zh_CN");
+        FirebaseMessaging.getInstance().unsubscribeFromTopic("es_ES");
+        FirebaseMessaging.getInstance().unsubscribeFromTopic("pt_PT");
+        FirebaseMessaging.getInstance().subscribeToTopic(locale);
     }
 
     @SuppressLint("MissingPermission")

@@ -1,0 +1,19 @@
+package loading;
+
+import android.content.Context;
+
+import com.example.mvvm.utils.DeviceIdUtils;
+
+/**
+ * The other version's id helper (the name it stands under is its callers'): the utdid is the app's
+ * device id.
+ */
+public final class LoadingDialogUtil {
+
+    private LoadingDialogUtil() {
+    }
+
+    public static String getUtdid(Context context) {
+        return DeviceIdUtils.getDeviceId(context);
+    }
+}
