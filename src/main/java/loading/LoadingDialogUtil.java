@@ -2,6 +2,7 @@ package loading;
 
 import android.content.Context;
 
+import com.example.mvvm.utils.AppChannelUtils;
 import com.example.mvvm.utils.DeviceIdUtils;
 
 /**
@@ -15,5 +16,10 @@ public final class LoadingDialogUtil {
 
     public static String getUtdid(Context context) {
         return DeviceIdUtils.getDeviceId(context);
+    }
+
+    /** The channel the app was installed through, as the app keeps it. */
+    public static String getSourceId(Context context) {
+        return AppChannelUtils.INSTANCE.getAppChannel(context);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.facebook.AccessToken;
 import com.facebook.GraphRequest;
 
-import l1Lll.Iu4e28Ii_2;
+import com.facebook.HttpMethod;
 
 public class UserRequest {
     private static final String ME_ENDPOINT = "/me";
@@ -13,18 +13,18 @@ public class UserRequest {
     /**
      * Queries the "/me" node with the field list below, and the result is handed to callback.
      */
-    public static void makeUserRequest(GraphRequest.ILil_2 callback) {
+    public static void makeUserRequest(GraphRequest.Callback callback) {
         Bundle parameters = new Bundle();
         // Asks for a picture 1080 wide, plus name, id, email and permissions, in one request.
         parameters.putString("fields", "picture.width(1080),name,id,email,permissions");
         GraphRequest request = new GraphRequest(
-                AccessToken.I丨L(),
+                AccessToken.getCurrentAccessToken(),
                 ME_ENDPOINT,
                 parameters,
-                Iu4e28Ii_2.GET,
+                HttpMethod.GET,
                 callback
         );
-        request.Ll丨1();
+        request.executeAsync();
     }
 
 }

@@ -1,6 +1,6 @@
 package com.sky.sea.home;
 
-import systemutil.NetworkUtils;
+import network.NetworkUtils;
 
 import android.app.Activity;
 import android.content.Context;

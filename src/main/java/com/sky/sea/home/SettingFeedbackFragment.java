@@ -26,7 +26,7 @@ import titlebar.TitleBarHolder;
 
 import prefs.SharedPrefs;
 
-import systemutil.PackageUtil;
+import device.PackageUtil;
 
 /**
  * Report a bug

@@ -5,7 +5,7 @@ import locale.LocaleUtil;
 import storage.CacheConstants;
 import storage.FilePathUtil;
 
-import device.NetworkUtils;
+import network.NetworkUtils;
 
 import device.PackageUtil;
 

@@ -50,7 +50,7 @@ import com.sky.sea.util.SoundPlayer;
 import com.sky.sea.util.ToastUtils;
 import com.sky.sea.util.AppVersionUtils;
 
-import appinfo.PackageUtil;
+import device.PackageUtil;
 import locale.LocaleUtil;
 import prefs.SharedPrefs;
 import stateview.EmptyStateView;

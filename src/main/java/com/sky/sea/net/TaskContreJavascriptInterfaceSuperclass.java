@@ -72,7 +72,7 @@ import listener.OnBackDataListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import message.MessageEvent;
+import event.MessageEvent;
 import prefs.SharedPrefs;
 import livebus.AppDataHolder;
 import livebus.EventKey;

@@ -16,4 +16,34 @@ public final class AppVersionUtils {
     public static String getSourceOrigin(Context context) {
         return AppUtils.INSTANCE.appIsFromGooglePlay(context);
     }
+
+    public static String getVersionName(Context context) {
+        return AppUtils.INSTANCE.appVersionName(context);
+    }
+
+    public static String getAppVersion(Context context) {
+        return AppUtils.INSTANCE.appVersionName(context);
+    }
+
+    /** A string resource (its callers name this one call three ways). */
+    public static String getString(Context context, int resId) {
+        return context.getString(resId);
+    }
+
+    public static String getStringRes(Context context, int resId) {
+        return context.getString(resId);
+    }
+
+    public static String getResString(Context context, int resId) {
+        return context.getString(resId);
+    }
+
+    public static boolean isAppInstalled(Context context, String packageName) {
+        return device.PackageUtil.isAppInstalled(context, packageName);
+    }
+
+    /** Opens the address in the browser. */
+    public static void openUrl(String url, Context context) {
+        AppUtils.INSTANCE.startBrowser(url, context);
+    }
 }

@@ -6,9 +6,9 @@ import ArticleDelegates.RecommendItemDelegate;
 
 import ShareHelper.ShareDialog;
 
-import SystemUtils.NetworkUtils;
+import network.NetworkUtils;
 
-import SystemUtils.PackageUtil;
+import device.PackageUtil;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -79,7 +79,7 @@ import LiveEvents.EventKey;
 
 import prefs.SharedPrefs;
 
-import LogUtils2.AppLogger;
+import common.AppLogger;
 
 import org.greenrobot.eventbus.ThreadMode;
 

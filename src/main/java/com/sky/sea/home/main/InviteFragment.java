@@ -2,7 +2,7 @@ package com.sky.sea.home.main;
 
 import locale.LocaleUtil;
 import session.UserSession;
-import device.NetworkUtils;
+import network.NetworkUtils;
 import device.PackageUtil;
 import loading.LoadingDialog;
 import dialog.ProgressOverlay;

@@ -12,7 +12,7 @@ import dialog.PermissionRequestDialog;
 import dialog.RewardNotifier;
 
 import device.DeviceUtils;
-import device.NetworkUtils;
+import network.NetworkUtils;
 import device.PackageUtil;
 
 import android.Manifest;
@@ -134,7 +134,7 @@ import files.FileUtil;
 import localization.LocaleUtil;
 import localization.LocaleWrapper;
 
-import message.MessageEvent;
+import event.MessageEvent;
 
 import upgrade.UpdateDialog;
 

@@ -2,7 +2,7 @@ package com.sky.sea.home.main;
 
 import session.UserSession;
 import locale.LocaleUtil;
-import device.NetworkUtils;
+import network.NetworkUtils;
 import device.PackageUtil;
 
 import android.content.ClipData;

@@ -6,7 +6,7 @@ import IiIllLI.MessageListPresenterImpl;
 
 import session.UserSession;
 
-import Lu4e281u4e281u4e28I.NetworkUtils;
+import network.NetworkUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -43,7 +43,7 @@ import loading.LoadingDialog;
 
 import popup.AdDialogHelper;
 
-import apps.PackageUtil;
+import device.PackageUtil;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 

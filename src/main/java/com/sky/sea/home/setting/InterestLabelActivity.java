@@ -37,7 +37,7 @@ import com.sky.sea.util.ToastUtils;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
-import title.TitleBarHolder;
+import titlebar.TitleBarHolder;
 
 import java.util.ArrayList;
 

@@ -15,7 +15,7 @@ import helper.FloatingTipHelper;
 import network.NetworkUtil;
 
 import device.DeviceUtils;
-import device.NetworkUtils;
+import network.NetworkUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -131,7 +131,7 @@ import support.AppLogger;
 import event.AppDataHolder;
 import event.EventKey;
 
-import message.MessageEvent;
+import event.MessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -15,7 +15,7 @@ import helper.FloatingTipHelper;
 import helper.LoginNavigator;
 
 import device.DeviceUtils;
-import device.NetworkUtils;
+import network.NetworkUtils;
 
 import android.content.Context;
 import android.content.Intent;

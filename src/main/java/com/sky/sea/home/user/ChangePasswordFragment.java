@@ -36,7 +36,7 @@ import http.ResponseParser;
 
 import loading.LoadingDialog;
 
-import message.MessageEvent;
+import event.MessageEvent;
 
 import titlebar.TitleBarHolder;
 

@@ -27,11 +27,11 @@ import com.sky.sea.util.ToastUtils;
 import com.sky.sea.util.BackStackUtils;
 import com.sky.sea.util.ClickUtils;
 
-import title.TitleBarHolder;
+import titlebar.TitleBarHolder;
 
 import loading.LoadingDialog;
 
-import message.MessageEvent;
+import event.MessageEvent;
 
 import session.UserSession;
 

@@ -41,13 +41,13 @@ import com.sky.sea.util.GoogleLoginUtils;
 import com.sky.sea.util.BackStackUtils;
 import com.sky.sea.util.ClickUtils;
 
-import title.TitleBarHolder;
+import titlebar.TitleBarHolder;
 
 import validation.InputValidator;
 
 import loading.LoadingDialog;
 
-import message.MessageEvent;
+import event.MessageEvent;
 
 import session.UserSession;
 

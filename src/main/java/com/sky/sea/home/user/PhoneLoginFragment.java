@@ -58,11 +58,11 @@ import http.ResponseParser;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import message.MessageEvent;
+import event.MessageEvent;
 
 import session.UserSession;
 
-import title.TitleBarHolder;
+import titlebar.TitleBarHolder;
 
 import validate.InputValidator;
 

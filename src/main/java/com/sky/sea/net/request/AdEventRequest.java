@@ -2,7 +2,7 @@ package com.sky.sea.net.request;
 
 import session.UserSession;
 
-import util.PackageUtil;
+import device.PackageUtil;
 
 import com.sky.sea.MainApplication;
 import com.sky.sea.util.AppVersionUtils;

@@ -22,7 +22,7 @@ import com.sky.sea.util.ClickUtils;
 import com.sky.sea.util.ToastUtils;
 import com.sky.sea.util.AppUtils;
 
-import apputil.PackageUtil;
+import device.PackageUtil;
 
 import event.AppDataHolder;
 import event.EventKey;

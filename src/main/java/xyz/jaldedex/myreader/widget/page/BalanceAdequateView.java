@@ -30,7 +30,7 @@ import com.sky.sea.push.PushMessageResponse;
 import com.sky.sea.util.IntentFactory;
 
 import loading.LoadingDialog;
-import apputil.PackageUtil;
+import device.PackageUtil;
 
 /**
  *

@@ -9,7 +9,7 @@ import session.UserSession;
 
 import login.LoginNavigator;
 
-import apputil.PackageUtil;
+import device.PackageUtil;
 
 import tracking.ClickEventTracker;
 
