@@ -32,7 +32,7 @@ import com.sky.sea.net.request.GetWapPageMenuRequest;
 import com.sky.sea.net.response.ArticleTypeListResponse;
 import com.sky.sea.net.response.CheckVesionAppsoResponse;
 import com.sky.sea.net.response.GetConfignformationResponse;
-import com.sky.sea.net.response.GetMyPageMenuResponse;
+import com.jalvilia.net.response.GetMyPageMenuResponse;
 import com.jalvilia.net.response.GetShareInfoResponse;
 import com.sky.sea.util.AdPositionCache;
 import com.sky.sea.util.DomainSwitcher;
@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.EventBus;
 import helper.ActivityHelper;
 
 import language.LanguageHelper;
-import language.LocaleUtil;
+import locale.LocaleUtil;
 
 import liveevent.AppDataHolder;
 import liveevent.EventKey;

@@ -39,7 +39,7 @@ import com.sky.sea.home.setting.LanguageChooseActivity;
 import com.sky.sea.home.setting.SettingActivity;
 import com.sky.sea.home.topic.TopicListActivity;
 import com.sky.sea.net.response.CheckVersionResponse;
-import com.sky.sea.net.response.GetMyPageMenuItemBean;
+import com.jalvilia.net.response.GetMyPageMenuItemBean;
 import com.sky.sea.usermanager.UserInfo;
 import com.sky.sea.util.AppVersionUtils;
 import com.sky.sea.util.CacheSizeUtil;
@@ -52,8 +52,8 @@ import rx.functions.Action1;
 
 import session.UserSession;
 
-import storage.CacheConstants;
-import storage.FileUtil;
+import filesystem.CacheConstants;
+import filesystem.FileUtil;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -30,9 +30,9 @@ import loading.LoadingDialog;
 
 import java.util.Arrays;
 
-import facebook.CallbackManager;
-import facebook.FacebookCallback;
-import facebook.FacebookException;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
 
 import prefs.SharedPrefs;
 

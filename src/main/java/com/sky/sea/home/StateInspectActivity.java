@@ -2,7 +2,7 @@ package com.sky.sea.home;
 
 import locale.LocaleUtil;
 
-import storage.CacheConstants;
+import filesystem.CacheConstants;
 import storage.FilePathUtil;
 
 import network.NetworkUtils;
@@ -41,7 +41,7 @@ import com.sky.sea.base.BaseActivity;
 import com.sky.sea.net.request.SavePicRequest;
 import com.sky.sea.net.response.SavePicResponse;
 import com.sky.sea.util.AppVersionUtils;
-import com.sky.sea.util.FileUtil;
+import filesystem.FileUtil;
 import com.sky.sea.util.ToastUtils;
 import com.sky.sea.util.FileChooserChromeClient;
 

@@ -53,7 +53,7 @@ import com.sky.sea.util.AppVersionUtils;
 import device.PackageUtil;
 import locale.LocaleUtil;
 import prefs.SharedPrefs;
-import stateview.EmptyStateView;
+import widget.EmptyStateView;
 
 public class TaskContreActivity extends BaseActivity implements
 		SwipeRefreshLayout.OnRefreshListener {

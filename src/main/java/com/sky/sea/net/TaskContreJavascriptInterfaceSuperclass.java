@@ -4,7 +4,7 @@ import account.SmsEvents;
 import session.UserSession;
 import account.VerifyEvents;
 
-import ui.LoginNavigator;
+import login.LoginNavigator;
 import ui.ShareDialog;
 
 import android.Manifest;

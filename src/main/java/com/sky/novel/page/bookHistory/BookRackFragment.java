@@ -61,7 +61,7 @@ import event.EventKey;
 
 import prefs.SharedPrefs;
 
-import state.EmptyStateView;
+import widget.EmptyStateView;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 

@@ -50,7 +50,7 @@ import http.HttpRequestSender;
 
 import http.ResponseParser;
 
-import emptystate.EmptyStateView;
+import widget.EmptyStateView;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 

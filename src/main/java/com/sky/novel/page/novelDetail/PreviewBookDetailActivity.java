@@ -37,7 +37,7 @@ import com.sky.sea.base.BaseActivity;
 import com.sky.sea.net.response.ArticleCommentResponse;
 import com.sky.sea.net.response.GetNovelDetailInfoResp;
 import com.sky.sea.util.ToastUtils;
-import com.sky.sea.util.ScreenUtil;
+import util.ScreenUtil;
 import com.sky.sea.util.ClickUtils;
 import com.jalvilia.widget.InnerTag;
 import com.jalvilia.widget.RoundImageView;

@@ -1,6 +1,6 @@
 package com.sky.sea.adapter.Delagate
 
-import account.UserSession
+import session.UserSession
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import login.LoginNavigator

@@ -63,7 +63,7 @@ import com.sky.sea.util.AppVersionUtils;
 import com.sky.sea.util.ToastUtils;
 import com.sky.sea.util.ShareUtil;
 import com.sky.sea.util.ArticleNavigator;
-import com.sky.sea.util.ScreenUtil;
+import util.ScreenUtil;
 import com.sky.sea.util.FileChooserChromeClient;
 import com.sky.sea.weight.ShareView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;

@@ -54,7 +54,7 @@ import loading.LoadingDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import emptyview.EmptyStateView;
+import widget.EmptyStateView;
 
 import contract.CommentListView;
 import contract.CommentPresenter;

@@ -58,7 +58,7 @@ import loading.LoadingDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import empty.EmptyStateView;
+import widget.EmptyStateView;
 
 import contract.CommentListPresenter;
 import contract.CommentListView;

@@ -3,7 +3,7 @@ package com.sky.sea.home.main;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import dialog.LoginNavigator;
+import login.LoginNavigator;
 import dialog.NotificationHelper;
 import dialog.NotificationOpenDialog;
 
@@ -55,8 +55,8 @@ import com.sky.sea.net.request.NoticePageListRequest;
 import com.sky.sea.net.response.AdListPositionResponse;
 import com.sky.sea.net.response.CheckVersionResponse;
 import com.sky.sea.net.response.FindBannerListResponse;
-import com.sky.sea.net.response.GetMyPageMenuItemBean;
-import com.sky.sea.net.response.GetMyPageMenuResponse;
+import com.jalvilia.net.response.GetMyPageMenuItemBean;
+import com.jalvilia.net.response.GetMyPageMenuResponse;
 import com.sky.sea.net.response.NoticePageListResponse;
 import com.sky.sea.usermanager.UserInfo;
 import com.sky.sea.util.AdPositionUtil;
@@ -83,7 +83,7 @@ import session.UserSession;
 import http.HttpRequestSender;
 import http.ResponseParser;
 
-import state.EmptyStateView;
+import widget.EmptyStateView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -5,11 +5,11 @@ import delegate.ListCacheUtils
 import delegate.ShiWanDelegate
 import delegate.SpaceDelegate
 
-import account.UserSession
+import session.UserSession
 
-import app.AppFlags
+import common.AppFlags
 import app.AppPopupManager
-import app.LoginNavigator
+import login.LoginNavigator
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -73,7 +73,7 @@ import http.ResponseParser
 
 import prefs.PrefsUtil
 
-import statusview.EmptyStateView
+import widget.EmptyStateView
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -45,7 +45,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import emptyview.EmptyStateView;
+import widget.EmptyStateView;
 
 import contract.TaskStatePresenterContract;
 import contract.TaskStateView;

@@ -50,7 +50,7 @@ import com.sky.sea.net.MyWebViewDownLoadListener;
 import com.sky.sea.net.TaskContreJavascriptInterfaceSuperclass;
 import com.sky.sea.net.request.GetQRcodeRequest;
 import com.sky.sea.net.request.GetWapPageMenuRequest;
-import com.sky.sea.net.response.GetMyPageMenuResponse;
+import com.jalvilia.net.response.GetMyPageMenuResponse;
 import com.sky.sea.net.response.GetQRcodeResponse;
 import com.sky.sea.util.AppConfig;
 import com.sky.sea.util.AppVersionUtils;

@@ -7,7 +7,7 @@ import session.UserSession;
 import rx.Subscriber;
 import rx.Observable;
 
-import dialog.LoginNavigator;
+import login.LoginNavigator;
 import dialog.PermissionRequestDialog;
 import dialog.RewardNotifier;
 
@@ -83,10 +83,10 @@ import com.sky.sea.net.request.SaveMyInterestLabelRequest;
 import com.sky.sea.net.response.CheckVersionResponse;
 import com.sky.sea.net.response.GetCheatAppListResponse;
 import com.sky.sea.net.response.GetMyApprenticeNumResponse;
-import com.sky.sea.net.response.GetMyPageMenuResponse;
+import com.jalvilia.net.response.GetMyPageMenuResponse;
 import com.sky.sea.net.response.ListOfAvailableCountriesResponse;
 import com.sky.sea.net.response.SaveChannelOriginalInfoResponse;
-import com.sky.sea.push.PushMessageResponse;
+import com.jalvilia.service.PushMessageResponse;
 import com.sky.sea.usermanager.UserInfo;
 import com.sky.sea.util.AppConfig;
 import com.sky.sea.util.AppVersionUtils;
@@ -128,10 +128,10 @@ import rx.android.schedulers.AndroidSchedulers;
 
 import rx.functions.Action1;
 
-import files.CacheConstants;
-import files.FileUtil;
+import filesystem.CacheConstants;
+import filesystem.FileUtil;
 
-import localization.LocaleUtil;
+import locale.LocaleUtil;
 import localization.LocaleWrapper;
 
 import event.MessageEvent;

@@ -42,7 +42,7 @@ import com.sky.sea.base.BaseBackHandledFragment;
 import com.sky.sea.net.MyWebViewDownLoadListener;
 import com.sky.sea.net.TaskContreJavascriptInterfaceSuperclass;
 import com.sky.sea.net.request.GetWapPageMenuRequest;
-import com.sky.sea.net.response.GetMyPageMenuResponse;
+import com.jalvilia.net.response.GetMyPageMenuResponse;
 import com.sky.sea.util.AppVersionUtils;
 import com.sky.sea.util.ToastUtils;
 import com.sky.sea.util.AppConfig;
@@ -55,7 +55,7 @@ import event.MessageEvent;
 import http.HttpRequestSender;
 import network.ResponseResult;
 import prefs.SharedPrefs;
-import statusview.EmptyStateView;
+import widget.EmptyStateView;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -36,7 +36,7 @@ import IiIllLI.NoticePresenterImpl;
 
 import lu4e28Ilu4e28iI.MessageTabNavigatorAdapter;
 
-import iu4e28u4e28L.LoadingDialog;
+import loading.LoadingDialog;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

@@ -28,7 +28,7 @@ import com.sky.sea.base.BaseFragment;
 import com.sky.sea.net.request.EmptyMessageInfoRequest;
 import com.sky.sea.net.request.MessageListRequest;
 import com.sky.sea.net.request.UpdateMessageInfoRequest;
-import com.sky.sea.net.response.MessageListResponse;
+import com.jalvilia.net.response.MessageListResponse;
 import com.sky.sea.util.AppVersionUtils;
 import com.sky.sea.util.IntentFactory;
 import com.sky.sea.util.ToastUtils;
@@ -37,12 +37,12 @@ import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import iu4e28u4e28L.LoadingDialog;
+import loading.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import u4e28Liu4e28lil.EmptyStateView;
+import widget.EmptyStateView;
 
 import u4e28l.MessageContractView;
 import u4e28l.MessageListPresenter;

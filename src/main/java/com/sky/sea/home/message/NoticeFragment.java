@@ -41,7 +41,7 @@ import loading.LoadingDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import emptyview.EmptyStateView;
+import widget.EmptyStateView;
 
 import callback.H5Navigator;
 import callback.ListCacheUtils;

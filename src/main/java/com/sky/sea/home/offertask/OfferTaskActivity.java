@@ -22,7 +22,7 @@ import com.sky.sea.MainApplication;
 import com.sky.sea.adapter.BaseStateFragmentAdapter;
 import com.sky.sea.base.BaseActivity;
 import com.sky.sea.home.TaskContreActivity;
-import com.sky.sea.net.response.GetMyPageMenuItemBean;
+import com.jalvilia.net.response.GetMyPageMenuItemBean;
 import com.sky.sea.util.AppVersionUtils;
 import com.sky.sea.util.AppUtils;
 import com.sky.sea.util.AppConfig;

@@ -23,7 +23,7 @@ import com.pointsculture.funflip.R;
 import com.sky.sea.MainApplication;
 import com.sky.sea.WelcomeActivity;
 import com.sky.sea.base.BaseActivity;
-import com.sky.sea.net.LanguageBean;
+import com.jalvilia.net.response.LanguageBean;
 import com.sky.sea.util.AppVersionUtils;
 
 import titlebar.TitleBarHolder;

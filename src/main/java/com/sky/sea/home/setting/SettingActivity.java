@@ -23,7 +23,7 @@ import com.sky.sea.base.BaseActivity;
 import com.sky.sea.net.request.CheckVersionRequest;
 import com.sky.sea.net.request.GetMyPageMenuRequest;
 import com.sky.sea.net.response.CheckVersionResponse;
-import com.sky.sea.net.response.GetMyPageMenuItemBean;
+import com.jalvilia.net.response.GetMyPageMenuItemBean;
 import com.sky.sea.util.AppVersionUtils;
 import com.sky.sea.util.ToastUtils;
 
@@ -39,7 +39,7 @@ import java.util.List;
 import http.HttpRequestSender;
 import http.ResponseParser;
 
-import emptyview.EmptyStateView;
+import widget.EmptyStateView;
 
 /**
  * Settings page showing server-supplied menu items in a four-column grid. Version-check data goes

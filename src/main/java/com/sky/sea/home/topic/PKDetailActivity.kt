@@ -2,14 +2,14 @@ package com.sky.sea.home.topic
 
 import login.LoginNavigator
 import network.NetworkUtils
-import user.UserSession
+import session.UserSession
 import callback.OnBackDataListener
 import popup.AdDialogHelper
 import vote.PKVotedView
 import vote.PKWaitView
 import event.MessageEvent
 import visibility.ViewVisibilityUtils
-import empty.EmptyStateView
+import widget.EmptyStateView
 import http.HttpRequestSender
 import http.ResponseParser
 import org.greenrobot.eventbus.EventBus
@@ -58,7 +58,7 @@ import com.sky.sea.util.TextLengthUtils
 import com.sky.sea.util.dialog.BeingBannedDialog
 import com.sky.sea.util.CommentNoticeUtils
 import com.sky.sea.util.AppConfig
-import com.sky.sea.util.ScreenUtil
+import util.ScreenUtil
 import com.sky.sea.util.StringUtil
 import com.sky.sea.weight.divider.RecycleViewDivider
 

@@ -9,7 +9,7 @@ import presenter.TopicInfoPresenter;
 
 import session.UserSession;
 
-import helper.LoginNavigator;
+import login.LoginNavigator;
 import helper.FloatingTipHelper;
 
 import network.NetworkUtil;
@@ -88,7 +88,7 @@ import com.sky.sea.util.dialog.TopicCancelVoteDialog;
 import com.sky.sea.util.LayoutUtil;
 import com.sky.sea.util.DateUtil;
 import com.sky.sea.util.AppConfig;
-import com.sky.sea.util.ScreenUtil;
+import util.ScreenUtil;
 import com.sky.sea.util.ClickUtils;
 import com.sky.sea.util.ImageLoader;
 import com.sky.sea.util.ReadTaskUtil;

@@ -43,7 +43,7 @@ import java.util.List;
 import eventbus.AppDataHolder;
 import eventbus.EventKey;
 
-import emptyview.EmptyStateView;
+import widget.EmptyStateView;
 
 import mvp.TopicListView;
 

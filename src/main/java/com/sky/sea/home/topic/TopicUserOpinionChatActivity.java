@@ -12,7 +12,7 @@ import presenter.ArticleCommentPresenterImpl;
 import session.UserSession;
 
 import helper.FloatingTipHelper;
-import helper.LoginNavigator;
+import login.LoginNavigator;
 
 import device.DeviceUtils;
 import network.NetworkUtils;
@@ -101,7 +101,7 @@ import com.sky.sea.util.KeyboardUtils;
 import com.sky.sea.util.PositionUtils;
 import com.sky.sea.util.ReadRecordStore;
 import com.sky.sea.util.ReadTaskCache;
-import com.sky.sea.util.ScreenUtil;
+import util.ScreenUtil;
 import com.sky.sea.util.SoundPlayer;
 import com.sky.sea.util.TextLengthUtils;
 import com.sky.sea.util.ToastUtils;
@@ -145,7 +145,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import emptyview.EmptyStateView;
+import widget.EmptyStateView;
 
 import contract.ArticleCommentPresenter;
 import contract.ArticleCommentView;

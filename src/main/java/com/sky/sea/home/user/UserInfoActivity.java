@@ -62,7 +62,7 @@ import com.sky.sea.net.request.EditUserPhotoOSSRequest;
 import com.sky.sea.net.request.EditUserinfoDetailedRequest;
 import com.sky.sea.net.request.FacebookGoogleBindleRequest;
 import com.sky.sea.net.request.GetMyInfoRequest;
-import com.sky.sea.net.response.GetMyPageMenuItemBean;
+import com.jalvilia.net.response.GetMyPageMenuItemBean;
 import com.sky.sea.usermanager.UserInfo;
 import com.sky.sea.util.AppVersionUtils;
 import com.sky.sea.util.Base64Utils;
@@ -88,9 +88,9 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 
-import facebook.CallbackManager;
-import facebook.FacebookException;
-import facebook.FacebookCallback;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookException;
+import com.facebook.FacebookCallback;
 
 import widget.EmptyStateView;
 

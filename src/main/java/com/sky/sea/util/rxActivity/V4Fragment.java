@@ -5,14 +5,14 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import rxresult.ActivityResultBus;
-import rxresult.LoadingDialogUtil;
-import rxresult.EmptyStateView;
+import app.activity.RxActivityStarter;
+import app.activity.ActivityRequest;
+import app.activity.ActivityResult2;
 
 public class V4Fragment extends Fragment {
-    public LoadingDialogUtil request;
+    public ActivityRequest request;
 
-    public void setRequest(LoadingDialogUtil request) {
+    public void setRequest(ActivityRequest request) {
         this.request = request;
     }
 
@@ -20,7 +20,7 @@ public class V4Fragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The activity is launched with code 0, so the posted result takes the caller's code from
         // the held request, or 0 when none is held.
-        ActivityResultBus.post(new EmptyStateView(data, request != null ? request.requestCode : 0, resultCode));
+        RxActivityStarter.publishResult(new ActivityResult2(data, request != null ? request.requestCode : 0, resultCode));
         this.request = null;
         // Detaching after posting frees this host fragment once its single result has been
         // delivered.

@@ -7,9 +7,9 @@ import android.text.TextUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pointsculture.funflip.R;
-import com.sky.novel.bean.ArticleTag;
+import com.jalvilia.net.response.ArticleTag;
 import com.sky.sea.MainApplication;
-import com.sky.sea.util.ScreenUtil;
+import util.ScreenUtil;
 
 import java.util.List;
 

@@ -3,10 +3,10 @@ package com.sky.sea.home.main.topic;
 import contract.BaseView2;
 import contract.TopicPresenter;
 
-import dialog.AppFlags;
+import common.AppFlags;
 import dialog.AppPopupManager;
 import dialog.CheckInDialog;
-import dialog.LoginNavigator;
+import login.LoginNavigator;
 
 import event.AppDataHolder;
 import event.EventKey;
