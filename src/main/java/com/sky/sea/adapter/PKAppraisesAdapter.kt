@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pointsculture.funflip.R
 import com.sky.sea.net.PKType
 import com.sky.sea.net.response.AppraiseListResponse
-import callback.OnBackDataListener
+import callback.BackDataCallBack as OnBackDataListener
 import viewutils.ViewVisibilityUtils
 
 class PKAppraisesAdapter(layoutResId: Int, data: MutableList<AppraiseListResponse>?) : BaseQuickAdapter<AppraiseListResponse, BaseViewHolder>(layoutResId, data) {

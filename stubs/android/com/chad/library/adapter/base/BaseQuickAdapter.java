@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -16,6 +17,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
@@ -23,6 +25,8 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     private List<T> data;
     private RecyclerView recyclerView;
     private OnItemClickListener onItemClickListener;
+    private OnItemChildClickListener onItemChildClickListener;
+    private final LinkedHashSet<Integer> childClickViewIds = new LinkedHashSet<>();
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -70,6 +74,17 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         onItemClickListener = listener;
     }
 
+    /** Child views (by id) whose clicks go to the OnItemChildClickListener. */
+    public void addChildClickViewIds(int... viewIds) {
+        for (int id : viewIds) {
+            childClickViewIds.add(id);
+        }
+    }
+
+    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
+        onItemChildClickListener = listener;
+    }
+
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
@@ -102,6 +117,16 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     @Override
     public void onBindViewHolder(VH holder, int position) {
         convert(holder, data.get(position));
+        for (int id : childClickViewIds) {
+            View child = holder.itemView.findViewById(id);
+            if (child == null) continue;
+            child.setOnClickListener(v -> {
+                int p = holder.getBindingAdapterPosition();
+                if (p != RecyclerView.NO_POSITION && onItemChildClickListener != null) {
+                    onItemChildClickListener.onItemChildClick(this, v, p);
+                }
+            });
+        }
     }
 
     /** Makes the holder class named by the subclass's type argument (BaseViewHolder or a subclass with a (View) constructor). */

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pointsculture.funflip.R;
 import com.jalvilia.net.response.ArticleTag;
 import com.sky.sea.MainApplication;
-import util.ScreenUtil;
+import display.DensityUtil;
 
 import java.util.List;
 
@@ -30,22 +30,22 @@ public class ArticleTagAdapter extends BaseQuickAdapter<ArticleTag, BaseViewHold
             return;
         }
         // The text is set before the colour block, so a bad colour still leaves the name visible.
-        helper.setText(R.id.tv_tag, getValue(item.labelName));    //填充数据
+        helper.setText(R.id.tv_tag, getValue(item.getLabelName()));    //填充数据
 
         // A missing or malformed labalColor makes Color.parseColor throw. The catch then leaves
         // the background and text colour the view already had.
         try {
             GradientDrawable gradientDrawable = new GradientDrawable(); //创建drawable
-            gradientDrawable.setCornerRadius(ScreenUtil.dp2px(MainApplication.getInstance(), 2.0F)); //设置矩形的圆角半径
+            gradientDrawable.setCornerRadius(DensityUtil.dp2px(MainApplication.getInstance(), 2.0F)); //设置矩形的圆角半径
             //标签展示
-            if (item.displayStyle == 1) {  //文本展示背景
-                gradientDrawable.setStroke(1, Color.parseColor(item.labalColor));
-                gradientDrawable.setColor(Color.parseColor(item.labalColor));
+            if (item.getDisplayStyle() == 1) {  //文本展示背景
+                gradientDrawable.setStroke(1, Color.parseColor(item.getLabalColor()));
+                gradientDrawable.setColor(Color.parseColor(item.getLabalColor()));
                 helper.setTextColor(R.id.tv_tag, helper.itemView.getResources().getColor(R.color.white));
             } else {  //白底描边, 文字使用标签颜色
-                gradientDrawable.setStroke(1, Color.parseColor(item.labalColor));
+                gradientDrawable.setStroke(1, Color.parseColor(item.getLabalColor()));
                 gradientDrawable.setColor(Color.parseColor("#ffffff"));
-                helper.setTextColor(R.id.tv_tag, Color.parseColor(item.labalColor));
+                helper.setTextColor(R.id.tv_tag, Color.parseColor(item.getLabalColor()));
             }
             helper.getView(R.id.tv_tag).setBackgroundDrawable(gradientDrawable);
         } catch (Exception e) {

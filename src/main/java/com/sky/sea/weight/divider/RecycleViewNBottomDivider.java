@@ -1,7 +1,8 @@
 package com.sky.sea.weight.divider;
 
-import divider.DividerBuilder;
-import divider.Divider;
+import com.yanyusong.y_divideritemdecoration.Y_Divider;
+import com.yanyusong.y_divideritemdecoration.Y_DividerBuilder;
+import com.yanyusong.y_divideritemdecoration.Y_DividerItemDecoration;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -27,8 +28,8 @@ public class RecycleViewNBottomDivider extends Y_DividerItemDecoration {
 
     @Nullable
     @Override
-    public Divider getDivider(int i) {
-        return new DividerBuilder()
+    public Y_Divider getDivider(int i) {
+        return new Y_DividerBuilder()
                 .setBottomSideLine(true, color, width, startPaddingDp, endPaddingDp)
                 .create();
     }
