@@ -56,4 +56,9 @@ public class EmptyStateView extends EmptyView {
     public void show() {
         setVisible(true);
     }
+
+    /** The first state, before the first load: loading. */
+    public void init() {
+        showLoading();
+    }
 }

@@ -54,7 +54,7 @@ import http.ResponseParser;
 
 import session.UserSession;
 
-import support.AppLogger;
+import common.AppLogger;
 import prefs.SharedPrefs;
 
 import titlebar.TitleBarHolder;

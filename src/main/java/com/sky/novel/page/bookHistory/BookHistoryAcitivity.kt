@@ -13,8 +13,8 @@ import com.sky.sea.MainApplication
 import com.sky.sea.adapter.BaseStateFragmentAdapter
 import com.sky.sea.base.BaseActivity
 import com.sky.sea.util.AppVersionUtils
-import navigator.IndicatorNavigator
-import indicator.IndicatorTitleAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import com.jalvilia.page.wordCollectTask.record.CardRecordNavigatorAdapter
 import eventbus.AppDataHolder
 import eventbus.EventKey
 import net.lucode.hackware.magicindicator.MagicIndicator
@@ -43,7 +43,7 @@ class BookHistoryAcitivity : BaseActivity() {
 
     private var fragmentAdapter: BaseStateFragmentAdapter? = null
 
-    private var navigatorAdapter: IndicatorTitleAdapter? = null
+    private var navigatorAdapter: CardRecordNavigatorAdapter? = null
 
 
     private var tv_right: TextView? = null
@@ -53,9 +53,9 @@ class BookHistoryAcitivity : BaseActivity() {
         viewpager = findViewById(R.id.viewpager)
         fragmentAdapter = BaseStateFragmentAdapter(fragments, this)
         viewpager?.adapter = fragmentAdapter
-        val navigator = IndicatorNavigator(this)
+        val navigator = CommonNavigator(this)
         navigator.adjustMode = true
-        navigatorAdapter = IndicatorTitleAdapter(this, data, viewpager)
+        navigatorAdapter = CardRecordNavigatorAdapter(this, data, viewpager)
         navigator.adapter = navigatorAdapter
         magic_indicator?.navigator = navigator
     }

@@ -2,9 +2,9 @@ package com.sky.sea.home.article;
 
 import session.UserSession;
 
-import indicator.IndicatorPagerBinder;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import navigator.IndicatorNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import login.LoginNavigator;
 
@@ -41,9 +41,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import logging.AppLogger;
+import common.AppLogger;
 
-import tabs.TitleNavigatorAdapter;
+import com.jalvilia.page.wordCollectTask.record.CardRecordNavigatorAdapter;
 
 import event.AppDataHolder;
 import event.EventKey;
@@ -153,13 +153,13 @@ public class ArticleInfoActivity extends BaseActivity implements View.OnClickLis
         SaveHistoryPagerAdapter adapter = new SaveHistoryPagerAdapter(getSupportFragmentManager(), tabTitles, fragmentList);
         vp_article_info.setAdapter(adapter);
 
-        IndicatorNavigator commonNavigator = new IndicatorNavigator(ArticleInfoActivity.this);
-        commonNavigator.setAdapter(new TitleNavigatorAdapter(ArticleInfoActivity.this, titleDatas, vp_article_info));
+        CommonNavigator commonNavigator = new CommonNavigator(ArticleInfoActivity.this);
+        commonNavigator.setAdapter(new CardRecordNavigatorAdapter(ArticleInfoActivity.this, titleDatas, vp_article_info));
         magic_indicator.setNavigator(commonNavigator);
         // Hidden, yet still bound below so it tracks the pager; with a single tab there is nothing
         // to switch.
         magic_indicator.setVisibility(View.GONE);
-        IndicatorPagerBinder.bind(magic_indicator, vp_article_info);
+        ViewPagerHelper.bind(magic_indicator, vp_article_info);
 
     }
 

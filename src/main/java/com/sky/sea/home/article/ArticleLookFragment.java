@@ -45,7 +45,7 @@ import com.lidroid.xutils.http.callback.RequestCallBack;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.pointsculture.funflip.R;
 import com.sky.sea.MainApplication;
-import com.sky.sea.adapter.BaseRecyclerAdapter;
+import com.jalvilia.adapter.BaseRecyclerAdapter;
 import com.sky.sea.base.BaseFragment;
 import com.sky.sea.home.TaskContreActivity;
 import com.sky.sea.net.MyWebViewDownLoadListener;

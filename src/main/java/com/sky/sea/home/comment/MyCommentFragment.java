@@ -25,7 +25,7 @@ import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.pointsculture.funflip.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.sky.sea.adapter.BaseRecyclerAdapter;
+import com.jalvilia.adapter.BaseRecyclerAdapter;
 import com.sky.sea.base.BaseFragment;
 import com.sky.sea.callback.ICommentItemDialogOnClick;
 import com.sky.sea.callback.ICommentItemOnClick;

@@ -31,7 +31,7 @@ import com.lidroid.xutils.http.callback.RequestCallBack
 import com.pointsculture.funflip.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.sky.novel.bean.ShieldBean
-import com.sky.sea.adapter.BaseRecyclerAdapter
+import com.jalvilia.adapter.BaseRecyclerAdapter
 import com.sky.sea.adapter.Delagate.HomeMainBannerDelagate
 import com.sky.sea.base.BaseFragment
 import com.sky.sea.home.TaskContreActivity

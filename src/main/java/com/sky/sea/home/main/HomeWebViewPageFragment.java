@@ -4,7 +4,7 @@ import taskstate.TaskStatePresenter;
 
 import session.UserSession;
 
-import navigation.IndicatorNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import login.LoginNavigator;
 
@@ -132,7 +132,7 @@ public class HomeWebViewPageFragment extends BaseFragment implements View.OnClic
         emptyView.setVisible(false);
         fragmentAdapter = new BaseFragmentAdapter(fragments, getChildFragmentManager());
         vp_article.setAdapter(fragmentAdapter);
-        IndicatorNavigator navigator = new IndicatorNavigator(getContext());
+        CommonNavigator navigator = new CommonNavigator(getContext());
         navigator.setAdapter(navigatorAdapter = new NavigatorTitleAdapter(getContext(),data,vp_article));
         magic_indicator.setNavigator(navigator);
     }

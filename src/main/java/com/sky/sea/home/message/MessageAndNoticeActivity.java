@@ -1,8 +1,8 @@
 package com.sky.sea.home.message;
 
-import IllIli1.IndicatorPagerBinder;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import L1u4e28ll.IndicatorNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import LLLlI11u4e28.MessageDeleteDialog;
 
@@ -34,7 +34,7 @@ import java.util.List;
 
 import IiIllLI.NoticePresenterImpl;
 
-import lu4e28Ilu4e28iI.MessageTabNavigatorAdapter;
+import com.jalvilia.page.wordCollectTask.record.CardRecordNavigatorAdapter;
 
 import loading.LoadingDialog;
 
@@ -64,7 +64,7 @@ public class MessageAndNoticeActivity extends BaseActivity implements View.OnCli
     private List<Fragment> fragmentList = new ArrayList<>();
     private boolean isFront = false;
 
-    private MessageTabNavigatorAdapter messageAndNoticeNavigatorAdapter;
+    private CardRecordNavigatorAdapter messageAndNoticeNavigatorAdapter;
     @ViewInject(R.id.magic_indicator)
     public MagicIndicator magic_indicator;
     @ViewInject(R.id.title_tv_right_text)
@@ -179,12 +179,12 @@ public class MessageAndNoticeActivity extends BaseActivity implements View.OnCli
         vp_message_info.setOffscreenPageLimit(2);
         vp_message_info.setAdapter(mSectionsPagerAdapter);
 
-        IndicatorNavigator indicatorNavigator = new IndicatorNavigator(this);
+        CommonNavigator indicatorNavigator = new CommonNavigator(this);
         indicatorNavigator.setAdjustMode(true);
-        messageAndNoticeNavigatorAdapter = new MessageTabNavigatorAdapter(this, additionalTabTitles, vp_message_info);
+        messageAndNoticeNavigatorAdapter = new CardRecordNavigatorAdapter(this, additionalTabTitles, vp_message_info);
         indicatorNavigator.setAdapter(messageAndNoticeNavigatorAdapter);
         magic_indicator.setNavigator(indicatorNavigator);
-        IndicatorPagerBinder.bind(magic_indicator, vp_message_info);
+        ViewPagerHelper.bind(magic_indicator, vp_message_info);
 
         // initListener runs after this, so the page listener does not see this setCurrentItem
         // call. That is why the right title visibility is set by hand here.

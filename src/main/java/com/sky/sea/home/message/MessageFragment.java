@@ -23,7 +23,7 @@ import com.lidroid.xutils.view.annotation.ViewInject;
 import com.pointsculture.funflip.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sky.sea.MainApplication;
-import com.sky.sea.adapter.BaseRecyclerAdapter;
+import com.jalvilia.adapter.BaseRecyclerAdapter;
 import com.sky.sea.base.BaseFragment;
 import com.sky.sea.net.request.EmptyMessageInfoRequest;
 import com.sky.sea.net.request.MessageListRequest;
@@ -49,8 +49,8 @@ import u4e28l.MessageListPresenter;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import lu4e28ll.AppDataHolder;
-import lu4e28ll.EventKey;
+import event.AppDataHolder;
+import event.EventKey;
 
 /**
  * Description:消息

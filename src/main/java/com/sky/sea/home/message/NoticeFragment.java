@@ -23,7 +23,7 @@ import com.lidroid.xutils.view.annotation.ViewInject;
 import com.pointsculture.funflip.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sky.sea.MainApplication;
-import com.sky.sea.adapter.BaseRecyclerAdapter;
+import com.jalvilia.adapter.BaseRecyclerAdapter;
 import com.sky.sea.base.BaseFragment;
 import com.sky.sea.net.request.ArticleNoticleIsRead;
 import com.sky.sea.net.request.NoticePageListRequest;

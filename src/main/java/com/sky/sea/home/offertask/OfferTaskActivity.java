@@ -2,7 +2,7 @@ package com.sky.sea.home.offertask;
 
 import session.UserSession;
 
-import navigator.IndicatorNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import login.LoginNavigator;
 
@@ -30,7 +30,7 @@ import com.sky.sea.util.AppConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import indicator.IndicatorTitleAdapter;
+import com.jalvilia.page.wordCollectTask.record.CardRecordNavigatorAdapter;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -49,7 +49,7 @@ public class OfferTaskActivity extends BaseActivity {
     private BaseStateFragmentAdapter fragmentAdapter;
     private List<Fragment> fragments = new ArrayList<Fragment>();
     private List<String> data = new ArrayList<String>();
-    private IndicatorTitleAdapter navigatorAdapter;
+    private CardRecordNavigatorAdapter navigatorAdapter;
 
     private String taskID;
 
@@ -117,11 +117,11 @@ public class OfferTaskActivity extends BaseActivity {
         // end.
         fragmentAdapter = new BaseStateFragmentAdapter(fragments, this);
         viewpager.setAdapter(fragmentAdapter);
-        IndicatorNavigator commonNavigator = new IndicatorNavigator(this);
+        CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);//tab均分
         // Titles share indexes with fragments, so the order of the title strings must match the
         // order of the tabs.
-        navigatorAdapter = new IndicatorTitleAdapter(this, data, viewpager);
+        navigatorAdapter = new CardRecordNavigatorAdapter(this, data, viewpager);
         commonNavigator.setAdapter(navigatorAdapter);
         magic_indicator.setNavigator(commonNavigator);
     }

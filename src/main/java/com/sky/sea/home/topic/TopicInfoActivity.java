@@ -53,7 +53,7 @@ import com.lzy.ninegrid.ImageLoad;
 import com.pointsculture.funflip.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sky.sea.MainApplication;
-import com.sky.sea.adapter.BaseRecyclerAdapter;
+import com.jalvilia.adapter.BaseRecyclerAdapter;
 import com.sky.sea.base.BaseActivity;
 import com.sky.sea.callback.IProgressMaxListener;
 import com.sky.sea.callback.IRedTipDismisListener;
@@ -126,7 +126,7 @@ import http.HttpRequestSender;
 import http.ResponseParser;
 
 import prefs.SharedPrefs;
-import support.AppLogger;
+import common.AppLogger;
 
 import event.AppDataHolder;
 import event.EventKey;

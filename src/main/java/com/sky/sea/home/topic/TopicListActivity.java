@@ -22,7 +22,7 @@ import com.lidroid.xutils.view.annotation.event.OnClick;
 import com.pointsculture.funflip.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sky.sea.MainApplication;
-import com.sky.sea.adapter.BaseRecyclerAdapter;
+import com.jalvilia.adapter.BaseRecyclerAdapter;
 import com.sky.sea.base.BaseActivity;
 import com.sky.sea.net.request.GetAttentionTopicListRequest;
 import com.sky.sea.net.response.GetAttentionTopicListResponse;

@@ -65,7 +65,7 @@ import com.lzy.ninegrid.preview.NineGridViewClickAdapter;
 import com.pointsculture.funflip.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sky.sea.MainApplication;
-import com.sky.sea.adapter.BaseRecyclerAdapter;
+import com.jalvilia.adapter.BaseRecyclerAdapter;
 import com.sky.sea.base.BaseActivity;
 import com.sky.sea.callback.ICommentItemDialogOnClick;
 import com.sky.sea.callback.ICommentItemOnClick;

@@ -14,7 +14,7 @@ import event.EventKey;
 import http.HttpRequestSender;
 import http.ResponseParser;
 
-import indicator.IndicatorNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import loading.LoadingDialog;
 
@@ -344,7 +344,7 @@ public class HomeTopicPageFragment extends BaseFragment implements View.OnClickL
         fragmentAdapter = new BaseFragmentAdapter(fragments, getChildFragmentManager());
         vp_article.setAdapter(fragmentAdapter);
         //初始化
-        IndicatorNavigator commonNavigator = new IndicatorNavigator(getContext());
+        CommonNavigator commonNavigator = new CommonNavigator(getContext());
         navigatorAdapter = new TopicNavigatorAdapter(getContext(), data, vp_article);
         commonNavigator.setAdapter(navigatorAdapter);
         magic_indicator.setNavigator(commonNavigator);

@@ -31,7 +31,7 @@ import com.lidroid.xutils.view.annotation.ViewInject;
 import com.pointsculture.funflip.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.sky.sea.MainApplication;
-import com.sky.sea.adapter.BaseRecyclerAdapter;
+import com.jalvilia.adapter.BaseRecyclerAdapter;
 import com.sky.sea.base.BaseFragment;
 import com.sky.sea.home.offertask.OfferTaskActivity;
 import com.sky.sea.net.request.GetHomePageTaskListRequest;
@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import logging.AppLogger;
+import common.AppLogger;
 
 import eventcenter.AppDataHolder;
 import eventcenter.EventKey;

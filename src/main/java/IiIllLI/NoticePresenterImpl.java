@@ -1,0 +1,13 @@
+package IiIllLI;
+
+import u4e28l.NoticePresenter;
+import u4e28l.NoticeView;
+
+/** The presenter of the other version's message-and-notice screen; it keeps the screen it reports to. */
+public class NoticePresenterImpl implements NoticePresenter {
+    private final NoticeView view;
+
+    public NoticePresenterImpl(NoticeView view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,20 @@
+package callback;
+
+import com.sky.sea.net.response.NoticePageListResponse;
+
+import java.util.List;
+
+/** What the other version's notice list shows of its presenter's calls (the name is its callers'). */
+public interface ListCacheUtils {
+    void msg(String msg);
+
+    void showLoading(String msg);
+
+    void cancelLoading();
+
+    void getNoticePageListSuccess(List<NoticePageListResponse> data, boolean isLoadMore);
+
+    void getNoticePageListError();
+
+    void articleNoticleIsReadSuccess(int position);
+}

@@ -1,0 +1,24 @@
+package com.sky.sea.util;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.jalvilia.util.JumpHelper;
+
+/**
+ * The screen a link (jump type, address, extra) opens: the app's own router, JumpHelper. Null when the
+ * link names nothing to open.
+ */
+public final class IntentFactory {
+
+    private IntentFactory() {
+    }
+
+    public static Intent createIntent(Context context, String type, String url, String extra) {
+        return JumpHelper.getJumpIntent(context, type, url, extra);
+    }
+
+    public static Intent create(Context context, String type, String url, String extra) {
+        return JumpHelper.getJumpIntent(context, type, url, extra);
+    }
+}

@@ -1,0 +1,5 @@
+package u4e28l;
+
+/** The presenter of the other version's message-and-notice screen (the screen calls none of its requests). */
+public interface NoticePresenter {
+}
