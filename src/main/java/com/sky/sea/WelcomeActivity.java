@@ -66,8 +66,8 @@ import helper.ActivityHelper;
 import language.LanguageHelper;
 import locale.LocaleUtil;
 
-import liveevent.AppDataHolder;
-import liveevent.EventKey;
+import event.AppDataHolder;
+import event.EventKey;
 
 import session.UserSession;
 

@@ -6,8 +6,8 @@ import network.NetworkUtils;
 
 import session.UserSession;
 
-import databus.AppDataHolder;
-import databus.EventKey;
+import event.AppDataHolder;
+import event.EventKey;
 
 import prefs.SharedPrefs;
 

@@ -43,8 +43,8 @@ import org.greenrobot.eventbus.EventBus;
 
 import session.UserSession;
 import event.MessageEvent;
-import liveevent.AppDataHolder;
-import liveevent.EventKey;
+import event.AppDataHolder;
+import event.EventKey;
 
 /**
  * Starts a Facebook login as soon as it opens, fetches the profile, then trades it with the server

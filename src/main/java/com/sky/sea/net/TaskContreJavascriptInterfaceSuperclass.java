@@ -74,8 +74,8 @@ import java.util.List;
 
 import event.MessageEvent;
 import prefs.SharedPrefs;
-import livebus.AppDataHolder;
-import livebus.EventKey;
+import event.AppDataHolder;
+import event.EventKey;
 import sms.SmsCodeSender;
 import org.greenrobot.eventbus.EventBus;
 

@@ -15,8 +15,8 @@ import com.sky.sea.base.BaseActivity
 import com.sky.sea.util.AppVersionUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import com.jalvilia.page.wordCollectTask.record.CardRecordNavigatorAdapter
-import eventbus.AppDataHolder
-import eventbus.EventKey
+import event.AppDataHolder
+import event.EventKey
 import net.lucode.hackware.magicindicator.MagicIndicator
 
 /**

@@ -25,8 +25,8 @@ import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import com.zhy.adapter.recyclerview.base.ViewHolder
 import delegate.ItemDelegate
-import bus.AppDataHolder
-import bus.EventKey
+import event.AppDataHolder
+import event.EventKey
 
 /**
  * Binds the home banner row for items with taskItemType 2. Banner entries come from the

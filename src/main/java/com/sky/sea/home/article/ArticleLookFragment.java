@@ -75,7 +75,7 @@ import java.util.List;
 
 import LiveEvents.ArticleEventCenter;
 
-import LiveEvents.EventKey;
+import event.EventKey;
 
 import prefs.SharedPrefs;
 

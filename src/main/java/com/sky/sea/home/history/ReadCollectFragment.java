@@ -56,8 +56,8 @@ import org.greenrobot.eventbus.Subscribe;
 
 import event.MessageEvent;
 
-import eventcenter.AppDataHolder;
-import eventcenter.EventKey;
+import event.AppDataHolder;
+import event.EventKey;
 
 import prefs.SharedPrefs;
 

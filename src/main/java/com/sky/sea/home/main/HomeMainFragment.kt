@@ -63,8 +63,8 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView
 
 import event.MessageEvent
 
-import livebus.AppDataHolder
-import livebus.EventKey
+import event.AppDataHolder
+import event.EventKey
 
 import org.greenrobot.eventbus.ThreadMode
 

@@ -57,8 +57,8 @@ import loading.LoadingDialog;
 
 import indicator.NavigatorTitleAdapter;
 
-import livebus.AppDataHolder;
-import livebus.EventKey;
+import event.AppDataHolder;
+import event.EventKey;
 
 import prefs.SharedPrefs;
 

@@ -121,8 +121,8 @@ import loading.LoadingDialog;
 import common.AppLogger;
 import prefs.SharedPrefs;
 
-import livebus.AppDataHolder;
-import livebus.EventKey;
+import event.AppDataHolder;
+import event.EventKey;
 
 import rx.android.schedulers.AndroidSchedulers;
 

@@ -72,8 +72,8 @@ import imagegrid.GridViewAddImgAdapter;
 
 import prefs.SharedPrefs;
 
-import eventbus.AppDataHolder;
-import eventbus.EventKey;
+import event.AppDataHolder;
+import event.EventKey;
 
 import io.reactivex.schedulers.Schedulers;
 

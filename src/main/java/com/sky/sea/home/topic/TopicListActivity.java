@@ -40,8 +40,8 @@ import loading.LoadingDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import eventbus.AppDataHolder;
-import eventbus.EventKey;
+import event.AppDataHolder;
+import event.EventKey;
 
 import widget.EmptyStateView;
 

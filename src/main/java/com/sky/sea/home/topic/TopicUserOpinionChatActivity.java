@@ -136,8 +136,8 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import bus.AppDataHolder;
-import bus.EventKey;
+import event.AppDataHolder;
+import event.EventKey;
 
 import event.MessageEvent;
 

@@ -53,8 +53,8 @@ import session.UserSession;
 
 import prefs.SharedPrefs;
 
-import livedata.AppDataHolder;
-import livedata.EventKey;
+import event.AppDataHolder;
+import event.EventKey;
 
 import http.HttpRequestSender;
 import http.ResponseParser;

@@ -52,8 +52,8 @@ import java.util.List;
 
 import common.AppLogger;
 
-import eventcenter.AppDataHolder;
-import eventcenter.EventKey;
+import event.AppDataHolder;
+import event.EventKey;
 
 import event.MessageEvent;
 

@@ -32,8 +32,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import eventcenter.AppDataHolder;
-import eventcenter.EventKey;
+import event.AppDataHolder;
+import event.EventKey;
 
 import loading.LoadingDialog;
 
