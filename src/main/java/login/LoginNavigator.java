@@ -44,4 +44,8 @@ public class LoginNavigator {
     public void toLogin(Context context) {
         open(context);
     }
+
+    public void start(Context context) {
+        open(context);
+    }
 }

@@ -61,4 +61,9 @@ public class EmptyStateView extends EmptyView {
     public void init() {
         showLoading();
     }
+
+    /** Back to the first state before loading again. */
+    public void reset() {
+        showLoading();
+    }
 }

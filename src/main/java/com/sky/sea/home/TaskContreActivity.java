@@ -42,11 +42,11 @@ import com.luckchoudog.utils.StringUtils;
 import com.pointsculture.funflip.R;
 import com.sky.sea.MainApplication;
 import com.sky.sea.base.BaseActivity;
-import com.sky.sea.net.MyWebViewDownLoadListener;
+import com.jalvilia.page.h5.DownloadHandler;
 import com.sky.sea.net.TaskContreJavascriptInterfaceSuperclass;
 import com.sky.sea.usermanager.UserInfo;
 import com.sky.sea.util.FileChooserChromeClient;
-import com.sky.sea.util.SoundPlayer;
+import com.jalvilia.util.SoundPlayer;
 import com.sky.sea.util.ToastUtils;
 import com.sky.sea.util.AppVersionUtils;
 
@@ -286,7 +286,7 @@ public class TaskContreActivity extends BaseActivity implements
 		view_login_fragment_phone.setWebChromeClient(myWebChromeClient);
 
 		view_login_fragment_phone
-				.setDownloadListener(new MyWebViewDownLoadListener(this));
+				.setDownloadListener(new DownloadHandler(this));
 	}
 
 	private boolean isDontAddParam = false;
@@ -526,7 +526,7 @@ public class TaskContreActivity extends BaseActivity implements
 		@JavascriptInterface
 		public void goldVoice() {
 			try {
-				SoundPlayer.play(activity, R.raw.transferdropgold);
+				SoundPlayer.create(activity, R.raw.transferdropgold).play();
 			} catch (Exception e) {
 			}
 

@@ -59,7 +59,7 @@ import com.sky.sea.util.NoticeItemDelegate;
 import com.sky.sea.util.ReadInterstitialAd;
 import com.sky.sea.util.ShareHelper;
 import com.sky.sea.util.ShareUtil;
-import com.sky.sea.util.SoundPlayer;
+import com.jalvilia.util.SoundPlayer;
 import com.sky.sea.util.StringUtil;
 import com.sky.sea.util.TapjoyOfferWallUtil;
 import com.sky.sea.util.TimeUtil;
@@ -768,7 +768,7 @@ public abstract class TaskContreJavascriptInterfaceSuperclass implements OnBackD
     public void goldVoice() {
 
         try {
-            SoundPlayer.play(activity, R.raw.transferdropgold);
+            SoundPlayer.create(activity, R.raw.transferdropgold).play();
         } catch (Exception e) {
 
         }

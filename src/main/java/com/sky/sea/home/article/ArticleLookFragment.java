@@ -48,7 +48,7 @@ import com.sky.sea.MainApplication;
 import com.jalvilia.adapter.BaseRecyclerAdapter;
 import com.sky.sea.base.BaseFragment;
 import com.sky.sea.home.TaskContreActivity;
-import com.sky.sea.net.MyWebViewDownLoadListener;
+import com.jalvilia.page.h5.DownloadHandler;
 import com.sky.sea.net.TaskContreJavascriptInterfaceSuperclass;
 import com.sky.sea.net.TextSize;
 import com.sky.sea.net.request.ArticleDetailRecommendListRequest;
@@ -58,7 +58,7 @@ import com.sky.sea.net.response.ArticleListResponse;
 import com.sky.sea.net.response.ArticleNewPageListResponse;
 import com.sky.sea.net.response.ArticlePageDetailResponse;
 import com.jalvilia.net.response.GetShareInfoResponse;
-import com.sky.sea.util.SoundPlayer;
+import com.jalvilia.util.SoundPlayer;
 import com.sky.sea.util.AppVersionUtils;
 import com.sky.sea.util.ToastUtils;
 import com.sky.sea.util.ShareUtil;
@@ -160,7 +160,7 @@ public class ArticleLookFragment extends BaseFragment {
                     }
                     break;
                 case 5:
-                    SoundPlayer.play(getTopActivity(),R.raw.transferdropgold);
+                    SoundPlayer.create(getTopActivity(),R.raw.transferdropgold).play();
                     break;
                 case GET_ARTICLELIST:
                     getArticleValidReadReward();
@@ -357,7 +357,7 @@ public class ArticleLookFragment extends BaseFragment {
             }
         };
         mWebView.setWebChromeClient(myWebChromeClient);
-        mWebView.setDownloadListener(new MyWebViewDownLoadListener(getTopActivity()));
+        mWebView.setDownloadListener(new DownloadHandler(getTopActivity()));
         mWebView.setOnContentChangeListener(()->{
             mWebView.loadUrl("javascript:taskCentre.resize(document.body.offsetHeight)");
         });

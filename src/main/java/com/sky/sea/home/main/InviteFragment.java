@@ -46,7 +46,7 @@ import com.lidroid.xutils.view.annotation.ViewInject;
 import com.pointsculture.funflip.R;
 import com.sky.sea.MainApplication;
 import com.sky.sea.base.BaseBackHandledFragment;
-import com.sky.sea.net.MyWebViewDownLoadListener;
+import com.jalvilia.page.h5.DownloadHandler;
 import com.sky.sea.net.TaskContreJavascriptInterfaceSuperclass;
 import com.sky.sea.net.request.GetQRcodeRequest;
 import com.sky.sea.net.request.GetWapPageMenuRequest;
@@ -361,7 +361,7 @@ public class InviteFragment extends BaseBackHandledFragment implements SwipeRefr
             }
         };
         view_login_fragment_phone.setWebChromeClient(myWebChromeClient);
-        view_login_fragment_phone.setDownloadListener(new MyWebViewDownLoadListener(getTopActivity()));
+        view_login_fragment_phone.setDownloadListener(new DownloadHandler(getTopActivity()));
 
     }
 

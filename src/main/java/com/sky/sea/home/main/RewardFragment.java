@@ -39,7 +39,7 @@ import com.luckchoudog.utils.StringUtils;
 import com.pointsculture.funflip.R;
 import com.sky.sea.MainApplication;
 import com.sky.sea.base.BaseBackHandledFragment;
-import com.sky.sea.net.MyWebViewDownLoadListener;
+import com.jalvilia.page.h5.DownloadHandler;
 import com.sky.sea.net.TaskContreJavascriptInterfaceSuperclass;
 import com.sky.sea.net.request.GetWapPageMenuRequest;
 import com.jalvilia.net.response.GetMyPageMenuResponse;
@@ -383,7 +383,7 @@ public class RewardFragment extends BaseBackHandledFragment implements SwipeRefr
             }
         };
         view_login_fragment_phone.setWebChromeClient(myWebChromeClient);
-        view_login_fragment_phone.setDownloadListener(new MyWebViewDownLoadListener(getTopActivity()));
+        view_login_fragment_phone.setDownloadListener(new DownloadHandler(getTopActivity()));
     }
 
 

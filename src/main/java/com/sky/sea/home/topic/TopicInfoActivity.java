@@ -82,7 +82,7 @@ import com.sky.sea.util.AppUtils;
 import com.sky.sea.util.AppVersionUtils;
 import com.sky.sea.util.ArticleNavigator;
 import com.sky.sea.util.BrowserRecordStore;
-import com.sky.sea.util.SoundPlayer;
+import com.jalvilia.util.SoundPlayer;
 import com.sky.sea.util.dialog.ReadRewardVideGoldDialog;
 import com.sky.sea.util.dialog.TopicCancelVoteDialog;
 import com.sky.sea.util.LayoutUtil;
@@ -1813,7 +1813,7 @@ public class TopicInfoActivity extends BaseActivity implements View.OnClickListe
                         }else{
                             if(!getRewardgold.isEmpty()&&!getRewardgold.equals("-1")){
                                 try{
-                                    SoundPlayer.play(TopicInfoActivity.this,R.raw.transferdropgold);
+                                    SoundPlayer.create(TopicInfoActivity.this,R.raw.transferdropgold).play();
                                 }catch (Exception e){
                                 }
                             }

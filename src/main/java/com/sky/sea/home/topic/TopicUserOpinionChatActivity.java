@@ -102,7 +102,7 @@ import com.sky.sea.util.PositionUtils;
 import com.sky.sea.util.ReadRecordStore;
 import com.sky.sea.util.ReadTaskCache;
 import util.ScreenUtil;
-import com.sky.sea.util.SoundPlayer;
+import com.jalvilia.util.SoundPlayer;
 import com.sky.sea.util.TextLengthUtils;
 import com.sky.sea.util.ToastUtils;
 import com.sky.sea.util.dialog.BeingBannedDialog;
@@ -2141,7 +2141,7 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
                     }else{
                         if (!getRewardgold.isEmpty() && !getRewardgold.equals("-1")) {
                             try {
-                                SoundPlayer.play(TopicUserOpinionChatActivity.this, R.raw.transferdropgold);
+                                SoundPlayer.create(TopicUserOpinionChatActivity.this, R.raw.transferdropgold).play();
                             } catch (Exception e) {}
                         }
                         initObserverReadTaskView(response);
