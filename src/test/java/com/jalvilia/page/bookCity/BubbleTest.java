@@ -16,6 +16,9 @@ import com.jalvilia.net.response.QueryBubbleResp;
 import com.jalvilia.page.splash.SplashViewModel;
 import com.jalvilia.widget.dialog.BaseRewardDialogGiveBubbleRewardsBeanKt;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -50,9 +53,22 @@ public class BubbleTest {
         return store.getVmQueryBubbleResp().getValue();
     }
 
+    /** The call resumes through the main looper, so it runs on a thread of its own while the looper turns. */
     private static String collect(BubbleListItem item) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> BaseRewardDialogGiveBubbleRewardsBeanKt.giveBubbleRewardsBean(item, "N", cont));
+        AtomicReference<String> result = new AtomicReference<>();
+        AtomicBoolean done = new AtomicBoolean();
+        new Thread(() -> {
+            try {
+                result.set(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, cont) -> BaseRewardDialogGiveBubbleRewardsBeanKt.giveBubbleRewardsBean(item, "N", cont)));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            } finally {
+                done.set(true);
+            }
+        }).start();
+        idleUntil(done::get);
+        return result.get();
     }
 
     private static long balance() throws InterruptedException {
