@@ -7,9 +7,11 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -56,6 +58,17 @@ public final class Host {
     /** Starts the activity that the manifest names as the launcher. */
     public void launch() {
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** Opens a link as a browser hands it over: the activity whose filter takes it starts, in a task of its own. */
+    public void open(String link) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo found = app.getPackageManager().resolveActivity(view, 0);
+        if (found == null) {
+            out.println("(nothing here opens " + link + ")");
+            return;
+        }
+        start(view.setClassName(app, found.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     public Activity top() {

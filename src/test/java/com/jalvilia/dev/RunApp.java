@@ -15,7 +15,8 @@ import java.io.InputStreamReader;
  * The start command (tools/start.sh): runs the app in Robolectric from the manifest's launcher and then takes plain
  * commands from its input, one a line, printing the screen after each:
  * {@code tap <id name or text>}, {@code type <id name> <text>}, {@code back}, {@code wait <ms>}, {@code screen},
- * {@code quit}. Robolectric runs only inside a JUnit runner, so {@code main} hands this class to JUnitCore; the name
+ * {@code open <link>}, {@code quit}. With {@code -Dstart.link=<link>} the app starts from that link instead of its launcher,
+ * as when a browser opens it. Robolectric runs only inside a JUnit runner, so {@code main} hands this class to JUnitCore; the name
  * lacks the Test suffix, so the test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +32,12 @@ public class RunApp {
     @Test
     public void start() throws Exception {
         Host host = new Host(System.out, new File("target/screens"));
-        host.launch();
+        String link = System.getProperty("start.link");
+        if (link != null) {
+            host.open(link);
+        } else {
+            host.launch();
+        }
         host.run(Long.getLong("start.ms", 8000));
         host.printScreen();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -43,6 +49,9 @@ public class RunApp {
                     break;
                 case "type":
                     System.out.println(cmd.length == 3 && host.type(cmd[1], cmd[2]) ? "typed" : "no such field");
+                    break;
+                case "open":
+                    host.open(cmd.length > 1 ? cmd[1] : "");
                     break;
                 case "back":
                     host.back();
@@ -56,7 +65,7 @@ public class RunApp {
                 case "quit":
                     return;
                 default:
-                    System.out.println("commands: tap <id|text>, type <id> <text>, back, wait <ms>, screen, quit");
+                    System.out.println("commands: tap <id|text>, type <id> <text>, open <link>, back, wait <ms>, screen, quit");
                     continue;
             }
             host.run(1500);

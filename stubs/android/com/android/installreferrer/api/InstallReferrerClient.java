@@ -1,4 +1,6 @@
-// Stand-in for Play Install Referrer (attribution service of the Play Store): there is no Play Store here, so the connection answers SERVICE_UNAVAILABLE as the real client does without one.
+// Stand-in for Play Install Referrer (attribution service of the Play Store): the referrer the store recorded for this install is the
+// system property install.referrer (the host gives it, e.g. JAVA_OPTS=-Dinstall.referrer=...); without one there is no Play Store here,
+// so the connection answers SERVICE_UNAVAILABLE as the real client does without one.
 package com.android.installreferrer.api;
 
 import android.content.Context;
@@ -24,20 +26,29 @@ public class InstallReferrerClient {
         return new Builder();
     }
 
+    private boolean ready;
+
     public void startConnection(InstallReferrerStateListener listener) {
-        new Handler(Looper.getMainLooper()).post(
-                () -> listener.onInstallReferrerSetupFinished(InstallReferrerResponse.SERVICE_UNAVAILABLE));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            ready = System.getProperty("install.referrer") != null;
+            listener.onInstallReferrerSetupFinished(
+                    ready ? InstallReferrerResponse.OK : InstallReferrerResponse.SERVICE_UNAVAILABLE);
+        });
     }
 
     public boolean isReady() {
-        return false;
+        return ready;
     }
 
     public ReferrerDetails getInstallReferrer() {
-        throw new IllegalStateException("Service not connected. Please start a connection before using the service.");
+        if (!ready) {
+            throw new IllegalStateException("Service not connected. Please start a connection before using the service.");
+        }
+        return new ReferrerDetails(System.getProperty("install.referrer"));
     }
 
     public void endConnection() {
+        ready = false;
     }
 
     public static final class Builder {

@@ -11,6 +11,7 @@ import com.jalvilia.page.home.HomeActivity
 import com.jalvilia.page.read.ReadActivity
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.ActivitySplashBinding
+import com.jalvilia.util.firebaseutils.DynamicLinkUtil
 import com.jalvilia.util.splashAD.SplashAdController
 import com.jalvilia.util.splashAD.SplashAdController2
 import com.jalvilia.widget.dialog.PrivacyDialog
@@ -53,6 +54,8 @@ class SplashActivity : BaseViewModelActivity<SplashViewModel, ActivitySplashBind
         } else if (!MMKVUtils.getBoolean("issavechannel", false)) {
             readInstallReferrer()
         }
+        // A Firebase dynamic link this start came with (or the install's deferred one) is reported too.
+        DynamicLinkUtil.startGetDeepLinks(this)
         mViewModel.initConfig()
         mViewModel.checkVesionAppso()
         mViewModel.getAppConfigInfomation()

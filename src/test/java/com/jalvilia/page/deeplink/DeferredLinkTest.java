@@ -1,0 +1,79 @@
+package com.jalvilia.page.deeplink;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.jalvilia.App;
+import com.jalvilia.net.response.NovelBean;
+import com.jalvilia.page.read.ReadActivity;
+import com.jalvilia.page.splash.SplashActivity;
+import com.jalvilia.storyon.R;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * A link clicked before the install: the Play Store hands its referrer to the new install, AppsFlyer finds the deferred
+ * deep link in it at the app's first start, and the app opens what the link names.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeferredLinkTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void installedFromAnAdLink() {
+        System.setProperty("install.referrer",
+                "pid=book_ads&c=spring&deep_link_value=" + android.net.Uri.encode("funflip://open?articleId=1002"));
+    }
+
+    @AfterClass
+    public static void noReferrer() {
+        System.clearProperty("install.referrer");
+    }
+
+    @Before
+    public void coldStart() throws ReflectiveOperationException {
+        // No activity of an earlier test listens for the link's events on the bus (a library singleton).
+        App.Companion.setCount(0);
+        Field bus = LiveEventBusCore.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        Map<?, ?> events = (Map<?, ?>) bus.get(LiveEventBusCore.get());
+        events.remove("check_clipboard");
+        events.remove("open_vod_by_uri");
+    }
+
+    @Test
+    public void aBookLinkClickedBeforeTheInstallOpensInTheReaderOnTheFirstStart() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree).performClick();
+
+        Intent next = null;
+        long end = System.currentTimeMillis() + 15_000;
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull(next);
+        assertEquals(ReadActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1002L, ((NovelBean) next.getSerializableExtra("novelBean")).getNovelId());
+    }
+}
