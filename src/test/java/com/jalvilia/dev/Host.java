@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -273,6 +274,9 @@ public final class Host {
                 .append(v.getWidth()).append('x').append(v.getHeight()).append(']');
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             line.append(" \"").append(((TextView) v).getText().toString().replace('\n', ' ')).append('"');
+        } else if (v instanceof WebView && ((WebView) v).getUrl() != null) {
+            // Robolectric has no web engine: the page is not drawn, so its address is shown.
+            line.append(" <").append(((WebView) v).getUrl()).append('>');
         }
         out.println(line);
         if (v instanceof ViewGroup) {

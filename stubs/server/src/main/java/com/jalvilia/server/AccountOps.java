@@ -309,7 +309,8 @@ final class AccountOps {
             JsonObject item = m.deepCopy();
             item.remove("show");
             item.remove("action");
-            item.addProperty("linkurl", c.self + "h5/" + m.get("menucode").getAsString());
+            // The app appends the user's parameters straight to the address, as for the H5 menu table's.
+            item.addProperty("linkurl", c.self + "h5/" + m.get("menucode").getAsString() + "?");
             item.addProperty("menuicon", c.self + "img/menu/" + m.get("menucode").getAsString() + ".png");
             out.add(item);
         }
