@@ -7,13 +7,16 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -56,6 +59,17 @@ public final class Host {
     /** Starts the activity that the manifest names as the launcher. */
     public void launch() {
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** Opens a link as a browser hands it over: the activity whose filter takes it starts, in a task of its own. */
+    public void open(String link) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo found = app.getPackageManager().resolveActivity(view, 0);
+        if (found == null) {
+            out.println("(nothing here opens " + link + ")");
+            return;
+        }
+        start(view.setClassName(app, found.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     public Activity top() {
@@ -260,6 +274,9 @@ public final class Host {
                 .append(v.getWidth()).append('x').append(v.getHeight()).append(']');
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             line.append(" \"").append(((TextView) v).getText().toString().replace('\n', ' ')).append('"');
+        } else if (v instanceof WebView && ((WebView) v).getUrl() != null) {
+            // Robolectric has no web engine: the page is not drawn, so its address is shown.
+            line.append(" <").append(((WebView) v).getUrl()).append('>');
         }
         out.println(line);
         if (v instanceof ViewGroup) {
