@@ -11,8 +11,8 @@ public final class ScopeAscComparator implements Comparator<Scope> {
 
     @Override
     public final int compare(Scope scope1, Scope scope2) {
-        // Ascending order on the LIlLi() values, the same ordering as ScopeComparator.
-        return scope1.LIlLi().compareTo(scope2.LIlLi());
+        // Ascending order on the scope URIs, the same ordering as ScopeComparator.
+        return scope1.getScopeUri().compareTo(scope2.getScopeUri());
     }
 
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Scope;
 import java.util.Comparator;
 
 /**
- * Orders scopes by comparing their LIlLi() values. INSTANCE is a shared, stateless comparator.
+ * Orders scopes by comparing their scope URIs. INSTANCE is a shared, stateless comparator.
  */
 public final class ScopeComparator implements Comparator<Scope> {
 	public static final ScopeComparator INSTANCE = new ScopeComparator();
@@ -16,6 +16,6 @@ public final class ScopeComparator implements Comparator<Scope> {
 	@Override
 	public final int compare(Scope scope, Scope scope2) {
 		Parcelable.Creator<GoogleSignInAccount> creator = GoogleSignInAccount.CREATOR;
-		return scope.LIlLi().compareTo(scope2.LIlLi());
+		return scope.getScopeUri().compareTo(scope2.getScopeUri());
 	}
 }

@@ -11,6 +11,6 @@ public final class ImageHolder {
 
     public ImageHolder(WebImage webImage) {
         // A null WebImage leaves uri null; bitmap stays null until assigned.
-        uri = webImage == null ? null : webImage.LIlLi();
+        uri = webImage == null ? null : webImage.getUrl();
     }
 }

@@ -8,7 +8,7 @@ public final class Throttle {
     public long lastTimeMs;
 
     public Throttle(Clock clock) {
-       Preconditions.lIi丨I(clock);
+       Preconditions.checkNotNull(clock);
         this.clock = clock;
     }
 

@@ -10,10 +10,10 @@ public final class UserAttribute {
     public final Object value;
 
     public UserAttribute(String name, String origin, String appId, long timestamp, Object value) {
-        // name and appId go through the iI丨LLL1 check and value must be non-null; origin and
+        // name and appId must be non-empty and value must be non-null; origin and
         // timestamp are not checked.
-        Preconditions.iI丨LLL1(name);
-        Preconditions.iI丨LLL1(appId);
+        Preconditions.checkNotEmpty(name);
+        Preconditions.checkNotEmpty(appId);
         Preconditions.checkNotNull(value);
         this.name = name;
         this.origin = origin;

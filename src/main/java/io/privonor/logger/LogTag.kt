@@ -7,7 +7,7 @@ public class LogTag(
     /**
      * Dotted path from the root tag, e.g. "ads" under parent "sdk" gives "sdk.ads".
      */
-    val fullLabel by lazy {
+    val fullLabel: String by lazy {
         (parent?.fullLabel?.plus(".") ?: "") + label
     }
 }
