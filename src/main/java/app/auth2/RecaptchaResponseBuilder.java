@@ -28,7 +28,7 @@ public final class RecaptchaResponseBuilder extends RequestBuilder {
 
     @Override // app.auth2.RequestBuilder
     public final RecaptchaResult build() {
-        // Argument order is siteKey, action, token, then null.
-        return new AttestationResult(this.siteKey, this.action, this.token, null);
+        // Argument order is siteKey, action, token (AttestationResult takes these three).
+        return new AttestationResult(this.siteKey, this.action, this.token);
     }
 }

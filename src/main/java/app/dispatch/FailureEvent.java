@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import org.greenrobot.eventbus.EventBus;
+
 /** Holds a failure together with the bus that reported it and the related objects. */
 public final class FailureEvent {
 

@@ -20,14 +20,14 @@ public final class EventAggregate {
     public final long timestamp;
 
     public EventAggregate(String appId, String name, long timestamp, long sessionId, long firstTimestamp, long lastTimestamp, long sequence, Long lastSeenCount, Long lastSeenValue, Long lastSeenTime, Boolean enabled) {
-        Preconditions.iI丨LLL1(appId);
-        Preconditions.iI丨LLL1(name);
+        Preconditions.checkNotEmpty(appId);
+        Preconditions.checkNotEmpty(name);
         // timestamp, sessionId, firstTimestamp and sequence are checked for being non-negative;
         // lastTimestamp and the boxed fields are not checked.
-        Preconditions.IL1Iii(timestamp >= 0);
-        Preconditions.IL1Iii(sessionId >= 0);
-        Preconditions.IL1Iii(firstTimestamp >= 0);
-        Preconditions.IL1Iii(sequence >= 0);
+        Preconditions.checkArgument(timestamp >= 0);
+        Preconditions.checkArgument(sessionId >= 0);
+        Preconditions.checkArgument(firstTimestamp >= 0);
+        Preconditions.checkArgument(sequence >= 0);
         this.appId = appId;
         this.name = name;
         this.timestamp = timestamp;
