@@ -75,7 +75,8 @@ public class NovelCommentActivityTest {
         ArticleCommentResponse listed = activity.getCommentList().get(0);
         assertEquals("A quiet, moving book.", listed.getCommendContent());
         assertEquals(4, listed.getNovelScore());
-        assertEquals(4, activity.getMViewModel().getVmNovelCommentsWithMe().getValue().getNovelScore());
+        // The header's own reload (my score) answers on its own.
+        Guest.idleUntil(() -> activity.getMViewModel().getVmNovelCommentsWithMe().getValue().getNovelScore() == 4);
 
         // My comments list it too; the refused text never reached the server.
         MyBookCommentVM mine = new MyBookCommentVM();
