@@ -117,6 +117,7 @@ class ReadActivity : AppCompatActivity() {
             override fun onTextSizeChange() = reopenChapter(chapterPos)
             override fun changeOrientation() = reopenChapter(chapterPos)
         })
+        binding.taFontMenu.initViews()
         initFavorites(ReadSettingUtil.isDay())
 
         pagerAdapterHorizontal = BookPageAdapter(this, txtPageList, book, readCallback)
@@ -303,6 +304,11 @@ class ReadActivity : AppCompatActivity() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(LockChapterObserver(this, LockChapterEvent(index)))
             }
+        }
+        // The font menu switched the page colour or day/night style: the pages are drawn again in it.
+        LiveEventBus.get("select_font_color", String::class.java).observe(this) {
+            initFavorites(ReadSettingUtil.isDay())
+            reopenChapter(chapterPos)
         }
         LiveEventBus.get("chapter_bottom_ad_free_succ", Boolean::class.javaObjectType).observe(this) {
             viewModel.readPageAdFree()
