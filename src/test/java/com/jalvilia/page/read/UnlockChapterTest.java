@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.applovin.sdk.AppLovinSdk;
+import com.belsavan.ad.ADUtil;
+import com.belsavan.ad.reward.RewardAdUtil;
 import com.jalvilia.dev.Host;
 import com.jalvilia.net.response.ChapterBean;
 import com.jalvilia.page.novelDetail.ChapterActivity;
@@ -15,6 +18,7 @@ import java.io.File;
 import java.io.OutputStream;
 import java.io.PrintStream;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,10 +26,21 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A paid chapter opened from the chapter list shows its first paragraph and the unlock panel; the
- * panel's tap buys it with points on the server, or, with too few points, offers points for sale.
+ * panel's tap buys it with points on the server, or, with too few points, unlocks it by a rewarded
+ * ad when one is loaded, else offers points for sale.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnlockChapterTest {
+    private Host shown;
+
+    @After
+    public void close() {
+        if (shown != null) {
+            shown.run(200);
+            FontSettingTest.closeAll(shown);
+        }
+        RewardAdUtil.getInstance().destroy();
+    }
 
     @Test
     public void aPaidChapterIsBoughtWithPoints() throws Exception {
@@ -59,6 +74,27 @@ public class UnlockChapterTest {
         ChapterBean still = ChapterLoader.getInstance().getChapterBean(4);
         assertEquals("false", still.getFullContent());
         assertEquals(100, still.getBalanceGold());
+    }
+
+    @Test
+    public void withTooFewPointsAWatchedAdUnlocksTheChapter() throws Exception {
+        Host host = shown = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
+        ReadActivity reader = openChapter(host, "1002", "The Maker's Price");
+        assertTrue(ADUtil.isShowAdViewByCode("novel_chapter_point_miss"));
+        // A rewarded ad is loaded, as the task center loads one (the SDK initialised as the ad set-up would).
+        AppLovinSdk.getInstance(reader).initialize(null, null);
+        host.run(100);
+        RewardAdUtil.getInstance().loadRewardAd();
+        ReadTest.runUntil(host, () -> RewardAdUtil.getInstance().isRewardAdReady());
+
+        assertTrue(host.tap("ll_subscri"));
+        ReadTest.runUntil(host, () -> host.tap("Close"));
+        ReadTest.runUntil(host, () -> ReadTest.pageText(reader).contains("Every maker pays once"));
+        ChapterBean unlocked = ChapterLoader.getInstance().getChapterBean(4);
+        assertEquals("true", unlocked.getFullContent());
+        // No points were spent (the watched ad is also reported as a rewarded view, which may pay).
+        assertTrue(unlocked.getBalanceGold() >= 100);
+        assertEquals(4, ReadActivity.Companion.getChapterPos());
     }
 
     /** A new guest opens a book's detail, its chapter list, and the chapter titled title. */
