@@ -100,6 +100,11 @@ public class UnlockChapterTest {
     /** A new guest opens a book's detail, its chapter list, and the chapter titled title. */
     static ReadActivity openChapter(Host host, String novelId, String title) throws Exception {
         ReadTest.newGuest();
+        return openFromList(host, novelId, title);
+    }
+
+    /** The user opens a book's detail, its chapter list, and the chapter titled title. */
+    static ReadActivity openFromList(Host host, String novelId, String title) throws Exception {
         Intent intent = NovelDetailActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), novelId, false);
         RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         host.run(3000);

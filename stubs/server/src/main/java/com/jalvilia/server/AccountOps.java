@@ -309,6 +309,9 @@ final class AccountOps {
             JsonObject item = m.deepCopy();
             item.remove("show");
             item.remove("action");
+            if (m.get("menustyle").getAsString().equals("5")) { // the auto-unlock switch (ReadOps.subscriptionSwitch)
+                item.addProperty("subscribeState", c.user != null && c.user.autoUnlock.contains("") ? 1 : 0);
+            }
             item.addProperty("linkurl", c.self + "h5/" + m.get("menucode").getAsString());
             item.addProperty("menuicon", c.self + "img/menu/" + m.get("menucode").getAsString() + ".png");
             out.add(item);
