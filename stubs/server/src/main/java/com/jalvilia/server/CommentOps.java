@@ -648,14 +648,33 @@ final class CommentOps {
         return null;
     }
 
-    /** Keeps the user's 1 to 5 score of a chapter's translation (a later score replaces it). */
+    /**
+     * Keeps the user's 1 to 5 score of a chapter's translation (a later score replaces it); the first
+     * score of a chapter pays the points its score page offers (seed section "translateScores").
+     */
     static Object translateScore(Call c) throws ApiError {
         User user = c.requireUser();
         int score = (int) c.number("translateScore", 0);
         if (score < 1 || score > 5) {
             throw new ApiError(1001, "Please give 1 to 5 stars");
         }
-        c.store.comments.translateScores.put(user.id + ":" + c.number("chapterId", -1), score);
+        JsonObject page = scorePage(c.store, c.number("chapterId", -1));
+        if (page == null || page.get("translateScoreId").getAsLong() != c.number("translateScoreId", -1)) {
+            throw new ApiError(1001, "This chapter has no translation score");
+        }
+        if (c.store.comments.translateScores.put(user.id + ":" + c.number("chapterId", -1), score) == null) {
+            user.gold += page.get("rewardGold").getAsLong();
+        }
+        return null;
+    }
+
+    /** The translation score page of a chapter (seed section "translateScores"), or null. */
+    static JsonObject scorePage(Store store, long chapterId) {
+        for (JsonObject p : store.list("translateScores")) {
+            if (p.get("chapterId").getAsLong() == chapterId) {
+                return p;
+            }
+        }
         return null;
     }
 

@@ -324,6 +324,14 @@ final class ReadOps {
         o.addProperty("chaptersNum", 1);
         o.addProperty("downloadType", downloadType(c.user, chapter));
         o.addProperty("isReaded", 1);
+        JsonObject score = CommentOps.scorePage(c.store, chapter.get("chapterId").getAsLong());
+        if (open && score != null && (c.user == null
+                || !c.store.comments.translateScores.containsKey(c.user.id + ":" + chapter.get("chapterId").getAsLong()))) {
+            // The score page after the chapter's text, until the user has scored it.
+            o.addProperty("translateScoreId", score.get("translateScoreId").getAsInt());
+            o.addProperty("translateScoreTitle", score.get("title").getAsString());
+            o.addProperty("translateScoreRewardGold", score.get("rewardGold").getAsInt());
+        }
         return o;
     }
 
