@@ -324,6 +324,24 @@ final class ReadOps {
         o.addProperty("chaptersNum", 1);
         o.addProperty("downloadType", downloadType(c.user, chapter));
         o.addProperty("isReaded", 1);
+        for (JsonObject q : c.store.list("quizzes")) {
+            if (open && q.get("chapterId").getAsLong() == chapter.get("chapterId").getAsLong() && (c.user == null
+                    || !c.store.comments.answers.containsKey(c.user.id + ":" + q.get("questionId").getAsLong()))) {
+                // The chapter's quiz page, until the user has answered it (answers without their rightness).
+                JsonArray answers = new JsonArray();
+                for (JsonElement a : q.getAsJsonArray("answers")) {
+                    JsonObject answer = new JsonObject();
+                    answer.addProperty("answerId", a.getAsJsonObject().get("answerId").getAsInt());
+                    answer.addProperty("answerNum", String.valueOf(answers.size() + 1));
+                    answer.addProperty("answerContent", a.getAsJsonObject().get("content").getAsString());
+                    answers.add(answer);
+                }
+                o.addProperty("questionId", q.get("questionId").getAsInt());
+                o.addProperty("questionContent", q.get("question").getAsString());
+                o.addProperty("rewardGold", q.get("rewardGold").getAsInt());
+                o.add("answerList", answers);
+            }
+        }
         JsonObject score = CommentOps.scorePage(c.store, chapter.get("chapterId").getAsLong());
         if (open && score != null && (c.user == null
                 || !c.store.comments.translateScores.containsKey(c.user.id + ":" + chapter.get("chapterId").getAsLong()))) {
