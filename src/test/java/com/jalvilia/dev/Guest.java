@@ -1,5 +1,6 @@
 package com.jalvilia.dev;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,15 +10,20 @@ import android.provider.Settings;
 
 import com.example.mvvm.baseNet.NetHelper;
 import com.example.mvvm.mmkv.MMKVUtils;
+import com.example.mvvm.utils.UserInfoUtils;
 import com.jalvilia.net.request.GetConfiguration;
 import com.jalvilia.net.response.GetConfigurationBean;
 import com.jalvilia.page.splash.SplashRepository;
 import com.jalvilia.page.splash.SplashViewModel;
+import com.jalvilia.util.ClickUtil2;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -32,6 +38,7 @@ public final class Guest {
     private Guest() {
     }
 
+    /** The start for a test run without App (the net keys and the store, as App.onCreate sets them), then {@link #newGuest()} and the configuration. */
     public static void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         NetHelper.INSTANCE.setmContext(app)
@@ -39,13 +46,42 @@ public final class Guest {
                 .setRuitKey_2("RUIT_KEY_PLACEHOLDER")
                 .setRuitBackKey_2("RUIT_KEY_PLACEHOLDER");
         MMKVUtils.INSTANCE.init(app);
-        // Each test is a new install on a device of its own, so the server makes it a new guest.
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, UUID.randomUUID().toString());
-        new SplashViewModel().getTouristInfo();
-        idleUntil(() -> MMKVUtils.INSTANCE.getBoolean("GetTouristInfoDone", false));
+        newGuest();
         List<GetConfigurationBean> config = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> new SplashRepository().getConfiguration(new GetConfiguration(), cont));
         SplashViewModel.Companion.saveConfiguration(config);
+    }
+
+    /** A new install on a device of its own ({@link #newDevice()}) and the guest account the server makes for it, as the splash gets it. */
+    public static String newGuest() throws InterruptedException {
+        newDevice();
+        return guest();
+    }
+
+    /** This device's guest account, as the start gets it (SplashViewModel.getTouristInfo); its id. The account is read again each call (its VIP end goes to key_viptime). */
+    public static String guest() throws InterruptedException {
+        MMKVUtils.INSTANCE.putBoolean("GetTouristInfoDone", false);
+        new SplashViewModel().getTouristInfo();
+        idleUntil(() -> MMKVUtils.INSTANCE.getBoolean("GetTouristInfoDone", false));
+        assertFalse(UserInfoUtils.getUserId().isEmpty());
+        return UserInfoUtils.getUserId();
+    }
+
+    /**
+     * Each test is a new install on a device of its own, so the server makes it a new guest; and a new process, so
+     * no tap of an earlier test counts in ClickUtil2's filter (it keeps the last tap per view id, in real time, in a
+     * map that outlives a Robolectric test: a tap on the same view id within a second of an earlier test's is dropped).
+     */
+    public static void newDevice() {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, UUID.randomUUID().toString());
+        try {
+            Field taps = ClickUtil2.class.getDeclaredField("lastClicks");
+            taps.setAccessible(true);
+            ((Map<?, ?>) taps.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -53,12 +89,17 @@ public final class Guest {
      * animations post to it) until the condition holds.
      */
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        idleUntil(done, () -> "");
+    }
+
+    /** As {@link #idleUntil(BooleanSupplier)}; a time-out tells the state given. */
+    public static void idleUntil(BooleanSupplier done, Supplier<String> state) throws InterruptedException {
         long end = System.currentTimeMillis() + 15_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
+        assertTrue("timed out " + state.get(), done.getAsBoolean());
     }
 }

@@ -2,10 +2,6 @@ package com.jalvilia.dev;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import com.jalvilia.page.home.HomeActivity;
 
 import java.io.File;
@@ -22,43 +18,18 @@ public class StartTest {
 
     @Test
     public void theSplashLeadsToTheHomeScreenWithTheServersFeedAndItsTabs() {
+        Guest.newDevice();
         Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
         host.launch();
         host.run(5000);
         assertTrue("the privacy dialog is shown", host.tap("tv_agree"));
         host.run(8000);
         assertTrue(host.top() instanceof HomeActivity);
-        assertTrue("the feed shows the server's most read novel first", shows(host, "Nine Clocks"));
+        assertTrue("the feed shows the server's most read novel first", Screen.shows(host, "Nine Clocks"));
         for (String tab : new String[] {"tab_book_city", "tab_flow", "tab_invite", "tab_invite_task", "tab_me", "tab_novel"}) {
             assertTrue(tab, host.tap(tab));
             host.run(1500);
             assertTrue(host.top() instanceof HomeActivity);
         }
-    }
-
-    private static boolean shows(Host host, String text) {
-        for (View window : host.windows()) {
-            if (find(window, text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static boolean find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (find(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

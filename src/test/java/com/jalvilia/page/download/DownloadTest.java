@@ -4,12 +4,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.example.mvvm.utils.UserInfoUtils;
+import com.jalvilia.dev.Guest;
 import com.jalvilia.dev.Host;
+import com.jalvilia.dev.Screen;
 import com.jalvilia.net.response.ChapterBean;
 import com.jalvilia.page.novelDetail.NovelDetailActivity;
 import com.jalvilia.page.read.ReadTest;
@@ -32,48 +31,22 @@ public class DownloadTest {
     @Test
     public void withoutVipTheDownloadIsRefusedWithTheVipDialog() throws Exception {
         Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
-        ReadTest.newGuest();
+        Guest.newGuest();
         assertFalse(UserInfoUtils.isVip());
         Intent intent = NovelDetailActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), "1002", false);
         RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         host.run(3000);
         assertTrue(host.tap("ll_download_top"));
-        ReadTest.runUntil(host, () -> shows(host, "The Maker's Price"));
+        ReadTest.runUntil(host, () -> Screen.shows(host, "The Maker's Price"));
         assertTrue(host.top() instanceof DownloadActivity);
-        assertTrue("the chapters and their prices", shows(host, "The Maker's Price"));
+        assertTrue("the chapters and their prices", Screen.shows(host, "The Maker's Price"));
 
         assertTrue(host.tap("tv_select_all"));
         host.run(500);
         assertTrue(host.tap("tv_diamonds"));
-        ReadTest.runUntil(host, () -> shows(host, "Cancel") || host.windows().size() > 1);
+        ReadTest.runUntil(host, () -> Screen.shows(host, "Cancel") || host.windows().size() > 1);
         assertTrue("the VIP dialog is shown", host.tap("cancel_tv"));
         ChapterBean saved = ChapterRepository.getInstance().findByChapterId(100205L);
         assertTrue("nothing was saved", saved == null || !"true".equals(saved.getFullContent()));
-    }
-
-    private static boolean shows(Host host, String text) {
-        for (View window : host.windows()) {
-            if (find(window, text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static boolean find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (find(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -1,5 +1,6 @@
 package com.jalvilia.page.h5;
 
+import static com.jalvilia.dev.Guest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,21 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 
-import com.example.mvvm.mmkv.MMKVUtils;
+import com.jalvilia.dev.Guest;
 import com.jalvilia.page.home.HomeActivity;
 import com.jalvilia.page.home.HomeViewModel;
-import com.jalvilia.page.splash.SplashViewModel;
 import com.jalvilia.util.H5UrlProvider;
 
 import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -42,8 +39,7 @@ public class H5BridgeTest {
 
     @Test
     public void theCouponsPageOpensTheStoreThroughTheBridge() throws Exception {
-        new SplashViewModel().getTouristInfo();
-        idleUntil(() -> MMKVUtils.INSTANCE.getBoolean("GetTouristInfoDone", false));
+        Guest.newGuest();
         new HomeViewModel().initConfigIfNotExist();
         idleUntil(() -> !H5UrlProvider.getUrl("app_h5_coupon").isEmpty());
 
@@ -69,16 +65,5 @@ public class H5BridgeTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(HomeActivity.TAB_BOOK_CITY, next.getStringExtra("tag"));
-    }
-
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            // Time passes as on a device, so the app's delayed steps run too.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

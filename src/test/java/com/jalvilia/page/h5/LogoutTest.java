@@ -1,6 +1,6 @@
 package com.jalvilia.page.h5;
 
-import static com.jalvilia.dev.ServerSession.idleUntil;
+import static com.jalvilia.dev.Guest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +10,7 @@ import android.webkit.WebView;
 
 import com.example.mvvm.utils.AppUtils;
 import com.example.mvvm.utils.UserInfoUtils;
-import com.jalvilia.dev.ServerSession;
+import com.jalvilia.dev.Guest;
 import com.jalvilia.net.response.GetMyPageMenuItemBean;
 import com.jalvilia.page.home.HomeActivity;
 import com.jalvilia.page.login.facebook.FacebookLoginActivity;
@@ -30,7 +30,7 @@ public class LogoutTest {
 
     @Test
     public void theLogOutPageClearsTheUser() throws Exception {
-        String guest = ServerSession.guest();
+        String guest = Guest.newGuest();
         ActivityController<FacebookLoginActivity> login = Robolectric.buildActivity(FacebookLoginActivity.class).setup();
         idleUntil(() -> UserInfoUtils.getDeviceType() == 2);
         login.pause().stop().destroy();
@@ -61,7 +61,7 @@ public class LogoutTest {
 
     @Test
     public void theServersSessionEndedCodeClearsTheUser() throws Exception {
-        String guest = ServerSession.guest();
+        String guest = Guest.newGuest();
         // An account the server does not know (say, deleted): any request gets 9999.
         UserInfoUtils.setOpenId("1");
         assertEquals("1", AppUtils.INSTANCE.getUserId());
@@ -69,6 +69,6 @@ public class LogoutTest {
         me.getUserInfo();
         idleUntil(() -> UserInfoUtils.getUserId().isEmpty());
         // The next start finds the device's guest again.
-        assertEquals(guest, ServerSession.guest());
+        assertEquals(guest, Guest.guest());
     }
 }

@@ -1,5 +1,6 @@
 package com.jalvilia.page.home;
 
+import static com.jalvilia.dev.Guest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,12 +15,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.example.mvvm.mmkv.MMKVUtils;
+import com.jalvilia.dev.Guest;
 import com.jalvilia.page.h5.H5Activity;
-import com.jalvilia.page.splash.SplashViewModel;
 import com.jalvilia.storyon.R;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,7 +41,7 @@ public class HomeDialogTest {
 
     @Test
     public void theServersPopUpIsShownOnceAndItsPictureOpensItsPage() throws Exception {
-        newGuest();
+        Guest.newGuest();
         ActivityController<HomeActivity> first = Robolectric.buildActivity(HomeActivity.class).setup();
         idleUntil(() -> shown(R.id.redpacket_close) != null);
         View picture = shown(R.id.iv_popup_bg);
@@ -68,7 +66,7 @@ public class HomeDialogTest {
     public void anOlderAppGetsTheUpdateDialogWhoseButtonOpensTheStorePage() throws Exception {
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         info.versionName = "0.9";
-        newGuest();
+        Guest.newGuest();
         Robolectric.buildActivity(HomeActivity.class).setup();
         idleUntil(() -> shown(R.id.tv_download) != null);
         assertEquals("1.0", ((TextView) shown(R.id.tv_title)).getText().toString());
@@ -76,11 +74,6 @@ public class HomeDialogTest {
         Intent store = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString(), store.getDataString().endsWith("h5/app_download"));
-    }
-
-    private static void newGuest() throws InterruptedException {
-        new SplashViewModel().getTouristInfo();
-        idleUntil(() -> MMKVUtils.INSTANCE.getBoolean("GetTouristInfoDone", false));
     }
 
     /** The view with this id in the latest dialog on screen, or null. */
@@ -91,16 +84,5 @@ public class HomeDialogTest {
         }
         View v = dialog.findViewById(id);
         return v != null && v.isShown() ? v : null;
-    }
-
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            // Time passes as on a device, so the app's delayed steps run too.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

@@ -1,25 +1,22 @@
 package com.jalvilia.page.home;
 
+import static com.jalvilia.dev.Guest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.example.mvvm.baseNet.NetHelper;
 import com.example.mvvm.mmkv.MMKVUtils;
 import com.example.mvvm.utils.UserInfoUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.jalvilia.page.splash.SplashViewModel;
+import com.jalvilia.dev.Guest;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,8 +37,7 @@ public class RunEnvironmentTest {
 
     @Test
     public void theRunEnvironmentReportAndTheIntegrityOutcomeReachTheServer() throws Exception {
-        new SplashViewModel().getTouristInfo();
-        idleUntil(() -> MMKVUtils.INSTANCE.getBoolean("GetTouristInfoDone", false));
+        Guest.newGuest();
         String userId = UserInfoUtils.getUserId();
 
         HomeViewModel vm = new HomeViewModel();
@@ -73,16 +69,5 @@ public class RunEnvironmentTest {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            // Time passes as on a device, so the app's delayed steps run too.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

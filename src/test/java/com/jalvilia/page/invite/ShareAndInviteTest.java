@@ -1,23 +1,20 @@
 package com.jalvilia.page.invite;
 
 import static com.jalvilia.page.task.TaskCenterTest.call;
-import static com.jalvilia.page.task.TaskCenterTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.example.mvvm.baseNet.NetHelper;
-import com.example.mvvm.mmkv.MMKVUtils;
 import com.example.mvvm.utils.UserInfoUtils;
+import com.jalvilia.dev.Guest;
 import com.jalvilia.net.ApiEngine;
 import com.jalvilia.net.JavaToKotlinNet;
 import com.jalvilia.net.request.GetTaskCardContentReq;
 import com.jalvilia.net.request.SaveNovelShareRecordReq;
 import com.jalvilia.net.response.GetNovelShareUrlResp;
 import com.jalvilia.net.response.GetTaskCardContentResp;
-import com.jalvilia.page.splash.SplashViewModel;
 import com.jalvilia.page.task.net.QueryXianShiTaskWapResponse;
 import com.jalvilia.util.InviteCodeUtils;
 
@@ -28,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -42,14 +38,7 @@ public class ShareAndInviteTest {
 
     @Before
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        NetHelper.INSTANCE.setmContext(app)
-                .setRuitAllDataKey_2("RUIT_ALL_DATA_KEY_PLACEHOLDER")
-                .setRuitKey_2("RUIT_KEY_PLACEHOLDER")
-                .setRuitBackKey_2("RUIT_KEY_PLACEHOLDER");
-        MMKVUtils.INSTANCE.init(app);
-        new SplashViewModel().getTouristInfo();
-        idleUntil(() -> MMKVUtils.INSTANCE.getBoolean("GetTouristInfoDone", false));
+        Guest.start();
     }
 
     @Test

@@ -1,13 +1,12 @@
 package com.jalvilia.page.languageSelect;
 
-import static com.jalvilia.dev.ServerSession.idleUntil;
+import static com.jalvilia.dev.Guest.idleUntil;
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.jalvilia.dev.ServerSession;
+import com.jalvilia.dev.Guest;
+import com.jalvilia.dev.Screen;
 import com.jalvilia.net.response.LanguageBean;
 import com.jalvilia.storyon.R;
 
@@ -25,12 +24,12 @@ public class LanguageSelectTest {
 
     @Test
     public void theChosenContentLanguageIsSavedAtTheServer() throws Exception {
-        ServerSession.guest();
+        Guest.newGuest();
         ActivityController<LanguageSelectActivity> controller = Robolectric.buildActivity(LanguageSelectActivity.class).setup();
         LanguageSelectActivity screen = controller.get();
         ViewGroup list = screen.findViewById(R.id.rv_language_set);
-        idleUntil(() -> find(list, "Español") != null);
-        find(list, "Español").performClick();
+        idleUntil(() -> Screen.find(list, Screen.text("Español")) != null);
+        Screen.find(list, Screen.text("Español")).performClick();
         screen.findViewById(R.id.tv_save).performClick();
         idleUntil(screen::isFinishing);
         controller.pause().stop().destroy();
@@ -45,20 +44,5 @@ public class LanguageSelectTest {
             }
         }
         assertEquals(4, beans.size());
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

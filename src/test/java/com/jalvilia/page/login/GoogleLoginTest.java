@@ -1,6 +1,6 @@
 package com.jalvilia.page.login;
 
-import static com.jalvilia.dev.ServerSession.idleUntil;
+import static com.jalvilia.dev.Guest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +11,7 @@ import android.content.Intent;
 
 import com.example.mvvm.utils.UserInfoUtils;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
-import com.jalvilia.dev.ServerSession;
+import com.jalvilia.dev.Guest;
 import com.jalvilia.page.common.HomeMoreActivity;
 import com.jalvilia.storyon.R;
 
@@ -36,7 +36,7 @@ public class GoogleLoginTest {
     public void theGoogleAccountSignsInAtTheServer() throws Exception {
         // A device without a credential provider: the host's credential service answers no call.
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false);
-        String guest = ServerSession.guest();
+        String guest = Guest.newGuest();
         ActivityController<HomeMoreActivity> screen = Robolectric.buildActivity(HomeMoreActivity.class,
                 HomeMoreActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), GoogleFacebook.class.getName())).setup();
         HomeMoreActivity activity = screen.get();

@@ -6,13 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.mvvm.utils.AppUtils;
 import com.example.mvvm.utils.LanguageUtils;
+import com.jalvilia.dev.Screen;
 import com.jalvilia.page.splash.SplashActivity;
 import com.jalvilia.storyon.R;
 
@@ -35,7 +34,7 @@ public class ChangeLanguageTest {
         RecyclerView list = screen.findViewById(R.id.language_choose_recycler);
         list.scrollToPosition(4);
         ShadowLooper.idleMainLooper();
-        View spanish = find(list, "Español");
+        View spanish = Screen.find(list, Screen.text("Español"));
         assertNotNull(spanish);
         spanish.performClick();
 
@@ -46,20 +45,5 @@ public class ChangeLanguageTest {
         Intent restart = shadowOf(screen).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
         controller.pause().stop().destroy();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

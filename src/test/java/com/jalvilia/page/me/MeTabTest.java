@@ -1,6 +1,6 @@
 package com.jalvilia.page.me;
 
-import static com.jalvilia.dev.ServerSession.idleUntil;
+import static com.jalvilia.dev.Guest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.jalvilia.dev.ServerSession;
+import com.jalvilia.dev.Guest;
 import com.jalvilia.page.home.HomeActivity;
 import com.jalvilia.storyon.R;
 
@@ -29,7 +29,7 @@ public class MeTabTest {
 
     @Test
     public void theMeTabShowsTheServersMenuForAGuest() throws Exception {
-        ServerSession.guest();
+        Guest.newGuest();
         ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class,
                 HomeActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), "Tab_Me")).setup();
         HomeActivity home = screen.get();
@@ -44,7 +44,7 @@ public class MeTabTest {
 
     @Test
     public void aProfileEditIsSavedAtTheServer() throws Exception {
-        ServerSession.guest();
+        Guest.newGuest();
         UserInfoVM edit = new UserInfoVM();
         edit.editUserInfo("2", null);
         edit.editUserInfo(null, "1990-03-05");

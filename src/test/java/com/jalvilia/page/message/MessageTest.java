@@ -1,14 +1,13 @@
 package com.jalvilia.page.message;
 
-import static com.jalvilia.dev.ServerSession.idleUntil;
+import static com.jalvilia.dev.Guest.idleUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.example.mvvm.base.DataState;
-import com.jalvilia.dev.ServerSession;
+import com.jalvilia.dev.Guest;
+import com.jalvilia.dev.Screen;
 import com.jalvilia.net.response.MessageListResponse;
 import com.jalvilia.net.response.NoticePageListRes;
 import com.jalvilia.storyon.R;
@@ -27,7 +26,7 @@ public class MessageTest {
 
     @Test
     public void aMessageIsListedAndMarkedRead() throws Exception {
-        ServerSession.guest();
+        Guest.newGuest();
         ActivityController<MessageAndNoticeActivity> screen = Robolectric.buildActivity(MessageAndNoticeActivity.class).setup();
         // The newest message comes first; a tap on an unread row marks it read at the server.
         idleUntil(() -> row(screen.get(), "Your points") != null);
@@ -53,28 +52,13 @@ public class MessageTest {
 
     /** The message row shown with this title, or null. */
     private static View row(MessageAndNoticeActivity screen, String title) {
-        return find(screen.getWindow().getDecorView(), title);
-    }
-
-    private static View find(View v, String title) {
-        if (v.getId() == R.id.ll_root && v.findViewById(R.id.tv_title) instanceof TextView
-                && ((TextView) v.findViewById(R.id.tv_title)).getText().toString().equals(title)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), title);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Screen.find(screen.getWindow().getDecorView(), v -> v.getId() == R.id.ll_root
+                && Screen.find(v, Screen.id(R.id.tv_title).and(Screen.text(title))) != null);
     }
 
     @Test
     public void aNoticeIsMarkedReadAndTheMessagesCanBeEmptied() throws Exception {
-        ServerSession.guest();
+        Guest.newGuest();
         NoticeViewModel notices = new NoticeViewModel();
         notices.initNoticeList(0, 10);
         idleUntil(() -> notices.getVmNoticeList().getValue() != null);

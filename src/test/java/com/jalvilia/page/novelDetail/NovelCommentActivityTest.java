@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.widget.EditText;
 
 import com.jalvilia.dev.Guest;
+import com.jalvilia.dev.Screen;
 import com.jalvilia.net.response.ArticleCommentResponse;
 import com.jalvilia.page.myComment.entity.MyNovelComment;
 import com.jalvilia.page.myComment.fragment.book.MyBookCommentVM;
@@ -28,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 13: a review is written in CommentBookDialog from the all-reviews screen, saved by the
@@ -63,19 +63,18 @@ public class NovelCommentActivityTest {
 
         input.setText("Lovel");
         dialog.findViewById(R.id.tv_publish).performClick();
-        assertEquals("Comment min words: 5", ShadowToast.getTextOfLatestToast());
+        Screen.toastShown("Comment min words: 5");
         assertTrue(dialog.isShowing());
 
         input.setText("A quiet, moving book.");
         dialog.findViewById(R.id.tv_publish).performClick();
         Guest.idleUntil(() -> !dialog.isShowing());
-        assertEquals("Comment success", ShadowToast.getTextOfLatestToast());
+        Screen.toastShown("Comment success");
         // The screen reloads: my review is listed with its four stars.
-        Guest.idleUntil(() -> !activity.getCommentList().isEmpty());
+        Guest.idleUntil(() -> activity.getMViewModel().getVmNovelCommentsWithMe().getValue().getNovelScore() == 4);
         ArticleCommentResponse listed = activity.getCommentList().get(0);
         assertEquals("A quiet, moving book.", listed.getCommendContent());
         assertEquals(4, listed.getNovelScore());
-        assertEquals(4, activity.getMViewModel().getVmNovelCommentsWithMe().getValue().getNovelScore());
 
         // My comments list it too; the refused text never reached the server.
         MyBookCommentVM mine = new MyBookCommentVM();

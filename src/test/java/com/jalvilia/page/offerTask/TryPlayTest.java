@@ -2,7 +2,6 @@ package com.jalvilia.page.offerTask;
 
 import static com.jalvilia.page.task.TaskCenterTest.call;
 import static com.jalvilia.page.task.TaskCenterTest.callOrNull;
-import static com.jalvilia.page.task.TaskCenterTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,10 +9,9 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
-import com.example.mvvm.baseNet.NetHelper;
-import com.example.mvvm.mmkv.MMKVUtils;
+import com.jalvilia.dev.Guest;
+import com.jalvilia.dev.Screen;
 import com.jalvilia.net.JavaToKotlinNet;
-import com.jalvilia.page.splash.SplashViewModel;
 import com.jalvilia.page.task.net.QueryShiWanMultipleDetailRequest;
 import com.jalvilia.page.task.net.QueryShiWanMultipleDetailResponse;
 import com.jalvilia.page.task.net.ReceiveShiWanMultipleBoxRequest;
@@ -23,9 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * A try-play task started from the own offer wall (OfferTaskInfoDialog's call), the try-play box
@@ -37,14 +33,7 @@ public class TryPlayTest {
 
     @Before
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        NetHelper.INSTANCE.setmContext(app)
-                .setRuitAllDataKey_2("RUIT_ALL_DATA_KEY_PLACEHOLDER")
-                .setRuitKey_2("RUIT_KEY_PLACEHOLDER")
-                .setRuitBackKey_2("RUIT_KEY_PLACEHOLDER");
-        MMKVUtils.INSTANCE.init(app);
-        new SplashViewModel().getTouristInfo();
-        idleUntil(() -> MMKVUtils.INSTANCE.getBoolean("GetTouristInfoDone", false));
+        Guest.start();
     }
 
     @Test
@@ -69,7 +58,7 @@ public class TryPlayTest {
         ReceiveShiWanMultipleBoxRequest claim = new ReceiveShiWanMultipleBoxRequest(box.id);
         assertEquals(box.rewardGold, call(cb -> JavaToKotlinNet.INSTANCE.receiveShiWanMultipleBoxRequest(claim, cb)));
         assertNull(callOrNull(cb -> JavaToKotlinNet.INSTANCE.receiveShiWanMultipleBoxRequest(claim, cb)));
-        assertEquals("This reward was already received", ShadowToast.getTextOfLatestToast());
+        Screen.toastShown("This reward was already received");
 
         // The task's own points and the box's, once each.
         assertEquals(before + 40 + Long.parseLong(box.rewardGold),

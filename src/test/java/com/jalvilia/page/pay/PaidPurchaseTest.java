@@ -11,6 +11,7 @@ import com.android.billingclient.api.Purchase;
 import com.example.mvvm.mmkv.MMKVUtils;
 import com.example.mvvm.utils.UserInfoUtils;
 import com.jalvilia.App;
+import com.jalvilia.dev.Guest;
 import com.jalvilia.page.pay.entity.PaySuccessEvent;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
@@ -36,33 +37,33 @@ public class PaidPurchaseTest {
 
     @Test
     public void aPaidPointsPackIsCreditedByTheServer() throws Exception {
-        PayTesting.guest();
+        Guest.newGuest();
         BillingManager.getInstance().init(RuntimeEnvironment.getApplication(), App.handler);
-        PayTesting.idleUntil(() -> BillingManager.getInstance().isReady());
+        Guest.idleUntil(() -> BillingManager.getInstance().isReady());
         long before = PayTesting.topUpItems("frontPage").userGold;
 
         AtomicReference<PaySuccessEvent> paid = new AtomicReference<>();
         LiveEventBus.get("refresh_pay_event", PaySuccessEvent.class).observeForever(paid::set);
         deliver(paidPurchase("points_500"));
 
-        PayTesting.idleUntil(() -> paid.get() != null);
+        Guest.idleUntil(() -> paid.get() != null);
         assertEquals(1, paid.get().getState());
         assertEquals(before + 500, PayTesting.topUpItems("frontPage").userGold);
     }
 
     @Test
     public void aPaidSubscriptionGivesVipTimeOnceForItsPurchase() throws Exception {
-        PayTesting.guest();
+        Guest.newGuest();
         BillingManager.getInstance().init(RuntimeEnvironment.getApplication(), App.handler);
-        PayTesting.idleUntil(() -> BillingManager.getInstance().isReady());
+        Guest.idleUntil(() -> BillingManager.getInstance().isReady());
         assertFalse(UserInfoUtils.isVip());
 
         AtomicReference<PaySuccessEvent> paid = new AtomicReference<>();
         LiveEventBus.get("refresh_pay_event", PaySuccessEvent.class).observeForever(paid::set);
         Purchase month = paidPurchase("vip_month");
         deliver(month);
-        PayTesting.idleUntil(() -> paid.get() != null);
-        PayTesting.guest(); // the account as the app reads it: its VIP end goes to key_viptime
+        Guest.idleUntil(() -> paid.get() != null);
+        Guest.guest(); // the account as the app reads it: its VIP end goes to key_viptime
         assertTrue(UserInfoUtils.isVip());
         long vipEnd = Long.parseLong(MMKVUtils.INSTANCE.getString("key_viptime", "0"));
         assertEquals(30, Math.round((vipEnd - System.currentTimeMillis()) / 86_400_000.0));
@@ -71,9 +72,9 @@ public class PaidPurchaseTest {
         paid.set(null);
         deliver(month);
         long end = System.currentTimeMillis() + 3000;
-        PayTesting.idleUntil(() -> System.currentTimeMillis() > end);
+        Guest.idleUntil(() -> System.currentTimeMillis() > end);
         assertNull(paid.get());
-        PayTesting.guest();
+        Guest.guest();
         assertEquals(vipEnd, Long.parseLong(MMKVUtils.INSTANCE.getString("key_viptime", "0")));
     }
 

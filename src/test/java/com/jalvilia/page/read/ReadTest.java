@@ -2,18 +2,15 @@ package com.jalvilia.page.read;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.example.mvvm.mmkv.MMKVUtils;
+import com.jalvilia.dev.Guest;
 import com.jalvilia.dev.Host;
 import com.jalvilia.page.novelDetail.NovelDetailActivity;
-import com.jalvilia.page.splash.SplashViewModel;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -31,7 +28,7 @@ public class ReadTest {
     @Test
     public void aChapterIsReadAndAPageTurned() throws Exception {
         Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
-        newGuest();
+        Guest.newGuest();
         Intent intent = NovelDetailActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), "1001", false);
         RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         host.run(3000);
@@ -54,15 +51,6 @@ public class ReadTest {
         do {
             host.run(200);
         } while (!done.getAsBoolean() && System.currentTimeMillis() < end);
-    }
-
-    public static void newGuest() throws InterruptedException {
-        new SplashViewModel().getTouristInfo();
-        long end = System.currentTimeMillis() + 15_000;
-        while (!MMKVUtils.INSTANCE.getBoolean("GetTouristInfoDone", false) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     /** The text of the page the reader shows. */

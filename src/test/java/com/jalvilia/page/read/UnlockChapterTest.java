@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.jalvilia.dev.Guest;
 import com.jalvilia.dev.Host;
+import com.jalvilia.dev.Screen;
 import com.jalvilia.net.response.ChapterBean;
 import com.jalvilia.page.novelDetail.ChapterActivity;
 import com.jalvilia.page.novelDetail.NovelDetailActivity;
+import com.jalvilia.storyon.R;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -54,8 +57,8 @@ public class UnlockChapterTest {
         assertEquals(120, ChapterLoader.getInstance().getChapterBean(4).getGold());
 
         assertTrue(host.tap("ll_subscri"));
-        ReadTest.runUntil(host, () -> findShown(host, "tv_submit") != null);
-        assertNotNull("the buy-points dialog is shown", findShown(host, "tv_submit"));
+        ReadTest.runUntil(host, () -> Screen.find(host.windows(), Screen.id(R.id.tv_submit)) != null);
+        assertNotNull("the buy-points dialog is shown", Screen.find(host.windows(), Screen.id(R.id.tv_submit)));
         ChapterBean still = ChapterLoader.getInstance().getChapterBean(4);
         assertEquals("false", still.getFullContent());
         assertEquals(100, still.getBalanceGold());
@@ -63,7 +66,7 @@ public class UnlockChapterTest {
 
     /** A new guest opens a book's detail, its chapter list, and the chapter titled title. */
     static ReadActivity openChapter(Host host, String novelId, String title) throws Exception {
-        ReadTest.newGuest();
+        Guest.newGuest();
         Intent intent = NovelDetailActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), novelId, false);
         RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         host.run(3000);
@@ -74,35 +77,5 @@ public class UnlockChapterTest {
         ReadTest.runUntil(host, () -> host.top() instanceof ReadActivity && ReadTest.pageText((ReadActivity) host.top()).length() > 0);
         assertTrue(host.top() instanceof ReadActivity);
         return (ReadActivity) host.top();
-    }
-
-    private static android.view.View findShown(Host host, String idName) {
-        for (android.view.View window : host.windows()) {
-            android.view.View v = find(window, idName);
-            if (v != null) {
-                return v;
-            }
-        }
-        return null;
-    }
-
-    private static android.view.View find(android.view.View v, String idName) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v.getId() != android.view.View.NO_ID && (v.getId() >>> 24) != 0
-                && idName.equals(v.getResources().getResourceEntryName(v.getId()))) {
-            return v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                android.view.View found = find(g.getChildAt(i), idName);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

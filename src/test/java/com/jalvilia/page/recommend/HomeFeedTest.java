@@ -3,13 +3,13 @@ package com.jalvilia.page.recommend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.jalvilia.dev.Guest;
 import com.jalvilia.dev.Host;
 import com.jalvilia.net.response.GuessLikeNovelsResp;
 import com.jalvilia.page.home.HomeActivity;
@@ -27,7 +27,6 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The "For you" feed from the app's start, with the replacement server running (api.base.url). */
 @RunWith(RobolectricTestRunner.class)
@@ -36,8 +35,7 @@ public class HomeFeedTest {
     @Test
     public void theFeedShowsANovelAndADramaAndTheDramasLikeIsKeptByTheServer() throws Exception {
         // A new device, so the server makes a new guest for this test.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
-                java.util.UUID.randomUUID().toString().replace("-", ""));
+        Guest.newDevice();
         Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
         host.launch();
         host.run(5000);

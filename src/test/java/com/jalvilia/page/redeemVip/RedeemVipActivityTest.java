@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.mvvm.utils.UserInfoUtils;
+import com.jalvilia.dev.Guest;
 import com.jalvilia.net.JavaToKotlinNet;
 import com.jalvilia.page.pay.PayTesting;
 import com.jalvilia.page.read.dialog.BuyCardClassInfoRequest;
@@ -30,10 +31,10 @@ public class RedeemVipActivityTest {
 
     /** Opens the page and waits for the server's cards: 1 VIP day for 80 points, 3 ad-free days for 150, 7 VIP days for 500. */
     private static RedeemVipActivity openPage() throws InterruptedException {
-        PayTesting.guest();
+        Guest.newGuest();
         RedeemVipActivity page = Robolectric.buildActivity(RedeemVipActivity.class).setup().get();
         RecyclerView cards = page.findViewById(R.id.rv_content);
-        PayTesting.idleUntil(() -> cards.getAdapter() instanceof RedeemPointAdapter);
+        Guest.idleUntil(() -> cards.getAdapter() instanceof RedeemPointAdapter);
         assertEquals(3, cards.getAdapter().getItemCount());
         assertEquals("100", PayTesting.text(page.findViewById(R.id.tv_point)));
         return page;
@@ -45,14 +46,14 @@ public class RedeemVipActivityTest {
         assertFalse(UserInfoUtils.isVip());
 
         PayTesting.row(page.findViewById(R.id.rv_content), 0).findViewById(R.id.tv_get).performClick();
-        PayTesting.idleUntil(() -> !PayTesting.shown(R.id.tv_ok).isEmpty());
+        Guest.idleUntil(() -> !PayTesting.shown(R.id.tv_ok).isEmpty());
         List<View> titles = PayTesting.shown(R.id.tv_title);
         assertEquals(page.getString(R.string.point_ex), PayTesting.text(titles.get(titles.size() - 1)));
         PayTesting.shown(R.id.tv_ok).get(0).performClick();
-        PayTesting.idleUntil(page::isFinishing);
+        Guest.idleUntil(page::isFinishing);
 
         assertEquals(20, PayTesting.topUpItems("frontPage").userGold);
-        PayTesting.guest(); // the account again, as the app reads it: its VIP end goes to key_viptime
+        Guest.guest(); // the account again, as the app reads it: its VIP end goes to key_viptime
         assertTrue(UserInfoUtils.isVip());
     }
 
@@ -61,7 +62,7 @@ public class RedeemVipActivityTest {
         RedeemVipActivity page = openPage();
 
         PayTesting.row(page.findViewById(R.id.rv_content), 2).findViewById(R.id.tv_get).performClick();
-        PayTesting.idleUntil(() -> !PayTesting.shown(R.id.tv_ok).isEmpty());
+        Guest.idleUntil(() -> !PayTesting.shown(R.id.tv_ok).isEmpty());
         List<View> titles = PayTesting.shown(R.id.tv_title);
         assertEquals(page.getString(R.string.points_not_enough), PayTesting.text(titles.get(titles.size() - 1)));
 
@@ -72,10 +73,10 @@ public class RedeemVipActivityTest {
             vipEnd.set(end);
             answered.set(true);
         });
-        PayTesting.idleUntil(answered::get);
+        Guest.idleUntil(answered::get);
         assertNull(vipEnd.get());
         assertEquals(100, PayTesting.topUpItems("frontPage").userGold);
-        PayTesting.guest();
+        Guest.guest();
         assertFalse(UserInfoUtils.isVip());
     }
 }

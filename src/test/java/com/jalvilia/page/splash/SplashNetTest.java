@@ -1,26 +1,24 @@
 package com.jalvilia.page.splash;
 
+import static com.jalvilia.dev.Guest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.example.mvvm.base.BaseViewModel;
 import com.example.mvvm.baseNet.ApiException;
 import com.example.mvvm.baseNet.NetHelper;
 import com.example.mvvm.mmkv.MMKVUtils;
 import com.example.mvvm.utils.UserInfoUtils;
+import com.jalvilia.dev.Screen;
 import com.jalvilia.net.request.GetConfiguration;
 import com.jalvilia.net.request.GetTouristInfoReq;
 import com.jalvilia.net.response.GetConfigurationBean;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start's requests through the app's own net classes against the replacement server, whose
@@ -83,18 +80,6 @@ public class SplashNetTest {
         idleUntil(() -> failure.get() != null);
         assertTrue(failure.get() instanceof ApiException);
         assertEquals(1004, ((ApiException) failure.get()).getCode());
-        assertNotNull(ShadowToast.getLatestToast());
-        assertEquals("Unknown method: noSuchMethod", ShadowToast.getTextOfLatestToast());
-    }
-
-    /** Lets the main looper run (the coroutines and toasts post to it) until the condition holds. */
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
+        Screen.toastShown("Unknown method: noSuchMethod");
     }
 }

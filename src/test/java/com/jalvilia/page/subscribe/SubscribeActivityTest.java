@@ -2,12 +2,11 @@ package com.jalvilia.page.subscribe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.mvvm.utils.UserInfoUtils;
+import com.jalvilia.dev.Guest;
 import com.jalvilia.dialog.VipOfferDialog;
 import com.jalvilia.net.response.SubscribeCouponsResp;
 import com.jalvilia.page.pay.PayTesting;
@@ -29,37 +28,37 @@ public class SubscribeActivityTest {
 
     @Test
     public void theVipListShowsAndASubscriptionEndsUnpaid() throws Exception {
-        PayTesting.guest();
+        Guest.newGuest();
         SubscribeActivity page = Robolectric.buildActivity(SubscribeActivity.class).setup().get();
         RecyclerView cards = page.findViewById(R.id.recyclerView);
-        PayTesting.idleUntil(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2);
+        Guest.idleUntil(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2);
         assertEquals("$1.99", PayTesting.text(PayTesting.row(cards, 0).findViewById(R.id.tv_price)));
         assertEquals("$6.99", PayTesting.text(PayTesting.row(cards, 1).findViewById(R.id.tv_price)));
 
         AtomicReference<String> continueOrder = new AtomicReference<>();
         LiveEventBus.get("Show_Order_Continue_Dialog", String.class).observeForever(continueOrder::set);
         PayTesting.row(cards, 0).findViewById(R.id.rl_container).performClick();
-        PayTesting.idleUntil(() -> continueOrder.get() != null);
+        Guest.idleUntil(() -> continueOrder.get() != null);
 
         assertEquals("vip_week", BillingManager.getInstance().getPendingOrder());
         assertFalse(page.isFinishing());
-        PayTesting.guest();
+        Guest.guest();
         assertFalse(UserInfoUtils.isVip());
     }
 
     @Test
     public void closingTheOfferDialogGetsACouponForTheOffer() throws Exception {
-        PayTesting.guest();
+        Guest.newGuest();
         SubscribeActivity page = Robolectric.buildActivity(SubscribeActivity.class).setup().get();
-        PayTesting.idleUntil(() -> page.getOffer() != null);
+        Guest.idleUntil(() -> page.getOffer() != null);
         assertEquals("vip_week", page.getOffer().paymentPlatformProductCode);
 
         AtomicReference<SubscribeCouponsResp> coupon = new AtomicReference<>();
         LiveEventBus.get("getcoup", SubscribeCouponsResp.class).observeForever(coupon::set);
         VipOfferDialog.Companion.open(page, page.getOffer());
-        PayTesting.idleUntil(() -> !PayTesting.shown(R.id.iv_close_dialog).isEmpty());
+        Guest.idleUntil(() -> !PayTesting.shown(R.id.iv_close_dialog).isEmpty());
         PayTesting.shown(R.id.iv_close_dialog).get(0).performClick();
-        PayTesting.idleUntil(() -> coupon.get() != null);
+        Guest.idleUntil(() -> coupon.get() != null);
         assertEquals(60 * 60 * 1000L, coupon.get().getOverTime());
     }
 }

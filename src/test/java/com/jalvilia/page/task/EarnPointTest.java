@@ -2,7 +2,6 @@ package com.jalvilia.page.task;
 
 import static com.jalvilia.page.task.TaskCenterTest.call;
 import static com.jalvilia.page.task.TaskCenterTest.callOrNull;
-import static com.jalvilia.page.task.TaskCenterTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,8 +11,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.example.mvvm.baseNet.BaseResponse;
-import com.example.mvvm.baseNet.NetHelper;
-import com.example.mvvm.mmkv.MMKVUtils;
+import com.jalvilia.dev.Guest;
+import com.jalvilia.dev.Screen;
 import com.jalvilia.net.ApiEngine;
 import com.jalvilia.net.JavaToKotlinNet;
 import com.jalvilia.net.request.QueryEarnPointTaskListReq;
@@ -23,7 +22,6 @@ import com.jalvilia.net.response.QueryEarnPointTaskListResp;
 import com.jalvilia.net.response.ReceiveEarnPointRewardResp;
 import com.jalvilia.page.read.entity.SaveReadRewardReq;
 import com.jalvilia.page.read.entity.SaveReadRewardResp;
-import com.jalvilia.page.splash.SplashViewModel;
 import com.jalvilia.page.task.net.JoinReadChallengeReq;
 import com.jalvilia.page.task.net.QueryReadChallengeDetailReq;
 import com.jalvilia.page.task.net.QueryReadChallengeDetailResp;
@@ -36,9 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Points for reading time (the reward rounds the reader and the video float report, the task
@@ -51,14 +47,7 @@ public class EarnPointTest {
 
     @Before
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        NetHelper.INSTANCE.setmContext(app)
-                .setRuitAllDataKey_2("RUIT_ALL_DATA_KEY_PLACEHOLDER")
-                .setRuitKey_2("RUIT_KEY_PLACEHOLDER")
-                .setRuitBackKey_2("RUIT_KEY_PLACEHOLDER");
-        MMKVUtils.INSTANCE.init(app);
-        new SplashViewModel().getTouristInfo();
-        idleUntil(() -> MMKVUtils.INSTANCE.getBoolean("GetTouristInfoDone", false));
+        Guest.start();
     }
 
     private static SaveReadRewardResp readOneRound() throws InterruptedException {
@@ -98,7 +87,7 @@ public class EarnPointTest {
         assertFalse(open.isJoin);
         assertNotNull(call(cb -> JavaToKotlinNet.INSTANCE.joinReadChallenge(new JoinReadChallengeReq(), cb)));
         assertNull(callOrNull(cb -> JavaToKotlinNet.INSTANCE.joinReadChallenge(new JoinReadChallengeReq(), cb)));
-        assertEquals("You have already joined today's challenge", ShadowToast.getTextOfLatestToast());
+        Screen.toastShown("You have already joined today's challenge");
 
         QueryReadChallengeDetailResp.RewardItemsDTO firstBox = open.rewardItems.get(0);
         UserReceiveReadChallengeBoxReq claim = new UserReceiveReadChallengeBoxReq("", firstBox.id);

@@ -1,7 +1,7 @@
 package com.jalvilia.page.task;
 
 import static com.jalvilia.page.task.TaskCenterTest.call;
-import static com.jalvilia.page.task.TaskCenterTest.idleUntil;
+import static com.jalvilia.dev.Guest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,14 +20,13 @@ import com.belsavan.ad.ADManage;
 import com.belsavan.ad.ADUtil;
 import com.belsavan.ad.reward.RewardAdUtil;
 import com.belsavan.ad.utils.SPUtils;
-import com.example.mvvm.baseNet.NetHelper;
 import com.example.mvvm.mmkv.MMKVUtils;
 import com.google.gson.Gson;
 import com.jalvilia.AppOnCreate6;
+import com.jalvilia.dev.Guest;
 import com.jalvilia.net.JavaToKotlinNet;
 import com.jalvilia.net.request.AdListPosition;
 import com.jalvilia.page.splash.SplashRepository;
-import com.jalvilia.page.splash.SplashViewModel;
 import com.jalvilia.widget.dialog.AdRewardLoadingDialog;
 
 import java.time.Duration;
@@ -58,15 +57,8 @@ public class RewardAdTest {
     @Before
     @SuppressWarnings("unchecked")
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        NetHelper.INSTANCE.setmContext(app)
-                .setRuitAllDataKey_2("RUIT_ALL_DATA_KEY_PLACEHOLDER")
-                .setRuitKey_2("RUIT_KEY_PLACEHOLDER")
-                .setRuitBackKey_2("RUIT_KEY_PLACEHOLDER");
-        MMKVUtils.INSTANCE.init(app);
-        SPUtils.init(app);
-        new SplashViewModel().getTouristInfo();
-        idleUntil(() -> MMKVUtils.INSTANCE.getBoolean("GetTouristInfoDone", false));
+        Guest.start();
+        SPUtils.init(RuntimeEnvironment.getApplication());
         // The ad positions, stored as the start stores them.
         Object positions = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> new SplashRepository().getAdListPosition(new AdListPosition(), (Continuation) cont));

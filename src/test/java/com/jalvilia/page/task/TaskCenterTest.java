@@ -1,35 +1,30 @@
 package com.jalvilia.page.task;
 
+import static com.jalvilia.dev.Guest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
-import com.example.mvvm.baseNet.NetHelper;
-import com.example.mvvm.mmkv.MMKVUtils;
-import com.example.mvvm.utils.UserInfoUtils;
+import com.jalvilia.dev.Guest;
+import com.jalvilia.dev.Screen;
 import com.jalvilia.net.J2KCallBackWithT;
 import com.jalvilia.net.JavaToKotlinNet;
 import com.jalvilia.net.response.SignInListResponse;
 import com.jalvilia.net.response.SignInSuccessfullyResponse;
-import com.jalvilia.page.splash.SplashViewModel;
 import com.jalvilia.page.task.net.TaskCenterBoxListResponse;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,16 +38,7 @@ public class TaskCenterTest {
 
     @Before
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        NetHelper.INSTANCE.setmContext(app)
-                .setRuitAllDataKey_2("RUIT_ALL_DATA_KEY_PLACEHOLDER")
-                .setRuitKey_2("RUIT_KEY_PLACEHOLDER")
-                .setRuitBackKey_2("RUIT_KEY_PLACEHOLDER");
-        MMKVUtils.INSTANCE.init(app);
-        // A new guest, as the start makes one.
-        new SplashViewModel().getTouristInfo();
-        idleUntil(() -> MMKVUtils.INSTANCE.getBoolean("GetTouristInfoDone", false));
-        assertFalse(UserInfoUtils.getUserId().isEmpty());
+        Guest.start();
     }
 
     @Test
@@ -65,7 +51,7 @@ public class TaskCenterTest {
         assertEquals(before.signInList.get(0), first.getSignGold());
 
         assertNull(callOrNull(JavaToKotlinNet.INSTANCE::signIn));
-        assertEquals("You have already checked in today", ShadowToast.getTextOfLatestToast());
+        Screen.toastShown("You have already checked in today");
 
         SignInListResponse after = call(JavaToKotlinNet.INSTANCE::getSignInList);
         assertEquals(1, after.signInToday);
@@ -89,7 +75,7 @@ public class TaskCenterTest {
 
         assertNotNull(call(cb -> JavaToKotlinNet.INSTANCE.saveReceiveReward(box.rewardId, cb)));
         assertNull(callOrNull(cb -> JavaToKotlinNet.INSTANCE.saveReceiveReward(box.rewardId, cb)));
-        assertEquals("This reward was already received", ShadowToast.getTextOfLatestToast());
+        Screen.toastShown("This reward was already received");
 
         assertEquals(balance + Long.parseLong(box.gold),
                 Long.parseLong(call(JavaToKotlinNet.INSTANCE::getSignInList).balanceGold));
@@ -99,7 +85,7 @@ public class TaskCenterTest {
     @Test
     public void anUnfinishedTaskIsNotPaid() throws Exception {
         assertNull(callOrNull(cb -> JavaToKotlinNet.INSTANCE.saveReceiveReward("daily-203", cb)));
-        assertEquals("This task is not finished yet", ShadowToast.getTextOfLatestToast());
+        Screen.toastShown("This task is not finished yet");
     }
 
     /** Runs a JavaToKotlinNet call and waits for its answer, which must not be a failure. */
@@ -119,16 +105,5 @@ public class TaskCenterTest {
         });
         idleUntil(answered::get);
         return result.get();
-    }
-
-    /** Lets the main looper run (the coroutines and toasts post to it) until the condition holds. */
-    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

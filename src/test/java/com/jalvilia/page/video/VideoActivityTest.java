@@ -5,24 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.provider.Settings;
-import android.view.View;
-
 
 import com.example.mvvm.base.BaseViewModel;
 import com.example.mvvm.baseNet.ApiException;
 import com.example.mvvm.baseNet.UserInfo;
-import com.example.mvvm.mmkv.MMKVUtils;
+import com.jalvilia.dev.Guest;
+import com.jalvilia.dev.Screen;
 import com.jalvilia.net.request.GetMyInfo;
 import com.jalvilia.page.me.MeRepository;
 import com.jalvilia.net.request.DetailShortSeriesReq;
 import com.jalvilia.net.request.UnlockShortSeriesReq;
 import com.jalvilia.net.response.DetailShortSeriesResp;
 import com.jalvilia.net.response.PlayletInfo;
-import com.jalvilia.page.splash.SplashViewModel;
 import com.jalvilia.page.video.adapter.SampleCoverVideo;
 import com.jalvilia.storyon.R;
-import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 import videomanager.VideoPlaybackManager;
 
 import java.time.Duration;
@@ -42,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** The app's own dramas in VideoActivity, with the replacement server running (api.base.url); a new guest each test. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,16 +52,12 @@ public class VideoActivityTest {
         if (screen != null) {
             screen.pause().stop().destroy();
         }
+        shown = null;
     }
 
     @Before
     public void aGuest() throws Exception {
-        // A new device, so the server makes a new guest for this test.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
-                java.util.UUID.randomUUID().toString().replace("-", ""));
-        MMKVUtils.INSTANCE.putBoolean("GetTouristInfoDone", false);
-        new SplashViewModel().getTouristInfo();
-        idleUntil(() -> MMKVUtils.INSTANCE.getBoolean("GetTouristInfoDone", false));
+        Guest.newGuest();
     }
 
     @Test
@@ -79,8 +70,7 @@ public class VideoActivityTest {
         assertEquals("The Wrong Wedding", ((android.widget.TextView) activity.findViewById(R.id.video_detail_page_title)).getText().toString());
 
         // Twenty seconds in, the episode counts as watched; at its end (30 s) the next one plays.
-        play(31);
-        idleUntil(() -> activity.getBinding().viewPager2.getCurrentItem() >= 1 && lastRead() != 200101L);
+        playUntil(() -> activity.getBinding().viewPager2.getCurrentItem() >= 1 && lastRead() != 200101L);
         // The first episode's effective-watch record is kept: a second report of it adds nothing.
         Object again = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> com.jalvilia.net.ApiEngine.INSTANCE.getApiService()
@@ -100,8 +90,7 @@ public class VideoActivityTest {
 
         // At the end of episode 2 the app asks the server about episode 3 (locked), unlocks it with the guest's
         // points (no rewarded ad is set up for it) and plays it.
-        play(31);
-        idleUntil(() -> activity.getBinding().viewPager2.getCurrentItem() == 2 && detail3().isUnlock() == 1);
+        playUntil(() -> activity.getBinding().viewPager2.getCurrentItem() == 2 && detail3().isUnlock() == 1);
         PlayletInfo third = detail().getList().get(2);
         assertEquals(1, third.isUnlock());
         assertEquals(1, third.getPlayletUrlList().size());
@@ -122,18 +111,25 @@ public class VideoActivityTest {
                 });
         idleUntil(() -> failure.get() != null);
         assertTrue(failure.get() instanceof ApiException);
-        assertEquals("Not enough points: this episode needs 150", ShadowToast.getTextOfLatestToast());
+        Screen.toastShown("Not enough points: this episode needs 150");
         DetailShortSeriesResp detail = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> new VideoRepository().detailShortSeries(new DetailShortSeriesReq(2002), cont));
         assertEquals(0, detail.getList().get(2).isUnlock());
         assertTrue(detail.getList().get(2).getPlayletUrlList().isEmpty());
     }
 
-    private static void play(int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 10; i++) {
+    /**
+     * Lets the episodes play until the condition holds. The player's clock is the looper's, and it starts only once the
+     * episode's address has answered (in real time), so the clock runs on in small steps until the condition holds,
+     * not for a set time: the server's answers come in between, as on a device.
+     */
+    private static void playUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 60_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(5);
         }
+        assertTrue("timed out: " + state(), done.getAsBoolean());
     }
 
     /** The episode player that holds playback (the pager may show a rebound copy of its page meanwhile). */
@@ -168,14 +164,13 @@ public class VideoActivityTest {
                 (scope, cont) -> new VideoRepository().detailShortSeries(new DetailShortSeriesReq(DRAMA), cont));
     }
 
-    /** Lets the main looper run (the coroutines post to it) until the condition holds. */
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
-        assertTrue("timed out" + (shown == null ? "" : ": page " + shown.getBinding().viewPager2.getCurrentItem()
-                + (player(shown) == null ? " no player" : " " + player(shown).url + " state " + player(shown).getCurrentState())), done.getAsBoolean());
+        Guest.idleUntil(done, VideoActivityTest::state);
+    }
+
+    /** What the screen shows, for a time-out: its page and its player. */
+    private static String state() {
+        return shown == null ? "" : "page " + shown.getBinding().viewPager2.getCurrentItem()
+                + (player(shown) == null ? " no player" : " " + player(shown).url + " state " + player(shown).getCurrentState());
     }
 }

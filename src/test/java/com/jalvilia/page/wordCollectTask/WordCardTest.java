@@ -2,7 +2,6 @@ package com.jalvilia.page.wordCollectTask;
 
 import static com.jalvilia.page.task.TaskCenterTest.call;
 import static com.jalvilia.page.task.TaskCenterTest.callOrNull;
-import static com.jalvilia.page.task.TaskCenterTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -10,8 +9,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.example.mvvm.baseNet.NetHelper;
-import com.example.mvvm.mmkv.MMKVUtils;
+import com.jalvilia.dev.Guest;
+import com.jalvilia.dev.Screen;
 import com.jalvilia.net.JavaToKotlinNet;
 import com.jalvilia.net.request.CardOverTurnRequest;
 import com.jalvilia.net.request.GetLackCardNameListReq;
@@ -19,7 +18,6 @@ import com.jalvilia.net.request.IssueCardRequest;
 import com.jalvilia.net.request.SynthesisCardRequest;
 import com.jalvilia.net.response.GetLackCardNameListResp;
 import com.jalvilia.net.response.SynthesisCardResp;
-import com.jalvilia.page.splash.SplashViewModel;
 
 import java.util.List;
 
@@ -27,9 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Word cards through the app's net calls: cards dropped face down, turned over, two words
@@ -42,14 +38,7 @@ public class WordCardTest {
 
     @Before
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        NetHelper.INSTANCE.setmContext(app)
-                .setRuitAllDataKey_2("RUIT_ALL_DATA_KEY_PLACEHOLDER")
-                .setRuitKey_2("RUIT_KEY_PLACEHOLDER")
-                .setRuitBackKey_2("RUIT_KEY_PLACEHOLDER");
-        MMKVUtils.INSTANCE.init(app);
-        new SplashViewModel().getTouristInfo();
-        idleUntil(() -> MMKVUtils.INSTANCE.getBoolean("GetTouristInfoDone", false));
+        Guest.start();
     }
 
     private static List<String> lacking() throws InterruptedException {
@@ -66,7 +55,7 @@ public class WordCardTest {
         }
         // Face-down cards cannot make a word.
         assertNull(callOrNull(cb -> JavaToKotlinNet.INSTANCE.synthesisCard(new SynthesisCardRequest(TASK), cb)));
-        assertEquals("Cards still missing: R, E, A, D", ShadowToast.getTextOfLatestToast());
+        Screen.toastShown("Cards still missing: R, E, A, D");
 
         assertNotNull(callOrNull(cb -> JavaToKotlinNet.INSTANCE.cardOverTurn(
                 new CardOverTurnRequest(TASK, CardOverTurnRequest.MULTIPLE, null), cb::backT)));

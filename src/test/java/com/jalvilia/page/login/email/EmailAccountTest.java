@@ -1,6 +1,6 @@
 package com.jalvilia.page.login.email;
 
-import static com.jalvilia.dev.ServerSession.idleUntil;
+import static com.jalvilia.dev.Guest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import android.widget.EditText;
 
 import com.example.mvvm.utils.UserInfoUtils;
+import com.jalvilia.dev.Guest;
 import com.jalvilia.dev.ServerSession;
 import com.jalvilia.page.common.HomeMoreActivity;
 import com.jalvilia.storyon.R;
@@ -19,14 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-
 /** E-mail accounts against the replacement server: sign-up with the mailed code, sign-in, a refused password, a reset. */
 @RunWith(RobolectricTestRunner.class)
 public class EmailAccountTest {
 
     @Test
     public void registerLogInAndResetThePasswordWithTheMailedCodes() throws Exception {
-        String guest = ServerSession.guest();
+        String guest = Guest.newGuest();
         String email = "reader" + System.nanoTime() + "@example.com";
         EmailVM vm = new EmailVM();
 
@@ -56,7 +56,7 @@ public class EmailAccountTest {
 
     @Test
     public void aWrongPasswordOrAWrongCodeIsRefused() throws Exception {
-        String guest = ServerSession.guest();
+        String guest = Guest.newGuest();
         String email = "reader" + System.nanoTime() + "@example.com";
         EmailVM vm = new EmailVM();
         vm.sendVcode(email);

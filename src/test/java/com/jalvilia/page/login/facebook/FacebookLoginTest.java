@@ -1,12 +1,12 @@
 package com.jalvilia.page.login.facebook;
 
-import static com.jalvilia.dev.ServerSession.idleUntil;
+import static com.jalvilia.dev.Guest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.example.mvvm.utils.UserInfoUtils;
-import com.jalvilia.dev.ServerSession;
+import com.jalvilia.dev.Guest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +20,7 @@ public class FacebookLoginTest {
 
     @Test
     public void theFacebookAccountSignsInAtTheServerAndAgainAsTheSameUser() throws Exception {
-        String guest = ServerSession.guest();
+        String guest = Guest.newGuest();
         String first = logIn();
         assertNotEquals(guest, first);
         assertEquals(2, UserInfoUtils.getDeviceType());

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.jalvilia.App;
+import com.jalvilia.dev.Guest;
 import com.jalvilia.net.request.BuyPointDataReq;
 import com.jalvilia.net.response.BuyPointResponse;
 import com.jalvilia.page.pay.PayTesting;
@@ -31,7 +32,7 @@ public class BuyPointDialogTest {
 
     @Test
     public void theTopUpListShowsAndAPurchaseEndsUnpaid() throws Exception {
-        PayTesting.guest();
+        Guest.newGuest();
         AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         BillingManager.getInstance().init(screen.getApplicationContext(), App.handler);
         BuyPointResponse items = PayTesting.topUpItems(BuyPointDataReq.AllData);
@@ -39,7 +40,7 @@ public class BuyPointDialogTest {
         BuyPointDialog dialog = new BuyPointDialog(screen);
         dialog.buyPointResponse = items;
         new XPopup.Builder(screen).asCustom(dialog).show();
-        PayTesting.idleUntil(() -> PayTesting.shown(R.id.tv_subscribe).size() == 2);
+        Guest.idleUntil(() -> PayTesting.shown(R.id.tv_subscribe).size() == 2);
         assertEquals(" 100", PayTesting.text(PayTesting.shown(R.id.tv_my_jifen).get(0)));
         List<View> offers = PayTesting.shown(R.id.tv_tips_1);
         assertTrue(PayTesting.text(offers.get(0)), PayTesting.text(offers.get(0)).contains("0.99/500"));
@@ -47,7 +48,7 @@ public class BuyPointDialogTest {
         AtomicReference<String> continueOrder = new AtomicReference<>();
         LiveEventBus.get("Show_Order_Continue_Dialog", String.class).observeForever(continueOrder::set);
         PayTesting.shown(R.id.tv_subscribe).get(0).performClick();
-        PayTesting.idleUntil(() -> continueOrder.get() != null);
+        Guest.idleUntil(() -> continueOrder.get() != null);
 
         assertEquals("points_500", BillingManager.getInstance().getPendingOrder());
         assertTrue(dialog.isShow());

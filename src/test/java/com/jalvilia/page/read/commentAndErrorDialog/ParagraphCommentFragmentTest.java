@@ -18,6 +18,7 @@ import com.jalvilia.net.response.GetNovelParagraphCommentListResp;
 import com.jalvilia.net.response.GetNovelParagraphCommentTopTabInfoResp;
 import com.jalvilia.net.response.Paragraph;
 import com.jalvilia.storyon.R;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,11 +75,14 @@ public class ParagraphCommentFragmentTest {
         GetNovelParagraphCommentTopTabInfoResp.ForbiddenInfo notBanned = new GetNovelParagraphCommentTopTabInfoResp.ForbiddenInfo();
         ParagraphCommentFragment tab = ParagraphCommentFragment.Companion.getInstance(1, chapter(), false, notBanned, "");
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        Guest.idleUntil(() -> tab.getMViewModel().getVmListInfo2() != null && tab.getView() != null);
+        // The tab as a user meets it: its list loaded and its refresh ended (a reload asked for before then is dropped).
+        Guest.idleUntil(() -> tab.getMViewModel().getVmListInfo2().getValue() != null
+                && tab.getBinding().prlRoot.getState() == RefreshState.None);
         Dialog sheetWindow = ShadowDialog.getLatestDialog();
 
-        // Tapping the input opens the editor; send posts the comment and the tab reloads.
-        tab.requireView().findViewById(R.id.tv_comment_content).performClick();
+        // Tapping the input opens the editor; send posts the comment and the tab reloads. (The input of the tab's
+        // comment bar: the listed comments' rows carry its id too, before it in the layout.)
+        tab.getBinding().tvCommentContent.performClick();
         Guest.idleUntil(() -> ShadowDialog.getLatestDialog() != sheetWindow);
         Dialog editor = ShadowDialog.getLatestDialog();
         String text = "The salt makes it real. (" + UserInfoUtils.getUserId() + ")";

@@ -1,25 +1,17 @@
 package com.jalvilia.page.video.welderia;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.provider.Settings;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.bytedance.sdk.shortplay.api.ShortPlayFragment;
-import com.example.mvvm.mmkv.MMKVUtils;
+import com.jalvilia.dev.Guest;
 import com.jalvilia.net.request.DetailShortSeriesReq;
 import com.jalvilia.net.response.DetailShortSeriesResp;
-import com.jalvilia.page.splash.SplashViewModel;
 import com.jalvilia.page.video.VideoRepository;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -49,11 +41,7 @@ public class ShortVideoActivityTest {
 
     @Before
     public void aGuest() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
-                java.util.UUID.randomUUID().toString().replace("-", ""));
-        MMKVUtils.INSTANCE.putBoolean("GetTouristInfoDone", false);
-        new SplashViewModel().getTouristInfo();
-        idleUntil(() -> MMKVUtils.INSTANCE.getBoolean("GetTouristInfoDone", false));
+        Guest.newGuest();
     }
 
     @Test
@@ -63,7 +51,7 @@ public class ShortVideoActivityTest {
         ShortVideoActivity activity = screen.get();
 
         // Episode 2 plays; at its end (30 s) the player moves on, and episode 3 costs more points than the guest has.
-        idleUntil(() -> label(activity).endsWith("Episode 3 (locked)"), () -> label(activity));
+        Guest.idleUntil(() -> label(activity).endsWith("Episode 3 (locked)"), () -> label(activity));
         DetailShortSeriesResp detail = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> new VideoRepository().detailShortSeries(new DetailShortSeriesReq(DRAMA), cont));
         assertEquals(200302L, detail.getLastReadPlayletEpisodesId());
@@ -78,18 +66,5 @@ public class ShortVideoActivityTest {
             }
         }
         return "";
-    }
-
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        idleUntil(done, () -> "");
-    }
-
-    private static void idleUntil(BooleanSupplier done, java.util.function.Supplier<String> state) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(5);
-        }
-        assertTrue("timed out " + state.get(), done.getAsBoolean());
     }
 }
