@@ -38,18 +38,23 @@ public final class Guest {
     private Guest() {
     }
 
-    /** The start for a test run without App (the net keys and the store, as App.onCreate sets them), then {@link #newGuest()} and the configuration. */
+    /** The start for a test run without App: {@link #appOnCreate()}, {@link #newGuest()} and the server's configuration. */
     public static void start() throws Exception {
+        appOnCreate();
+        newGuest();
+        List<GetConfigurationBean> config = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new SplashRepository().getConfiguration(new GetConfiguration(), cont));
+        SplashViewModel.Companion.saveConfiguration(config);
+    }
+
+    /** What App.onCreate sets up for the net classes and the store, for a test run without App. */
+    public static void appOnCreate() {
         Application app = RuntimeEnvironment.getApplication();
         NetHelper.INSTANCE.setmContext(app)
                 .setRuitAllDataKey_2("RUIT_ALL_DATA_KEY_PLACEHOLDER")
                 .setRuitKey_2("RUIT_KEY_PLACEHOLDER")
                 .setRuitBackKey_2("RUIT_KEY_PLACEHOLDER");
         MMKVUtils.INSTANCE.init(app);
-        newGuest();
-        List<GetConfigurationBean> config = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> new SplashRepository().getConfiguration(new GetConfiguration(), cont));
-        SplashViewModel.Companion.saveConfiguration(config);
     }
 
     /** A new install on a device of its own ({@link #newDevice()}) and the guest account the server makes for it, as the splash gets it. */

@@ -12,8 +12,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.example.mvvm.baseNet.ApiException;
-import com.example.mvvm.baseNet.NetHelper;
-import com.example.mvvm.mmkv.MMKVUtils;
+import com.jalvilia.dev.Guest;
 import com.jalvilia.net.request.CheckVersionReq;
 import com.jalvilia.page.me.MeRepository;
 import com.jalvilia.storyon.R;
@@ -39,11 +38,7 @@ public class UpgradeReplyTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        NetHelper.INSTANCE.setmContext(app)
-                .setRuitAllDataKey_2("RUIT_ALL_DATA_KEY_PLACEHOLDER")
-                .setRuitKey_2("RUIT_KEY_PLACEHOLDER")
-                .setRuitBackKey_2("RUIT_KEY_PLACEHOLDER");
-        MMKVUtils.INSTANCE.init(app);
+        Guest.appOnCreate();
     }
 
     @Test

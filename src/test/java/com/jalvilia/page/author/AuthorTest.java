@@ -2,12 +2,9 @@ package com.jalvilia.page.author;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.jalvilia.dev.Guest;
 import com.jalvilia.dev.Host;
 import com.jalvilia.dev.Screen;
-import com.jalvilia.page.novelDetail.NovelDetailActivity;
 import com.jalvilia.page.read.ReadTest;
 
 import java.io.File;
@@ -17,7 +14,6 @@ import java.io.PrintStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** From a book's detail to its author's page, whose follow the server keeps. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,9 +23,7 @@ public class AuthorTest {
     public void theAuthorsPageShowsTheirBooksAndAFollowIsKept() throws Exception {
         Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
         Guest.newGuest();
-        Intent intent = NovelDetailActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), "1003", false);
-        RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        host.run(3000);
+        ReadTest.openDetail(host, "1003");
         assertTrue(host.tap("rl_more"));
         ReadTest.runUntil(host, () -> Screen.shows(host, "Salt and Starlight"));
         assertTrue(host.top() instanceof AuthorActivity);

@@ -3,15 +3,13 @@ package com.jalvilia.page.download;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.example.mvvm.utils.UserInfoUtils;
 import com.jalvilia.dev.Guest;
 import com.jalvilia.dev.Host;
 import com.jalvilia.dev.Screen;
 import com.jalvilia.net.response.ChapterBean;
-import com.jalvilia.page.novelDetail.NovelDetailActivity;
 import com.jalvilia.page.read.ReadTest;
+import com.jalvilia.storyon.R;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -20,7 +18,6 @@ import java.io.PrintStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import storage.ChapterRepository;
 
@@ -33,9 +30,7 @@ public class DownloadTest {
         Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
         Guest.newGuest();
         assertFalse(UserInfoUtils.isVip());
-        Intent intent = NovelDetailActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), "1002", false);
-        RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        host.run(3000);
+        ReadTest.openDetail(host, "1002");
         assertTrue(host.tap("ll_download_top"));
         ReadTest.runUntil(host, () -> Screen.shows(host, "The Maker's Price"));
         assertTrue(host.top() instanceof DownloadActivity);
@@ -44,7 +39,7 @@ public class DownloadTest {
         assertTrue(host.tap("tv_select_all"));
         host.run(500);
         assertTrue(host.tap("tv_diamonds"));
-        ReadTest.runUntil(host, () -> Screen.shows(host, "Cancel") || host.windows().size() > 1);
+        ReadTest.runUntil(host, () -> Screen.find(host.windows(), Screen.id(R.id.cancel_tv)) != null);
         assertTrue("the VIP dialog is shown", host.tap("cancel_tv"));
         ChapterBean saved = ChapterRepository.getInstance().findByChapterId(100205L);
         assertTrue("nothing was saved", saved == null || !"true".equals(saved.getFullContent()));

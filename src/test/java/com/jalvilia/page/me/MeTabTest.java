@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.example.mvvm.baseNet.UserInfo;
 import com.jalvilia.dev.Guest;
 import com.jalvilia.page.home.HomeActivity;
 import com.jalvilia.storyon.R;
@@ -49,14 +50,23 @@ public class MeTabTest {
         edit.editUserInfo("2", null);
         edit.editUserInfo(null, "1990-03-05");
         edit.editUserPhotoOSS("data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
-        Thread.sleep(300);
 
-        UserInfoVM reopened = new UserInfoVM();
-        reopened.getUserInfo();
-        idleUntil(() -> reopened.getVmUserInfo().getValue() != null
-                && "1990-03-05".equals(reopened.getVmUserInfo().getValue().getBirthday())
-                && reopened.getVmUserInfo().getValue().getPhoto().contains("-"));
-        assertEquals("2", reopened.getVmUserInfo().getValue().getSex());
+        // The edits send no signal: the profile is read again until they have gone through.
+        UserInfo me = profile();
+        for (int i = 0; i < 20 && !("1990-03-05".equals(me.getBirthday()) && me.getPhoto().contains("-") && "2".equals(me.getSex())); i++) {
+            me = profile();
+        }
+        assertEquals("1990-03-05", me.getBirthday());
+        assertTrue(me.getPhoto().contains("-"));
+        assertEquals("2", me.getSex());
+    }
+
+    /** The user's profile as the profile screen reads it. */
+    private static UserInfo profile() throws InterruptedException {
+        UserInfoVM vm = new UserInfoVM();
+        vm.getUserInfo();
+        idleUntil(() -> vm.getVmUserInfo().getValue() != null);
+        return vm.getVmUserInfo().getValue();
     }
 
     /** The names of the menu rows shown, in order. */

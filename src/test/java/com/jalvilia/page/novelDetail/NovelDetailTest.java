@@ -3,8 +3,6 @@ package com.jalvilia.page.novelDetail;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.jalvilia.dev.Guest;
 import com.jalvilia.dev.Host;
 import com.jalvilia.dev.Screen;
@@ -17,7 +15,6 @@ import java.io.PrintStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import storage.ChapterRepository;
 
@@ -29,8 +26,7 @@ public class NovelDetailTest {
     public void aBookShowsItsDetailAndItsChapterList() throws Exception {
         Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
         Guest.newGuest();
-        Intent intent = NovelDetailActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), "1001", false);
-        RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        ReadTest.openDetail(host, "1001");
         ReadTest.runUntil(host, () -> Screen.shows(host, "Mara Ellison") && Screen.shows(host, "Salt and Starlight"));
         assertTrue(host.top() instanceof NovelDetailActivity);
         assertTrue(Screen.shows(host, "The Lighthouse Keeper's Letters"));

@@ -29,9 +29,7 @@ public class ReadTest {
     public void aChapterIsReadAndAPageTurned() throws Exception {
         Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
         Guest.newGuest();
-        Intent intent = NovelDetailActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), "1001", false);
-        RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        host.run(3000);
+        openDetail(host, "1001");
         assertTrue(host.tap("tv_read"));
         runUntil(host, () -> host.top() instanceof ReadActivity && !((ReadActivity) host.top()).getTxtPageList().isEmpty());
         assertTrue(host.top() instanceof ReadActivity);
@@ -43,6 +41,15 @@ public class ReadTest {
         runUntil(host, () -> ReadActivity.Companion.getChapterPos() == 1);
         assertEquals(1, ReadActivity.Companion.getChapterPos());
         assertTrue(pageText(reader).contains("Every envelope was stamped"));
+    }
+
+    /** A book's detail as the app opens it, once the server's detail has come (its buttons act on it). */
+    public static NovelDetailActivity openDetail(Host host, String novelId) {
+        Intent intent = NovelDetailActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), novelId, false);
+        RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        runUntil(host, () -> host.top() instanceof NovelDetailActivity
+                && ((NovelDetailActivity) host.top()).getMViewModel().getVmNovelDetailInfoResp().getValue() != null);
+        return (NovelDetailActivity) host.top();
     }
 
     /** Lets time pass until the condition holds (at most 10 s). */

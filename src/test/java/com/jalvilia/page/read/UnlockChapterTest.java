@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.jalvilia.dev.Guest;
 import com.jalvilia.dev.Host;
 import com.jalvilia.dev.Screen;
 import com.jalvilia.net.response.ChapterBean;
 import com.jalvilia.page.novelDetail.ChapterActivity;
-import com.jalvilia.page.novelDetail.NovelDetailActivity;
 import com.jalvilia.storyon.R;
 
 import java.io.File;
@@ -21,7 +18,6 @@ import java.io.PrintStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * A paid chapter opened from the chapter list shows its first paragraph and the unlock panel; the
@@ -67,11 +63,9 @@ public class UnlockChapterTest {
     /** A new guest opens a book's detail, its chapter list, and the chapter titled title. */
     static ReadActivity openChapter(Host host, String novelId, String title) throws Exception {
         Guest.newGuest();
-        Intent intent = NovelDetailActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), novelId, false);
-        RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        host.run(3000);
+        ReadTest.openDetail(host, novelId);
         assertTrue(host.tap("ll_novelmenu"));
-        host.run(1500);
+        ReadTest.runUntil(host, () -> host.top() instanceof ChapterActivity && Screen.shows(host, title));
         assertTrue(host.top() instanceof ChapterActivity);
         assertTrue(host.tap(title));
         ReadTest.runUntil(host, () -> host.top() instanceof ReadActivity && ReadTest.pageText((ReadActivity) host.top()).length() > 0);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.mvvm.base.DataState;
 import com.example.mvvm.utils.UserInfoUtils;
 import com.jalvilia.dev.Guest;
 import com.jalvilia.net.response.ChapterBean;
@@ -75,9 +76,11 @@ public class ParagraphCommentFragmentTest {
         GetNovelParagraphCommentTopTabInfoResp.ForbiddenInfo notBanned = new GetNovelParagraphCommentTopTabInfoResp.ForbiddenInfo();
         ParagraphCommentFragment tab = ParagraphCommentFragment.Companion.getInstance(1, chapter(), false, notBanned, "");
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        // The tab as a user meets it: its list loaded and its refresh ended (a reload asked for before then is dropped).
-        Guest.idleUntil(() -> tab.getMViewModel().getVmListInfo2().getValue() != null
-                && tab.getBinding().prlRoot.getState() == RefreshState.None);
+        // The tab as a user meets it: its first load over and its refresh ended (a reload asked for before then is dropped).
+        Guest.idleUntil(() -> tab.getMViewModel().getVmDataState().getValue() != null
+                && tab.getMViewModel().getVmDataState().getValue() != DataState.Loading
+                && tab.getBinding().prlRoot.getState() == RefreshState.None,
+                () -> "refresh " + tab.getBinding().prlRoot.getState() + ", data " + tab.getMViewModel().getVmDataState().getValue());
         Dialog sheetWindow = ShadowDialog.getLatestDialog();
 
         // Tapping the input opens the editor; send posts the comment and the tab reloads. (The input of the tab's
