@@ -4,6 +4,8 @@ package com.jalvilia.server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 final class Call {
     final String method;
     final JsonObject body;
@@ -40,6 +42,13 @@ final class Call {
         } catch (NumberFormatException e) {
             return fallback;
         }
+    }
+
+    /** The page of the list that pageIndex (from 1) and pageSize ask for. */
+    <T> List<T> page(List<T> all, int defaultSize) {
+        int size = (int) Math.max(1, number("pageSize", defaultSize));
+        int page = (int) Math.max(1, number("pageIndex", 1));
+        return all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
     }
 
     User requireUser() throws ApiError {

@@ -178,11 +178,9 @@ final class CommentOps {
         }
         all.sort(Comparator.comparingInt((Comment r) -> r.likes.size()).reversed()
                 .thenComparing(Comparator.comparingLong((Comment r) -> r.time).reversed()));
-        int size = (int) c.number("pageSize", 10);
-        int page = (int) Math.max(1, c.number("pageIndex", 1));
         JsonArray list = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
-            list.add(reviewItem(c, all.get(i), novel));
+        for (Comment r : c.page(all, 10)) {
+            list.add(reviewItem(c, r, novel));
         }
         Comment mine = myReview(board, me, novelId);
         JsonObject o = new JsonObject();
@@ -272,7 +270,7 @@ final class CommentOps {
         }
         mine.sort(Comparator.comparingLong((Comment r) -> r.time).reversed());
         JsonArray out = new JsonArray();
-        for (Comment r : page(c, mine)) {
+        for (Comment r : c.page(mine, 10)) {
             JsonObject novel = c.store.novel(r.novelId);
             JsonObject o = new JsonObject();
             o.addProperty("novelId", r.novelId);
@@ -303,7 +301,7 @@ final class CommentOps {
         }
         mine.sort(Comparator.comparingLong((Comment p) -> p.time).reversed());
         JsonArray out = new JsonArray();
-        for (Comment p : page(c, mine)) {
+        for (Comment p : c.page(mine, 10)) {
             JsonObject novel = c.store.novel(p.novelId);
             String text = paragraphText(c.store, p.chapterId, p.paragraphId);
             JsonObject o = new JsonObject();
@@ -382,7 +380,7 @@ final class CommentOps {
             }
         }
         JsonArray list = new JsonArray();
-        for (Comment p : page(c, all)) {
+        for (Comment p : c.page(all, 10)) {
             list.add(paragraphItem(c, p));
         }
         JsonObject o = new JsonObject();
@@ -793,12 +791,6 @@ final class CommentOps {
             n += novel.get("authorId").getAsString().equals(authorId) ? 1 : 0;
         }
         return n;
-    }
-
-    private static <T> List<T> page(Call c, List<T> all) {
-        int size = (int) Math.max(1, c.number("pageSize", 10));
-        int page = (int) Math.max(1, c.number("pageIndex", 1));
-        return all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
     }
 
     /**

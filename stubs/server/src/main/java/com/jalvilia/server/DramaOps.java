@@ -232,11 +232,8 @@ final class DramaOps {
     static Object commentList(Call c) throws ApiError {
         long episodeId = episode(drama(c), c.number("playletEpisodesId", -1)).get("episodeId").getAsLong();
         List<JsonObject> all = comments(c.store, episodeId);
-        int size = (int) Math.max(1, c.number("pageSize", 10));
-        int page = (int) Math.max(1, c.number("pageIndex", 1));
         JsonArray list = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
-            JsonObject stored = all.get(i);
+        for (JsonObject stored : c.page(all, 10)) {
             JsonObject o = stored.deepCopy();
             o.remove("zanUsers");
             o.addProperty("zanNum", stored.getAsJsonArray("zanUsers").size());

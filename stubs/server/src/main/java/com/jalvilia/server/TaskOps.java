@@ -1134,17 +1134,15 @@ final class TaskOps {
     static Object cardList(Call c) throws ApiError {
         User u = c.requireUser();
         String name = c.str("cardName");
-        long size = c.number("pageSize", 20);
-        long skip = Math.max(0, c.number("pageIndex", 1) - 1) * size;
-        JsonArray list = new JsonArray();
-        int index = 0;
+        List<String[]> cards = new ArrayList<>();
         for (String[] card : u.tasks.cards) {
-            if (!name.isEmpty() && !card[1].equals(name)) {
-                continue;
+            if (name.isEmpty() || card[1].equals(name)) {
+                cards.add(card);
             }
-            if (index++ >= skip && list.size() < size) {
-                list.add(wordCard(c, card));
-            }
+        }
+        JsonArray list = new JsonArray();
+        for (String[] card : c.page(cards, 20)) {
+            list.add(wordCard(c, card));
         }
         JsonObject o = new JsonObject();
         o.add("list", list);
