@@ -1,19 +1,17 @@
 package com.jalvilia.page.bookCity;
 
 import static com.jalvilia.page.task.TaskCenterTest.call;
-import static com.jalvilia.page.task.TaskCenterTest.idleUntil;
+import static com.jalvilia.dev.Guest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
-import com.example.mvvm.baseNet.NetHelper;
-import com.example.mvvm.mmkv.MMKVUtils;
+import com.jalvilia.dev.Guest;
 import com.jalvilia.net.JavaToKotlinNet;
 import com.jalvilia.net.response.BubbleListItem;
 import com.jalvilia.net.response.QueryBubbleResp;
-import com.jalvilia.page.splash.SplashViewModel;
 import com.jalvilia.widget.dialog.BaseRewardDialogGiveBubbleRewardsBeanKt;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -26,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The home bubbles: the store view model lists them, a tap pays a bubble's points once. */
@@ -36,14 +33,8 @@ public class BubbleTest {
 
     @Before
     public void setUp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        NetHelper.INSTANCE.setmContext(app)
-                .setRuitAllDataKey_2("RUIT_ALL_DATA_KEY_PLACEHOLDER")
-                .setRuitKey_2("RUIT_KEY_PLACEHOLDER")
-                .setRuitBackKey_2("RUIT_KEY_PLACEHOLDER");
-        MMKVUtils.INSTANCE.init(app);
-        new SplashViewModel().getTouristInfo();
-        idleUntil(() -> MMKVUtils.INSTANCE.getBoolean("GetTouristInfoDone", false));
+        Guest.appOnCreate();
+        Guest.newGuest();
     }
 
     private static QueryBubbleResp bubbles() throws InterruptedException {

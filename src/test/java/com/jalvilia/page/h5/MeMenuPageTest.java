@@ -1,6 +1,6 @@
 package com.jalvilia.page.h5;
 
-import static com.jalvilia.dev.ServerSession.idleUntil;
+import static com.jalvilia.dev.Guest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.jalvilia.dev.ServerSession;
+import com.jalvilia.dev.Guest;
 import com.jalvilia.page.home.HomeActivity;
 import com.jalvilia.storyon.R;
 
@@ -34,7 +34,7 @@ public class MeMenuPageTest {
 
     @Test
     public void theHelpRowOpensItsPage() throws Exception {
-        String guest = ServerSession.guest();
+        String guest = Guest.guest();
         ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class,
                 HomeActivity.Companion.getIntent(app, HomeActivity.TAB_ME)).setup();
         idleUntil(() -> row(screen.get().findViewById(R.id.rv_menu), "Help") != null);

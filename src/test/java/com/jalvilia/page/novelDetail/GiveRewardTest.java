@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.jalvilia.dev.Guest;
 import com.jalvilia.dev.Host;
 import com.jalvilia.page.read.ReadTest;
 import com.jalvilia.page.read.TranslationScoreTest;
@@ -32,7 +33,7 @@ public class GiveRewardTest {
 
     @Before
     public void aGuestOpensTheTipDialog() throws Exception {
-        ReadTest.newGuest();
+        Guest.newGuest();
         Intent intent = NovelDetailActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), "1001", false);
         RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         host.run(3000);

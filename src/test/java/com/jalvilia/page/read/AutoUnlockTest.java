@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalvilia.dev.Guest;
 import com.jalvilia.dev.Host;
 import com.jalvilia.net.response.ChapterBean;
 import com.jalvilia.page.me.SettingActivity;
@@ -41,7 +42,7 @@ public class AutoUnlockTest {
 
     @Test
     public void withAutoUnlockOnAPaidChapterOpensPaidWithPoints() throws Exception {
-        ReadTest.newGuest();
+        Guest.newGuest();
         RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         ReadTest.runUntil(host, () -> row(host, "Auto-unlock paid chapters") != null);

@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.example.mvvm.mmkv.MMKVUtils;
+import com.jalvilia.dev.Guest;
 import com.jalvilia.dev.Host;
 import com.jalvilia.page.novelDetail.NovelDetailActivity;
 
@@ -43,7 +44,7 @@ public class FontSettingTest {
 
     @Test
     public void aBiggerFontGivesMorePagesAndBlackTurnsToNight() throws Exception {
-        ReadTest.newGuest();
+        Guest.newGuest();
         Intent intent = NovelDetailActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), "1001", false);
         RuntimeEnvironment.getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         host.run(3000);

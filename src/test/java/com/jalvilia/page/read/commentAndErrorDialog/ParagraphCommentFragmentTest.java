@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.mvvm.base.DataState;
 import com.example.mvvm.utils.UserInfoUtils;
 import com.jalvilia.dev.Guest;
 import com.jalvilia.net.response.ChapterBean;
@@ -18,6 +19,7 @@ import com.jalvilia.net.response.GetNovelParagraphCommentListResp;
 import com.jalvilia.net.response.GetNovelParagraphCommentTopTabInfoResp;
 import com.jalvilia.net.response.Paragraph;
 import com.jalvilia.storyon.R;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,11 +76,16 @@ public class ParagraphCommentFragmentTest {
         GetNovelParagraphCommentTopTabInfoResp.ForbiddenInfo notBanned = new GetNovelParagraphCommentTopTabInfoResp.ForbiddenInfo();
         ParagraphCommentFragment tab = ParagraphCommentFragment.Companion.getInstance(1, chapter(), false, notBanned, "");
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        Guest.idleUntil(() -> tab.getMViewModel().getVmListInfo2() != null && tab.getView() != null);
+        // The tab as a user meets it: its first load over and its refresh ended (a reload asked for before then is dropped).
+        Guest.idleUntil(() -> tab.getMViewModel().getVmDataState().getValue() != null
+                && tab.getMViewModel().getVmDataState().getValue() != DataState.Loading
+                && tab.getBinding().prlRoot.getState() == RefreshState.None,
+                () -> "refresh " + tab.getBinding().prlRoot.getState() + ", data " + tab.getMViewModel().getVmDataState().getValue());
         Dialog sheetWindow = ShadowDialog.getLatestDialog();
 
-        // Tapping the input opens the editor; send posts the comment and the tab reloads.
-        tab.requireView().findViewById(R.id.tv_comment_content).performClick();
+        // Tapping the input opens the editor; send posts the comment and the tab reloads. (The input of the tab's
+        // comment bar: the listed comments' rows carry its id too, before it in the layout.)
+        tab.getBinding().tvCommentContent.performClick();
         Guest.idleUntil(() -> ShadowDialog.getLatestDialog() != sheetWindow);
         Dialog editor = ShadowDialog.getLatestDialog();
         String text = "The salt makes it real. (" + UserInfoUtils.getUserId() + ")";
