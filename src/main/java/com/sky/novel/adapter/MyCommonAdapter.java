@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import delegate.ItemDelegate;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 
 import java.util.List;
 
@@ -33,22 +33,22 @@ public abstract class MyCommonAdapter<T> extends MultiItemTypeAdapter<T>
         mLayoutId = layoutId;
         mDatas = datas;
 
-        addItemViewDelegate(new ItemDelegate<T>() {
+        addItemViewDelegate(new ItemViewDelegate<T>() {
             @Override
-            public void convertItem(ViewHolder holder, T item, int position) {
+            public void convert(ViewHolder holder, T item, int position) {
 
                 MyCommonAdapter.this.convert(holder, item, position);
             }
 
             @Override
-            public boolean isForItemType(T item, int position) {
+            public boolean isForViewType(T item, int position) {
                 // Matches every item, so every row uses layoutId.
                 return true;
             }
 
 
             @Override
-            public int getItemLayoutId() {
+            public int getItemViewLayoutId() {
                 // Returns the constructor argument, not mLayoutId, so reassigning mLayoutId later
                 // does not change the inflated layout.
                 return layoutId;

@@ -1,11 +1,11 @@
 package com.sky.novel.bean;
 
-import common.JsonUtils;
+import com.jalvilia.util.JsonUtils;
 import common.StringTransformUtils;
 
 import android.text.TextUtils;
 
-import com.sky.sea.util.ListUtils;
+import com.jalvilia.util.CollectionUtils2;
 
 import com.jalvilia.net.response.AnswerItem;
 import com.jalvilia.net.response.Paragraph;
@@ -107,7 +107,7 @@ public class ChapterBean implements Serializable {
     public List<Paragraph> getParagraphList() {
         // A non-empty cache wins, even if setParagraphContent has been called since, because that
         // setter does not reset the cache.
-        if (!ListUtils.isEmpty(paragraphList)) {
+        if (!CollectionUtils2.isEmpty(paragraphList)) {
             return paragraphList;
         }
         // With no content, returns the field as it is, which may be null or an empty list.
@@ -117,10 +117,10 @@ public class ChapterBean implements Serializable {
         try {
             // The content is transformed before JSON parsing; only the transformed text is parsed.
             String transform = StringTransformUtils.transform(paragraphContent);
-            List<Paragraph> list = JsonUtils.fromJson(transform, Paragraph.class);
+            List<Paragraph> list = JsonUtils.parseList(transform, Paragraph.class);
             // An empty parse result is answered with a fresh list and not cached, so the next call
             // parses again.
-            if (ListUtils.isEmpty(list)) {
+            if (CollectionUtils2.isEmpty(list)) {
                 return new ArrayList<>();
             }
             paragraphList = new ArrayList<>();

@@ -2,7 +2,7 @@ package com.sky.novel.dialog;
 
 import session.UserSession;
 
-import core.SettingManager;
+import util.SettingManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.pointsculture.funflip.R;
-import com.sky.sea.util.ToastUtils;
+import com.jalvilia.util.ToastUtils2;
 import com.sky.sea.util.dialog.CenterDialog;
 
 import collect.AddToCollectPresenter;
@@ -86,7 +86,7 @@ public class AddToCollectDialog extends CenterDialog implements View.OnClickList
 
     @Override
     public void onAddBookshelfSuccess() {
-        ToastUtils.show(mContext, getResources().getString(R.string.addToMyCollectSuccess));
+        ToastUtils2.show(mContext, getResources().getString(R.string.addToMyCollectSuccess));
         dismiss();
         mContext.finish();
     }

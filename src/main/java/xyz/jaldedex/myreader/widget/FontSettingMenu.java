@@ -4,7 +4,7 @@ import event.SettingChangeEvent;
 
 import util.OrientationUtil;
 import util.SettingManager;
-import util.NoticePresenterImpl;
+import com.jalvilia.util.ScreenBrightnessHelper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -102,7 +102,7 @@ public class FontSettingMenu extends FrameLayout {
                         }
                         // This uses the Activity passed to setCallback, not the view's own
                         // Context, so setCallback must have run first.
-                        NoticePresenterImpl.setBrightness(context, pro);
+                        ScreenBrightnessHelper.setBrightness(context, pro);
                         setting.setBrightProgress(pro);
                         // A manual drag turns off following the system brightness, so the chosen
                         // value is not overridden.

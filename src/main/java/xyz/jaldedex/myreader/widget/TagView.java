@@ -12,12 +12,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.pointsculture.funflip.R;
-import com.sky.novel.bean.ArticleTag;
-import com.sky.sea.util.ListUtils;
+import com.jalvilia.net.response.ArticleTag;
+import com.jalvilia.util.CollectionUtils2;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import layout.FlowContainer;
+import com.zhy.view.flowlayout.FlowLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class TagView extends RelativeLayout {
      */
     public void setData(List<ArticleTag> data) {
         try {
-            if (ListUtils.isEmpty(data)) {
+            if (CollectionUtils2.isEmpty(data)) {
                 data = new ArrayList<>();
             }
             tagList.clear();
@@ -68,11 +68,11 @@ public class TagView extends RelativeLayout {
             // The adapter is built on the list passed in, not on the tagList copy.
             TagAdapter<ArticleTag> tagAdapter = new TagAdapter<ArticleTag>(data) {
                 @Override
-                public View getView(FlowContainer parent, int position, ArticleTag articleType) {
+                public View getView(FlowLayout parent, int position, ArticleTag articleType) {
                     LayoutInflater lf = LayoutInflater.from(getContext());
                     View view = lf.inflate(R.layout.view_tv2, tagFlowLayout, false);
                     TextView tv = view.findViewById(R.id.tv_tag);
-                    tv.setText(articleType.labelName);
+                    tv.setText(articleType.getLabelName());
 
                     // An unparsable labalColor makes Color.parseColor throw. The chip then keeps
                     // its text with the layout's default colours.
@@ -81,16 +81,16 @@ public class TagView extends RelativeLayout {
                         drawable.setCornerRadius(DensityUtils.dp2px(2));  //图片圆角尺寸
                         // Style 1 draws a filled chip in the tag colour with white text. Any other
                         // value draws a white chip with an outline and text in the tag colour.
-                        if (articleType.displayStyle == 1) {
+                        if (articleType.getDisplayStyle() == 1) {
                             // Stroke width is 1 pixel, not dp, so it stays hairline on every
                             // density.
-                            drawable.setStroke(1, Color.parseColor(articleType.labalColor));  //描边
-                            drawable.setColor(Color.parseColor(articleType.labalColor));  //填充色
+                            drawable.setStroke(1, Color.parseColor(articleType.getLabalColor()));  //描边
+                            drawable.setColor(Color.parseColor(articleType.getLabalColor()));  //填充色
                             tv.setTextColor(getContext().getResources().getColor(R.color.white));
                         } else {
-                            drawable.setStroke(1, Color.parseColor(articleType.labalColor));  //描边
+                            drawable.setStroke(1, Color.parseColor(articleType.getLabalColor()));  //描边
                             drawable.setColor(Color.parseColor("#ffffff"));  //填充色
-                            tv.setTextColor(Color.parseColor(articleType.labalColor));
+                            tv.setTextColor(Color.parseColor(articleType.getLabalColor()));
                         }
                         tv.setBackgroundDrawable(drawable);
 

@@ -2,7 +2,7 @@ package com.sky.sea.net.request;
 
 import session.UserSession;
 
-import util.DeviceUtils;
+import device.DeviceUtils;
 
 import com.sky.sea.MainApplication;
 
