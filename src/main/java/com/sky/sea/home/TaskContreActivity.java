@@ -50,10 +50,10 @@ import com.sky.sea.util.SoundPlayer;
 import com.sky.sea.util.ToastUtils;
 import com.sky.sea.util.AppVersionUtils;
 
-import appinfo.PackageUtil;
+import device.PackageUtil;
 import locale.LocaleUtil;
 import prefs.SharedPrefs;
-import stateview.EmptyStateView;
+import widget.EmptyStateView;
 
 public class TaskContreActivity extends BaseActivity implements
 		SwipeRefreshLayout.OnRefreshListener {

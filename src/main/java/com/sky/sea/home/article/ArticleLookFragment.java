@@ -6,9 +6,9 @@ import ArticleDelegates.RecommendItemDelegate;
 
 import ShareHelper.ShareDialog;
 
-import SystemUtils.NetworkUtils;
+import network.NetworkUtils;
 
-import SystemUtils.PackageUtil;
+import device.PackageUtil;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -63,7 +63,7 @@ import com.sky.sea.util.AppVersionUtils;
 import com.sky.sea.util.ToastUtils;
 import com.sky.sea.util.ShareUtil;
 import com.sky.sea.util.ArticleNavigator;
-import com.sky.sea.util.ScreenUtil;
+import util.ScreenUtil;
 import com.sky.sea.util.FileChooserChromeClient;
 import com.sky.sea.weight.ShareView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -79,7 +79,7 @@ import LiveEvents.EventKey;
 
 import prefs.SharedPrefs;
 
-import LogUtils2.AppLogger;
+import common.AppLogger;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -2,7 +2,7 @@ package com.sky.sea.home.main;
 
 import locale.LocaleUtil;
 import session.UserSession;
-import device.NetworkUtils;
+import network.NetworkUtils;
 import device.PackageUtil;
 import loading.LoadingDialog;
 import dialog.ProgressOverlay;
@@ -50,7 +50,7 @@ import com.sky.sea.net.MyWebViewDownLoadListener;
 import com.sky.sea.net.TaskContreJavascriptInterfaceSuperclass;
 import com.sky.sea.net.request.GetQRcodeRequest;
 import com.sky.sea.net.request.GetWapPageMenuRequest;
-import com.sky.sea.net.response.GetMyPageMenuResponse;
+import com.jalvilia.net.response.GetMyPageMenuResponse;
 import com.sky.sea.net.response.GetQRcodeResponse;
 import com.sky.sea.util.AppConfig;
 import com.sky.sea.util.AppVersionUtils;

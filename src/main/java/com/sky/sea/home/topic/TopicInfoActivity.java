@@ -9,13 +9,13 @@ import presenter.TopicInfoPresenter;
 
 import session.UserSession;
 
-import helper.LoginNavigator;
+import login.LoginNavigator;
 import helper.FloatingTipHelper;
 
 import network.NetworkUtil;
 
 import device.DeviceUtils;
-import device.NetworkUtils;
+import network.NetworkUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -88,7 +88,7 @@ import com.sky.sea.util.dialog.TopicCancelVoteDialog;
 import com.sky.sea.util.LayoutUtil;
 import com.sky.sea.util.DateUtil;
 import com.sky.sea.util.AppConfig;
-import com.sky.sea.util.ScreenUtil;
+import util.ScreenUtil;
 import com.sky.sea.util.ClickUtils;
 import com.sky.sea.util.ImageLoader;
 import com.sky.sea.util.ReadTaskUtil;
@@ -131,7 +131,7 @@ import support.AppLogger;
 import event.AppDataHolder;
 import event.EventKey;
 
-import message.MessageEvent;
+import event.MessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
