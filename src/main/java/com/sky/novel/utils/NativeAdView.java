@@ -1,6 +1,6 @@
 package com.sky.novel.utils;
 
-import login.LoginUtil;
+import com.jalvilia.util.LoginUtil;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.pointsculture.funflip.R;
-import com.sky.sea.util.view.MaxHeightRelativeLayout;
+import com.jalvilia.widget.MaxHeightRelativeLayout;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -61,7 +61,7 @@ public class NativeAdView<T> extends LinearLayout implements LifecycleObserver {
     public void onEvent(LoginEvent event) {
         // Login state is read from LoginUtil when the event arrives, not from the event itself.
         // The null checks make this a no-op until the click areas are set.
-        if (LoginUtil.isLogin()) {
+        if (LoginUtil.INSTANCE.isLogin(mContext)) {
             if (rl_left_click != null) {
                 rl_left_click.setVisibility(View.VISIBLE);
             }

@@ -1,12 +1,12 @@
 package xyz.jaldedex.myreader.widget;
 
-import search.KeywordSearchable;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import common.SettingManager;
-import common.TextFormatter;
+import util.SettingManager;
+import com.jalvilia.util.HtmlUtils;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -22,11 +22,11 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pointsculture.funflip.R;
-import com.sky.novel.bean.ArticleTag;
+import com.jalvilia.net.response.ArticleTag;
 import com.jalvilia.net.response.NovelBean;
 import com.sky.novel.page.novelDetail.PreviewBookDetailActivity;
 import com.sky.sea.util.ClickUtils;
-import com.sky.sea.util.DensityUtil;
+import display.DensityUtil;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -39,7 +39,7 @@ import org.jetbrains.annotations.Nullable;
  * Binds NovelBean rows for the end-of-book recommendation list. Day or night colours are chosen
  * while each row is bound, and keyword hits in book names are tinted.
  */
-public class BookOverRecommendAdapter extends BaseQuickAdapter<NovelBean, BaseViewHolder> implements KeywordSearchable {
+public class BookOverRecommendAdapter extends BaseQuickAdapter<NovelBean, BaseViewHolder> implements LoadMoreModule {
 
     private Context context;
 
@@ -86,7 +86,7 @@ public class BookOverRecommendAdapter extends BaseQuickAdapter<NovelBean, BaseVi
         // Only non-empty summaries are trimmed and formatted; null or empty ones are passed to the
         // view as they are.
         if (!TextUtils.isEmpty(novelBean.getSummary())) {
-            holder.setText(R.id.tv_bookdesc, TextFormatter.formatSummary(novelBean.getSummary().trim()));
+            holder.setText(R.id.tv_bookdesc, HtmlUtils.INSTANCE.formatText(novelBean.getSummary().trim()));
         } else {
             holder.setText(R.id.tv_bookdesc, novelBean.getSummary());
         }
@@ -141,8 +141,8 @@ public class BookOverRecommendAdapter extends BaseQuickAdapter<NovelBean, BaseVi
             // Night style writes its colour and display style into the bean's own tags. This has
             // to run before tagView.setData reads labelList below.
             for (ArticleTag articleTag : novelBean.labelList){
-                articleTag.labalColor = "#161616";
-                articleTag.displayStyle = 1;
+                articleTag.setLabalColor("#161616");
+                articleTag.setDisplayStyle(1);
             }
 
             Glide.with(holder.itemView.getContext())
