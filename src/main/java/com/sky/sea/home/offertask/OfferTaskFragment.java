@@ -28,7 +28,7 @@ import com.jalvilia.adapter.BaseRecyclerAdapter;
 import com.sky.sea.base.BaseFragment;
 import com.sky.sea.net.request.GetHomePageTaskInfoRequest;
 import com.sky.sea.net.request.GetOwnWallTaskInfoRequest;
-import com.sky.sea.net.response.GetHomePageTaskInfoResponse;
+import com.jalvilia.net.response.GetHomePageTaskInfoResp;
 import com.sky.sea.net.response.GetOwnWallTaskInfoResponse;
 import com.sky.sea.util.AppVersionUtils;
 import com.sky.sea.util.ToastUtils;
@@ -334,7 +334,7 @@ public class OfferTaskFragment extends BaseFragment implements OfferTaskListView
     }
 
     @Override
-    public void getHomePageTaskInfoSuccess(GetHomePageTaskInfoResponse data, String packageName) {
+    public void getHomePageTaskInfoSuccess(GetHomePageTaskInfoResp data, String packageName) {
         if (getActivity() == null || getActivity().isDestroyed()) {
             return;
         }

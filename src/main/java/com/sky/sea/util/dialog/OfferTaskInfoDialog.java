@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.pointsculture.funflip.R;
-import com.sky.sea.net.response.GetHomePageTaskInfoResponse;
+import com.jalvilia.net.response.GetHomePageTaskInfoResp;
 import com.sky.sea.util.AppVersionUtils;
 import com.sky.sea.util.ClickUtils;
 import com.sky.sea.util.ToastUtils;
@@ -36,11 +36,11 @@ import com.lxj.xpopup.enums.PopupAnimation;
  * Center popup for one offer task: reward, details, icon, and Download and Open buttons.
  */
 public class OfferTaskInfoDialog extends CenterPopupView {
-    private GetHomePageTaskInfoResponse mResponse;
+    private GetHomePageTaskInfoResp mResponse;
     private Activity mContext;
     private String mTaskId;
 
-    public OfferTaskInfoDialog(@NonNull Activity context, GetHomePageTaskInfoResponse response, String taskid) {
+    public OfferTaskInfoDialog(@NonNull Activity context, GetHomePageTaskInfoResp response, String taskid) {
         super(context);
         mContext = context;
         mResponse = response;
@@ -121,7 +121,7 @@ public class OfferTaskInfoDialog extends CenterPopupView {
             if (!TextUtils.isEmpty(mTaskId) && !TextUtils.isEmpty(mResponse.getDownloadUrl())) {
                 AppUtils.recordTaskId(mTaskId);
                 AppVersionUtils.openUrl(mResponse.getDownloadUrl(), mContext);
-                AppDataHolder.Companion.getInstance().getLiveData(EventKey.ChangTaskState).postValue(mTaskId);
+                AppDataHolder.ArticleEventCenter.getInstance().getEvent(EventKey.ChangTaskState).postValue(mTaskId);
                 dismiss();
             }
         });
