@@ -32,7 +32,7 @@ import com.sky.sea.net.DialogType;
 import com.sky.sea.net.PostEngine;
 import com.sky.sea.net.RtReqCallBack;
 import com.sky.sea.net.request.DeleteNovelReadRecordReq;
-import com.sky.sea.net.request.GetMyReadHistoryReq;
+import com.jalvilia.net.request.GetMyReadHistoryReq;
 import com.sky.sea.util.AppVersionUtils;
 import com.sky.sea.util.ToastUtils;
 import com.sky.sea.util.view.GuideBookHistoryView;
@@ -219,17 +219,17 @@ public class NovelHistoryFragment extends BaseFragment implements OnRefreshListe
     }
 
     private void initObserver() {
-        AppDataHolder.EventBusSource eventSource = AppDataHolder.ArticleEventCenter;
+        AppDataHolder.ArticleEventCenter eventSource = AppDataHolder.ArticleEventCenter.getInstance();
         // The confirmation dialog is offered only when there is something to clear. The deletion
         // itself runs on CleanNovelReadTODO, which is likewise ignored for an empty list.
-        eventSource.getBus().with(EventKey.CleanNovelRead).observe(this, cosumeArticleBean -> {
+        eventSource.with(EventKey.CleanNovelRead).observe(this, cosumeArticleBean -> {
             if (data.size() > 0) {
                 ClearReadDialog clearReadDialog = new ClearReadDialog();
                 clearReadDialog.show(getTopActivity(), DialogType.NOVEL);
             }
         });
 
-        eventSource.getBus().with(EventKey.CleanNovelReadTODO).observe(this, cosumeArticleBean -> {
+        eventSource.with(EventKey.CleanNovelReadTODO).observe(this, cosumeArticleBean -> {
             if (data.size() > 0) {
                 emptyBrowseRecord();
             }
@@ -306,7 +306,6 @@ public class NovelHistoryFragment extends BaseFragment implements OnRefreshListe
         }
     }
 
-    @Override
     public void sendScreenEvent() {
 
     }

@@ -1,9 +1,9 @@
 package com.sky.novel.page.novelDetail;
 
-import common.DataCache;
-import common.HtmlFormatter;
+import com.jalvilia.util.CacheStore;
+import com.jalvilia.util.HtmlUtils;
 import common.LoginChecker;
-import common.PopupStateHolder;
+import com.jalvilia.widget.dialog.ShareDialogLauncher;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,16 +28,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.pointsculture.funflip.R;
-import com.sky.novel.bean.ChapterBean;
+import com.jalvilia.net.response.ChapterBean;
 import com.jalvilia.net.response.NovelBean;
-import com.sky.novel.dialog.ReportAllDialog;
-import com.sky.novel.page.chapter.ChapterActivity;
-import com.sky.novel.page.read.ReadActivity;
+import com.jalvilia.widget.dialog.ReportAllDialog;
+import com.jalvilia.page.novelDetail.ChapterActivity;
+import com.jalvilia.page.read.ReadActivity;
 import com.sky.sea.base.BaseActivity;
 import com.sky.sea.net.response.ArticleCommentResponse;
-import com.sky.sea.net.response.GetNovelDetailInfoResp;
+import com.jalvilia.net.response.GetNovelDetailInfoResp;
 import com.sky.sea.util.ToastUtils;
-import util.ScreenUtil;
+import display.DensityUtil;
 import com.sky.sea.util.ClickUtils;
 import com.jalvilia.widget.InnerTag;
 import com.jalvilia.widget.RoundImageView;
@@ -51,7 +51,7 @@ import presenter.PreviewBookDetailPresenter;
 
 import widget.StarBarView;
 
-import event.ArticleEventCenter;
+import event.AppDataHolder;
 import event.EventKey;
 
 import session.UserSession;
@@ -60,8 +60,8 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import blur.BlurBuilder;
 
-import xyz.jaldedex.myreader.greendao.service.BookService;
-import xyz.jaldedex.myreader.greendao.service.ChapterService;
+import storage.NovelRepository;
+import storage.ChapterRepository;
 
 public class PreviewBookDetailActivity extends BaseActivity implements PreviewBookDetailView {
     public static String NOVELID = "novelId";
@@ -140,7 +140,7 @@ public class PreviewBookDetailActivity extends BaseActivity implements PreviewBo
             // gold values.
             if(respData!=null){
                 if(LoginChecker.checkLogin(this)){
-                    PopupStateHolder.show(PreviewBookDetailActivity.this,novelId+"",false,respData.shareSwitch,respData.novelGold);
+                    ShareDialogLauncher.showShareDialog(PreviewBookDetailActivity.this,novelId+"",false,respData.getShareSwitch(),respData.getNovelGold());
                 }
             }
         });
@@ -150,11 +150,11 @@ public class PreviewBookDetailActivity extends BaseActivity implements PreviewBo
             if (!TextUtils.isEmpty(novelId) && null != respNovelBean) {
                 // Repeated fast taps on this view are ignored, keyed by the view id, so the report
                 // dialog opens once.
-                if (ClickUtils.isFastDoubleClick(v.getId())) {
+                if (ClickUtils.isFastClick(v.getId())) {
                     return;
                 }
                 if(LoginChecker.checkLogin(this)){
-                    ReportAllDialog.Companion.show(
+                    ReportAllDialog.Companion.open(
                             this,
                             "novel_detail_report_book_or_author",
                             respNovelBean.getNovelId() + "",
@@ -172,7 +172,7 @@ public class PreviewBookDetailActivity extends BaseActivity implements PreviewBo
                     String isCollect = "1";//是否收藏
                     // "1" means the book is on the shelf, so a tap removes it; any other value,
                     // including null, adds it.
-                    if (isCollect.equals(respData.getIsCollect())) {
+                    if (isCollect.equals(respData.isCollect())) {
                         mPreviewBookDetailPresenter.removeMyCollect(mContext, UserSession.getUserToken(), novelId);
                     } else {
                         mPreviewBookDetailPresenter.addToMyCollect(mContext, UserSession.getUserToken(), novelId);
@@ -184,7 +184,7 @@ public class PreviewBookDetailActivity extends BaseActivity implements PreviewBo
         tvRead.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ClickUtils.isFastDoubleClick(tvRead.getId())) {return;}
+                if (ClickUtils.isFastClick(tvRead.getId())) {return;}
                 // Reading starts only after the detail has loaded.
                 if (respData!=null) {
                     mPreviewBookDetailPresenter.doReading(mContext, UserSession.getUserToken(), novelId,"");
@@ -194,15 +194,15 @@ public class PreviewBookDetailActivity extends BaseActivity implements PreviewBo
 
         ll_novelmenu.setOnClickListener((v) ->{
             if (respData!=null) {
-                // The chapter list is handed over through DataCache rather than the intent; only
+                // The chapter list is handed over through CacheStore rather than the intent; only
                 // the book and the history chapter id travel as extras.
                 List<ChapterBean> beans = respData.getChapterList();
-                DataCache.getInstance().put(DataCache.CHAPTER_LIST_KEY, beans);
+                CacheStore.getInstance().put("chapterBeans", beans);
                 Intent intent = new Intent(mContext, ChapterActivity.class);
                 // The share settings from the detail response are copied onto the book before it
                 // is passed on, so the next screen sees the same values.
-                respNovelBean.shareSwitch=respData.shareSwitch;
-                respNovelBean.novelGold=respData.novelGold;
+                respNovelBean.shareSwitch=respData.getShareSwitch();
+                respNovelBean.novelGold=respData.getNovelGold();
                 intent.putExtra("novelBean", respNovelBean);
                 intent.putExtra("chapterId",respData.getHistoryChapterId());
                 mContext.startActivity(intent);
@@ -217,14 +217,14 @@ public class PreviewBookDetailActivity extends BaseActivity implements PreviewBo
                     // screen. At or below that, the bar is transparent with white icons and the
                     // title is hidden; above it, the bar is white with dark icons and the title is
                     // shown.
-                    scrollThresholdPx=ScreenUtil.dpToPx(PreviewBookDetailActivity.this,180.0F);
+                    scrollThresholdPx=DensityUtil.dp2px(PreviewBookDetailActivity.this,180.0F);
                     if (scrollY <= scrollThresholdPx) {
                         rl_title.setBackgroundColor(0);
                         tv_title.setTextColor(getResources().getColor(R.color.white));
                         iv_back.setImageResource(R.drawable.icon_random_white);
                         iv_top_more.setImageResource(R.drawable.ic_more_new);
                         iv_download.setImageResource(R.drawable.ic_download_white);
-                        if (null != respData && respData.shareSwitch == 1) {
+                        if (null != respData && respData.getShareSwitch() == 1) {
                             iv_share.setImageResource(R.drawable.icon_share_add_gold);
                         } else {
                             iv_share.setImageResource(R.drawable.icon_share);
@@ -236,7 +236,7 @@ public class PreviewBookDetailActivity extends BaseActivity implements PreviewBo
                         tv_title.setTextColor(getResources().getColor(R.color.title_title_tv_color2));
                         iv_top_more.setImageResource(R.drawable.ic_more_black_new);
                         iv_download.setImageResource(R.drawable.ic_download_black);
-                        if (null != respData && respData.shareSwitch == 1) {
+                        if (null != respData && respData.getShareSwitch() == 1) {
                             iv_share.setImageResource(R.drawable.icon_share_gold_black);
                         } else {
                             iv_share.setImageResource(R.drawable.icon_share_black);
@@ -278,7 +278,7 @@ public class PreviewBookDetailActivity extends BaseActivity implements PreviewBo
         if (null != respNovelBean) {
             // Other screens are told about the shelf change only when the book info has loaded;
             // the button and toast update regardless.
-            ArticleEventCenter.Companion.getInstance().get(EventKey.AddToBookrack).postValue(respNovelBean);
+            AppDataHolder.ArticleEventCenter.getInstance().getEvent(EventKey.AddToBookrack).postValue(respNovelBean);
         }
         tvDpAddBookShelf.setText(R.string.string_is_addbookshelf);
         tvDpAddBookShelf.setTextColor(ContextCompat.getColor(this, R.color.color_gray_999999));
@@ -287,7 +287,7 @@ public class PreviewBookDetailActivity extends BaseActivity implements PreviewBo
         if (respData!=null) {
             // The local flag is updated so the next tap sends the opposite request without waiting
             // for a reload.
-            respData.setIsCollect("1");
+            respData.setCollect("1");
         }
         ToastUtils.show(mContext, mContext.getResources().getString(R.string.addToMyCollectSuccess));
     }
@@ -310,21 +310,20 @@ public class PreviewBookDetailActivity extends BaseActivity implements PreviewBo
     public void onDoReadingSuccess(ChapterBean chapterBean) {
         if (null != respData && null != chapterBean) {
             List<ChapterBean> beans = respData.getChapterList();
-            // This key differs from DataCache.CHAPTER_LIST_KEY used for the chapter menu; each
-            // must match what its target screen reads.
-            DataCache.getInstance().put("chapterBeans", beans);
+            // The app's ChapterActivity and ReadActivity both read the list under this key.
+            CacheStore.getInstance().put("chapterBeans", beans);
             // The reading position stored locally is copied into respNovelBean before it is saved
             // and passed to the reader, so starting to read from this page keeps that position.
-            NovelBean novelBean = BookService.getInstance().getBookById(respNovelBean.getNovelId());
+            NovelBean novelBean = NovelRepository.getInstance().findById(respNovelBean.getNovelId());
             if(null!=novelBean){
                 respNovelBean.setLastReadPosition(novelBean.getLastReadPosition());
             }
             respNovelBean.setHisttoryChapterNum(chapterBean.getChapterNo());
-            respNovelBean.setHistoryChapterId( chapterBean.getNovelChapterId()+"");
-            respNovelBean.shareSwitch=respData.shareSwitch;
-            respNovelBean.novelGold=respData.novelGold;
+            respNovelBean.setHistoryChapterId( chapterBean.getNovelChapterId());
+            respNovelBean.shareSwitch=respData.getShareSwitch();
+            respNovelBean.novelGold=respData.getNovelGold();
 
-            BookService.getInstance().saveOrUpdateChapter(respNovelBean);
+            NovelRepository.getInstance().save(respNovelBean);
             ReadActivity.open(PreviewBookDetailActivity.this, respNovelBean);
             // The detail page closes once the reader is opened.
             finish();
@@ -343,7 +342,7 @@ public class PreviewBookDetailActivity extends BaseActivity implements PreviewBo
 
             // The share icon follows the current title bar state, set by the scroll listener, so
             // it matches whichever style the bar shows when the data arrives.
-            if(data.shareSwitch==1){
+            if(data.getShareSwitch()==1){
                 if(isBlaclk){
                     iv_share.setImageResource(R.drawable.icon_share_gold_black);
                 }else{
@@ -354,8 +353,8 @@ public class PreviewBookDetailActivity extends BaseActivity implements PreviewBo
             tvnewchaper.setText(data.getLastChapterTitle());
             // Only "1" switches the shelf button to its added style; any other value leaves the
             // layout default in place.
-            if (!TextUtils.isEmpty(data.getIsCollect())) {
-                if("1".equals(data.getIsCollect())){
+            if (!TextUtils.isEmpty(data.isCollect())) {
+                if("1".equals(data.isCollect())){
                     tvDpAddBookShelf.setText(R.string.string_is_addbookshelf);
                     tvDpAddBookShelf.setTextColor(ContextCompat.getColor(this, R.color.color_gray_999999));
                     tvDpAddBookShelf.setBackground(ContextCompat.getDrawable(this, R.drawable.button_book_isadd));
@@ -364,11 +363,11 @@ public class PreviewBookDetailActivity extends BaseActivity implements PreviewBo
             NovelBean novel = data.getNovelInfo();
             if (null != novel) {
                 // 本地没有该书时才保存
-                NovelBean novelBean = BookService.getInstance().getBookById(novel.getNovelId());
+                NovelBean novelBean = NovelRepository.getInstance().findById(novel.getNovelId());
                 if(null==novelBean){
-                    BookService.getInstance().saveOrUpdateChapter(novel);
+                    NovelRepository.getInstance().save(novel);
                 }
-                ChapterService.getInstance().saveOrUpdateChapterBatch(novel.getNovelId(), data.getChapterList());
+                ChapterRepository.getInstance().saveChapters(novel.getNovelId(), data.getChapterList());
                 respNovelBean = novel;
                 tv_bookname.setText(novel.getName());
 
@@ -382,7 +381,7 @@ public class PreviewBookDetailActivity extends BaseActivity implements PreviewBo
                     // The summary is filled only while the description is still empty, so the
                     // reload on every resume does not reset the expanded or collapsed text.
                     if(tv_description.getText()==null||tv_description.getText().isEmpty()){
-                        tv_description.setContent(HtmlFormatter.format(novel.getSummary()));
+                        tv_description.updateText(HtmlUtils.INSTANCE.formatText(novel.getSummary()));
                     }
                 }
                 // Status 1, 2 and 3 map to serializing, finished and stopped; any other value
@@ -445,7 +444,7 @@ public class PreviewBookDetailActivity extends BaseActivity implements PreviewBo
 
 
             if(innerTagView!=null){
-                innerTagView.setArticleTagList(respData.labelList);
+                innerTagView.setArticleTagList(respData.getLabelList());
             }
             //价格
             if(null!=novel){
@@ -471,14 +470,14 @@ public class PreviewBookDetailActivity extends BaseActivity implements PreviewBo
     @Override
     public void onRemoveMyCollectSuccess(List<String> novelIds, String optForToast) {
         if (null != respNovelBean) {
-            ArticleEventCenter.Companion.getInstance().get(EventKey.RemoveToBookrack).postValue(respNovelBean);
+            AppDataHolder.ArticleEventCenter.getInstance().getEvent(EventKey.RemoveToBookrack).postValue(respNovelBean);
         }
         tvDpAddBookShelf.setText(R.string.string_addBookShelf);
         tvDpAddBookShelf.setTextColor(ContextCompat.getColor(this, R.color.color_019118));
         tvDpAddBookShelf.setBackground(ContextCompat.getDrawable(this, R.drawable.button_book_addbookshelf));
         if (respData!=null) {
             // Setting "0" makes the next tap on the shelf button send an add request.
-            respData.setIsCollect("0");
+            respData.setCollect("0");
         }
     }
 
