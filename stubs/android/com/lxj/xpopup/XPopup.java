@@ -65,6 +65,11 @@ public class XPopup {
             return this;
         }
 
+        public Builder isViewMode(boolean value) {
+            popupInfo.isViewMode = value;
+            return this;
+        }
+
         public Builder popupAnimation(PopupAnimation value) {
             popupInfo.popupAnimation = value;
             return this;

@@ -1,10 +1,13 @@
-// Stand-in for XPopup (not served on Maven Central here): a popup that inflates its layout and shows it in a full-screen dialog over the activity.
+// Stand-in for XPopup (not served on Maven Central here): a popup that inflates its layout and shows it in a full-screen dialog over the activity
+// (or, in view mode, as XPopup's isViewMode, in the activity's own window, where fragments can be attached to its views).
 package com.lxj.xpopup.core;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -15,6 +18,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -35,6 +40,8 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     private boolean created;
     private boolean showing;
     private PopupAnimator popupContentAnimator;
+    /** In view mode: the back key goes to the shown popup first. */
+    private OnBackPressedCallback backCallback;
 
     public BasePopupView(Context context) {
         super(context);
@@ -68,15 +75,17 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onClickOutside(this);
             if (Boolean.TRUE.equals(popupInfo.isDismissOnTouchOutside)) dismiss();
         });
-        dialog = new PopupDialog(getContext());
-        dialog.setContentView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        Window window = dialog.getWindow();
-        if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-            window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-            if (Boolean.TRUE.equals(popupInfo.isMoveUpToKeyboard)) {
-                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        if (!popupInfo.isViewMode) {
+            dialog = new PopupDialog(getContext());
+            dialog.setContentView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+                window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                if (Boolean.TRUE.equals(popupInfo.isMoveUpToKeyboard)) {
+                    window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+                }
             }
         }
         onCreate();
@@ -94,7 +103,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         beforeShow();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.beforeShow(this);
         showing = true;
-        dialog.show();
+        if (popupInfo.isViewMode) attachToActivity(); else dialog.show();
         popupContentAnimator = getPopupAnimator();
         if (popupContentAnimator != null) {
             popupContentAnimator.initAnimator();
@@ -113,6 +122,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         beforeDismiss();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.beforeDismiss(this);
         if (dialog != null) dialog.dismiss();
+        if (popupInfo.isViewMode) detachFromActivity();
         onDismiss();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
         doAfterDismiss();
@@ -122,6 +132,41 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         } else {
             popupLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         }
+    }
+
+    /** View mode: the popup covers the activity's decor view, and takes the back key while shown. */
+    private void attachToActivity() {
+        Activity activity = activityOf(getContext());
+        if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
+        ((ViewGroup) activity.getWindow().getDecorView()).addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        if (activity instanceof ComponentActivity) {
+            backCallback = new OnBackPressedCallback(true) {
+                @Override
+                public void handleOnBackPressed() {
+                    backPressed();
+                }
+            };
+            ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(backCallback);
+        }
+    }
+
+    private void detachFromActivity() {
+        if (backCallback != null) backCallback.remove();
+        backCallback = null;
+        if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
+    }
+
+    private static Activity activityOf(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (Activity) context;
+    }
+
+    private void backPressed() {
+        if (popupInfo.xPopupCallback != null && popupInfo.xPopupCallback.onBackPressed(this)) return;
+        if (onBackPressed()) return;
+        if (Boolean.TRUE.equals(popupInfo.isDismissOnBackPressed)) dismiss();
     }
 
     public void delayDismiss(long delay) {
@@ -234,9 +279,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
 
         @Override
         public void onBackPressed() {
-            if (popupInfo.xPopupCallback != null && popupInfo.xPopupCallback.onBackPressed(BasePopupView.this)) return;
-            if (BasePopupView.this.onBackPressed()) return;
-            if (Boolean.TRUE.equals(popupInfo.isDismissOnBackPressed)) BasePopupView.this.dismiss();
+            backPressed();
         }
     }
 }

@@ -14,6 +14,8 @@ public class PopupInfo {
     public boolean isDestroyOnDismiss = false;
     public Boolean enableDrag = true;
     public Boolean isMoveUpToKeyboard = true;
+    /** Shown in the activity's window instead of a dialog of its own (XPopup's view mode). */
+    public boolean isViewMode = false;
     public PopupAnimation popupAnimation;
     public PopupPosition popupPosition;
     public XPopupCallback xPopupCallback;

@@ -24,12 +24,16 @@ import com.jalvilia.net.response.ChapterBean
 import com.jalvilia.net.response.NovelBean
 import com.jalvilia.page.download.DownloadActivity
 import com.jalvilia.page.pay.dialog.BuyPointDialog
+import com.jalvilia.page.read.commentAndErrorDialog.CommentAndErrorDialog
+import com.jalvilia.page.read.errorRewarded.ErrorRewardedActivity
+import com.jalvilia.page.task.net.QueryParagraphInformationRequest
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.ActivityReadBinding
 import com.jalvilia.util.CacheStore
 import com.jalvilia.util.ChapterNumberUtil
 import com.jalvilia.util.ToastUtils2
 import com.jalvilia.widget.dialog.AdRewardLoadingDialog
+import com.jalvilia.widget.dialog.ReportAllDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
@@ -76,8 +80,9 @@ class ReadActivity : AppCompatActivity() {
         override fun nextPage() = turnPage(1)
         override fun prePage() = turnPage(-1)
         override fun onIconClick(iconIndex: Int, chapterNo: Int) {}
-        override fun onLongPress(fromTop: Boolean, x: Float, y: Float, paragraphIndex: Int, chapterNo: Int) {}
-        override fun onTouchClearCursor() {}
+        override fun onLongPress(fromTop: Boolean, x: Float, y: Float, paragraphIndex: Int, chapterNo: Int) =
+            showLongPressMenu(fromTop, x, y, paragraphIndex, chapterNo)
+        override fun onTouchClearCursor() { longPressMenu?.dismiss() }
         override fun onTouch(): Boolean = binding.trMenuTop.root.visibility != View.VISIBLE
     }
 
@@ -383,6 +388,40 @@ class ReadActivity : AppCompatActivity() {
         openAd = false
         if (ChapterLoader.getInstance().activity === this) {
             ChapterLoader.getInstance().setActivity(null)
+        }
+    }
+
+    /** The long-press menu (LongPressCallback fills and shows it) and the paragraph it is for. */
+    var longPressMenu: LongPressMenu? = null
+    val longPressMenuItems: MutableList<LongPressMenu.MenuItem> = ArrayList()
+    var longPressChapter = 0
+    private var longPressParagraph = -1
+    val longPressMenuListener = LongPressMenu.OnItemClickListener { _, item -> onLongPressMenuItem(item) }
+
+    /** A long press selects a paragraph: the server says what it allows, then the menu shows. */
+    private fun showLongPressMenu(fromTop: Boolean, x: Float, y: Float, paragraphIndex: Int, chapterNo: Int) {
+        longPressChapter = chapterNo
+        longPressParagraph = paragraphIndex
+        if (longPressMenu == null) longPressMenu = LongPressMenu(this)
+        JavaToKotlinNet.queryParagraphInformationRequest(QueryParagraphInformationRequest(), LongPressCallback(this, x, y, fromTop))
+    }
+
+    /**
+     * Comment opens the paragraph's comments with the editor (the sheet's tabs are fragments, so
+     * it shows in the reader's window), error correction the error report once the server allows
+     * another, complaint the reader's report sheet.
+     */
+    private fun onLongPressMenuItem(item: LongPressMenu.MenuItem) {
+        val chapter = mConvertChapters.getOrNull(longPressChapter) ?: return
+        val book = mBook ?: return
+        when (item.title) {
+            getString(R.string.comment) -> XPopup.Builder(this).isViewMode(true)
+                .asCustom(CommentAndErrorDialog(this, longPressParagraph, chapter, true)).show()
+            getString(R.string.error_correction) -> JavaToKotlinNet.getDetectionErrorCorrection {
+                if (it != null) ErrorRewardedActivity.open(this, longPressParagraph, chapter)
+            }
+            getString(R.string.complaint) -> ReportAllDialog.open(this, ReportAllDialog.READ_PAGE_REPORT_BOOK_OR_AUTHOR,
+                book.novelId.toString(), book.name ?: "", book.authorId.toString(), book.author ?: "")
         }
     }
 

@@ -112,6 +112,7 @@ final class CommentOps {
         ops.put("deleteNovelParagraphComment", CommentOps::deleteParagraphComment);
         ops.put("getUserCorrectionRewardConfig", CommentOps::correctionRewardConfig);
         ops.put("queryDetectionErrorCorrection", CommentOps::canCorrect);
+        ops.put("queryParagraphInformation", CommentOps::paragraphInformation);
         ops.put("getUserParagraphCorrectionList", CommentOps::corrections);
         ops.put("saveUserParagraphCorrection", CommentOps::saveCorrection);
         ops.put("saveUserVoteOriginal", CommentOps::voteOriginal);
@@ -468,17 +469,28 @@ final class CommentOps {
     /** Whether the user may send another correction today (the rules' correctionsPerDay). */
     static Object canCorrect(Call c) throws ApiError {
         User user = c.requireUser();
+        if (!correctionsLeft(c.store, user)) {
+            throw new ApiError(1001, "You have sent all of today's corrections");
+        }
+        return null;
+    }
+
+    /** What a long-pressed paragraph offers the user: correction while they have some left today. */
+    static Object paragraphInformation(Call c) {
+        JsonObject o = new JsonObject();
+        o.addProperty("allowCorrection", c.user != null && correctionsLeft(c.store, c.user) ? 1 : 0);
+        return o;
+    }
+
+    private static boolean correctionsLeft(Store store, User user) {
         String day = time(System.currentTimeMillis()).substring(0, 10);
         int today = 0;
-        for (Correction k : c.store.comments.corrections.values()) {
+        for (Correction k : store.comments.corrections.values()) {
             if (k.userId.equals(user.id) && time(k.time).startsWith(day)) {
                 today++;
             }
         }
-        if (today >= rules(c.store).get("correctionsPerDay").getAsInt()) {
-            throw new ApiError(1001, "You have sent all of today's corrections");
-        }
-        return null;
+        return today < rules(store).get("correctionsPerDay").getAsInt();
     }
 
     /** The corrections of a paragraph with the text around it and the user's vote. */

@@ -1,0 +1,172 @@
+package com.jalvilia.page.read;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jalvilia.dev.Host;
+import com.jalvilia.net.JavaToKotlinNet;
+import com.jalvilia.net.response.ChapterBean;
+import com.jalvilia.net.response.GetNovelParagraphCommentListResp;
+import com.jalvilia.net.response.NovelBean;
+import com.jalvilia.net.response.Paragraph;
+import com.jalvilia.page.read.commentAndErrorDialog.CommentAndErrorDialog;
+import com.jalvilia.page.read.commentAndErrorDialog.ParagraphCommentFragment;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Jobs 8 and 14: a long press on a paragraph in the reader shows the long-press menu (what the
+ * server allows for the paragraph); its comment item opens the paragraph's comment sheet over
+ * the page, listing the paragraph's comments, with the editor open.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LongPressMenuTest {
+
+    @Test
+    public void aLongPressOpensTheMenuAndItsCommentItemTheParagraphsComments() throws Exception {
+        Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
+        ReadTest.newGuest();
+        NovelBean book = new NovelBean();
+        book.setNovelId(1001);
+        book.setName("The Lighthouse Keeper's Daughter");
+        ReadActivity.Companion.open(RuntimeEnvironment.getApplication(), book);
+        ReadTest.runUntil(host, () -> host.top() instanceof ReadActivity && !((ReadActivity) host.top()).getTxtPageList().isEmpty());
+        ReadActivity reader = (ReadActivity) host.top();
+        BookView page = shownPage(reader.binding.browserHorizon, reader.getTxtPageList().get(reader.getTxtPagePosition()));
+        assertNotNull(page);
+
+        // The page is drawn (which places its characters); the press lands on its second text line.
+        page.draw(new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888)));
+        TxtLine line = page.currentPage.txtLines.get(page.currentPage.titleLineCount + 1);
+        TxtChar c = line.getCharsData().get(2);
+        ChapterBean chapter = reader.getMConvertChapters().get(ReadActivity.Companion.getChapterPos());
+        Paragraph paragraph = chapter.getParagraphList().get(line.getParagraphIndex());
+
+        // Someone has commented on that paragraph.
+        String text = "Read this one twice. (" + paragraph.getParagraphId() + ")";
+        boolean[] sent = {false};
+        JavaToKotlinNet.INSTANCE.sendParagraphComment(1001, String.valueOf(chapter.getNovelChapterId()),
+                String.valueOf(paragraph.getParagraphId()), text, t -> sent[0] = true);
+        ReadTest.runUntil(host, () -> sent[0]);
+
+        float x = (c.getBottomLeftPosition().x + c.getBottomRightPosition().x) / 2f;
+        float y = c.getBottomLeftPosition().y - 2;
+        long t = SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, x, y, 0));
+        ReadTest.runUntil(host, () -> !reader.getLongPressMenuItems().isEmpty() && shownText(host, "Complaint"));
+        List<String> titles = new ArrayList<>();
+        for (LongPressMenu.MenuItem item : reader.getLongPressMenuItems()) {
+            titles.add(item.getTitle());
+        }
+        assertEquals(List.of("Comment", "Error correction", "Complaint"), titles);
+
+        assertTrue(host.tap("Comment"));
+        ReadTest.runUntil(host, () -> sheet(reader) != null && comments(sheet(reader)) != null
+                && !comments(sheet(reader)).isEmpty());
+        CommentAndErrorDialog sheet = sheet(reader);
+        assertEquals(paragraph.getParagraphId(), sheet.paragraph.getParagraphId());
+        GetNovelParagraphCommentListResp.ListInfo first = null;
+        for (Object row : comments(sheet)) {
+            if (row instanceof GetNovelParagraphCommentListResp.ListInfo) {
+                first = (GetNovelParagraphCommentListResp.ListInfo) row;
+                break;
+            }
+        }
+        assertNotNull(first);
+        assertEquals(text, first.getCommentContent());
+        assertTrue("the editor is open for a new comment", shownId(host, "et_comment_content"));
+    }
+
+    /** The page view in the pager that shows page. */
+    private static BookView shownPage(View v, TxtPage page) {
+        if (v instanceof BookView && ((BookView) v).currentPage == page) {
+            return (BookView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                BookView found = shownPage(((ViewGroup) v).getChildAt(i), page);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The comment sheet, shown in the reader's own window. */
+    private static CommentAndErrorDialog sheet(ReadActivity reader) {
+        ViewGroup decor = (ViewGroup) reader.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i) instanceof CommentAndErrorDialog) {
+                return (CommentAndErrorDialog) decor.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static List<Object> comments(CommentAndErrorDialog sheet) {
+        if (sheet.fragments.isEmpty() || !(sheet.fragments.get(0) instanceof ParagraphCommentFragment)) {
+            return null;
+        }
+        ParagraphCommentFragment tab = (ParagraphCommentFragment) sheet.fragments.get(0);
+        return tab.getView() == null || tab.getMViewModel().getVmListInfo2() == null ? null
+                : tab.getMViewModel().getVmListInfo2().getValue();
+    }
+
+    private static boolean shownText(Host host, String text) {
+        for (View w : host.windows()) {
+            if (find(w, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean shownId(Host host, String idName) {
+        for (View w : host.windows()) {
+            if (find(w, v -> v.getId() > 0 && (v.getId() >>> 24) != 0
+                    && idName.equals(v.getResources().getResourceEntryName(v.getId())))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean find(View v, java.util.function.Predicate<View> test) {
+        if (!v.isShown()) {
+            return false;
+        }
+        if (test.test(v)) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (find(((ViewGroup) v).getChildAt(i), test)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
