@@ -20,6 +20,7 @@ import com.jalvilia.net.response.NovelBean;
 import com.jalvilia.net.response.Paragraph;
 import com.jalvilia.page.read.commentAndErrorDialog.CommentAndErrorDialog;
 import com.jalvilia.page.read.commentAndErrorDialog.ParagraphCommentFragment;
+import com.jalvilia.page.read.errorRewarded.ErrorRewardedViewModel;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -36,7 +37,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Jobs 8 and 14: a long press on a paragraph in the reader shows the long-press menu (what the
  * server allows for the paragraph); its comment item opens the paragraph's comment sheet over
- * the page, listing the paragraph's comments, with the editor open.
+ * the page, listing the paragraph's comments, with the editor open. Error correction is offered
+ * only while the user has corrections left today.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LongPressMenuTest {
@@ -44,22 +46,9 @@ public class LongPressMenuTest {
     @Test
     public void aLongPressOpensTheMenuAndItsCommentItemTheParagraphsComments() throws Exception {
         Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
-        ReadTest.newGuest();
-        NovelBean book = new NovelBean();
-        book.setNovelId(1001);
-        book.setName("The Lighthouse Keeper's Daughter");
-        ReadActivity.Companion.open(RuntimeEnvironment.getApplication(), book);
-        ReadTest.runUntil(host, () -> host.top() instanceof ReadActivity && !((ReadActivity) host.top()).getTxtPageList().isEmpty());
-        ReadActivity reader = (ReadActivity) host.top();
-        BookView page = shownPage(reader.binding.browserHorizon, reader.getTxtPageList().get(reader.getTxtPagePosition()));
-        assertNotNull(page);
-
-        // The page is drawn (which places its characters); the press lands on its second text line.
-        page.draw(new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888)));
-        TxtLine line = page.currentPage.txtLines.get(page.currentPage.titleLineCount + 1);
-        TxtChar c = line.getCharsData().get(2);
+        ReadActivity reader = openReader(host);
+        Paragraph paragraph = pressedParagraph(reader);
         ChapterBean chapter = reader.getMConvertChapters().get(ReadActivity.Companion.getChapterPos());
-        Paragraph paragraph = chapter.getParagraphList().get(line.getParagraphIndex());
 
         // Someone has commented on that paragraph.
         String text = "Read this one twice. (" + paragraph.getParagraphId() + ")";
@@ -68,6 +57,73 @@ public class LongPressMenuTest {
                 String.valueOf(paragraph.getParagraphId()), text, t -> sent[0] = true);
         ReadTest.runUntil(host, () -> sent[0]);
 
+        longPress(host, reader);
+        assertEquals(List.of("Comment", "Error correction", "Complaint"), titles(reader));
+
+        assertTrue(host.tap("Comment"));
+        ReadTest.runUntil(host, () -> sheet(reader) != null && comments(sheet(reader)) != null
+                && !comments(sheet(reader)).isEmpty());
+        CommentAndErrorDialog sheet = sheet(reader);
+        assertEquals(paragraph.getParagraphId(), sheet.paragraph.getParagraphId());
+        boolean listed = false;
+        for (Object row : comments(sheet)) {
+            listed |= row instanceof GetNovelParagraphCommentListResp.ListInfo
+                    && text.equals(((GetNovelParagraphCommentListResp.ListInfo) row).getCommentContent());
+        }
+        assertTrue("the paragraph's comment is listed", listed);
+        assertTrue("the editor is open for a new comment", shownId(host, "et_comment_content"));
+    }
+
+    @Test
+    public void onceTheDaysCorrectionsAreSentTheMenuOffersNoErrorCorrection() throws Exception {
+        Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
+        ReadActivity reader = openReader(host);
+        Paragraph paragraph = pressedParagraph(reader);
+        ChapterBean chapter = reader.getMConvertChapters().get(ReadActivity.Companion.getChapterPos());
+        // The server takes five corrections a user a day (seed.json, comments.correctionsPerDay).
+        for (int i = 1; i <= 5; i++) {
+            ErrorRewardedViewModel report = new ErrorRewardedViewModel();
+            report.saveUserParagraphCorrection("1001", String.valueOf(chapter.getNovelChapterId()),
+                    String.valueOf(paragraph.getParagraphId()), String.valueOf(paragraph.getParagraphNo()),
+                    paragraph.getParagraphContent() + " (" + i + ")");
+            ReadTest.runUntil(host, () -> report.getVmSubmitState().getValue() != null);
+            assertTrue(report.getVmSubmitState().getValue());
+        }
+
+        longPress(host, reader);
+        assertEquals(List.of("Comment", "Complaint"), titles(reader));
+    }
+
+    /** A new guest opens novel 1001 in the reader, at its first chapter. */
+    private static ReadActivity openReader(Host host) throws Exception {
+        ReadTest.newGuest();
+        NovelBean book = new NovelBean();
+        book.setNovelId(1001);
+        book.setName("The Lighthouse Keeper's Daughter");
+        ReadActivity.Companion.open(RuntimeEnvironment.getApplication(), book);
+        ReadTest.runUntil(host, () -> host.top() instanceof ReadActivity && !((ReadActivity) host.top()).getTxtPageList().isEmpty());
+        return (ReadActivity) host.top();
+    }
+
+    /** The paragraph of the second text line of the shown page, where longPress presses. */
+    private static Paragraph pressedParagraph(ReadActivity reader) {
+        TxtLine line = pressedLine(reader);
+        ChapterBean chapter = reader.getMConvertChapters().get(ReadActivity.Companion.getChapterPos());
+        return chapter.getParagraphList().get(line.getParagraphIndex());
+    }
+
+    private static TxtLine pressedLine(ReadActivity reader) {
+        BookView page = shownPage(reader.binding.browserHorizon, reader.getTxtPageList().get(reader.getTxtPagePosition()));
+        assertNotNull(page);
+        // Drawing the page places its characters.
+        page.draw(new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888)));
+        return page.currentPage.txtLines.get(page.currentPage.titleLineCount + 1);
+    }
+
+    /** Holds a finger on the pressed line until the menu shows. */
+    private static void longPress(Host host, ReadActivity reader) {
+        BookView page = shownPage(reader.binding.browserHorizon, reader.getTxtPageList().get(reader.getTxtPagePosition()));
+        TxtChar c = pressedLine(reader).getCharsData().get(2);
         float x = (c.getBottomLeftPosition().x + c.getBottomRightPosition().x) / 2f;
         float y = c.getBottomLeftPosition().y - 2;
         long t = SystemClock.uptimeMillis();
@@ -75,27 +131,14 @@ public class LongPressMenuTest {
         ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
         page.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, x, y, 0));
         ReadTest.runUntil(host, () -> !reader.getLongPressMenuItems().isEmpty() && shownText(host, "Complaint"));
+    }
+
+    private static List<String> titles(ReadActivity reader) {
         List<String> titles = new ArrayList<>();
         for (LongPressMenu.MenuItem item : reader.getLongPressMenuItems()) {
             titles.add(item.getTitle());
         }
-        assertEquals(List.of("Comment", "Error correction", "Complaint"), titles);
-
-        assertTrue(host.tap("Comment"));
-        ReadTest.runUntil(host, () -> sheet(reader) != null && comments(sheet(reader)) != null
-                && !comments(sheet(reader)).isEmpty());
-        CommentAndErrorDialog sheet = sheet(reader);
-        assertEquals(paragraph.getParagraphId(), sheet.paragraph.getParagraphId());
-        GetNovelParagraphCommentListResp.ListInfo first = null;
-        for (Object row : comments(sheet)) {
-            if (row instanceof GetNovelParagraphCommentListResp.ListInfo) {
-                first = (GetNovelParagraphCommentListResp.ListInfo) row;
-                break;
-            }
-        }
-        assertNotNull(first);
-        assertEquals(text, first.getCommentContent());
-        assertTrue("the editor is open for a new comment", shownId(host, "et_comment_content"));
+        return titles;
     }
 
     /** The page view in the pager that shows page. */
