@@ -53,7 +53,7 @@ public class LongPressMenuTest {
         // Someone has commented on that paragraph.
         String text = "Read this one twice. (" + paragraph.getParagraphId() + ")";
         boolean[] sent = {false};
-        JavaToKotlinNet.INSTANCE.sendParagraphComment(1001, String.valueOf(chapter.getNovelChapterId()),
+        JavaToKotlinNet.INSTANCE.sendParagraphComment(chapter.getNovelId(), String.valueOf(chapter.getNovelChapterId()),
                 String.valueOf(paragraph.getParagraphId()), text, t -> sent[0] = true);
         ReadTest.runUntil(host, () -> sent[0]);
 
@@ -83,7 +83,7 @@ public class LongPressMenuTest {
         // The server takes five corrections a user a day (seed.json, comments.correctionsPerDay).
         for (int i = 1; i <= 5; i++) {
             ErrorRewardedViewModel report = new ErrorRewardedViewModel();
-            report.saveUserParagraphCorrection("1001", String.valueOf(chapter.getNovelChapterId()),
+            report.saveUserParagraphCorrection(String.valueOf(chapter.getNovelId()), String.valueOf(chapter.getNovelChapterId()),
                     String.valueOf(paragraph.getParagraphId()), String.valueOf(paragraph.getParagraphNo()),
                     paragraph.getParagraphContent() + " (" + i + ")");
             ReadTest.runUntil(host, () -> report.getVmSubmitState().getValue() != null);
@@ -94,12 +94,12 @@ public class LongPressMenuTest {
         assertEquals(List.of("Comment", "Complaint"), titles(reader));
     }
 
-    /** A new guest opens novel 1001 in the reader, at its first chapter. */
+    /** A new guest opens novel 1003 in the reader, at its first chapter (no other test writes on its paragraphs). */
     private static ReadActivity openReader(Host host) throws Exception {
         ReadTest.newGuest();
         NovelBean book = new NovelBean();
-        book.setNovelId(1001);
-        book.setName("The Lighthouse Keeper's Daughter");
+        book.setNovelId(1003);
+        book.setName("Salt and Starlight");
         ReadActivity.Companion.open(RuntimeEnvironment.getApplication(), book);
         ReadTest.runUntil(host, () -> host.top() instanceof ReadActivity && !((ReadActivity) host.top()).getTxtPageList().isEmpty());
         return (ReadActivity) host.top();
