@@ -1,4 +1,6 @@
-// Stand-in for the BytePlus short-drama SDK PSSDK (content SDK, not served): the drama feed (no drama catalogue here: dramas are known by id only) and the detail page, a placeholder player that runs the episode, block/unlock and state callbacks.
+// Stand-in for the BytePlus short-drama SDK PSSDK (content SDK, not served): the dramas asked for by id, with their episodes, from the
+// drama service (here the replacement server's /pssdk/dramas, through the api.base.url setting), and the detail page, a placeholder
+// player that runs the episode, block/unlock and state callbacks.
 package com.bytedance.sdk.shortplay.api;
 
 import android.content.Context;
@@ -9,6 +11,15 @@ import android.view.View;
 
 import com.ss.ttvideoengine.Resolution;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -222,17 +233,55 @@ public class PSSDK {
         Log.d("PSSDK", "revenue type=" + info.type + " " + info.amount + " " + info.unit);
     }
 
-    /** The dramas with these ids; without the drama service only their ids are known. */
+    /** The dramas with these ids that the drama service knows, each with its episodes; onFail when the service cannot be reached. */
     public static void requestFeedListByShortPlayIds(List<Long> ids, FeedListResultListener<ShortPlay> listener) {
-        List<ShortPlay> plays = new ArrayList<>();
+        StringBuilder query = new StringBuilder();
         if (ids != null) {
             for (Long id : ids) {
                 if (id != null) {
-                    plays.add(new ShortPlay(id, "", 0));
+                    query.append(query.length() == 0 ? "" : ",").append(id);
                 }
             }
         }
-        new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(new FeedListLoadResult<>(plays, false)));
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            try {
+                List<ShortPlay> plays = dramas(query.toString());
+                main.post(() -> listener.onSuccess(new FeedListLoadResult<>(plays, false)));
+            } catch (IOException | RuntimeException e) {
+                main.post(() -> listener.onFail(new ErrorInfo(-1, "drama service: " + e.getMessage())));
+            }
+        }, "pssdk-feed").start();
+    }
+
+    /** The service's answer for these ids: {dataList: [{id, title, desc, coverImage, total, episodes: [address, ...]}]}. */
+    private static List<ShortPlay> dramas(String ids) throws IOException {
+        String server = System.getProperty("api.base.url", "");
+        if (server.isEmpty()) {
+            throw new IOException("no drama service address");
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(server + (server.endsWith("/") ? "" : "/") + "pssdk/dramas?ids=" + ids).openConnection();
+        c.setConnectTimeout(10_000);
+        c.setReadTimeout(10_000);
+        if (c.getResponseCode() != 200) {
+            throw new IOException("HTTP " + c.getResponseCode());
+        }
+        JsonObject reply;
+        try (InputStream in = c.getInputStream()) {
+            reply = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        List<ShortPlay> plays = new ArrayList<>();
+        for (JsonElement e : reply.getAsJsonArray("dataList")) {
+            JsonObject o = e.getAsJsonObject();
+            ShortPlay play = new ShortPlay(o.get("id").getAsLong(), o.get("title").getAsString(), o.get("total").getAsInt());
+            play.desc = o.get("desc").getAsString();
+            play.coverImage = o.get("coverImage").getAsString();
+            for (JsonElement url : o.getAsJsonArray("episodes")) {
+                play.episodeUrls.add(url.getAsString());
+            }
+            plays.add(play);
+        }
+        return plays;
     }
 
     /** A page of the drama feed; there is no drama service here, so the feed is empty. */

@@ -1,4 +1,7 @@
-// Stand-in for the BytePlus short-drama SDK PSSDK (content SDK, not served): the drama player page: shows a plain placeholder for the episode and reports selection, blocking/unlock, playing state, progress (a 30-second episode), completion and resolution as the SDK's player does.
+// Stand-in for the BytePlus short-drama SDK PSSDK (content SDK, not served): the drama player page: shows a plain placeholder for the
+// episode and reports selection, blocking/unlock, playing state, progress, completion and resolution as the SDK's player does. It opens
+// the episode's address and reads the episode's length from its MP4 header (moov/mvhd); it has no decoder. An address it cannot open is
+// a failed play.
 package com.bytedance.sdk.shortplay.api;
 
 import android.graphics.Color;
@@ -16,6 +19,10 @@ import androidx.fragment.app.Fragment;
 
 import com.ss.ttvideoengine.Resolution;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.List;
 
 public class ShortPlayFragment extends Fragment {
@@ -23,8 +30,6 @@ public class ShortPlayFragment extends Fragment {
     public static final int STATE_PLAYING = 1;
     public static final int STATE_PAUSED = 2;
 
-    /** The placeholder episode's length. */
-    private static final int EPISODE_SECONDS = 30;
     private static final Resolution[] SUPPORTED = {Resolution.Standard, Resolution.High, Resolution.SuperHigh};
 
     public interface PreloadListener {
@@ -40,6 +45,10 @@ public class ShortPlayFragment extends Fragment {
     private Resolution resolution = Resolution.High;
     private TextView label;
     private int position;
+    /** The playing episode's length in seconds, 0 until its address is read. */
+    private int duration;
+    /** Counts the episodes opened, so only the latest one starts when its address has been read. */
+    private int loads;
     private final Handler ticker = new Handler(Looper.getMainLooper());
     /** While playing: the position each second; at the end completion, then the next episode if auto-play is on. */
     private final Runnable tick = new Runnable() {
@@ -49,14 +58,14 @@ public class ShortPlayFragment extends Fragment {
                 return;
             }
             position++;
-            listener.onProgressChange(shortPlay, index, position, EPISODE_SECONDS);
-            if (position < EPISODE_SECONDS) {
+            listener.onProgressChange(shortPlay, index, position, duration);
+            if (position < duration) {
                 ticker.postDelayed(this, 1000);
                 return;
             }
             setState(STATE_STOPPED);
             listener.onVideoPlayCompleted(shortPlay, index);
-            if (config.autoPlayNext && !config.playSingleItem && (shortPlay.total == 0 || index < shortPlay.total)) {
+            if (config.autoPlayNext && !config.playSingleItem && index < shortPlay.total) {
                 startPlayIndex(index + 1);
             }
         }
@@ -104,7 +113,7 @@ public class ShortPlayFragment extends Fragment {
         if (shortPlay == null || listener == null) {
             return;
         }
-        this.index = Math.max(1, index);
+        this.index = Math.max(1, Math.min(index, shortPlay.total));
         listener.onItemSelected(this.index - 1, PSSDK.ShortPlayDetailPageListener.ItemType.VIDEO, this.index);
         if (listener.isNeedBlock(shortPlay, this.index)) {
             blocked = true;
@@ -123,16 +132,73 @@ public class ShortPlayFragment extends Fragment {
         }
     }
 
+    /** Opens the episode's address off the main thread, then plays it for the length its header gives. */
     private void play() {
         position = 0;
-        showLabel("Episode " + index);
-        listener.onShortPlayPlayed(shortPlay, index);
-        listener.onVideoInfoFetched(shortPlay, index, new PSSDK.VideoPlayInfo(SUPPORTED.clone(), resolution));
-        setState(STATE_PLAYING);
+        duration = 0;
+        stopPlay();
+        int load = ++loads;
+        int playing = index;
+        String url = playing <= shortPlay.episodeUrls.size() ? shortPlay.episodeUrls.get(playing - 1) : "";
+        new Thread(() -> {
+            int seconds;
+            try {
+                seconds = seconds(url);
+            } catch (IOException | RuntimeException e) {
+                seconds = -1;
+            }
+            int length = seconds;
+            ticker.post(() -> {
+                if (load != loads || blocked || listener == null || getView() == null) {
+                    return;
+                }
+                if (length <= 0) {
+                    showLabel("Episode " + index + " (cannot be played)");
+                    listener.onPlayFailed(new PSSDK.ErrorInfo(-1, "cannot open episode " + index + ": " + url));
+                    return;
+                }
+                duration = length;
+                showLabel("Episode " + index);
+                listener.onShortPlayPlayed(shortPlay, index);
+                listener.onVideoInfoFetched(shortPlay, index, new PSSDK.VideoPlayInfo(SUPPORTED.clone(), resolution));
+                setState(STATE_PLAYING);
+            });
+        }, "pssdk-player").start();
+    }
+
+    /** The length in seconds of the MP4 at this address, from its movie header box (0 without one). */
+    private static int seconds(String url) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setConnectTimeout(10_000);
+        c.setReadTimeout(10_000);
+        if (c.getResponseCode() != 200) {
+            throw new IOException("HTTP " + c.getResponseCode());
+        }
+        byte[] data;
+        try (InputStream in = c.getInputStream()) {
+            data = in.readNBytes(64 * 1024);
+        }
+        for (int i = 4; i + 32 <= data.length; i++) {
+            if (data[i] == 'm' && data[i + 1] == 'v' && data[i + 2] == 'h' && data[i + 3] == 'd') {
+                boolean wide = data[i + 4] == 1;
+                long timescale = number(data, i + (wide ? 24 : 16), 4);
+                long units = number(data, i + (wide ? 28 : 20), wide ? 8 : 4);
+                return timescale <= 0 ? 0 : (int) (units / timescale);
+            }
+        }
+        return 0;
+    }
+
+    private static long number(byte[] data, int at, int size) {
+        long n = 0;
+        for (int i = 0; i < size; i++) {
+            n = (n << 8) | (data[at + i] & 0xff);
+        }
+        return n;
     }
 
     public void startPlay() {
-        if (!blocked && state != STATE_PLAYING && shortPlay != null) {
+        if (!blocked && duration > 0 && state != STATE_PLAYING && shortPlay != null) {
             setState(STATE_PLAYING);
         }
     }

@@ -139,6 +139,7 @@ final class BookOps {
         o.addProperty("name", drama.get("name").getAsString());
         o.addProperty("photo", c.self + "img/drama/" + dramaId + ".png");
         o.addProperty("playletId", dramaId);
+        o.addProperty("thirdPlayletId", drama.has("thirdPlayletId") ? drama.get("thirdPlayletId").getAsLong() : 0);
         o.addProperty("playletName", drama.get("name").getAsString());
         o.addProperty("fromChannel", drama.get("fromChannel").getAsString());
         o.addProperty("playletIntro", drama.get("intro").getAsString());

@@ -329,6 +329,39 @@ final class DramaOps {
         return null;
     }
 
+    /**
+     * The short-drama SDK's catalogue look-up (GET /pssdk/dramas?ids=9003,9004): each seed drama whose
+     * thirdPlayletId is asked for, with its episode count and each episode's address; unknown ids are left out.
+     */
+    static String sdkDramas(Store store, String query, String self) {
+        List<String> ids = new ArrayList<>();
+        if (query != null && query.startsWith("ids=")) {
+            ids.addAll(List.of(query.substring(4).split(",")));
+        }
+        JsonArray list = new JsonArray();
+        for (String id : ids) {
+            for (JsonObject d : store.list("dramas")) {
+                if (d.has("thirdPlayletId") && d.get("thirdPlayletId").getAsString().equals(id.trim())) {
+                    JsonArray urls = new JsonArray();
+                    for (JsonElement e : d.getAsJsonArray("episodes")) {
+                        urls.add(Store.withSelf(e.getAsJsonObject().get("url").getAsString(), self));
+                    }
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", d.get("thirdPlayletId").getAsLong());
+                    o.addProperty("title", d.get("name").getAsString());
+                    o.addProperty("desc", d.get("intro").getAsString());
+                    o.addProperty("coverImage", self + "img/drama/" + d.get("playletId").getAsLong() + ".png");
+                    o.addProperty("total", urls.size());
+                    o.add("episodes", urls);
+                    list.add(o);
+                }
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("dataList", list);
+        return o.toString();
+    }
+
     private static byte[] mp4(int seconds) {
         ByteBuffer b = ByteBuffer.allocate(20 + 8 + 108);
         b.putInt(20).put("ftyp".getBytes()).put("isom".getBytes()).putInt(0x200).put("isom".getBytes());

@@ -34,6 +34,8 @@ final class Pages {
             h5(store, ex, path.substring(4), self);
         } else if (path.startsWith("/media/") && DramaOps.media(store, path) != null) {
             Main.send(ex, 200, "video/mp4", DramaOps.media(store, path));
+        } else if (path.equals("/pssdk/dramas")) {
+            Main.send(ex, 200, "application/json", DramaOps.sdkDramas(store, ex.getRequestURI().getQuery(), self));
         } else if (path.startsWith("/env/") && LinkOps.environment(store, path.substring(5)) != null) {
             Main.send(ex, 200, "application/json", LinkOps.environment(store, path.substring(5)));
         } else if (path.startsWith("/policy/") && store.section("policies").has(path.substring(8))) {
