@@ -17,6 +17,8 @@ import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -155,6 +157,17 @@ public final class Host {
             v = (View) v.getParent();
         }
         return v != null && v.performClick();
+    }
+
+    /** Swipes the pager whose id name is {@code what} on to its next page, as a finger dragging it would. */
+    public boolean swipe(String what) {
+        View v = find(what);
+        if (!(v instanceof ViewPager2) || !((ViewPager2) v).beginFakeDrag()) {
+            return false;
+        }
+        ViewPager2 pager = (ViewPager2) v;
+        pager.fakeDragBy(-0.6f * (pager.getOrientation() == ViewPager2.ORIENTATION_VERTICAL ? pager.getHeight() : pager.getWidth()));
+        return pager.endFakeDrag();
     }
 
     public boolean type(String what, String text) {

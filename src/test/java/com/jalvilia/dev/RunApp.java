@@ -41,6 +41,9 @@ public class RunApp {
                 case "tap":
                     System.out.println(host.tap(line.trim().substring(4).trim()) ? "tapped" : "nothing to tap");
                     break;
+                case "swipe":
+                    System.out.println(cmd.length > 1 && host.swipe(cmd[1]) ? "swiped" : "nothing to swipe");
+                    break;
                 case "type":
                     System.out.println(cmd.length == 3 && host.type(cmd[1], cmd[2]) ? "typed" : "no such field");
                     break;
@@ -56,7 +59,7 @@ public class RunApp {
                 case "quit":
                     return;
                 default:
-                    System.out.println("commands: tap <id|text>, type <id> <text>, back, wait <ms>, screen, quit");
+                    System.out.println("commands: tap <id|text>, swipe <pager id>, type <id> <text>, back, wait <ms>, screen, quit");
                     continue;
             }
             host.run(1500);

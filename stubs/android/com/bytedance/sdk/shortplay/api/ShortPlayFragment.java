@@ -1,7 +1,7 @@
 // Stand-in for the BytePlus short-drama SDK PSSDK (content SDK, not served): the drama player page: shows a plain placeholder for the
 // episode and reports selection, blocking/unlock, playing state, progress, completion and resolution as the SDK's player does. It opens
 // the episode's address and reads the episode's length from its MP4 header (moov/mvhd); it has no decoder. An address it cannot open is
-// a failed play.
+// a failed play. It plays while its page is shown (resumed) and holds the episode while it is not.
 package com.bytedance.sdk.shortplay.api;
 
 import android.graphics.Color;
@@ -49,6 +49,8 @@ public class ShortPlayFragment extends Fragment {
     private int duration;
     /** Counts the episodes opened, so only the latest one starts when its address has been read. */
     private int loads;
+    /** Set while the episode waits, paused, for the page to be shown (resumed). */
+    private boolean resumeOnShow;
     private final Handler ticker = new Handler(Looper.getMainLooper());
     /** While playing: the position each second; at the end completion, then the next episode if auto-play is on. */
     private final Runnable tick = new Runnable() {
@@ -161,7 +163,12 @@ public class ShortPlayFragment extends Fragment {
                 showLabel("Episode " + index);
                 listener.onShortPlayPlayed(shortPlay, index);
                 listener.onVideoInfoFetched(shortPlay, index, new PSSDK.VideoPlayInfo(SUPPORTED.clone(), resolution));
-                setState(STATE_PLAYING);
+                if (isResumed()) {
+                    setState(STATE_PLAYING);
+                } else {
+                    resumeOnShow = true;
+                    setState(STATE_PAUSED);
+                }
             });
         }, "pssdk-player").start();
     }
@@ -203,13 +210,34 @@ public class ShortPlayFragment extends Fragment {
         }
     }
 
+    /** A page that is not on screen (paused) holds its episode and plays it once shown again. */
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (state == STATE_PLAYING) {
+            pausePlay();
+            resumeOnShow = true;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (resumeOnShow) {
+            resumeOnShow = false;
+            startPlay();
+        }
+    }
+
     public void pausePlay() {
+        resumeOnShow = false;
         if (state == STATE_PLAYING) {
             setState(STATE_PAUSED);
         }
     }
 
     public void stopPlay() {
+        resumeOnShow = false;
         if (state != STATE_STOPPED) {
             setState(STATE_STOPPED);
         }
