@@ -13,8 +13,11 @@ import androidx.fragment.app.Fragment;
 
 import com.bytedance.sdk.shortplay.api.ShortPlayFragment;
 import com.example.mvvm.mmkv.MMKVUtils;
+import com.example.mvvm.baseNet.UserInfo;
 import com.jalvilia.net.request.DetailShortSeriesReq;
+import com.jalvilia.net.request.GetMyInfo;
 import com.jalvilia.net.response.DetailShortSeriesResp;
+import com.jalvilia.page.me.MeRepository;
 import com.jalvilia.page.splash.SplashViewModel;
 import com.jalvilia.page.video.VideoRepository;
 
@@ -57,17 +60,36 @@ public class ShortVideoActivityTest {
     }
 
     @Test
-    public void afterAFreeEpisodeTheLockedOneIsBlockedForAGuest() throws Exception {
+    public void afterAFreeEpisodeTheLockedOneIsGatedThenUnlockedWithPointsAndPlayed() throws Exception {
+        long points = points();
         screen = Robolectric.buildActivity(ShortVideoActivity.class,
                 ShortVideoActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), DRAMA, 2)).setup();
         ShortVideoActivity activity = screen.get();
 
-        // Episode 2 plays; at its end (30 s) the player moves on, and episode 3 costs more points than the guest has.
+        // Episode 2 plays; at its end (30 s, the length in its file's header) the player moves on, and the app's gate
+        // holds episode 3 until the server has it unlocked with the guest's points.
         idleUntil(() -> label(activity).endsWith("Episode 3 (locked)"), () -> label(activity));
-        DetailShortSeriesResp detail = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> new VideoRepository().detailShortSeries(new DetailShortSeriesReq(DRAMA), cont));
-        assertEquals(200302L, detail.getLastReadPlayletEpisodesId());
-        assertEquals(0, detail.getList().get(2).isUnlock());
+        idleUntil(() -> label(activity).endsWith("Episode 3"), () -> label(activity));
+        // Playing it, the app keeps it as the episode watched, which the server refuses for a locked one.
+        idleUntil(() -> detail().getLastReadPlayletEpisodesId() == 200303L, () -> label(activity));
+        assertEquals(1, detail().getList().get(2).isUnlock());
+        // Its 60 points were paid (the rewards for watching add a few back).
+        assertTrue(points() < points);
+    }
+
+    private static DetailShortSeriesResp detail() {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> new VideoRepository().detailShortSeries(new DetailShortSeriesReq(DRAMA), cont));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static long points() throws Exception {
+        UserInfo me = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new MeRepository().getMyInfo(new GetMyInfo(), cont));
+        return Long.parseLong(me.getBalancegold());
     }
 
     /** The text the SDK player shows for its episode, "" before it is there. */
