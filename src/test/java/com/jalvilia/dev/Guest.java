@@ -107,4 +107,14 @@ public final class Guest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("timed out " + state.get(), done.getAsBoolean());
     }
+
+    /** As {@link #idleUntil(BooleanSupplier, Supplier)} with the clock running faster, for up to a minute: players' episodes take tens of seconds. */
+    public static void playUntil(BooleanSupplier done, Supplier<String> state) throws InterruptedException {
+        long end = System.currentTimeMillis() + 60_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(5);
+        }
+        assertTrue("timed out: " + state.get(), done.getAsBoolean());
+    }
 }

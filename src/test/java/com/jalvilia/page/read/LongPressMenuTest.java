@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jalvilia.dev.Guest;
 import com.jalvilia.dev.Host;
 import com.jalvilia.net.JavaToKotlinNet;
 import com.jalvilia.net.response.ChapterBean;
@@ -96,7 +97,7 @@ public class LongPressMenuTest {
 
     /** A new guest opens novel 1003 in the reader, at its first chapter (no other test writes on its paragraphs). */
     private static ReadActivity openReader(Host host) throws Exception {
-        ReadTest.newGuest();
+        Guest.newGuest();
         NovelBean book = new NovelBean();
         book.setNovelId(1003);
         book.setName("Salt and Starlight");

@@ -2,9 +2,7 @@ package com.jalvilia.page.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import com.example.mvvm.base.BaseViewModel;
 import com.example.mvvm.baseNet.ApiException;
@@ -21,7 +19,6 @@ import com.jalvilia.page.video.adapter.SampleCoverVideo;
 import com.jalvilia.storyon.R;
 import videomanager.VideoPlaybackManager;
 
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -70,7 +67,7 @@ public class VideoActivityTest {
         assertEquals("The Wrong Wedding", ((android.widget.TextView) activity.findViewById(R.id.video_detail_page_title)).getText().toString());
 
         // Twenty seconds in, the episode counts as watched; at its end (30 s) the next one plays.
-        playUntil(() -> activity.getBinding().viewPager2.getCurrentItem() >= 1 && lastRead() != 200101L);
+        Guest.playUntil(() -> activity.getBinding().viewPager2.getCurrentItem() >= 1 && lastRead() != 200101L, VideoActivityTest::state);
         // The first episode's effective-watch record is kept: a second report of it adds nothing.
         Object again = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> com.jalvilia.net.ApiEngine.INSTANCE.getApiService()
@@ -90,7 +87,7 @@ public class VideoActivityTest {
 
         // At the end of episode 2 the app asks the server about episode 3 (locked), unlocks it with the guest's
         // points (no rewarded ad is set up for it) and plays it.
-        playUntil(() -> activity.getBinding().viewPager2.getCurrentItem() == 2 && detail3().isUnlock() == 1);
+        Guest.playUntil(() -> activity.getBinding().viewPager2.getCurrentItem() == 2 && detail3().isUnlock() == 1, VideoActivityTest::state);
         PlayletInfo third = detail().getList().get(2);
         assertEquals(1, third.isUnlock());
         assertEquals(1, third.getPlayletUrlList().size());
@@ -123,15 +120,6 @@ public class VideoActivityTest {
      * episode's address has answered (in real time), so the clock runs on in small steps until the condition holds,
      * not for a set time: the server's answers come in between, as on a device.
      */
-    private static void playUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(5);
-        }
-        assertTrue("timed out: " + state(), done.getAsBoolean());
-    }
-
     /** The episode player that holds playback (the pager may show a rebound copy of its page meanwhile). */
     private static SampleCoverVideo player(VideoActivity activity) {
         return (SampleCoverVideo) VideoPlaybackManager.instance().listener();

@@ -1,6 +1,7 @@
 package com.jalvilia.page.video.welderia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,10 +9,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.bytedance.sdk.shortplay.api.ShortPlayFragment;
+import com.example.mvvm.baseNet.UserInfo;
 import com.jalvilia.dev.Guest;
 import com.jalvilia.net.request.DetailShortSeriesReq;
+import com.jalvilia.net.request.GetMyInfo;
 import com.jalvilia.net.response.DetailShortSeriesResp;
+import com.jalvilia.page.me.MeRepository;
 import com.jalvilia.page.video.VideoRepository;
+
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -45,17 +50,36 @@ public class ShortVideoActivityTest {
     }
 
     @Test
-    public void afterAFreeEpisodeTheLockedOneIsBlockedForAGuest() throws Exception {
+    public void afterAFreeEpisodeTheLockedOneIsGatedThenUnlockedWithPointsAndPlayed() throws Exception {
+        long points = points();
         screen = Robolectric.buildActivity(ShortVideoActivity.class,
                 ShortVideoActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), DRAMA, 2)).setup();
         ShortVideoActivity activity = screen.get();
 
-        // Episode 2 plays; at its end (30 s) the player moves on, and episode 3 costs more points than the guest has.
-        Guest.idleUntil(() -> label(activity).endsWith("Episode 3 (locked)"), () -> label(activity));
-        DetailShortSeriesResp detail = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> new VideoRepository().detailShortSeries(new DetailShortSeriesReq(DRAMA), cont));
-        assertEquals(200302L, detail.getLastReadPlayletEpisodesId());
-        assertEquals(0, detail.getList().get(2).isUnlock());
+        // Episode 2 plays; at its end (30 s, the length in its file's header) the player moves on, and the app's gate
+        // holds episode 3 until the server has it unlocked with the guest's points.
+        Guest.playUntil(() -> label(activity).endsWith("Episode 3 (locked)"), () -> label(activity));
+        Guest.playUntil(() -> label(activity).endsWith("Episode 3"), () -> label(activity));
+        // Playing it, the app keeps it as the episode watched, which the server refuses for a locked one.
+        Guest.playUntil(() -> detail().getLastReadPlayletEpisodesId() == 200303L, () -> label(activity));
+        assertEquals(1, detail().getList().get(2).isUnlock());
+        // Its 60 points were paid (the rewards for watching add a few back).
+        assertTrue(points() < points);
+    }
+
+    private static DetailShortSeriesResp detail() {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, cont) -> new VideoRepository().detailShortSeries(new DetailShortSeriesReq(DRAMA), cont));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static long points() throws Exception {
+        UserInfo me = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new MeRepository().getMyInfo(new GetMyInfo(), cont));
+        return Long.parseLong(me.getBalancegold());
     }
 
     /** The text the SDK player shows for its episode, "" before it is there. */
