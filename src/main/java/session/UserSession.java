@@ -26,4 +26,10 @@ public final class UserSession {
     public static String getUserToken() {
         return getToken();
     }
+
+    /** The signed-in user's id (empty when nobody is signed in). */
+    public static String getSessionId() {
+        String id = getUserId();
+        return id == null ? "" : id;
+    }
 }

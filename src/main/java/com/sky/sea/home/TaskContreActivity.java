@@ -45,7 +45,7 @@ import com.sky.sea.base.BaseActivity;
 import com.jalvilia.page.h5.DownloadHandler;
 import com.sky.sea.net.TaskContreJavascriptInterfaceSuperclass;
 import com.sky.sea.usermanager.UserInfo;
-import com.sky.sea.util.FileChooserChromeClient;
+import com.jalvilia.page.h5.CustomWebChromeClient;
 import com.jalvilia.util.SoundPlayer;
 import com.sky.sea.util.ToastUtils;
 import com.sky.sea.util.AppVersionUtils;
@@ -77,7 +77,7 @@ public class TaskContreActivity extends BaseActivity implements
 	private String articlegold = "";
 
 	public EmptyStateView ev;
-	public FileChooserChromeClient myWebChromeClient;
+	public CustomWebChromeClient myWebChromeClient;
 	public String restrict_token;
 	private boolean flag = false; // 后台标记
 	private boolean isWex = false;
@@ -260,19 +260,19 @@ public class TaskContreActivity extends BaseActivity implements
 			}
 		});
 
-		myWebChromeClient = new FileChooserChromeClient(
+		myWebChromeClient = new CustomWebChromeClient(
 				TaskContreActivity.this,
-				new FileChooserChromeClient.FileChooserCallback() {
+				new CustomWebChromeClient.FileChooserCallback() {
 
 					@Override
-					public void onTitleReceived(WebView view, String title) {
+					public void onReceivedTitle(WebView view, String title) {
 						if (!StringUtils.isEmpty(title)) {
 							TaskContreActivity.this.title.titleText.setText(title);
 						}
 					}
 
 					@Override
-					public void onFileChooserOpened() {
+					public void onOpenFileChooser() {
 						isBackground = "Image Chooser";
 					}
 

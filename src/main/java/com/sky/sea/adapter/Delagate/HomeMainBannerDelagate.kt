@@ -128,7 +128,7 @@ class HomeMainBannerDelagate(private val activity: Activity?, private val owner:
         // owner must be non-null here, or bind throws. A non-empty bannerItem replaces items. A
         // null or empty one clears items and hides the banner. Any other event value only rechecks
         // the task row's visibility.
-        AppDataHolder.ArticleEventCenter.getInstance().getChannel(EventKey.HomeMainBannerDate).observe(owner!!, {
+        AppDataHolder.ArticleEventCenter.getInstance().with(EventKey.HomeMainBannerDate).observe(owner!!, {
             if (it is FindBannerListResponse) {
                 findBannerResponse = it
                 if (findBannerResponse?.bannerItem != null && findBannerResponse?.bannerItem!!.size > 0) {

@@ -290,7 +290,7 @@ public class ArticleInfoActivity extends BaseActivity implements View.OnClickLis
     private void initObserver() {
         // Observed with this activity as owner, so updates stop once it is destroyed. Values of
         // any other type leave articleObj and the icon unchanged.
-        AppDataHolder.ArticleEventCenter.getInstance().getChannel(EventKey.PostArticleInfo).observe(this, o -> {
+        AppDataHolder.ArticleEventCenter.getInstance().with(EventKey.PostArticleInfo).observe(this, o -> {
             if (o != null) {
                 if (o instanceof ArticlePageDetailResponse) {
                     articleObj = (ArticlePageDetailResponse) o;

@@ -40,7 +40,7 @@ import event.MessageEvent;
 
 import titlebar.TitleBarHolder;
 
-import validation.InputValidator;
+import com.jalvilia.util.PasswordValidator;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -184,7 +184,7 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
 
     /**
      * The checks run in a fixed order. An empty old field or an empty new or confirm field returns
-     * silently. A mismatch shows twice_entered. A value rejected by InputValidator shows
+     * silently. A mismatch shows twice_entered. A value rejected by PasswordValidator shows
      * input_number. Only then is the request sent. Values are trimmed first, so " abc1" and "abc1"
      * count as equal. The mismatch is tested before validity, so an invalid but mismatched pair
      * only shows the mismatch message.
@@ -203,7 +203,7 @@ public class ChangePasswordFragment extends BaseFragment implements View.OnClick
             ToastUtils.showToast(getTopActivity(), R.string.twice_entered);
             return;
         }
-        if (!InputValidator.isValidPassword(month)) {
+        if (!PasswordValidator.isValid(month)) {
             ToastUtils.showMessage(getTopActivity(), getString(R.string.input_number));
             return;
         }

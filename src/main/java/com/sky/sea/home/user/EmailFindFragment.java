@@ -21,7 +21,7 @@ import com.pointsculture.funflip.R;
 import com.sky.sea.MainApplication;
 import com.sky.sea.base.BaseFragment;
 import com.sky.sea.home.HomeMoreActivity;
-import com.sky.sea.net.request.EmailIsItRegisteredRequest;
+import com.jalvilia.net.request.EmailIsItRegisteredReq;
 import com.sky.sea.net.request.EmailSearchForPasswordRequest;
 import com.sky.sea.util.ToastUtils;
 import com.sky.sea.util.BackStackUtils;
@@ -165,7 +165,7 @@ public class EmailFindFragment extends BaseFragment implements View.OnClickListe
             ToastUtils.showResource(getTopActivity(), R.string.net_no_networks_found);
             return;
         }
-        EmailIsItRegisteredRequest emailIsItRegisteredRequest = new EmailIsItRegisteredRequest(email);
+        EmailIsItRegisteredReq emailIsItRegisteredRequest = new EmailIsItRegisteredReq(email);
         LoadingDialog.show(getTopActivity(), com.tapjoy.sdk.R.string.loading);
         HttpRequestSender.send(emailIsItRegisteredRequest, new RequestCallBack<String>() {
             @Override

@@ -43,7 +43,7 @@ import com.sky.sea.util.ClickUtils;
 
 import titlebar.TitleBarHolder;
 
-import validation.InputValidator;
+import com.jalvilia.util.PasswordValidator;
 
 import loading.LoadingDialog;
 
@@ -333,7 +333,7 @@ public class EmailLoginFragment extends BaseFragment implements View.OnClickList
         if (userName.isEmpty() || password.isEmpty()) {
             return;
         }
-        if(!InputValidator.isValid(password)){
+        if(!PasswordValidator.isValid(password)){
             ToastUtils.showText(getTopActivity(), getString(R.string.input_number));
             return;
         }

@@ -27,7 +27,7 @@ import com.sky.sea.net.request.EmailSearchForPasswordRequest;
 import com.sky.sea.util.AppVersionUtils;
 import com.sky.sea.util.BackStackUtils;
 import com.sky.sea.util.ClickUtils;
-import com.sky.sea.util.DeviceIdUtil;
+import com.example.mvvm.utils.DeviceIdUtils;
 import com.sky.sea.util.ToastUtils;
 
 import loading.LoadingDialog;
@@ -260,7 +260,7 @@ public class EmailValidationFragment extends BaseFragment implements View.OnClic
             ToastUtils.show(getTopActivity(), R.string.net_no_networks_found);
             return;
         }
-        String deviceId = DeviceIdUtil.getDeviceId(getTopActivity());
+        String deviceId = DeviceIdUtils.getDeviceId(getTopActivity());
         // Token stored by FaceBookGoogleLoginFragment.GetGoogleToken. If it was never stored, an
         // empty string is sent.
         String googleToken = SharedPrefs.getString("google_message_token", "");

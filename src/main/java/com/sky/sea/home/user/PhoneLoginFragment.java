@@ -64,7 +64,7 @@ import session.UserSession;
 
 import titlebar.TitleBarHolder;
 
-import validate.InputValidator;
+import com.jalvilia.util.PasswordValidator;
 
 /**
  * Phone-and-password login screen. It also links to email, Google and Facebook login, registration
@@ -411,7 +411,7 @@ public class PhoneLoginFragment extends BaseFragment implements View.OnClickList
     public void sendLogin(String email, String password) {
         // Password format is checked before connectivity, so an invalid password never reaches the
         // network.
-        if (!InputValidator.isValidPassword(password)) {
+        if (!PasswordValidator.isValid(password)) {
             ToastUtils.showMessage(getTopActivity(), getString(R.string.input_number));
             return;
         }
