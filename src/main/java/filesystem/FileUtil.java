@@ -16,6 +16,16 @@ public final class FileUtil {
         return file != null && file.exists();
     }
 
+    /** The file's bytes in Base64 (no line breaks), or "" when it cannot be read. */
+    public static String encodeBase64(String path) {
+        try {
+            byte[] bytes = java.nio.file.Files.readAllBytes(new File(path).toPath());
+            return android.util.Base64.encodeToString(bytes, android.util.Base64.NO_WRAP);
+        } catch (java.io.IOException | RuntimeException e) {
+            return "";
+        }
+    }
+
     public static String getCacheDir(Context context) {
         return context.getCacheDir().getAbsolutePath();
     }

@@ -43,7 +43,7 @@ import com.sky.sea.net.response.SavePicResponse;
 import com.sky.sea.util.AppVersionUtils;
 import filesystem.FileUtil;
 import com.sky.sea.util.ToastUtils;
-import com.sky.sea.util.FileChooserChromeClient;
+import com.jalvilia.page.h5.CustomWebChromeClient;
 
 import loading.LoadingDialog;
 
@@ -74,7 +74,7 @@ public class StateInspectActivity extends BaseActivity {
 	@ViewInject(R.id.progressBar1)
 	private ProgressBar mPageLoadingProgressBar;
 
-	public FileChooserChromeClient myWebChromeClient;
+	public CustomWebChromeClient myWebChromeClient;
 
 	public static boolean isOriginalExit;
 
@@ -104,16 +104,16 @@ public class StateInspectActivity extends BaseActivity {
 
 				LoadingDialog.dismiss();
 				ResponseParser response = ResponseParser.parse(
-						responseInfo.result, false);
+						responseInfo.result);
 
 				if (response == null) {
 					return;
 				}
 
-				int state = response.getState();
+				int state = response.getCode();
 
 				if (state == 1000) {
-					String advice = response.getAdvice();
+					String advice = response.getData();
 					SavePicResponse response1 = SavePicResponse.getclazz1(advice);
 
 					NativeByValue(response1.getImageurl());
@@ -222,8 +222,8 @@ public class StateInspectActivity extends BaseActivity {
 			}
 		});
 
-		myWebChromeClient = new FileChooserChromeClient(this,
-				new FileChooserChromeClient.FileChooserCallback() {
+		myWebChromeClient = new CustomWebChromeClient(this,
+				new CustomWebChromeClient.FileChooserCallback() {
 					@Override
 					public void onReceivedTitle(WebView webView, String title) {
 						if (!StringUtils.isEmpty(title)) {
@@ -232,7 +232,7 @@ public class StateInspectActivity extends BaseActivity {
 					}
 
 					@Override
-					public void onClose() {
+					public void onOpenFileChooser() {
 
 					}
 				}) {
@@ -284,7 +284,7 @@ public class StateInspectActivity extends BaseActivity {
 						ToastUtils.show(this, R.string.please_select_jpg);
 					} else {
 						LoadingDialog.show(this, getResources().getString(
-										com.tapjoy.sdk.R.string.loading), false);
+										com.tapjoy.sdk.R.string.loading));
 
 						if (".jpg".equals(FilePathUtil.getExtension(imgUrl)))
 							imageDate = "data:image/jpg;base64,";
@@ -302,7 +302,7 @@ public class StateInspectActivity extends BaseActivity {
 			break;
 		case 1:// 拍摄
 
-			File file = new File(CacheConstants.ROOT_PATH+CacheConstants.IMAGE_DIR, photo_name);
+			File file = new File(CacheConstants.uploadDir, photo_name);
 			if (!file.exists()){
 				return;
 			}
@@ -314,7 +314,7 @@ public class StateInspectActivity extends BaseActivity {
 
 				if (".jpg".equals(FilePathUtil.getExtension(imgUrl)) || ".png".equals(FilePathUtil.getExtension(imgUrl)) ){
 					LoadingDialog.show(this, getResources().getString(
-							com.tapjoy.sdk.R.string.loading), false);
+							com.tapjoy.sdk.R.string.loading));
 					UpLoadPhoto();
 				} else {
 					ToastUtils.show(this, R.string.please_select_jpg);
