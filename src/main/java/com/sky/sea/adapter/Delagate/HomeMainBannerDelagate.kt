@@ -17,14 +17,14 @@ import com.sky.sea.base.BaseFragment
 import com.sky.sea.net.HomeMainItem
 import com.sky.sea.net.response.FindBannerListResponse
 import com.sky.sea.util.ClickUtils
-import com.sky.sea.util.DensityUtil
+import display.DensityUtil
 import com.sky.sea.util.IntentFactory
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import com.zhy.adapter.recyclerview.base.ViewHolder
-import delegate.ItemDelegate
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate
 import event.AppDataHolder
 import event.EventKey
 
@@ -32,7 +32,7 @@ import event.EventKey
  * Binds the home banner row for items with taskItemType 2. Banner entries come from the
  * HomeMainBannerDate event channel, not from the bound item.
  */
-class HomeMainBannerDelagate(private val activity: Activity?, private val owner: LifecycleOwner?, val mFragment : BaseFragment) : ItemDelegate<HomeMainItem> {
+class HomeMainBannerDelagate(private val activity: Activity?, private val owner: LifecycleOwner?, val mFragment : BaseFragment) : ItemViewDelegate<HomeMainItem> {
 
 
     /**
@@ -43,19 +43,19 @@ class HomeMainBannerDelagate(private val activity: Activity?, private val owner:
     val items= mutableListOf<FindBannerListResponse.BannerItem>()
     var findBannerResponse: FindBannerListResponse? = null
 
-    override fun getLayoutResId(): Int {
+    override fun getItemViewLayoutId(): Int {
         return R.layout.item_homemain_banner_layout
     }
 
-    override fun isForItem(item: HomeMainItem, position: Int): Boolean {
+    override fun isForViewType(item: HomeMainItem, position: Int): Boolean {
         return item.taskItemType == 2
     }
 
-    override fun bind(holder: ViewHolder, item: HomeMainItem, position: Int) {
+    override fun convert(holder: ViewHolder, item: HomeMainItem, position: Int) {
         val bannerTask = holder.getView<RelativeLayout>(R.id.rl_banner_task)
         // The task row stays hidden until items holds at least one entry.
         bannerTask.visibility = View.GONE
-        val banner = holder.getView<Banner>(R.id.bannerView)
+        val banner = holder.getView<Banner<FindBannerListResponse.BannerItem, BannerImageAdapter<FindBannerListResponse.BannerItem>>>(R.id.bannerView)
         bannerAdapter = object : BannerImageAdapter<FindBannerListResponse.BannerItem>(items) {
             override fun onBindView(holder: BannerImageHolder, data: FindBannerListResponse.BannerItem, position: Int, size: Int) {
                 if (activity == null) return
@@ -69,7 +69,7 @@ class HomeMainBannerDelagate(private val activity: Activity?, private val owner:
                         .transform(
                             CenterCrop(),
                             RoundedCorners(
-                                DensityUtil.dip2px(
+                                DensityUtil.dp2px(
                                     this@HomeMainBannerDelagate.activity!!,
                                     this@HomeMainBannerDelagate.activity!!.resources
                                         .getDimensionPixelOffset(R.dimen.dp_4)
