@@ -3,6 +3,7 @@ package com.sky.sea.util;
 import android.content.Context;
 import android.content.Intent;
 
+import com.jalvilia.page.history.ViewHistoryActivity;
 import com.jalvilia.util.JumpHelper;
 
 /**
@@ -20,5 +21,15 @@ public final class IntentFactory {
 
     public static Intent create(Context context, String type, String url, String extra) {
         return JumpHelper.getJumpIntent(context, type, url, extra);
+    }
+
+    /** The app's reading history. */
+    public static void openReadHistory(Context context) {
+        ViewHistoryActivity.Companion.open(context);
+    }
+
+    /** The app's book store (the home screen on its book tab), where books are added to the shelf. */
+    public static void openBookStore(Context context) {
+        JumpHelper.openHome(context);
     }
 }

@@ -10,11 +10,11 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.pointsculture.funflip.R
 import com.sky.sea.MainApplication
-import com.sky.sea.adapter.BaseStateFragmentAdapter
+import com.jalvilia.adapter.VP2Adapter
 import com.sky.sea.base.BaseActivity
 import com.sky.sea.util.AppVersionUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import com.jalvilia.page.wordCollectTask.record.CardRecordNavigatorAdapter
+import com.jalvilia.page.video.adapter.ViewPagerTitleAdapter
 import event.AppDataHolder
 import event.EventKey
 import net.lucode.hackware.magicindicator.MagicIndicator
@@ -41,9 +41,9 @@ class BookHistoryAcitivity : BaseActivity() {
     private var magic_indicator: MagicIndicator? = null
     private var viewpager: ViewPager2? = null
 
-    private var fragmentAdapter: BaseStateFragmentAdapter? = null
+    private var fragmentAdapter: VP2Adapter? = null
 
-    private var navigatorAdapter: CardRecordNavigatorAdapter? = null
+    private var navigatorAdapter: ViewPagerTitleAdapter? = null
 
 
     private var tv_right: TextView? = null
@@ -51,11 +51,11 @@ class BookHistoryAcitivity : BaseActivity() {
     private fun initAllView() {
         magic_indicator = findViewById(R.id.magic_indicator)
         viewpager = findViewById(R.id.viewpager)
-        fragmentAdapter = BaseStateFragmentAdapter(fragments, this)
+        fragmentAdapter = VP2Adapter(this, fragments)
         viewpager?.adapter = fragmentAdapter
         val navigator = CommonNavigator(this)
-        navigator.adjustMode = true
-        navigatorAdapter = CardRecordNavigatorAdapter(this, data, viewpager)
+        navigator.isAdjustMode = true
+        navigatorAdapter = ViewPagerTitleAdapter(this, data, viewpager)
         navigator.adapter = navigatorAdapter
         magic_indicator?.navigator = navigator
     }
@@ -110,7 +110,7 @@ class BookHistoryAcitivity : BaseActivity() {
         })
         // The posted value is null, so only the event itself is carried.
         tv_right?.setOnClickListener {
-            AppDataHolder.getInstance().with(EventKey.CleanNovelRead)
+            AppDataHolder.ArticleEventCenter.getInstance().with(EventKey.CleanNovelRead)
                 .postValue(null)
         }
     }

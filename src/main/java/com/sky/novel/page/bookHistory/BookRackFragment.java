@@ -3,9 +3,9 @@ package com.sky.novel.page.bookHistory;
 import bookrack.BookRackPresenter;
 import bookrack.BookRackView;
 
-import storage.DataCache;
-import storage.FileUtils;
-import storage.JsonUtils;
+import com.jalvilia.util.CacheStore;
+import com.jalvilia.util.FileUtils;
+import com.jalvilia.util.JsonUtils;
 
 import com.google.gson.Gson;
 import session.UserSession;
@@ -26,20 +26,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.pointsculture.funflip.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.sky.novel.bean.ChapterBean;
+import com.jalvilia.net.response.ChapterBean;
 import com.jalvilia.net.response.NovelBean;
 import com.sky.novel.page.novelDetail.PreviewBookDetailActivity;
-import com.sky.novel.page.read.ReadActivity;
+import com.jalvilia.page.read.ReadActivity;
 import com.sky.sea.MainApplication;
 import com.sky.sea.base.BaseFragment;
 import com.sky.sea.net.PostEngine;
 import com.sky.sea.net.RtReqCallBack;
 import com.sky.sea.net.request.DoReadingReq;
-import com.sky.sea.net.request.GetNovelDetailInfoReq;
-import com.sky.sea.net.response.GetNovelDetailInfoResp;
+import com.jalvilia.net.request.GetNovelDetailInfoReq;
+import com.jalvilia.net.response.GetNovelDetailInfoResp;
 import com.sky.sea.util.ClickUtils;
 import com.sky.sea.util.IntentFactory;
-import com.sky.sea.util.ListUtils;
+import com.jalvilia.util.CollectionUtils2;
 import com.sky.sea.util.ToastUtils;
 import com.jalvilia.widget.RoundImageView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -49,7 +49,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import dialog.BookRackBottomDialog;
+import com.jalvilia.dialog.BottomMenuDialog;
 
 import loading.LoadingDialog;
 
@@ -65,14 +65,14 @@ import widget.EmptyStateView;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import xyz.jaldedex.myreader.greendao.service.BookService;
-import xyz.jaldedex.myreader.greendao.service.ChapterService;
+import storage.NovelRepository;
+import storage.ChapterRepository;
 
 /**
  * Shelf screen. The list always ends with addNovelBean, a sentinel with novel id -1 that draws the
  * "add book" tile; every refresh, load-more and cache path re-appends it.
  */
-public class BookRackFragment extends BaseFragment implements BookRackView, BookRackBottomDialog.BookRackDialogListener ,
+public class BookRackFragment extends BaseFragment implements BookRackView, BottomMenuDialog.OnItemActionListener ,
         OnRefreshListener {
 
     private ImageView iv_back;
@@ -86,7 +86,7 @@ public class BookRackFragment extends BaseFragment implements BookRackView, Book
     private LinearLayout ll_ad_view;
     private FrameLayout fl_content;
     private EmptyStateView emptyView;
-    private BookRackBottomDialog mMyBookrachBottomDialog = new BookRackBottomDialog(this);
+    private BottomMenuDialog mMyBookrachBottomDialog = new BottomMenuDialog(this);
     /**
      * pageIndex is the last page that returned books; load-more asks for pageIndex + 1. For
      * example, after pages 1 and 2 are loaded the next request is page 3.
@@ -121,7 +121,7 @@ public class BookRackFragment extends BaseFragment implements BookRackView, Book
                 loadData(false);
             }
         });
-        emptyView.build();
+        emptyView.init();
         // Sentinel tile. Id -1 is checked in convert and in both click handlers to tell it apart
         // from a real book.
         addNovelBean = new NovelBean();
@@ -142,14 +142,14 @@ public class BookRackFragment extends BaseFragment implements BookRackView, Book
                     holder.setVisible(R.id.tv_bookname, true);
                     Glide.with(BookRackFragment.this).load(novelBean.getPhoto()).placeholder(R.drawable.ic_book_list_default).error(R.drawable.ic_book_list_default).into(imageView);
                 } else {
-                    imageView.signVisibility(false);
+                    imageView.setSignVisible(false);
                     holder.setText(R.id.tv_bookname, "");
                     holder.setVisible(R.id.tv_bookname, false);
                     imageView.setImageResource(R.drawable.icon_addbook);
                 }
                 // The download marker comes from the locally stored book, not from the list item,
                 // so it only appears for books saved with downloaded == 1.
-                NovelBean tempBook = BookService.getInstance().getBookById(novelBean.getNovelId());
+                NovelBean tempBook = NovelRepository.getInstance().findById(novelBean.getNovelId());
                 //设置是否缓存完毕的标识（下载完毕）
                 if (tempBook != null && tempBook.downloaded == 1) {
                     ivDown.setVisibility(View.VISIBLE);
@@ -205,10 +205,10 @@ public class BookRackFragment extends BaseFragment implements BookRackView, Book
                             public void onSuccess(GetNovelDetailInfoResp resp) {
                                 // Every detail response overwrites the stored vip time, even if
                                 // the user then fails to open the book.
-                                SharedPrefs.put("KEY_VIPTIME", resp.vipTime);
+                                SharedPrefs.putString("KEY_VIPTIME", resp.getVipTime());
 
                                 //将数据存储起来
-                                ChapterService.getInstance().saveOrUpdateChapterBatch(novelBean.getNovelId(), resp.getChapterList());
+                                ChapterRepository.getInstance().saveChapters(novelBean.getNovelId(), resp.getChapterList());
 
                                 // Chapters are saved locally before doReading, so a later onFail
                                 // for this book can still find them.
@@ -222,16 +222,16 @@ public class BookRackFragment extends BaseFragment implements BookRackView, Book
                                 // Offline fallback: opens the reader only if both the book and its
                                 // chapter list were stored locally; otherwise the tap silently
                                 // does nothing.
-                                NovelBean novelBean1 = BookService.getInstance().getBookById(novelBean.getNovelId());
+                                NovelBean novelBean1 = NovelRepository.getInstance().findById(novelBean.getNovelId());
                                 if (novelBean1 == null) return;
                                 // An empty history chapter id is replaced with "0" before the
                                 // reader is opened.
-                                if (TextUtils.isEmpty(novelBean1.getHistoryChapterId())) {
-                                    novelBean1.setHistoryChapterId("0");
+                                if (novelBean1.getHistoryChapterId() == null) {
+                                    novelBean1.setHistoryChapterId(0L);
                                 }
-                                List<ChapterBean> chapterBeans = ChapterService.getInstance().getChapterList(novelBean1.getNovelId());
-                                if (ListUtils.isEmpty(chapterBeans)) return;
-                                DataCache.getInstance().put("chapterBeans", chapterBeans);
+                                List<ChapterBean> chapterBeans = ChapterRepository.getInstance().listByNovelId(novelBean1.getNovelId());
+                                if (CollectionUtils2.isEmpty(chapterBeans)) return;
+                                CacheStore.getInstance().put("chapterBeans", chapterBeans);
                                 ReadActivity.open(getTopActivity(), novelBean1);
                             }
                         });
@@ -253,8 +253,8 @@ public class BookRackFragment extends BaseFragment implements BookRackView, Book
                     if (myBookShelfs.size() > pos) {
                         NovelBean novelBean = myBookShelfs.get(pos);
                         if (-1 != novelBean.getNovelId()) {
-                            final BookRackBottomDialog mMyBookshelfBottomDialog = mMyBookrachBottomDialog;
-                            mMyBookshelfBottomDialog.show(getTopActivity(), "" + novelBean.getNovelId(), pos);
+                            final BottomMenuDialog mMyBookshelfBottomDialog = mMyBookrachBottomDialog;
+                            mMyBookshelfBottomDialog.showBottomMenu(getTopActivity(), "" + novelBean.getNovelId(), pos);
                         }
                     }
 
@@ -292,11 +292,11 @@ public class BookRackFragment extends BaseFragment implements BookRackView, Book
                             List<ChapterBean> allChapters = resp.getChapterList();
 
 
-                            DataCache.getInstance().put("chapterBeans", allChapters);
+                            CacheStore.getInstance().put("chapterBeans", allChapters);
 
                             NovelBean bean = resp.getNovelInfo();
                             //获取缓存在本地的历史进度，然后替换一下数据
-                            NovelBean tempBook = BookService.getInstance().getBookById(bean.getNovelId());
+                            NovelBean tempBook = NovelRepository.getInstance().findById(bean.getNovelId());
                             // Local reading position and chapter number win over the server's;
                             // only a book never opened locally takes the chapter number from the
                             // response.
@@ -308,9 +308,9 @@ public class BookRackFragment extends BaseFragment implements BookRackView, Book
                             }
                             // The history chapter id is always taken from the server response,
                             // even when local progress was kept.
-                            bean.setHistoryChapterId(chapterBean.getNovelChapterId() + "");
-                            bean.shareSwitch = resp.shareSwitch;
-                            bean.novelGold = resp.novelGold;
+                            bean.setHistoryChapterId(chapterBean.getNovelChapterId());
+                            bean.shareSwitch = resp.getShareSwitch();
+                            bean.novelGold = resp.getNovelGold();
 
                             ReadActivity.open(getTopActivity(), bean);
                         }
@@ -325,9 +325,9 @@ public class BookRackFragment extends BaseFragment implements BookRackView, Book
      */
     private void loadData(boolean isLoadMore) {
         if (isLoadMore) {
-            bookrackPresenter.loadMyCollect(getTopActivity(), UserSession.getUserId(), pageIndex + 1, pageSize);
+            bookrackPresenter.getMyCollect(getTopActivity(), UserSession.getUserId(), pageIndex + 1, pageSize);
         } else {
-            bookrackPresenter.loadMyCollect(getTopActivity(), UserSession.getUserId(), 1, pageSize);
+            bookrackPresenter.getMyCollect(getTopActivity(), UserSession.getUserId(), 1, pageSize);
 
         }
     }
@@ -364,7 +364,7 @@ public class BookRackFragment extends BaseFragment implements BookRackView, Book
     @Override
     public void onClickDel(String novelId, int pos) {
 
-        bookrackPresenter.deleteCollect(getTopActivity(), UserSession.getUserId(), novelId, pos);
+        bookrackPresenter.removeMyCollect(getTopActivity(), UserSession.getUserId(), novelId, pos);
 
     }
 
@@ -387,13 +387,13 @@ public class BookRackFragment extends BaseFragment implements BookRackView, Book
     }
 
     private void goTAB2() {
-        IntentFactory.openAddBook(getTopActivity());
+        IntentFactory.openBookStore(getTopActivity());
     }
 
     private void initObserver() {
 
-        AppDataHolder.EventBusSource mBus = AppDataHolder.ArticleEventCenter;
-        mBus.getBus()
+        AppDataHolder.ArticleEventCenter mBus = AppDataHolder.ArticleEventCenter.getInstance();
+        mBus
                 .getEvent(EventKey.AddToBookrack)
                 .observe(this, addToRack -> {
                     // Relies on NovelBean equality to skip a book that is already on the shelf;
@@ -407,7 +407,7 @@ public class BookRackFragment extends BaseFragment implements BookRackView, Book
                     }
                 });
 
-        mBus.getBus()
+        mBus
                 .getEvent(EventKey.RemoveToBookrack)
                 .observe(this, removeToRack -> {
                     // Removes only when an equal NovelBean is present; otherwise the event is
@@ -439,7 +439,7 @@ public class BookRackFragment extends BaseFragment implements BookRackView, Book
             MainApplication.getInstance().newThread(new Runnable() {
                 @Override
                 public void run() {
-                    FileUtils.writeString(MainApplication.getInstance(), "collect.json", new Gson().toJson(novelBeans));
+                    FileUtils.writeFile(MainApplication.getInstance(), "collect.json", new Gson().toJson(novelBeans));
                 }
 
             });
@@ -502,8 +502,8 @@ public class BookRackFragment extends BaseFragment implements BookRackView, Book
         myBookShelfs.remove(position);
         ToastUtils.show(getTopActivity(), getResources().getString(R.string.successful_operation));
         notifyDataSetChangedBookShelfs();
-        BookService.getInstance().delete(Long.parseLong(novelId));//删除经过了下载的书籍
-        ChapterService.getInstance().deleteAll(Long.parseLong(novelId));//删除缓存数据
+        NovelRepository.getInstance().deleteById(Long.parseLong(novelId));//删除经过了下载的书籍
+        ChapterRepository.getInstance().deleteByNovelId(Long.parseLong(novelId));//删除缓存数据
     }
 
     private void error() {
@@ -531,7 +531,7 @@ public class BookRackFragment extends BaseFragment implements BookRackView, Book
         // they run on the main thread.
         MainApplication.getInstance().newThread(() -> {
             try {
-                String resp = FileUtils.readString(MainApplication.getInstance(), "collect.json");
+                String resp = FileUtils.readFile(MainApplication.getInstance(), "collect.json");
                 if (TextUtils.isEmpty(resp)) {
                     error();
                     return;
@@ -540,7 +540,7 @@ public class BookRackFragment extends BaseFragment implements BookRackView, Book
                 // file.
                 final List<NovelBean> novelBeans = JsonUtils.parseList(resp, NovelBean.class);
 
-                if (ListUtils.isEmpty(novelBeans)) {
+                if (CollectionUtils2.isEmpty(novelBeans)) {
                     error();
                     return;
                 }

@@ -3,9 +3,9 @@ package com.sky.novel.page.bookRack;
 import bookrack.BookRackView;
 import bookrack.BookRackPresenter;
 
-import common.DataCache;
-import common.JsonUtils;
-import common.FileUtils;
+import com.jalvilia.util.CacheStore;
+import com.jalvilia.util.JsonUtils;
+import com.jalvilia.util.FileUtils;
 
 import session.UserSession;
 
@@ -25,20 +25,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.pointsculture.funflip.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.sky.novel.bean.ChapterBean;
+import com.jalvilia.net.response.ChapterBean;
 import com.jalvilia.net.response.NovelBean;
 import com.sky.novel.page.novelDetail.PreviewBookDetailActivity;
-import com.sky.novel.page.read.ReadActivity;
+import com.jalvilia.page.read.ReadActivity;
 import com.sky.sea.MainApplication;
 import com.sky.sea.base.BaseActivity;
 import com.sky.sea.net.PostEngine;
 import com.sky.sea.net.RtReqCallBack;
 import com.sky.sea.net.request.DoReadingReq;
-import com.sky.sea.net.request.GetNovelDetailInfoReq;
-import com.sky.sea.net.response.GetNovelDetailInfoResp;
+import com.jalvilia.net.request.GetNovelDetailInfoReq;
+import com.jalvilia.net.response.GetNovelDetailInfoResp;
 import com.sky.sea.util.ClickUtils;
 import com.sky.sea.util.ToastUtils;
-import com.sky.sea.util.ListUtils;
+import com.jalvilia.util.CollectionUtils2;
 import com.sky.sea.util.IntentFactory;
 import com.jalvilia.widget.RoundImageView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
@@ -46,7 +46,7 @@ import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-import dialog.BookRackBottomDialog;
+import com.jalvilia.dialog.BottomMenuDialog;
 
 import event.AppDataHolder;
 import event.EventKey;
@@ -66,11 +66,11 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import widget.EmptyStateView;
 
-import xyz.jaldedex.myreader.greendao.service.BookService;
-import xyz.jaldedex.myreader.greendao.service.ChapterService;
+import storage.NovelRepository;
+import storage.ChapterRepository;
 
 public class BookRackActivity extends BaseActivity implements BookRackView,
-        BookRackBottomDialog.BookRackDialogListener, OnRefreshListener {
+        BottomMenuDialog.OnItemActionListener, OnRefreshListener {
 
     private ArrayList<NovelBean> myBookShelfs = new ArrayList<>();
     private ImageView iv_back;
@@ -80,12 +80,13 @@ public class BookRackActivity extends BaseActivity implements BookRackView,
     private ImageView iv_bookrack_history;
     private LinearLayout ll_ad_view;
     private BookRackPresenter bookrackPresenter;
-    private BookRackBottomDialog mMyBookrachBottomDialog = new BookRackBottomDialog(this);
+    private BottomMenuDialog mMyBookrachBottomDialog = new BottomMenuDialog(this);
     private int pageIndex = 1;
     private int pageSize = 10;
     private EmptyStateView emptyView;
     private FrameLayout fl_content;
     private SmartRefreshLayout refreshLayout;
+    private final Context mContext = this;
     // Placeholder entry (novel id -1) shown as the "add book" tile
     private NovelBean addNovelBean;
 
@@ -135,7 +136,7 @@ public class BookRackActivity extends BaseActivity implements BookRackView,
                             .error(R.drawable.ic_book_list_default)
                             .into(imageView);
                 } else {
-                    imageView.signVisibility(false);
+                    imageView.setSignVisible(false);
                     holder.setText(R.id.tv_bookname, "");
                     holder.setVisible(R.id.tv_bookname, false);
                     imageView.setImageResource(R.drawable.icon_addbook);
@@ -143,7 +144,7 @@ public class BookRackActivity extends BaseActivity implements BookRackView,
                 // The download badge shows only for books stored locally with downloaded == 1. The
                 // placeholder id -1 is looked up as well.
                 NovelBean byId =
-                        BookService.getInstance().getBookById(item.getNovelId());
+                        NovelRepository.getInstance().findById(item.getNovelId());
                 if (byId != null && byId.downloaded == 1){
                     downloadIv.setVisibility(View.VISIBLE);
                 } else {
@@ -194,9 +195,9 @@ public class BookRackActivity extends BaseActivity implements BookRackView,
                                             // On success the VIP time and the full chapter list
                                             // are stored locally before reading starts. The
                                             // offline path in onFail depends on those chapters.
-                                            SharedPrefs.put("KEY_VIPTIME", resp.vipTime);
-                                            ChapterService.getInstance()
-                                                    .saveOrUpdateChapterBatch(novelBean.getNovelId(),
+                                            SharedPrefs.putString("KEY_VIPTIME", resp.getVipTime());
+                                            ChapterRepository.getInstance()
+                                                    .saveChapters(novelBean.getNovelId(),
                                                             resp.getChapterList());
                                             doReading(resp, novelBean);
                                         }
@@ -205,28 +206,28 @@ public class BookRackActivity extends BaseActivity implements BookRackView,
                                             super.onFail();
                                             // Offline fallback: open the locally stored book and chapters
                                             NovelBean novelBean1 =
-                                                    BookService
+                                                    NovelRepository
                                                             .getInstance()
-                                                            .getBookById(
+                                                            .findById(
                                                                     novelBean.getNovelId());
                                             if (novelBean1 == null){
                                                 return;
                                             }
                                             // With no saved history chapter, the reader is given
                                             // "0".
-                                            if (TextUtils.isEmpty(novelBean1.getHistoryChapterId())){
-                                                novelBean1.setHistoryChapterId(0+"");
+                                            if (novelBean1.getHistoryChapterId() == null){
+                                                novelBean1.setHistoryChapterId(0L);
                                             }
                                             List<ChapterBean> chapterList =
-                                                    ChapterService.getInstance()
-                                                            .getChapterList(novelBean1.getNovelId());
-                                            if (ListUtils.isEmpty(chapterList)){
+                                                    ChapterRepository.getInstance()
+                                                            .listByNovelId(novelBean1.getNovelId());
+                                            if (CollectionUtils2.isEmpty(chapterList)){
                                                 return;
                                             }
-                                            // ReadActivity takes its chapter list from DataCache
+                                            // ReadActivity takes its chapter list from CacheStore
                                             // under "chapterBeans", so it must be put there before
                                             // opening.
-                                            DataCache.getInstance()
+                                            CacheStore.getInstance()
                                                     .put("chapterBeans",
                                                             chapterList);
                                             ReadActivity.open(mContext, novelBean1);
@@ -245,7 +246,7 @@ public class BookRackActivity extends BaseActivity implements BookRackView,
                         NovelBean novelBean = myBookShelfs.get(i);
                         // The add tile has no long-press menu.
                         if (-1 != novelBean.getNovelId()) {
-                            mMyBookrachBottomDialog.show(BookRackActivity.this,
+                            mMyBookrachBottomDialog.showBottomMenu(BookRackActivity.this,
                                     novelBean.getNovelId() + "", i);
                         }
                     }
@@ -331,8 +332,8 @@ public class BookRackActivity extends BaseActivity implements BookRackView,
     }
 
     private void initObserver() {
-        AppDataHolder.EventBusSource eventBus = AppDataHolder.ArticleEventCenter;
-        eventBus.getBus().with(EventKey.AddToBookrack).observe(this, o -> {
+        AppDataHolder.ArticleEventCenter eventBus = AppDataHolder.ArticleEventCenter.getInstance();
+        eventBus.with(EventKey.AddToBookrack).observe(this, o -> {
             if (o != null && o instanceof NovelBean) {
                 // contains relies on NovelBean equality. A book already on the shelf is not
                 // inserted twice. New books go to the front, ahead of the add tile.
@@ -343,7 +344,7 @@ public class BookRackActivity extends BaseActivity implements BookRackView,
 
             }
         });
-        eventBus.getBus().with(EventKey.RemoveToBookrack).observe(this, o -> {
+        eventBus.with(EventKey.RemoveToBookrack).observe(this, o -> {
             if (o != null && o instanceof NovelBean) {
                 if (myBookShelfs.contains(o)) {
                     myBookShelfs.remove((NovelBean) o);
@@ -427,8 +428,8 @@ public class BookRackActivity extends BaseActivity implements BookRackView,
                     error();
                     return;
                 }
-                List<NovelBean> novels = JsonUtils.parseArray(json, NovelBean.class);
-                if (ListUtils.isEmpty(novels)) {
+                List<NovelBean> novels = JsonUtils.parseList(json, NovelBean.class);
+                if (CollectionUtils2.isEmpty(novels)) {
                     error();
                     return;
                 }
@@ -475,8 +476,8 @@ public class BookRackActivity extends BaseActivity implements BookRackView,
         myBookShelfs.remove(position);
         ToastUtils.show(this, getResources().getString(R.string.successful_operation));
         notifyDataSetChangedBookShelfs();
-        BookService.getInstance().delete(Long.parseLong(novelId));
-        ChapterService.getInstance().deleteAll(Long.parseLong(novelId));
+        NovelRepository.getInstance().deleteById(Long.parseLong(novelId));
+        ChapterRepository.getInstance().deleteByNovelId(Long.parseLong(novelId));
     }
 
     private void doReading(GetNovelDetailInfoResp detail, final NovelBean novelBean) {
@@ -488,10 +489,10 @@ public class BookRackActivity extends BaseActivity implements BookRackView,
                         // are all present.
                         if (detail != null && data != null && detail.getNovelInfo() != null) {
                             List<ChapterBean> chapterBeans = detail.getChapterList();
-                            DataCache.getInstance().put("chapterBeans", chapterBeans);
+                            CacheStore.getInstance().put("chapterBeans", chapterBeans);
                             NovelBean novelBean1 = detail.getNovelInfo();
                             NovelBean byId =
-                                    BookService.getInstance().getBookById(novelBean1.getNovelId());
+                                    NovelRepository.getInstance().findById(novelBean1.getNovelId());
 
                             // A locally stored book keeps its own read position and chapter
                             // number. Otherwise the chapter number comes from the server. The
@@ -503,9 +504,9 @@ public class BookRackActivity extends BaseActivity implements BookRackView,
                                 novelBean1.setHisttoryChapterNum(data.getChapterNo());
                             }
 
-                            novelBean1.setHistoryChapterId(data.getNovelChapterId() + "");
-                            novelBean1.shareSwitch = detail.shareSwitch;
-                            novelBean1.novelGold = detail.novelGold;
+                            novelBean1.setHistoryChapterId(data.getNovelChapterId());
+                            novelBean1.shareSwitch = detail.getShareSwitch();
+                            novelBean1.novelGold = detail.getNovelGold();
                             ReadActivity.open(mContext, novelBean1);
                         }
                     }
