@@ -10,13 +10,13 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.pointsculture.funflip.R;
 
-import i11LI.IL1Iii_2;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.animator.ScaleAlphaAnimator;
+import com.lxj.xpopup.enums.PopupAnimation;
 
-import eventbus.AppDataHolder;
-import eventbus.EventKey;
-
-import u4e28Lu4e28.I1I_2;
-import u4e28Lu4e28.Iu4e28L_2;
+import event.AppDataHolder;
+import event.EventKey;
 
 /**
  * Centered popup reporting a successful sign-in with the coin text as given.
@@ -45,7 +45,7 @@ public class SigninSuccessDialog extends CenterPopupView {
             public void onClick(View v) {
                 // The payload is null because only the event itself matters to
                 // TaskCenterPlaySignInAD observers. It is posted before the popup closes.
-                AppDataHolder.Companion.get().getLiveEvent(EventKey.TaskCenterPlaySignInAD).postValue(null);
+                AppDataHolder.ArticleEventCenter.getInstance().getEvent(EventKey.TaskCenterPlaySignInAD).postValue(null);
                 dismiss();
             }
         });
@@ -68,9 +68,9 @@ public class SigninSuccessDialog extends CenterPopupView {
       */
      public static void start(Activity activity , String gold , String explain){
          Boolean disabled = Boolean.FALSE;
-         new IL1Iii_2.IL1Iii_3(activity)
-                 .l丨Li1LL(disabled).Ilil(disabled)
-                 .IL1Iii(new SigninSuccessDialog(activity,gold,explain)).show();
+         new XPopup.Builder(activity)
+                 .dismissOnBackPressed(disabled).dismissOnTouchOutside(disabled)
+                 .asCustom(new SigninSuccessDialog(activity,gold,explain)).show();
 
     }
 
@@ -80,7 +80,7 @@ public class SigninSuccessDialog extends CenterPopupView {
     }
 
     @Override
-    public I1I_2 getPopupAnimator() {
-        return new Iu4e28L_2(getPopupContentView(), liIlu4e28il.I1I_2.ScaleAlphaFromCenter);
+    public PopupAnimator getPopupAnimator() {
+        return new ScaleAlphaAnimator(getPopupContentView(), PopupAnimation.ScaleAlphaFromCenter);
     }
 }
