@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.applovin.sdk.AppLovinSdk;
 import com.belsavan.ad.ADUtil;
 import com.belsavan.ad.reward.RewardAdUtil;
 import com.jalvilia.dev.Host;
@@ -81,9 +80,7 @@ public class UnlockChapterTest {
         Host host = shown = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
         ReadActivity reader = openChapter(host, "1002", "The Maker's Price");
         assertTrue(ADUtil.isShowAdViewByCode("novel_chapter_point_miss"));
-        // A rewarded ad is loaded, as the task center loads one (the SDK initialised as the ad set-up would).
-        AppLovinSdk.getInstance(reader).initialize(null, null);
-        host.run(100);
+        // A rewarded ad is loaded, as the task center preloads one (on the network App initialises).
         RewardAdUtil.getInstance().loadRewardAd();
         ReadTest.runUntil(host, () -> RewardAdUtil.getInstance().isRewardAdReady());
 

@@ -15,10 +15,10 @@ import android.widget.Button;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.applovin.sdk.AppLovinSdk;
 import com.belsavan.ad.ADManage;
 import com.belsavan.ad.ADUtil;
 import com.belsavan.ad.reward.RewardAdUtil;
+import com.belsavan.ad.utils.ADPlatformInitUtils;
 import com.belsavan.ad.utils.SPUtils;
 import com.example.mvvm.baseNet.NetHelper;
 import com.example.mvvm.mmkv.MMKVUtils;
@@ -47,9 +47,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A rewarded ad as the task center plays it (AdRewardLoadingDialog over RewardAdUtil and the
- * AppLovin stand-in): closing the placeholder reports the reward, and the app's reward listener
- * (AppOnCreate6, as App registers it) takes it to the server, which pays it.
+ * A rewarded ad as the task center plays it (AdRewardLoadingDialog over RewardAdUtil, on the
+ * network the server names for the position and App initialises): closing the placeholder reports
+ * the reward, and the app's reward listener (AppOnCreate6, as App registers it) takes it to the
+ * server, which pays it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -72,13 +73,14 @@ public class RewardAdTest {
                 (scope, cont) -> new SplashRepository().getAdListPosition(new AdListPosition(), (Continuation) cont));
         MMKVUtils.INSTANCE.putString("adlistposition", new Gson().toJson(positions));
         ADUtil.cleanAdListPosition();
+        // The ad set-up App does at its start: the Pangle SDK and the reward listener.
+        ADPlatformInitUtils.initPangle(app, null);
         ADManage.getInstance().setRewardListener(new AppOnCreate6());
     }
 
     @Test
     public void aWatchedRewardedAdIsPaidByTheServer() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        AppLovinSdk.getInstance(activity).initialize(null, null);
         RewardAdUtil.getInstance().setCurrentActivity(activity);
         long before = Long.parseLong(call(JavaToKotlinNet.INSTANCE::getSignInList).balanceGold);
         String adGold = call(JavaToKotlinNet.INSTANCE::getIncentiveGold).incentiveGolds;

@@ -1,9 +1,10 @@
-// Stand-in for Pangle (ad service): a rewarded ad that shows a plain placeholder and, when closed, reports the reward earned, then its dismissal.
+// Stand-in for Pangle (ad service): a rewarded ad that loads once the SDK is initialised (PAGMSdk.init), shows a plain placeholder and, when closed, reports the reward earned, then its dismissal.
 package com.bytedance.sdk.openadsdk.api.reward;
 
 import android.app.Activity;
 
 import com.bytedance.sdk.openadsdk.api.PangleAd;
+import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 import com.bytedance.sdk.openadsdk.api.model.PAGErrorModel;
 import com.bytedance.sdk.openadsdk.api.model.PAGRevenueInfo;
 import com.google.android.gms.ads.internal.PlaceholderAd;
@@ -13,7 +14,13 @@ public class PAGRewardedAd implements PangleAd {
     private boolean shown;
 
     public static void loadAd(String slotId, PAGRewardedRequest request, PAGRewardedAdLoadCallback loadCallback) {
-        PlaceholderAd.post(() -> loadCallback.onAdLoaded(new PAGRewardedAd()));
+        PlaceholderAd.post(() -> {
+            if (PAGSdk.isInitSuccess()) {
+                loadCallback.onAdLoaded(new PAGRewardedAd());
+            } else {
+                loadCallback.onError(new PAGErrorModel(-1, "The SDK is not initialised"));
+            }
+        });
     }
 
     public void setAdInteractionCallback(PAGRewardedAdInteractionCallback callback) {
