@@ -66,7 +66,7 @@ public class RewardAdTest {
         MMKVUtils.INSTANCE.putString("adlistposition", new Gson().toJson(positions));
         ADUtil.cleanAdListPosition();
         // The ad set-up App does at its start: the Pangle SDK and the reward listener.
-        ADPlatformInitUtils.initPangle(app, null);
+        ADPlatformInitUtils.initPangle(RuntimeEnvironment.getApplication(), null);
         ADManage.getInstance().setRewardListener(new AppOnCreate6());
     }
 

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
+import com.belsavan.ad.ADUtil;
 import com.example.mvvm.base.BaseViewModel;
 import com.example.mvvm.baseNet.ApiException;
 import com.example.mvvm.baseNet.UserInfo;
+import com.example.mvvm.mmkv.MMKVUtils;
 import com.jalvilia.dev.Guest;
 import com.jalvilia.dev.Screen;
 import com.jalvilia.net.request.GetMyInfo;
@@ -55,6 +57,9 @@ public class VideoActivityTest {
     @Before
     public void aGuest() throws Exception {
         Guest.newGuest();
+        // No ad positions (an earlier test may have stored the server's): the unlock ad is off, so points unlock.
+        MMKVUtils.INSTANCE.putString("adlistposition", "");
+        ADUtil.cleanAdListPosition();
     }
 
     @Test

@@ -8,8 +8,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.belsavan.ad.ADUtil;
 import com.bytedance.sdk.shortplay.api.ShortPlayFragment;
 import com.example.mvvm.baseNet.UserInfo;
+import com.example.mvvm.mmkv.MMKVUtils;
 import com.jalvilia.dev.Guest;
 import com.jalvilia.net.request.DetailShortSeriesReq;
 import com.jalvilia.net.request.GetMyInfo;
@@ -47,6 +49,9 @@ public class ShortVideoActivityTest {
     @Before
     public void aGuest() throws Exception {
         Guest.newGuest();
+        // No ad positions (an earlier test may have stored the server's): the unlock ad is off, so points unlock.
+        MMKVUtils.INSTANCE.putString("adlistposition", "");
+        ADUtil.cleanAdListPosition();
     }
 
     @Test

@@ -1,9 +1,10 @@
-// Stand-in for Pangle (ad service): an interstitial that shows a plain placeholder and reports show and dismissal.
+// Stand-in for Pangle (ad service): an interstitial that loads once the SDK is initialised (PAGSdk.init), shows a plain placeholder and reports show and dismissal.
 package com.bytedance.sdk.openadsdk.api.interstitial;
 
 import android.app.Activity;
 
 import com.bytedance.sdk.openadsdk.api.PangleAd;
+import com.bytedance.sdk.openadsdk.api.init.PAGSdk;
 import com.bytedance.sdk.openadsdk.api.model.PAGErrorModel;
 import com.bytedance.sdk.openadsdk.api.model.PAGRevenueInfo;
 import com.google.android.gms.ads.internal.PlaceholderAd;
@@ -13,7 +14,13 @@ public class PAGInterstitialAd implements PangleAd {
     private boolean shown;
 
     public static void loadAd(String slotId, PAGInterstitialRequest request, PAGInterstitialAdLoadCallback loadCallback) {
-        PlaceholderAd.post(() -> loadCallback.onAdLoaded(new PAGInterstitialAd()));
+        PlaceholderAd.post(() -> {
+            if (PAGSdk.isInitSuccess()) {
+                loadCallback.onAdLoaded(new PAGInterstitialAd());
+            } else {
+                loadCallback.onError(new PAGErrorModel(-1, "The SDK is not initialised"));
+            }
+        });
     }
 
     public void setAdInteractionCallback(PAGInterstitialAdInteractionCallback callback) {
