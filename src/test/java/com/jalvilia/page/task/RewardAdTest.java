@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.fragment.app.FragmentActivity;
@@ -24,6 +22,7 @@ import com.example.mvvm.mmkv.MMKVUtils;
 import com.google.gson.Gson;
 import com.jalvilia.AppOnCreate6;
 import com.jalvilia.dev.Guest;
+import com.jalvilia.dev.Screen;
 import com.jalvilia.net.JavaToKotlinNet;
 import com.jalvilia.net.request.AdListPosition;
 import com.jalvilia.page.splash.SplashRepository;
@@ -83,8 +82,8 @@ public class RewardAdTest {
         for (int i = 0; i < 50 && close == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && closeButton(d.getWindow().getDecorView()) != null) {
-                    close = closeButton(d.getWindow().getDecorView());
+                if (d.isShowing() && (Button) Screen.find(d.getWindow().getDecorView(), Screen.text("Close")) != null) {
+                    close = (Button) Screen.find(d.getWindow().getDecorView(), Screen.text("Close"));
                 }
             }
         }
@@ -102,20 +101,5 @@ public class RewardAdTest {
         });
         assertEquals(before + Long.parseLong(adGold),
                 Long.parseLong(call(JavaToKotlinNet.INSTANCE::getSignInList).balanceGold));
-    }
-
-    private static Button closeButton(View v) {
-        if (v instanceof Button && "Close".contentEquals(((Button) v).getText())) {
-            return (Button) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                Button b = closeButton(((ViewGroup) v).getChildAt(i));
-                if (b != null) {
-                    return b;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.belsavan.ad.ADUtil;
@@ -13,6 +11,7 @@ import com.example.mvvm.baseNet.UserInfo;
 import com.example.mvvm.mmkv.MMKVUtils;
 import com.google.gson.Gson;
 import com.jalvilia.dev.Guest;
+import com.jalvilia.dev.Screen;
 import com.jalvilia.net.request.AdListPosition;
 import com.jalvilia.net.request.DetailShortSeriesReq;
 import com.jalvilia.net.request.GetMyInfo;
@@ -79,24 +78,9 @@ public class VideoAdUnlockTest {
     /** The placeholder ad's Close button, once it is up. */
     private static Button adClose() {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            Button b = d.isShowing() ? closeButton(d.getWindow().getDecorView()) : null;
+            Button b = d.isShowing() ? (Button) Screen.find(d.getWindow().getDecorView(), Screen.text("Close")) : null;
             if (b != null) {
                 return b;
-            }
-        }
-        return null;
-    }
-
-    private static Button closeButton(View v) {
-        if (v instanceof Button && "Close".contentEquals(((Button) v).getText())) {
-            return (Button) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                Button b = closeButton(((ViewGroup) v).getChildAt(i));
-                if (b != null) {
-                    return b;
-                }
             }
         }
         return null;
