@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -169,6 +170,32 @@ public final class Host {
             v = (View) v.getParent();
         }
         return v != null && v.performClick();
+    }
+
+    /** Presses and holds the topmost shown view whose id name or text is {@code what}, or its nearest parent that takes a long press. */
+    public boolean press(String what) {
+        View v = find(what);
+        while (v != null && !v.isLongClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        return v != null && v.performLongClick();
+    }
+
+    /** Touches the screen at x, y (as printed in the view tree): a press and a release on the topmost window. */
+    public void touch(float x, float y) {
+        List<View> ws = windows();
+        if (ws.isEmpty()) {
+            return;
+        }
+        View w = ws.get(ws.size() - 1);
+        int[] at = new int[2];
+        w.getLocationOnScreen(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(now, now + 50, action, x - at[0], y - at[1], 0);
+            w.dispatchTouchEvent(e);
+            e.recycle();
+        }
     }
 
     public boolean type(String what, String text) {
