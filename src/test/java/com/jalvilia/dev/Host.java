@@ -198,6 +198,19 @@ public final class Host {
         }
     }
 
+    /** Touches the topmost shown view whose id name or text is {@code what} at x, y inside it, scrolled into sight first. */
+    public boolean touch(String what, float x, float y) {
+        View v = find(what);
+        if (v == null) {
+            return false;
+        }
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        touch(at[0] + x, at[1] + y);
+        return true;
+    }
+
     public boolean type(String what, String text) {
         View v = find(what);
         if (!(v instanceof EditText)) {

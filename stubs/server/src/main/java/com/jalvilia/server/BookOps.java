@@ -34,17 +34,19 @@ final class BookOps {
         o.addProperty("lastChapterTitle", last.get("title").getAsString());
         o.add("novelInfo", novelBean(c, novel));
         o.addProperty("historyChapterId", String.valueOf(historyChapter(c, novel)));
-        o.addProperty("commendPerson", 0);
-        o.addProperty("averageScore", novel.get("score").getAsString());
+        CommentOps.Board board = c.store.comments;
+        CommentOps.Comment mine = CommentOps.myReview(board, c.user == null ? "" : c.user.id, novelId);
+        o.addProperty("commendPerson", CommentOps.ratingCount(board, novelId));
+        o.addProperty("averageScore", CommentOps.averageScore(board, novel));
         JsonArray list = new JsonArray();
         for (int i = 0; i < chapters.size(); i++) {
             list.add(chapterBean(c, novel, chapters.get(i).getAsJsonObject(), i + 1));
         }
         o.add("chapterList", list);
-        o.addProperty("isCommendNovel", 0);
-        o.addProperty("novelScore", 0);
-        o.addProperty("commendTime", "");
-        o.addProperty("commendContent", "");
+        o.addProperty("isCommendNovel", mine == null ? 0 : 1);
+        o.addProperty("novelScore", mine == null ? 0 : mine.score);
+        o.addProperty("commendTime", mine == null ? "" : CommentOps.time(mine.time));
+        o.addProperty("commendContent", mine == null ? "" : mine.content);
         o.addProperty("vipTime", c.user == null ? "0" : c.user.vipTime);
         o.addProperty("whetherToReward", 0);
         o.add("labelList", labels(c.store, novel));

@@ -773,7 +773,7 @@ final class CommentOps {
 
     // ---- Helpers ----
 
-    private static Comment myReview(Board board, String userId, long novelId) {
+    static Comment myReview(Board board, String userId, long novelId) {
         for (Comment r : board.reviews.values()) {
             if (r.novelId == novelId && r.userId.equals(userId)) {
                 return r;
@@ -843,7 +843,7 @@ final class CommentOps {
         return null;
     }
 
-    private static String time(long millis) {
+    static String time(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(millis));
     }
 }
