@@ -39,4 +39,25 @@ public class NovelDetailTest {
         assertTrue(Screen.shows(host, "The Key Under the Mat"));
         assertNotNull("the chapter list is kept in the database", ChapterRepository.getInstance().findByChapterId(100101L));
     }
+
+    /** A review given from the detail's stars is told there as mine, and a guess-you-like book opens its own detail. */
+    @Test
+    public void aReviewFromTheDetailIsToldThereAndAGuessedBookOpens() throws Exception {
+        Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
+        Guest.newGuest();
+        NovelDetailActivity detail = ReadTest.openDetail(host, "1001");
+        ReadTest.runUntil(host, () -> Screen.shows(host, "Salt and Starlight"));
+        com.xl.ratingbar.MyRatingBar bar = detail.findViewById(com.jalvilia.storyon.R.id.star_bar);
+        long now = android.os.SystemClock.uptimeMillis();
+        bar.onTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, bar.getWidth() * 0.7f, 1, 0));
+        ReadTest.runUntil(host, () -> Screen.shows(host, "Publish"));
+        assertTrue(host.type("edit_comment", "A quiet, moving book."));
+        assertTrue(host.tap("Publish"));
+        ReadTest.runUntil(host, () -> Screen.shows(host, "Already comments"));
+        assertTrue("the detail tells my own review", Screen.shows(host, "Already comments"));
+
+        assertTrue(host.tap("Salt and Starlight"));
+        ReadTest.runUntil(host, () -> host.top() != detail && Screen.shows(host, "June Okafor"));
+        assertTrue(host.top() instanceof NovelDetailActivity && host.top() != detail);
+    }
 }
