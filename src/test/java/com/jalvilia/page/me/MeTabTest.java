@@ -11,7 +11,9 @@ import android.widget.TextView;
 
 import com.example.mvvm.baseNet.UserInfo;
 import com.jalvilia.dev.Guest;
+import com.jalvilia.dev.Screen;
 import com.jalvilia.page.home.HomeActivity;
+import com.jalvilia.page.myComment.MyCommentActivity;
 import com.jalvilia.storyon.R;
 
 import java.util.ArrayList;
@@ -22,7 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 
 /** The Me tab and the profile, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +43,17 @@ public class MeTabTest {
         assertEquals("History", rows.get(0));
         assertTrue(rows.contains("App language"));
         assertFalse("a guest has nothing to log out of", rows.contains("Log out"));
+        // The My reviews row opens my comments (the row takes the tap; its red point goes away).
+        View row = Screen.find(v -> v instanceof TextView && "My reviews".contentEquals(((TextView) v).getText()));
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        ShadowApplication started = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        while (started.getNextStartedActivity() != null) {
+            // what the tab opened before
+        }
+        assertTrue(row.performClick());
+        assertEquals(MyCommentActivity.class.getName(), started.getNextStartedActivity().getComponent().getClassName());
         // Closed, so its bus observers do not outlive the test.
         screen.pause().stop().destroy();
     }
