@@ -43,8 +43,14 @@ public class DeepLinkTest {
 
     @Before
     public void coldStart() throws ReflectiveOperationException {
-        // Each test is a new process: no activity of an earlier test is alive, nor listens for the
-        // link's events on the bus (a library singleton that outlives a Robolectric test).
+        newProcess();
+    }
+
+    /**
+     * Each test is a new process: no activity of an earlier test is alive, nor listens for the
+     * link's events on the bus (a library singleton that outlives a Robolectric test).
+     */
+    static void newProcess() throws ReflectiveOperationException {
         App.Companion.setCount(0);
         Field bus = LiveEventBusCore.class.getDeclaredField("bus");
         bus.setAccessible(true);

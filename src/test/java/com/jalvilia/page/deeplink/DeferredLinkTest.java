@@ -8,16 +8,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.jalvilia.App;
 import com.jalvilia.net.response.NovelBean;
 import com.jalvilia.page.read.ReadActivity;
 import com.jalvilia.page.splash.SplashActivity;
 import com.jalvilia.storyon.R;
-import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -50,13 +46,7 @@ public class DeferredLinkTest {
 
     @Before
     public void coldStart() throws ReflectiveOperationException {
-        // No activity of an earlier test listens for the link's events on the bus (a library singleton).
-        App.Companion.setCount(0);
-        Field bus = LiveEventBusCore.class.getDeclaredField("bus");
-        bus.setAccessible(true);
-        Map<?, ?> events = (Map<?, ?>) bus.get(LiveEventBusCore.get());
-        events.remove("check_clipboard");
-        events.remove("open_vod_by_uri");
+        DeepLinkTest.newProcess();
     }
 
     @Test
