@@ -49,6 +49,10 @@ public final class ResponseParser {
         return msg;
     }
 
+    public String getTip() {
+        return msg;
+    }
+
     public String getData() {
         return data;
     }

@@ -13,10 +13,24 @@ public final class ClickUtils {
     }
 
     public static synchronized boolean isFastClick(int viewId) {
+        return isFastClick(viewId, INTERVAL_MS);
+    }
+
+    /** A second tap on any view within 500 ms. */
+    public static boolean isFastClick() {
+        return isFastClick(0, INTERVAL_MS);
+    }
+
+    /** A second tap on the same view within the given time. */
+    public static synchronized boolean isFastClick(int viewId, long intervalMs) {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = viewId == lastId && now - lastTime < INTERVAL_MS;
+        boolean fast = viewId == lastId && now - lastTime < intervalMs;
         lastId = viewId;
         lastTime = now;
         return fast;
+    }
+
+    public static boolean isFastDoubleClick(int viewId) {
+        return isFastClick(viewId);
     }
 }

@@ -23,6 +23,10 @@ public final class IntentFactory {
         return JumpHelper.getJumpIntent(context, type, url, extra);
     }
 
+    public static Intent createJumpIntent(Context context, String type, String url, String extra) {
+        return JumpHelper.getJumpIntent(context, type, url, extra);
+    }
+
     /** The app's reading history. */
     public static void openReadHistory(Context context) {
         ViewHistoryActivity.Companion.open(context);

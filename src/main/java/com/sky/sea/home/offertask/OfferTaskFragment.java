@@ -26,10 +26,10 @@ import com.pointsculture.funflip.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.jalvilia.adapter.BaseRecyclerAdapter;
 import com.sky.sea.base.BaseFragment;
-import com.sky.sea.net.request.GetHomePageTaskInfoRequest;
-import com.sky.sea.net.request.GetOwnWallTaskInfoRequest;
+import com.jalvilia.net.request.GetHomePageTaskInfoReq;
+import com.jalvilia.net.request.GetOwnWallTaskInfoReq;
 import com.jalvilia.net.response.GetHomePageTaskInfoResp;
-import com.sky.sea.net.response.GetOwnWallTaskInfoResponse;
+import com.jalvilia.net.response.GetOwnWallTaskInfoResp;
 import com.sky.sea.util.AppVersionUtils;
 import com.sky.sea.util.ToastUtils;
 import com.sky.sea.util.dialog.OfferTaskInfoDialog;
@@ -41,7 +41,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import loading.LoadingDialog;
 
-import popup.AdDialogHelper;
+import com.lxj.xpopup.XPopup;
 
 import device.PackageUtil;
 
@@ -79,7 +79,7 @@ public class OfferTaskFragment extends BaseFragment implements OfferTaskListView
     private EmptyStateView emptyView;
 
     private BaseRecyclerAdapter adapter;
-    private List<GetOwnWallTaskInfoResponse> data = new ArrayList<>();
+    private List<GetOwnWallTaskInfoResp> data = new ArrayList<>();
     private int pageSize = 50;
     private int pageStart = 1;
     private String pageIndicator = "";
@@ -120,9 +120,9 @@ public class OfferTaskFragment extends BaseFragment implements OfferTaskListView
      */
     private void getArticleist(boolean loadMore) {
         if (loadMore) {
-            presenter.getOwnWallTaskInfo(new GetOwnWallTaskInfoRequest(pageStart + 1, pageSize, state, pageIndicator), loadMore);
+            presenter.getOwnWallTaskInfo(new GetOwnWallTaskInfoReq(pageStart + 1, pageSize, state, pageIndicator), loadMore);
         } else {
-            presenter.getOwnWallTaskInfo(new GetOwnWallTaskInfoRequest(1, pageSize, state, pageIndicator), loadMore);
+            presenter.getOwnWallTaskInfo(new GetOwnWallTaskInfoReq(1, pageSize, state, pageIndicator), loadMore);
         }
     }
 
@@ -235,12 +235,12 @@ public class OfferTaskFragment extends BaseFragment implements OfferTaskListView
 
     private void loadTaskInfo(String taskId, boolean showLoadingDialog) {
         if (presenter != null && !TextUtils.isEmpty(taskId)) {
-            presenter.getHomePageTaskInfo(new GetHomePageTaskInfoRequest(taskId), showLoadingDialog);
+            presenter.getHomePageTaskInfo(new GetHomePageTaskInfoReq(taskId), showLoadingDialog);
         }
     }
 
     @Override
-    public void getOwnWallTaskInfoSuccess(List<GetOwnWallTaskInfoResponse> data, boolean loadMore) {
+    public void getOwnWallTaskInfoSuccess(List<GetOwnWallTaskInfoResp> data, boolean loadMore) {
         // The response can land after the activity is gone. Touching views then would fail.
         if (getActivity() == null || getActivity().isDestroyed()) {
             return;
@@ -256,9 +256,9 @@ public class OfferTaskFragment extends BaseFragment implements OfferTaskListView
                     historyApps = getHistoryApps();
                 }
                 // 过滤已安装或近期使用过的应用的任务
-                Iterator<GetOwnWallTaskInfoResponse> iterator = data.iterator();
+                Iterator<GetOwnWallTaskInfoResp> iterator = data.iterator();
                 while (iterator.hasNext()) {
-                    GetOwnWallTaskInfoResponse temp = iterator.next();
+                    GetOwnWallTaskInfoResp temp = iterator.next();
                     if (!TextUtils.isEmpty(temp.getTaskPackageName())) {
                         // Tasks with status 1 stay even when their app is installed or was
                         // recently used.
@@ -338,7 +338,7 @@ public class OfferTaskFragment extends BaseFragment implements OfferTaskListView
         if (getActivity() == null || getActivity().isDestroyed()) {
             return;
         }
-        new AdDialogHelper.DialogBuilder(mContext).asCustom(new OfferTaskInfoDialog(getTopActivity(), data, packageName)).show();
+        new XPopup.Builder(mContext).asCustom(new OfferTaskInfoDialog(getTopActivity(), data, packageName)).show();
     }
 
     @Override

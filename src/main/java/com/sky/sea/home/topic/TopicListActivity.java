@@ -230,7 +230,7 @@ public class TopicListActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void initObserver() {
-        AppDataHolder.ArticleEventCenter.getBus().getEvent(EventKey.SaveAttentionTopic).observe(this, o -> initData());
+        AppDataHolder.ArticleEventCenter.getInstance().getEvent(EventKey.SaveAttentionTopic).observe(this, o -> initData());
     }
 
     @Override

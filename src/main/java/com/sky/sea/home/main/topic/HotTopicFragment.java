@@ -34,10 +34,11 @@ import com.sky.sea.MainApplication;
 import com.jalvilia.adapter.BaseRecyclerAdapter;
 import com.sky.sea.base.BaseFragment;
 import com.sky.sea.home.offertask.OfferTaskActivity;
-import com.sky.sea.net.request.GetHomePageTaskListRequest;
+import com.jalvilia.net.request.GetHomePageTaskListReq;
 import com.sky.sea.net.request.GetTopicHotTopListRequest;
 import com.sky.sea.net.response.ArticleNewPageListResponse;
-import com.sky.sea.net.response.GetHomePageTaskListResponse;
+import com.jalvilia.net.response.GetHomePageTaskListResp;
+import com.jalvilia.net.response.TaskModule;
 import com.sky.sea.util.ClickUtils;
 import com.sky.sea.util.IntentFactory;
 import com.sky.sea.util.ToastUtils;
@@ -105,7 +106,7 @@ public class HotTopicFragment extends BaseFragment implements OnRefreshListener,
     private SwipeRecyclerView srv_offertask_list;
     private View headView;
     private BaseRecyclerAdapter offerAdapter;
-    private List<GetHomePageTaskListResponse.TaskModule> offerTaskList = new ArrayList<>();
+    private List<TaskModule> offerTaskList = new ArrayList<>();
 
 
     @Override
@@ -148,8 +149,8 @@ public class HotTopicFragment extends BaseFragment implements OnRefreshListener,
     }
 
     private void initObserver() {
-        AppDataHolder.EventBusSource eventSource = AppDataHolder.ArticleEventCenter;
-        eventSource.getBus().channel(EventKey.TabHomeRefersh).observe(this, (o) -> {
+        AppDataHolder.ArticleEventCenter eventSource = AppDataHolder.ArticleEventCenter.getInstance();
+        eventSource.with(EventKey.TabHomeRefersh).observe(this, (o) -> {
             if (o != null && o instanceof Integer) {
                 int postion = (int) o;
                 // Position 0 is this tab; NewTopicFragment reacts to 1. The list is scrolled to
@@ -166,7 +167,7 @@ public class HotTopicFragment extends BaseFragment implements OnRefreshListener,
 
         // Removes only the first article whose topic id matches the shielded id. Items without a
         // topic id are skipped.
-        eventSource.getBus().channel(EventKey.ShieldTopic).observe(this, (o) -> {
+        eventSource.with(EventKey.ShieldTopic).observe(this, (o) -> {
             if (o != null && o instanceof String) {
                 String topicid = (String) o;
                 if (null != data && data.size() > 0) {
@@ -255,7 +256,7 @@ public class HotTopicFragment extends BaseFragment implements OnRefreshListener,
 
                     //首页顶部任务点击打点
                     if (offerTaskList.size() > position) {
-                        GetHomePageTaskListResponse.TaskModule taskModule = offerTaskList.get(position);
+                        TaskModule taskModule = offerTaskList.get(position);
                         if (taskModule != null && !TextUtils.isEmpty(taskModule.getTaskId())) {
                             Bundle bundle = new Bundle();
                             bundle.putString("taskId", "" + taskModule.getTaskId());
@@ -276,7 +277,7 @@ public class HotTopicFragment extends BaseFragment implements OnRefreshListener,
 
 
                     if (offerTaskList.size() > position) {
-                        GetHomePageTaskListResponse.TaskModule taskModule = offerTaskList.get(position);
+                        TaskModule taskModule = offerTaskList.get(position);
                         // The "more" entry opens the task center instead of a single task.
                         if (taskModule.isMorePack()) {
                             //跳转到任务中心
@@ -285,7 +286,7 @@ public class HotTopicFragment extends BaseFragment implements OnRefreshListener,
                             // When this flag is 1, the task opens by its id, or the task center
                             // opens if there is no id. Any other value opens the task's own jump
                             // target.
-                            if (taskModule.getIsIntegralWall() == 1) {
+                            if (taskModule.isIntegralWall() == 1) {
                                 //积分墙任务
                                 if (!TextUtils.isEmpty(taskModule.getTaskId())) {
                                     startActivity(OfferTaskActivity.getIntent(getTopActivity(), taskModule.getTaskId()));
@@ -392,7 +393,7 @@ public class HotTopicFragment extends BaseFragment implements OnRefreshListener,
     }
 
     @Override
-    public void getHomePageTaskListSuccess(GetHomePageTaskListResponse responseList) {
+    public void getHomePageTaskListSuccess(GetHomePageTaskListResp responseList) {
 
         // The response can arrive after the activity is gone, and the package check below needs a
         // live activity.
@@ -402,7 +403,7 @@ public class HotTopicFragment extends BaseFragment implements OnRefreshListener,
 
         // The module shows only when the flag is exactly 1. Any other value hides it and leaves
         // the current task list untouched.
-        if(responseList.getIsShowTaskModule() == 1 ){
+        if(responseList.isShowTaskModule() == 1 ){
             if(srv_offertask_list!= null){
                 srv_offertask_list.setVisibility(View.VISIBLE);
             }
@@ -422,9 +423,9 @@ public class HotTopicFragment extends BaseFragment implements OnRefreshListener,
         }else{
             offerTaskList.clear();
             offerTaskList.addAll(responseList.getTaskInfoList());
-            Iterator<GetHomePageTaskListResponse.TaskModule> iterator = offerTaskList.iterator();
+            Iterator<TaskModule> iterator = offerTaskList.iterator();
             while (iterator.hasNext()){
-                GetHomePageTaskListResponse.TaskModule taskModule = iterator.next();
+                TaskModule taskModule = iterator.next();
 
                 // A task is dropped when its package is already installed, unless its status is 1.
                 if(!TextUtils.isEmpty(taskModule.getTaskPackageName())
@@ -439,7 +440,7 @@ public class HotTopicFragment extends BaseFragment implements OnRefreshListener,
             // keep 4 on 4 spans, and 3 tasks use 3 spans.
             if(offerTaskList.size() > 1){
                 if(offerTaskList.size() > 4){
-                    List<GetHomePageTaskListResponse.TaskModule> temp = new ArrayList<>();
+                    List<TaskModule> temp = new ArrayList<>();
                     for(int i = 0 ; i < 4 ; i++ ){
                         // Taking index 0 four times keeps the first four in server order.
                         temp.add(offerTaskList.remove(0));
@@ -478,7 +479,7 @@ public class HotTopicFragment extends BaseFragment implements OnRefreshListener,
         // Starts with four spans, which are replaced by the task count once tasks load.
         srv_offertask_list.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         // Shares offerTaskList, so the task response edits that list in place before notifying.
-        offerAdapter = new BaseRecyclerAdapter<GetHomePageTaskListResponse.TaskModule>(getActivity(), offerTaskList);
+        offerAdapter = new BaseRecyclerAdapter<TaskModule>(getActivity(), offerTaskList);
         offerAdapter.addItemViewDelegate(new OfferTaskItemDelegate2(getActivity()));
         srv_offertask_list.setAdapter(offerAdapter);
 
@@ -498,7 +499,7 @@ public class HotTopicFragment extends BaseFragment implements OnRefreshListener,
      */
     private void loadOfferTask() {
         if (presenter != null) {
-            presenter.getHomePageTaskList(new GetHomePageTaskListRequest());
+            presenter.getHomePageTaskList(new GetHomePageTaskListReq());
         }
     }
 }

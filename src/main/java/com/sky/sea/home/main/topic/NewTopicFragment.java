@@ -125,8 +125,8 @@ public class NewTopicFragment extends BaseFragment implements OnRefreshListener,
     }
 
     private void initObserver() {
-        AppDataHolder.EventBusSource eventSource = AppDataHolder.ArticleEventCenter;
-        eventSource.getBus().channel(EventKey.TabHomeRefersh).observe(this, (o) -> {
+        AppDataHolder.ArticleEventCenter eventSource = AppDataHolder.ArticleEventCenter.getInstance();
+        eventSource.with(EventKey.TabHomeRefersh).observe(this, (o) -> {
             if (o != null && o instanceof Integer) {
                 int fromPostion = (int) o;
                 // Position 1 is this tab; HotTopicFragment reacts to 0. The list scrolls to the
@@ -141,7 +141,7 @@ public class NewTopicFragment extends BaseFragment implements OnRefreshListener,
         });
         // Removes only the first article whose topic id matches the shielded id. An emptied list
         // reloads page 1.
-        eventSource.getBus().channel(EventKey.ShieldTopic).observe(this, (o) -> {
+        eventSource.with(EventKey.ShieldTopic).observe(this, (o) -> {
             if (o != null && o instanceof String) {
                 String topicid = (String) o;
                 if (null != data && data.size() > 0) {

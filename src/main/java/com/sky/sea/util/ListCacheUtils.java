@@ -1,0 +1,38 @@
+package com.sky.sea.util;
+
+import com.sky.sea.net.response.ListOfAvailableCountriesResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import prefs.SharedPrefs;
+
+/**
+ * The country list kept from the server's ListOfAvailableCountries reply (stored as its JSON under
+ * "ListOfAvailableCountriesResponse"), and the part of it that phone numbers can register in.
+ */
+public final class ListCacheUtils {
+
+    private static final String KEY = "ListOfAvailableCountriesResponse";
+
+    private ListCacheUtils() {
+    }
+
+    /** The stored countries that allow a phone registration; empty when none is stored. */
+    public static List<ListOfAvailableCountriesResponse> getPhoneList() {
+        return buildPhoneList(ListOfAvailableCountriesResponse.getclazz2(SharedPrefs.getString(KEY, "")));
+    }
+
+    /** The countries of the list whose enableMobileRegister is "1", in the list's order. */
+    public static List<ListOfAvailableCountriesResponse> buildPhoneList(List<ListOfAvailableCountriesResponse> list) {
+        List<ListOfAvailableCountriesResponse> phones = new ArrayList<>();
+        if (list != null) {
+            for (ListOfAvailableCountriesResponse country : list) {
+                if (country != null && "1".equals(country.getEnableMobileRegister())) {
+                    phones.add(country);
+                }
+            }
+        }
+        return phones;
+    }
+}
