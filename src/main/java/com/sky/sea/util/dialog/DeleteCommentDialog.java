@@ -11,7 +11,7 @@ import com.sky.sea.net.response.GetChatRoomListResponse;
 
 import comment.CommentView;
 
-import presenter.CommentPresenter;
+import contract.CommentPresenter;
 
 /**
  * 说明：回复列表，弹出的删除自己Item Dialog

@@ -2,7 +2,7 @@ package com.sky.sea.util.dialog;
 
 import delegate.TaskInfoItemDelegate;
 
-import appstate.AppFlags;
+import common.AppFlags;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -19,15 +19,15 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.pointsculture.funflip.R;
-import com.sky.sea.adapter.BaseRecyclerAdapter;
+import com.jalvilia.adapter.BaseRecyclerAdapter;
 import com.sky.sea.net.response.GetUserFirstTaskInfoResponse;
 import com.sky.sea.util.AppVersionUtils;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import iu4e28iIiiL.Iu4e28iL_2;
-
-import u4e28Lu4e28.I1I_2;
-import u4e28Lu4e28.Iu4e28L_2;
+import com.lxj.xpopup.animator.PopupAnimator;
+import com.lxj.xpopup.animator.ScaleAlphaAnimator;
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Centered list of first-time tasks under a total-reward header. While it is shown, the AppFlags
@@ -146,20 +146,20 @@ public class TaskInfoListDialog extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        // Unless popupInfo sets it, the height is capped at 0.8 of Iu4e28iL_2.lIi丨I; for example,
+        // Unless popupInfo sets it, the height is capped at 0.8 of the screen's; for example,
         // 2000 gives 1600.
-        return popupInfo.Ll丨1 != 0 ? popupInfo.Ll丨1 : (int) (Iu4e28iL_2.lIi丨I(getContext()) * 0.8f);
+        return popupInfo.maxHeight != 0 ? popupInfo.maxHeight : (int) (XPopupUtils.getScreenHeight(getContext()) * 0.8f);
     }
 
     @Override
     public int getMaxWidth() {
-        // Unless popupInfo sets it, the width is 0.9 of Iu4e28iL_2.iIi1; for example, 1080 gives
+        // Unless popupInfo sets it, the width is 0.9 of the screen's; for example, 1080 gives
         // 972.
-        return popupInfo.Ll丨1 != 0 ? popupInfo.Ll丨1 : (int) (Iu4e28iL_2.iIi1(getContext()) * 0.9f);
+        return popupInfo.maxWidth != 0 ? popupInfo.maxWidth : (int) (XPopupUtils.getScreenWidth(getContext()) * 0.9f);
     }
 
     @Override
-    public I1I_2 getPopupAnimator() {
-        return new Iu4e28L_2(getPopupContentView(), liIlu4e28il.I1I_2.ScaleAlphaFromCenter);
+    public PopupAnimator getPopupAnimator() {
+        return new ScaleAlphaAnimator(getPopupContentView(), PopupAnimation.ScaleAlphaFromCenter);
     }
 }
