@@ -21,6 +21,7 @@ public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, VH ex
 
     @Override
     public int getItemViewType(int position) {
+        if (isEmptyViewShown()) return super.getItemViewType(position);
         return getData().get(position).getItemType();
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +28,8 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     private OnItemClickListener onItemClickListener;
     private OnItemChildClickListener onItemChildClickListener;
     private final LinkedHashSet<Integer> childClickViewIds = new LinkedHashSet<>();
+    private static final int EMPTY_VIEW = 0x10000555;
+    private FrameLayout emptyLayout;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -53,6 +56,29 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     public void setNewInstance(List<T> list) {
         data = list == null ? new ArrayList<>() : list;
         notifyDataSetChanged();
+    }
+
+    /** Puts item at index in place of the one there, and redraws that row. */
+    public void setData(int index, T item) {
+        data.set(index, item);
+        notifyItemChanged(index);
+    }
+
+    /** A view shown as the list's only row while the list has no items. */
+    public void setEmptyView(View emptyView) {
+        if (emptyLayout == null) {
+            emptyLayout = new FrameLayout(emptyView.getContext());
+            emptyLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        emptyLayout.removeAllViews();
+        if (emptyView.getParent() instanceof ViewGroup) ((ViewGroup) emptyView.getParent()).removeView(emptyView);
+        emptyLayout.addView(emptyView);
+        notifyDataSetChanged();
+    }
+
+    /** Whether the list shows its empty view instead of items. */
+    protected boolean isEmptyViewShown() {
+        return emptyLayout != null && data.isEmpty();
     }
 
     public T getItem(int position) {
@@ -92,7 +118,12 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     @Override
     public int getItemCount() {
-        return data.size();
+        return isEmptyViewShown() ? 1 : data.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return isEmptyViewShown() ? EMPTY_VIEW : super.getItemViewType(position);
     }
 
     /** Layout of an item of this view type; one layout unless a subclass has several. */
@@ -103,6 +134,10 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         if (recyclerView == null && parent instanceof RecyclerView) recyclerView = (RecyclerView) parent;
+        if (viewType == EMPTY_VIEW) {
+            if (emptyLayout.getParent() instanceof ViewGroup) ((ViewGroup) emptyLayout.getParent()).removeView(emptyLayout);
+            return createBaseViewHolder(emptyLayout);
+        }
         View view = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false);
         VH holder = createBaseViewHolder(view);
         view.setOnClickListener(v -> {
@@ -116,6 +151,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
+        if (holder.getItemViewType() == EMPTY_VIEW) return;
         convert(holder, data.get(position));
         for (int id : childClickViewIds) {
             View child = holder.itemView.findViewById(id);

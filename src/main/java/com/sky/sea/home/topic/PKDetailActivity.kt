@@ -3,8 +3,8 @@ package com.sky.sea.home.topic
 import login.LoginNavigator
 import network.NetworkUtils
 import session.UserSession
-import callback.OnBackDataListener
-import popup.AdDialogHelper
+import callback.BackDataCallBack
+import com.lxj.xpopup.XPopup
 import vote.PKVotedView
 import vote.PKWaitView
 import event.MessageEvent
@@ -15,7 +15,7 @@ import http.ResponseParser
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import common.AppLogger
-import common.AppConfigUtil
+import prefs.SharedPrefs
 
 import android.content.Intent
 import android.os.Bundle
@@ -53,7 +53,7 @@ import com.sky.sea.net.response.AppraiseListResponse
 import com.sky.sea.net.response.GetHuatiVoteInfoResponse
 import com.sky.sea.util.AppVersionUtils
 import com.sky.sea.util.ToastUtils
-import com.sky.sea.util.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import com.sky.sea.util.TextLengthUtils
 import com.sky.sea.util.dialog.BeingBannedDialog
 import com.sky.sea.util.CommentNoticeUtils
@@ -64,7 +64,7 @@ import com.sky.sea.weight.divider.RecycleViewDivider
 
 import org.greenrobot.eventbus.ThreadMode
 
-class PKDetailActivity : BaseActivity(), OnBackDataListener {
+class PKDetailActivity : BaseActivity(), BackDataCallBack {
 
     private lateinit var binding: ActivityPkdetailBinding
     private val mPointDatas = mutableListOf<GetHuatiVoteInfoResponse.VoteOptionItem>()
@@ -236,7 +236,7 @@ class PKDetailActivity : BaseActivity(), OnBackDataListener {
         })
         // boardHeight records the first non-zero keyboard height and stays -1 until the keyboard
         // has been shown once.
-        KeyboardUtils.addKeyboardListener(
+        KeyboardUtils.registerSoftInputChangedListener(
             this
         ) { height ->
             if (height > 0) binding?.tvCommentNotice?.visibility =
@@ -537,7 +537,7 @@ class PKDetailActivity : BaseActivity(), OnBackDataListener {
 
                         var showTime = forbiddenTime * 1000 - (System.currentTimeMillis() - noWTime)
 
-                        AdDialogHelper.DialogBuilder(this).setDialog(BeingBannedDialog(this, this.mDataBean?.getForbiddenState(), showTime)).show()
+                        XPopup.Builder(this).asCustom(BeingBannedDialog(this, this.mDataBean?.getForbiddenState(), showTime)).show()
                         // Returning here skips the login check below, so a blocked user is shown
                         // the dialog and is never sent to login.
                         return
@@ -554,7 +554,7 @@ class PKDetailActivity : BaseActivity(), OnBackDataListener {
                     binding?.ivInput?.visibility = View.GONE
                     binding?.etMessage?.gravity = Gravity.CENTER
 
-                    AdDialogHelper.DialogBuilder(this).setDialog(BeingBannedDialog(this, this.mDataBean?.getForbiddenState(), forbiddenTime)).show()
+                    XPopup.Builder(this).asCustom(BeingBannedDialog(this, this.mDataBean?.getForbiddenState(), forbiddenTime)).show()
                     return
                 }
                 else -> {
@@ -606,7 +606,8 @@ class PKDetailActivity : BaseActivity(), OnBackDataListener {
         mAppraiseAdapter.setTypeAdapter(type)
         when (type1) {
             // Only TOPIC opens the keyboard; any other origin leaves it as it is.
-            FromType.TOPIC -> KeyboardUtils.showKeyboard(binding?.etMessage)
+            FromType.TOPIC -> KeyboardUtils.showSoftInput(binding.etMessage)
+            else -> {}
         }
     }
 
@@ -640,12 +641,12 @@ class PKDetailActivity : BaseActivity(), OnBackDataListener {
                     val length: Int = TextLengthUtils.getLength(binding?.etMessage?.text.toString().trim { it <= ' ' })
                     // The text must be longer than the configured minimum, so with the default of
                     // 0, empty text is still rejected.
-                    if (length <= AppConfigUtil.getInt("commend_send_chat_min_word_limit", 0)) {
+                    if (length <= SharedPrefs.getInt("commend_send_chat_min_word_limit", 0)) {
                         ToastUtils.showToast(activity, R.string.Post_high_quality_content);
                         return@setOnClickListener
                     }
                     requestCommit(activity.mSelOpId)
-                    KeyboardUtils.hideKeyboard(activity)
+                    KeyboardUtils.hideSoftInput(activity)
                 } else {
                     ToastUtils.showText(activity, activity.resources.getString(R.string.choice))
                 }
@@ -665,7 +666,7 @@ class PKDetailActivity : BaseActivity(), OnBackDataListener {
         binding?.llWriteMessage?.setOnClickListener(View.OnClickListener { setForbidden() })
 
         binding?.tvCommentNotice?.setOnClickListener(View.OnClickListener {
-            KeyboardUtils.hideKeyboard(activity)
+            KeyboardUtils.hideSoftInput(activity)
             activity.startActivity(TaskContreActivity.getIntent(activity, AppConfig.getConfig("app_h5_article_comment_forbidden").linkurl))
         })
     }
@@ -675,7 +676,7 @@ class PKDetailActivity : BaseActivity(), OnBackDataListener {
         if (ev.action == MotionEvent.ACTION_DOWN) {
             val view: View? = currentFocus
             if (isShouldHideKeyboard(view, ev)) {
-                KeyboardUtils.hideKeyboard(this)
+                KeyboardUtils.hideSoftInput(this)
             }
         }
         return super.dispatchTouchEvent(ev)
@@ -701,18 +702,18 @@ class PKDetailActivity : BaseActivity(), OnBackDataListener {
 
                             var showTime = forbiddenTime * 1000 - (System.currentTimeMillis() - noWTime)
 
-                            AdDialogHelper.DialogBuilder(this).setDialog(BeingBannedDialog(this, this.mDataBean?.getForbiddenState(), showTime)).show()
+                            XPopup.Builder(this).asCustom(BeingBannedDialog(this, this.mDataBean?.getForbiddenState(), showTime)).show()
                             return
                         }
                         // b must be a PKType for this code, or the cast throws.
                         setLayout((b as PKType), FromType.TOPIC)
                     }
                     "2" -> {
-                        AdDialogHelper.DialogBuilder(this).setDialog(BeingBannedDialog(this, this.mDataBean?.getForbiddenState(), forbiddenTime)).show()
+                        XPopup.Builder(this).asCustom(BeingBannedDialog(this, this.mDataBean?.getForbiddenState(), forbiddenTime)).show()
                         return
                     }
                     else -> {
-                        KeyboardUtils.showKeyboard(binding?.etMessage)
+                        KeyboardUtils.showSoftInput(binding.etMessage)
                     }
                 }
             }
