@@ -1,6 +1,9 @@
 package session;
 
+import android.app.Activity;
+
 import com.example.mvvm.utils.UserInfoUtils;
+import com.jalvilia.util.LoginUtil;
 
 /**
  * The other version's user session, read by its requests and screens; it reads the app's own session
@@ -31,5 +34,10 @@ public final class UserSession {
     public static String getSessionId() {
         String id = getUserId();
         return id == null ? "" : id;
+    }
+
+    /** Signs the user out, as the app does. */
+    public static void logout(Activity activity) {
+        LoginUtil.INSTANCE.logout(activity);
     }
 }

@@ -17,11 +17,11 @@ import java.io.OutputStream;
  * Saves a bitmap the H5 page asked for into the gallery (Pictures) as a JPEG; a failure is told
  * with a toast.
  */
-final class ImageSaver {
+public final class ImageSaver {
     private ImageSaver() {
     }
 
-    static void saveBitmap(Bitmap bitmap, String fileName, Activity activity) {
+    public static void saveBitmap(Bitmap bitmap, String fileName, Activity activity) {
         ContentResolver resolver = activity.getContentResolver();
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);

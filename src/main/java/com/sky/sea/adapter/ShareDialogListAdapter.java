@@ -1,6 +1,6 @@
 package com.sky.sea.adapter;
 
-import dialog.LoadingDialogUtil;
+import android.app.Dialog;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +28,7 @@ import java.util.List;
 public class ShareDialogListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Activity mActivity;
     private Context context;
-    private LoadingDialogUtil dialog;
+    private Dialog dialog;
     public List<GetShareInfoResponse> shareInfoResponseList=new ArrayList<GetShareInfoResponse>();
     private String articleid;
     private FirebaseAnalytics mAnalytics;
@@ -274,7 +274,7 @@ public class ShareDialogListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         notifyDataSetChanged();
     }
 
-    public void setDialog(LoadingDialogUtil dialog) {
+    public void setDialog(Dialog dialog) {
         this.dialog = dialog;
     }
 

@@ -1,11 +1,9 @@
 package com.sky.sea.net;
 
-import account.SmsEvents;
 import session.UserSession;
-import account.VerifyEvents;
 
 import login.LoginNavigator;
-import ui.ShareDialog;
+import com.jalvilia.widget.dialog.ShareDialog2;
 
 import android.Manifest;
 import android.app.Activity;
@@ -39,7 +37,7 @@ import com.luckchoudog.badgeview.DisplayUtil;
 import com.luckchoudog.utils.StringUtils;
 import com.pointsculture.funflip.R;
 import com.sky.sea.MainApplication;
-import com.sky.sea.callback.IOfferWallCallBack;
+import com.belsavan.ad.offerWall.IOfferWallCallBack;
 import com.sky.sea.home.TaskContreActivity;
 import com.sky.sea.home.comment.MyCommentActivity;
 import com.sky.sea.home.main.MainActivity;
@@ -54,20 +52,25 @@ import com.sky.sea.util.FyberOfferWallUtil;
 import com.sky.sea.util.ImageLoader;
 import com.sky.sea.util.IntentFactory;
 import com.sky.sea.util.IronSourceOfferWallUtil;
-import com.sky.sea.util.LinkConfigUtil;
-import com.sky.sea.util.NoticeItemDelegate;
+import com.jalvilia.util.H5UrlProvider;
+import com.jalvilia.page.h5.ImageSaver;
 import com.sky.sea.util.ReadInterstitialAd;
 import com.sky.sea.util.ShareHelper;
 import com.sky.sea.util.ShareUtil;
 import com.jalvilia.util.SoundPlayer;
 import com.sky.sea.util.StringUtil;
 import com.sky.sea.util.TapjoyOfferWallUtil;
-import com.sky.sea.util.TimeUtil;
+import com.jalvilia.util.TaskDialogDataUtil;
 import com.sky.sea.util.ToastUtils;
 import com.sky.sea.util.UnlockChapterRewardAd;
 
 import titlebar.TitleBarHolder;
-import listener.OnBackDataListener;
+import callback.BackDataCallBack;
+import com.jalvilia.net.response.Data;
+import com.jalvilia.net.response.OperateType;
+import com.jalvilia.util.firebaseutils.CheckFBFailManager;
+import com.jalvilia.util.firebaseutils.CheckFBManager;
+import com.jalvilia.util.firebaseutils.SendCodeUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,10 +79,9 @@ import event.MessageEvent;
 import prefs.SharedPrefs;
 import event.AppDataHolder;
 import event.EventKey;
-import sms.SmsCodeSender;
 import org.greenrobot.eventbus.EventBus;
 
-public abstract class TaskContreJavascriptInterfaceSuperclass implements OnBackDataListener {
+public abstract class TaskContreJavascriptInterfaceSuperclass implements BackDataCallBack {
 
 
     private UnlockChapterRewardAd mRewardAdUtil;
@@ -139,7 +141,7 @@ public abstract class TaskContreJavascriptInterfaceSuperclass implements OnBackD
         switch (what) {
             case 34969:
                 Data codeInfoData = (Data) object;
-                SmsEvents.Holder.getInstance().report(activity, codeInfoData.getMobile(), codeInfoData.getInfversion(), codeInfoData.getSmsContent(), codeInfoData.getSmsType(), codeInfoData.getSmsStatus(), codeInfoData.getReturnCode());
+                CheckFBManager.Companion.getInstance().getCheckFB(activity, codeInfoData.getMobile(), codeInfoData.getInfversion(), codeInfoData.getSmsContent(), codeInfoData.getSmsType(), codeInfoData.getSmsStatus(), codeInfoData.getReturnCode());
                 if (TextUtils.equals(codeInfoData.getType(), "1")){
                     view_login_fragment_phone.loadUrl("javascript:isCodeSendForWeb(1)");
                 }else{
@@ -149,7 +151,7 @@ public abstract class TaskContreJavascriptInterfaceSuperclass implements OnBackD
                 break;
             case 34968:
                 Data codeInfoErrorData = (Data) object;
-                VerifyEvents.Holder.getInstance().report(activity, "2.0", codeInfoErrorData.getVid(), codeInfoErrorData.getFailmsg());
+                CheckFBFailManager.Companion.getInstance().getCheckFBFail(activity, "2.0", codeInfoErrorData.getVid(), codeInfoErrorData.getFailmsg());
                 if (TextUtils.equals(codeInfoErrorData.getType(), "1")){
                     view_login_fragment_phone.loadUrl("javascript:isCodeVerifyForWeb('" + codeInfoErrorData.getVid() + "')");
                 }else{
@@ -278,8 +280,8 @@ public abstract class TaskContreJavascriptInterfaceSuperclass implements OnBackD
                     new LoginNavigator().open(activity);
                     break;
                 }
-                if (LinkConfigUtil.get("app_h5_shourumingxi") != null) {
-                    activity.startActivity(TaskContreActivity.getIntent(activity, LinkConfigUtil.get("app_h5_shourumingxi").getLinkurl(), "app_h5_shourumingxi"));
+                if (H5UrlProvider.getMenuItem("app_h5_shourumingxi") != null) {
+                    activity.startActivity(TaskContreActivity.getIntent(activity, H5UrlProvider.getMenuItem("app_h5_shourumingxi").getLinkurl(), "app_h5_shourumingxi"));
                 }
                 break;
             case "3":
@@ -295,8 +297,8 @@ public abstract class TaskContreJavascriptInterfaceSuperclass implements OnBackD
                 activity.startActivity(TaskContreActivity.getIntent(activity, "https://www.app-host.example/policy/privacyNews.html?"));
                 break;
             case "7":
-                if (LinkConfigUtil.get("app_h5_lucky_wheel") != null) {
-                    activity.startActivity(TaskContreActivity.getIntent(activity, LinkConfigUtil.get("app_h5_lucky_wheel").getLinkurl()));
+                if (H5UrlProvider.getMenuItem("app_h5_lucky_wheel") != null) {
+                    activity.startActivity(TaskContreActivity.getIntent(activity, H5UrlProvider.getMenuItem("app_h5_lucky_wheel").getLinkurl()));
                 }
                 break;
             case "8":
@@ -304,8 +306,8 @@ public abstract class TaskContreJavascriptInterfaceSuperclass implements OnBackD
                     new LoginNavigator().open(activity);
                     break;
                 }
-                if (LinkConfigUtil.get("app_h5_shourumingxi") != null) {
-                    activity.startActivity(TaskContreActivity.getIntent(activity, LinkConfigUtil.get("app_h5_shourumingxi").getLinkurl() + "chooseType=1&", "app_h5_shourumingxi"));
+                if (H5UrlProvider.getMenuItem("app_h5_shourumingxi") != null) {
+                    activity.startActivity(TaskContreActivity.getIntent(activity, H5UrlProvider.getMenuItem("app_h5_shourumingxi").getLinkurl() + "chooseType=1&", "app_h5_shourumingxi"));
                 }
                 break;
             case "9":
@@ -668,7 +670,7 @@ public abstract class TaskContreJavascriptInterfaceSuperclass implements OnBackD
                 List<GetShareInfoResponse> getShareInfoResponseList = GetShareInfoResponse.getclazz2(shareInfo);
                 if (getShareInfoResponseList != null && getShareInfoResponseList.size() > 0) {
                     String titleStr = SharedPrefs.getString("relay_success_reward_gold_str", "");
-                    new ShareDialog().show(activity, getShareInfoResponseList, targetUrl, titleStr);
+                    new ShareDialog2().show(activity, getShareInfoResponseList, targetUrl, titleStr);
                 }
             }
         } else {
@@ -794,7 +796,7 @@ public abstract class TaskContreJavascriptInterfaceSuperclass implements OnBackD
     @JavascriptInterface
     public void jumpByPopup(String urlStr, String title, String content) {
 
-        activity.startActivity(IntentFactory.createPopupIntent(activity, urlStr, title, content));
+        IntentFactory.jump(activity, urlStr, title, content);
     }
 
     @JavascriptInterface
@@ -828,7 +830,7 @@ public abstract class TaskContreJavascriptInterfaceSuperclass implements OnBackD
                 ImageLoader.load(activity, url, imageView, new BitmapLoadCallBack<View>() {
                     @Override
                     public void onLoadCompleted(View container, String uri, Bitmap bitmap, BitmapDisplayConfig config, BitmapLoadFrom from) {
-                        NoticeItemDelegate.saveBitmap(bitmap, bitmap.toString() + TimeUtil.currentTime() + ".JPEG", activity);
+                        ImageSaver.saveBitmap(bitmap, bitmap.toString() + TaskDialogDataUtil.getSuffix() + ".JPEG", activity);
                     }
 
                     @Override
@@ -867,7 +869,7 @@ public abstract class TaskContreJavascriptInterfaceSuperclass implements OnBackD
 
 
                 if (bitmap != null) {
-                    NoticeItemDelegate.saveBitmap(bitmap, bitmap.toString() + TimeUtil.currentTime() + ".png", activity);
+                    ImageSaver.saveBitmap(bitmap, bitmap.toString() + TaskDialogDataUtil.getSuffix() + ".png", activity);
                 } else {
                     ToastUtils.show(activity, R.string.saved_fail);
                 }
@@ -940,8 +942,8 @@ public abstract class TaskContreJavascriptInterfaceSuperclass implements OnBackD
             if (StringUtil.isEmpty(mobile) || StringUtil.isEmpty(operateType) || StringUtil.isEmpty(internationalCode)) {
                 return;
             }
-            SmsCodeSender smsCodeSender = SmsCodeSender.INSTANCE;
-            smsCodeSender.setListener(this);
+            SendCodeUtil smsCodeSender = SendCodeUtil.INSTANCE;
+            smsCodeSender.setCallBack(this);
             if (TextUtils.equals(operateType, OperateType.SEND.getValue())) {
                 smsCodeSender.sendCode(activity, mobile, internationalCode);
             } else {

@@ -32,4 +32,13 @@ public final class IntentFactory {
     public static void openBookStore(Context context) {
         JumpHelper.openHome(context);
     }
+
+    /** Opens what a link (jump type, address) names, as the app's router does; nothing when it names nothing. */
+    public static void jump(Context context, String type, String url) {
+        JumpHelper.jump(context, type, url, "");
+    }
+
+    public static void jump(Context context, String type, String url, String extra) {
+        JumpHelper.jump(context, type, url, extra);
+    }
 }
