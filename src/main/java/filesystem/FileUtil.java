@@ -40,4 +40,19 @@ public final class FileUtil {
             }
         }
     }
+
+    /** Deletes the file, or the folder with all it holds; a path that does not exist is left alone. */
+    public static void delete(String path) {
+        delete(new File(path));
+    }
+
+    private static void delete(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                delete(child);
+            }
+        }
+        file.delete();
+    }
 }

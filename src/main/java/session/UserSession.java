@@ -11,6 +11,14 @@ public final class UserSession {
     private UserSession() {
     }
 
+    /**
+     * Opens the store the session is read from; the session itself needs no loading, as each call
+     * reads the app's own store.
+     */
+    public static void init(android.content.Context context) {
+        prefs.SharedPrefs.init(context);
+    }
+
     public static String getUserId() {
         return UserInfoUtils.getUserId();
     }

@@ -26,21 +26,20 @@ import com.sky.sea.net.ServiceUrl;
 import com.sky.sea.net.request.AdListPositionRequest;
 import com.sky.sea.net.request.ArticleTypeListRequest;
 import com.sky.sea.net.request.CheckVesionAppsoRequest;
-import com.sky.sea.net.request.GetArticleShareInfoRequest;
-import com.sky.sea.net.request.GetConfignformationRequest;
-import com.sky.sea.net.request.GetWapPageMenuRequest;
+import com.jalvilia.net.request.GetAticleShareInfoReq;
+import com.jalvilia.net.request.GetConfiguration;
+import com.jalvilia.net.request.GetWapPageMenu;
 import com.sky.sea.net.response.ArticleTypeListResponse;
 import com.sky.sea.net.response.CheckVesionAppsoResponse;
-import com.sky.sea.net.response.GetConfignformationResponse;
-import com.jalvilia.net.response.GetMyPageMenuResponse;
+import com.jalvilia.net.response.GetConfigurationBean;
+import com.google.gson.reflect.TypeToken;
+import com.jalvilia.net.response.GetMyPageMenuItemBean;
 import com.jalvilia.net.response.GetShareInfoResponse;
-import com.sky.sea.util.AdPositionCache;
+import com.belsavan.ad.ADUtil;
 import com.sky.sea.util.DomainSwitcher;
 import com.sky.sea.util.SystemUiUtils;
 import com.sky.sea.util.ToastUtils;
-import com.sky.sea.util.ThreadUtils;
-import com.sky.sea.util.UrlChecker;
-import com.sky.sea.util.AppConfig;
+import com.sky.sea.util.ThreadPoolUtil;
 
 import loading.LoadingDialog;
 
@@ -63,8 +62,8 @@ import org.greenrobot.eventbus.EventBus;
 
 import helper.ActivityHelper;
 
-import language.LanguageHelper;
-import locale.LocaleUtil;
+import com.example.mvvm.utils.LanguageUtils;
+import com.example.mvvm.utils.LocaleContextWrapper;
 
 import event.AppDataHolder;
 import event.EventKey;
@@ -91,7 +90,7 @@ public class WelcomeActivity extends BaseActivity {
             return;
         }
 
-        final GetConfignformationRequest req = new GetConfignformationRequest(fkey);
+        final GetConfiguration req = new GetConfiguration(fkey, SharedPrefs.getString("googleadid", ""));
 
         HttpRequestSender.send(req,new RequestCallBack<String>() {
 
@@ -116,7 +115,7 @@ public class WelcomeActivity extends BaseActivity {
                 // Code 1000 marks a successful reply. The config is written on a pool thread, so
                 // preference writes never block the UI thread.
                 if (info.getCode() == 1000) {
-                    ThreadUtils.getThreadPool().execute(() -> applyConfigValues(info));
+                    ThreadPoolUtil.getExecutor().execute(() -> applyConfigValues(info));
                 }
                 // goMain runs whatever the code is, and it does not wait for the pool task. The
                 // next screen can start before every config key is stored.
@@ -127,64 +126,74 @@ public class WelcomeActivity extends BaseActivity {
             // matter. A key the code does not list is ignored. If a key appears twice, the later
             // entry wins.
             private static void applyConfigValues(ResponseParser info) {
-                for (GetConfignformationResponse response : GetConfignformationResponse.getclazz(info.getData())) {
-                    if (response.configkey.equals("app_request_api_domain_url")) {
-                        String str = response.configvalue;
+                List<GetConfigurationBean> configs;
+                try {
+                    configs = new Gson().fromJson(info.getData(), new TypeToken<List<GetConfigurationBean>>() {
+                    }.getType());
+                } catch (RuntimeException e) {
+                    return;
+                }
+                if (configs == null) {
+                    return;
+                }
+                for (GetConfigurationBean response : configs) {
+                    if (response.getConfigkey().equals("app_request_api_domain_url")) {
+                        String str = response.getConfigvalue();
                         // A null or empty domain leaves the current API domain in place.
                         if (str != null && !str.isEmpty()) {
                             ServerConfig.apiDomain = str;
                         }
                     }
-                    if (response.configkey.equals("show_sign_in_window_state")) {
-                        SharedPrefs.putString("show_sign_in_window_state", response.configvalue);
+                    if (response.getConfigkey().equals("show_sign_in_window_state")) {
+                        SharedPrefs.putString("show_sign_in_window_state", response.getConfigvalue());
                     }
 
-                    if (response.configkey.equals("relay_success_reward_gold")) {
-                        SharedPrefs.putString("relay_success_reward_gold", response.configvalue);
+                    if (response.getConfigkey().equals("relay_success_reward_gold")) {
+                        SharedPrefs.putString("relay_success_reward_gold", response.getConfigvalue());
                         // This key stores two values: the numeric reward and its display string.
-                        SharedPrefs.putString("relay_success_reward_gold_str", response.clickgoldStr);
+                        SharedPrefs.putString("relay_success_reward_gold_str", response.getClickgoldStr());
                     }
 
-                    if (response.configkey.equals("create_visitor_gold")) {
-                        SharedPrefs.putString("create_visitor_gold", response.configvalue);
+                    if (response.getConfigkey().equals("create_visitor_gold")) {
+                        SharedPrefs.putString("create_visitor_gold", response.getConfigvalue());
                     }
-                    if (response.configkey.equals("app_config_permission_notify_interval")) {
-                        SharedPrefs.putString("app_config_permission_notify_interval", response.configvalue);
+                    if (response.getConfigkey().equals("app_config_permission_notify_interval")) {
+                        SharedPrefs.putString("app_config_permission_notify_interval", response.getConfigvalue());
                     }
-                    if (response.configkey.equals("article_content_length")) {
-                        SharedPrefs.putString("article_content_length", response.configvalue);
+                    if (response.getConfigkey().equals("article_content_length")) {
+                        SharedPrefs.putString("article_content_length", response.getConfigvalue());
                     }
-                    if (response.configkey.equals("article_title_length")) {
-                        SharedPrefs.putString("article_title_length", response.configvalue);
+                    if (response.getConfigkey().equals("article_title_length")) {
+                        SharedPrefs.putString("article_title_length", response.getConfigvalue());
                     }
-                    if (response.configkey.equals("app_login_page_contact_control")) {
-                        SharedPrefs.putString("app_login_page_contact_control", response.configvalue);
+                    if (response.getConfigkey().equals("app_login_page_contact_control")) {
+                        SharedPrefs.putString("app_login_page_contact_control", response.getConfigvalue());
                     }
-                    if (response.configkey.equals("app_article_list_cache_time")) {
-                        SharedPrefs.putString("app_article_list_cache_time", response.configvalue);
+                    if (response.getConfigkey().equals("app_article_list_cache_time")) {
+                        SharedPrefs.putString("app_article_list_cache_time", response.getConfigvalue());
                     }
-                    if (response.configkey.equals("system_push_tip_interval")) {
-                        SharedPrefs.putString("system_push_tip_interval", response.configvalue);
+                    if (response.getConfigkey().equals("system_push_tip_interval")) {
+                        SharedPrefs.putString("system_push_tip_interval", response.getConfigvalue());
                     }
-                    if (response.configkey.equals("commend_send_chat_min_word_limit")) {
+                    if (response.getConfigkey().equals("commend_send_chat_min_word_limit")) {
                         // Integer keys are parsed before storing. If the value is non-numeric or
                         // null, the exception is swallowed and the previously stored value is
                         // kept.
                         try {
-                            SharedPrefs.put("commend_send_chat_min_word_limit", Integer.valueOf(response.configvalue));
+                            SharedPrefs.put("commend_send_chat_min_word_limit", Integer.valueOf(response.getConfigvalue()));
                         } catch (Exception e) {
                         }
                     }
-                    if (response.configkey.equals("pop-up_protocol_content")) {
+                    if (response.getConfigkey().equals("pop-up_protocol_content")) {
                         // This key stores the title and content fields, not configvalue.
-                        SharedPrefs.putString("pop-up_protocol_content_title", response.title);
-                        SharedPrefs.putString("pop-up_protocol_content", response.content);
+                        SharedPrefs.putString("pop-up_protocol_content_title", response.getTitle());
+                        SharedPrefs.putString("pop-up_protocol_content", response.getContent());
                     }
-                    if (response.configkey.equals("app_config_adproper_is_exposure_data")) {
+                    if (response.getConfigkey().equals("app_config_adproper_is_exposure_data")) {
                         // "1" stores true and any other non-empty value stores false. An empty
                         // value leaves the stored flag unchanged.
-                        if (!TextUtils.isEmpty(response.configvalue)) {
-                            if ("1".equals(response.configvalue)) {
+                        if (!TextUtils.isEmpty(response.getConfigvalue())) {
+                            if ("1".equals(response.getConfigvalue())) {
                                 SharedPrefs.putBoolean("app_config_adproper_is_exposure_data", true);
                             } else {
                                 SharedPrefs.putBoolean("app_config_adproper_is_exposure_data", false);
@@ -193,63 +202,63 @@ public class WelcomeActivity extends BaseActivity {
                         }
                     }
 
-                    if (response.configkey.equals("app_config_view_point_behavior_switch")) {
+                    if (response.getConfigkey().equals("app_config_view_point_behavior_switch")) {
                         try {
-                            SharedPrefs.put("app_config_view_point_behavior_switch", Integer.valueOf(response.configvalue));
+                            SharedPrefs.put("app_config_view_point_behavior_switch", Integer.valueOf(response.getConfigvalue()));
                         } catch (Exception e) {
                         }
                     }
 
-                    if (response.configkey.equals("mopub_facebook_request_span")) {
+                    if (response.getConfigkey().equals("mopub_facebook_request_span")) {
                         try {
-                            SharedPrefs.put("mopub_facebook_request_span", Integer.valueOf(response.configvalue));
+                            SharedPrefs.put("mopub_facebook_request_span", Integer.valueOf(response.getConfigvalue()));
                         } catch (Exception e) {
                         }
                     }
 
-                    if (response.configkey.equals("read_task_tips_ratio")) {
+                    if (response.getConfigkey().equals("read_task_tips_ratio")) {
                         try {
-                            SharedPrefs.put("read_task_tips_ratio", Integer.valueOf(response.configvalue));
+                            SharedPrefs.put("read_task_tips_ratio", Integer.valueOf(response.getConfigvalue()));
                         } catch (Exception e) {
                         }
                     }
 
-                    if (response.configkey.equals("sms_appeal_state")) {
+                    if (response.getConfigkey().equals("sms_appeal_state")) {
                         try {
-                            SharedPrefs.put("sms_appeal_state", Integer.valueOf(response.configvalue));
+                            SharedPrefs.put("sms_appeal_state", Integer.valueOf(response.getConfigvalue()));
                         } catch (Exception e) {
                         }
                     }
 
-                    if (response.configkey.equals("share_show_tips_time_span")) {
+                    if (response.getConfigkey().equals("share_show_tips_time_span")) {
                         try {
-                            SharedPrefs.put("share_show_tips_time_span", Integer.valueOf(response.configvalue));
+                            SharedPrefs.put("share_show_tips_time_span", Integer.valueOf(response.getConfigvalue()));
                         } catch (Exception e) {
                         }
                     }
 
-                    if (response.configkey.equals("read_incentive_video_gold")) {
+                    if (response.getConfigkey().equals("read_incentive_video_gold")) {
                         try {
-                            SharedPrefs.put("read_incentive_video_gold", Integer.valueOf(response.configvalue));
+                            SharedPrefs.put("read_incentive_video_gold", Integer.valueOf(response.getConfigvalue()));
                         } catch (Exception e) {
                         }
                     }
-                    if (response.configkey.equals("read_incentive_video_span_num")) {
+                    if (response.getConfigkey().equals("read_incentive_video_span_num")) {
                         try {
-                            SharedPrefs.put("read_incentive_video_span_num", Integer.valueOf(response.configvalue));
-                        } catch (Exception e) {
-                        }
-                    }
-
-                    if (response.configkey.equals("post_words_limit_num")) {
-                        try {
-                            SharedPrefs.put("post_words_limit_num", Integer.valueOf(response.configvalue));
+                            SharedPrefs.put("read_incentive_video_span_num", Integer.valueOf(response.getConfigvalue()));
                         } catch (Exception e) {
                         }
                     }
 
-                    if (response.configkey.equals("app_config_ad_is_control_shield_area_funflip")) {
-                        SharedPrefs.putString("app_config_ad_is_control_shield_area_funflip", response.configvalue);
+                    if (response.getConfigkey().equals("post_words_limit_num")) {
+                        try {
+                            SharedPrefs.put("post_words_limit_num", Integer.valueOf(response.getConfigvalue()));
+                        } catch (Exception e) {
+                        }
+                    }
+
+                    if (response.getConfigkey().equals("app_config_ad_is_control_shield_area_funflip")) {
+                        SharedPrefs.putString("app_config_ad_is_control_shield_area_funflip", response.getConfigvalue());
                     }
                 }
             }
@@ -282,7 +291,7 @@ public class WelcomeActivity extends BaseActivity {
             LoadingDialog.dismiss();
             return;
         }
-        GetWapPageMenuRequest req = new GetWapPageMenuRequest(UserSession.getUserId(), "2");
+        GetWapPageMenu req = new GetWapPageMenu("2");
 
         HttpRequestSender.send(req,new RequestCallBack<String>() {
 
@@ -305,12 +314,19 @@ public class WelcomeActivity extends BaseActivity {
                 // parsed object.
                 if (info.getCode() == 1000) {
                     // 保存
-                    GetMyPageMenuResponse getMyPageMenuResponse = GetMyPageMenuResponse.getclazz2(info.getData());
-                    if (null == getMyPageMenuResponse) {
+                    // The table is a list of menu rows, kept where the app's H5UrlProvider reads it.
+                    List<GetMyPageMenuItemBean> menus;
+                    try {
+                        menus = new Gson().fromJson(info.getData(), new TypeToken<List<GetMyPageMenuItemBean>>() {
+                        }.getType());
+                    } catch (RuntimeException e) {
+                        return;
+                    }
+                    if (null == menus) {
                         return;
                     }
 
-                    AppConfig.saveWapPageMenu(info.getData());
+                    SharedPrefs.putString("GetWapPageMenuRequest", info.getData());
                 }
 
             }
@@ -362,8 +378,8 @@ public class WelcomeActivity extends BaseActivity {
 
                             // postValue can be called from any thread. Observers receive the value
                             // on the main thread.
-                            AppDataHolder.ArticleEventCenter.getLiveData().getMutable(EventKey.AppSo).postValue(appso);
-                            AppDataHolder.ArticleEventCenter.getLiveData().getMutable(EventKey.LEVELID).postValue(appsoresponse.getLevelid());
+                            AppDataHolder.ArticleEventCenter.getInstance().with(EventKey.AppSo).postValue(appso);
+                            AppDataHolder.ArticleEventCenter.getInstance().with(EventKey.LEVELID).postValue(appsoresponse.getLevelid());
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -499,7 +515,7 @@ public class WelcomeActivity extends BaseActivity {
                 ServiceUrl serviceUrl = serializer.fromJson(dataStr, ServiceUrl.class);
                 // A status of "0" or a blank domain means no switch. The current domain stays in
                 // use.
-                if ("0".equals(serviceUrl.st) || UrlChecker.isBlank(serviceUrl.dm)) {
+                if ("0".equals(serviceUrl.st) || serviceUrl.dm == null || serviceUrl.dm.trim().isEmpty()) {
                     return;
                 }
 
@@ -538,7 +554,7 @@ public class WelcomeActivity extends BaseActivity {
             return;
         }
 
-        GetArticleShareInfoRequest req = new GetArticleShareInfoRequest(UserSession.getUserId(), "1");
+        GetAticleShareInfoReq req = new GetAticleShareInfoReq("1");
 
         HttpRequestSender.send(req,new RequestCallBack<String>() {
 
@@ -582,7 +598,7 @@ public class WelcomeActivity extends BaseActivity {
     public void attachBaseContext(Context newBase) {
         // The context is wrapped before anything loads resources, so every string and layout uses
         // the saved locale.
-        super.attachBaseContext(LanguageHelper.wrap(newBase, LocaleUtil.getLocale(newBase)));
+        super.attachBaseContext(LocaleContextWrapper.createLocalizedContext(newBase, LanguageUtils.getLocale()));
     }
 
     public void getBannerData() {
@@ -612,7 +628,7 @@ public class WelcomeActivity extends BaseActivity {
                 if (info.getCode() == 1000) {
                     // The in-memory ad cache is cleared so the next read loads the new list from
                     // preferences.
-                    AdPositionCache.cache = null;
+                    ADUtil.cleanAdListPosition();
                     SharedPrefs.putString("adlistposition", info.getData());
                 }
 

@@ -17,13 +17,16 @@ import com.sky.sea.MainApplication;
 /**
  * Base of the other version's fragments: the subclass builds its view in initView (kept in view),
  * gets the host as mContext/getTopActivity() and the analytics instance, and hears onVisible /
- * onInvisible when it is shown or hidden (resume and pause, hide and show, pager visibility).
+ * onInvisible when it is shown or hidden (resume and pause, hide and show, pager visibility), with
+ * mIsVisible telling which it was last.
  */
 public abstract class BaseFragment extends Fragment {
 
     protected View view;
     protected Context mContext;
     protected FirebaseAnalytics mAnalytics;
+    /** Whether the fragment is on screen now (between onVisible and onInvisible). */
+    protected boolean mIsVisible;
 
     public abstract View initView(LayoutInflater inflater);
 
@@ -60,7 +63,7 @@ public abstract class BaseFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (!isHidden() && getUserVisibleHint()) {
-            onVisible();
+            visible(true);
         }
     }
 
@@ -68,7 +71,7 @@ public abstract class BaseFragment extends Fragment {
     public void onPause() {
         super.onPause();
         if (!isHidden() && getUserVisibleHint()) {
-            onInvisible();
+            visible(false);
         }
     }
 
@@ -76,9 +79,9 @@ public abstract class BaseFragment extends Fragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (hidden) {
-            onInvisible();
+            visible(false);
         } else if (isResumed()) {
-            onVisible();
+            visible(true);
         }
     }
 
@@ -87,11 +90,29 @@ public abstract class BaseFragment extends Fragment {
         super.setUserVisibleHint(isVisibleToUser);
         if (isResumed()) {
             if (isVisibleToUser) {
-                onVisible();
+                visible(true);
             } else {
-                onInvisible();
+                visible(false);
             }
         }
+    }
+
+    private void visible(boolean visible) {
+        mIsVisible = visible;
+        if (visible) {
+            onVisible();
+        } else {
+            onInvisible();
+        }
+    }
+
+    /** The progress window over the screen (LoadingDialog), and its dismissal. */
+    public void showLoading() {
+        loading.LoadingDialog.show(getTopActivity(), "");
+    }
+
+    public void hideLoading() {
+        loading.LoadingDialog.dismiss();
     }
 
     public void onVisible() {

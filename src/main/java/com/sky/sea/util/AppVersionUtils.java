@@ -46,4 +46,9 @@ public final class AppVersionUtils {
     public static void openUrl(String url, Context context) {
         AppUtils.INSTANCE.startBrowser(url, context);
     }
+
+    /** The device's language as "language_COUNTRY" (for example "en_US"). */
+    public static String getSystemLanguage() {
+        return AppUtils.INSTANCE.getSystemLanguage();
+    }
 }

@@ -44,4 +44,28 @@ public final class BackStackUtils {
         activity.getSupportFragmentManager().popBackStack();
         return true;
     }
+
+    /** Hides the fragments with these tags (the tabs), so the next showFragment shows one alone. */
+    public static void clearStacks(FragmentActivity activity, String... tags) {
+        FragmentManager manager = activity.getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+        for (String tag : tags) {
+            Fragment fragment = manager.findFragmentByTag(tag);
+            if (fragment != null && !fragment.isHidden()) {
+                transaction.hide(fragment);
+            }
+        }
+        transaction.commitAllowingStateLoss();
+    }
+
+    /** Shows the fragment of this class (its tag), made and added to the container the first time. */
+    public static void showFragment(FragmentActivity activity, String className, int containerId) {
+        FragmentManager manager = activity.getSupportFragmentManager();
+        Fragment fragment = manager.findFragmentByTag(className);
+        if (fragment == null) {
+            manager.beginTransaction().add(containerId, createFragment(activity, className), className).commitAllowingStateLoss();
+        } else {
+            manager.beginTransaction().show(fragment).commitAllowingStateLoss();
+        }
+    }
 }

@@ -57,8 +57,18 @@ import com.lidroid.xutils.view.annotation.event.OnClick;
 import com.luckchoudog.badgeview.Badge;
 import com.luckchoudog.badgeview.QBadgeView;
 import com.luckchoudog.utils.StringUtils;
-import com.oruit.oruitkey.OruitDES;
-import com.oruit.oruitkey.OruitKey;
+import com.example.mvvm.utils.CipherUtil;
+import com.example.mvvm.utils.UserInfoUtils;
+import com.example.mvvm.utils.AppChannelUtils;
+import com.example.mvvm.utils.AppUtils;
+import com.example.mvvm.utils.VpnCheckUtil;
+import com.example.mvvm.utils.LanguageUtils;
+import com.example.mvvm.utils.LocaleContextWrapper;
+import com.jalvilia.util.RunEnvUtil;
+import com.jalvilia.net.request.GetMyInfo;
+import com.jalvilia.net.request.GetWapPageMenu;
+import com.jalvilia.net.response.GetMyPageMenuItemBean;
+import com.google.gson.reflect.TypeToken;
 import com.pointsculture.funflip.R;
 import com.example.mvvm.utils.CheckInfoBean;
 import com.example.mvvm.utils.CheckResultBean;
@@ -70,9 +80,7 @@ import com.sky.sea.home.article.ArticleInfoActivity;
 import com.sky.sea.home.main.topic.HomeTopicPageFragment;
 import com.sky.sea.net.request.CheckVersionRequest;
 import com.sky.sea.net.request.GetCheatAppListRequest;
-import com.sky.sea.net.request.GetMyApprenticeNumRequest;
-import com.sky.sea.net.request.GetMyInfoRequest;
-import com.sky.sea.net.request.GetWapPageMenuRequest;
+import com.jalvilia.net.request.GetMyApprenticeNumRequest;
 import com.sky.sea.net.request.ListOfAvailableCountriesRequest;
 import com.sky.sea.net.request.QueryCountryByIpRequest;
 import com.sky.sea.net.request.SaveAdvertisingValueIResourceRequest;
@@ -82,20 +90,16 @@ import com.sky.sea.net.request.SaveCheatAppListRequest;
 import com.sky.sea.net.request.SaveMyInterestLabelRequest;
 import com.sky.sea.net.response.CheckVersionResponse;
 import com.sky.sea.net.response.GetCheatAppListResponse;
-import com.sky.sea.net.response.GetMyApprenticeNumResponse;
-import com.jalvilia.net.response.GetMyPageMenuResponse;
+import com.jalvilia.net.response.GetMyApprenticeNumResponse;
 import com.sky.sea.net.response.ListOfAvailableCountriesResponse;
 import com.sky.sea.net.response.SaveChannelOriginalInfoResponse;
 import com.jalvilia.service.PushMessageResponse;
 import com.sky.sea.usermanager.UserInfo;
-import com.sky.sea.util.AppConfig;
 import com.sky.sea.util.AppVersionUtils;
 import com.sky.sea.util.BackStackUtils;
 import com.sky.sea.util.ChannelUtils;
-import com.sky.sea.util.HookCheckUtils;
 import com.sky.sea.util.IntentFactory;
 import com.sky.sea.util.LoginSyncUtils;
-import com.sky.sea.util.RootCheckUtils;
 import com.sky.sea.util.ToastUtils;
 import com.sky.sea.util.WindowUtils;
 import com.snail.antifake.jni.EmulatorDetectUtil;
@@ -132,7 +136,6 @@ import filesystem.CacheConstants;
 import filesystem.FileUtil;
 
 import locale.LocaleUtil;
-import localization.LocaleWrapper;
 
 import event.MessageEvent;
 
@@ -181,7 +184,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 	};
 	@Override
 	public void attachBaseContext(Context newBase) {
-		super.attachBaseContext(LocaleWrapper.wrap(newBase, LocaleUtil.getLocale(newBase)));
+		super.attachBaseContext(LocaleContextWrapper.createLocalizedContext(newBase, LanguageUtils.getLocale()));
 	}
 	public static Intent getIntent(Context context) {
 		Intent intent = new Intent(context, MainActivity.class);
@@ -221,7 +224,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 		EventBus.getDefault().register(this);
 		initTopicShow();
 
-		saveChannle = "issavechannel" + AppVersionUtils.getChannelId(MainActivity.this);
+		saveChannle = "issavechannel" + AppChannelUtils.getAppChannel(MainActivity.this);
 		mCountbadgeview = new QBadgeView(this).bindTarget(ll_home_student).setBadgeNumber(0).setGravityOffset(20, 0, true);
 		googleApiAvailability = GoogleApiAvailability.getInstance();
 		googleApiAvailability.makeGooglePlayServicesAvailable(this);
@@ -283,18 +286,18 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 		if (!UserSession.getToken().isEmpty()) {
 			getUserInfo();
 		}
-		if (AppConfig.getMenus() == null || AppConfig.getMenus().size() <= 0) {
+		if (TextUtils.isEmpty(SharedPrefs.getString("GetWapPageMenuRequest", ""))) {
 			GetWapPageMenuRequest();
 		}
 	}
 
 	private void initObserve() {
-		AppDataHolder.ArticleEventCenter.getBus().getLiveData(EventKey.MessageGetmyApprenticenum).observe(this, (data) -> {
+		AppDataHolder.ArticleEventCenter.getInstance().with(EventKey.MessageGetmyApprenticenum).observe(this, (data) -> {
 			if (!UserSession.getToken().isEmpty()) {
 				GetMyApprenticeNum();
 			}
 		});
-		AppDataHolder.ArticleEventCenter.getBus().getLiveData(EventKey.MessageEmpetApprenticenum).observe(this, (data) -> {
+		AppDataHolder.ArticleEventCenter.getInstance().with(EventKey.MessageEmpetApprenticenum).observe(this, (data) -> {
 			if (mCountbadgeview != null)
 				mCountbadgeview.setBadgeNumber(0);
 		});
@@ -306,7 +309,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 			ToastUtils.showToast(this, R.string.net_no_networks_found);
 			return;
 		}
-		HttpRequestSender.send(new GetMyApprenticeNumRequest(UserSession.getToken()), new RequestCallBack<String>() {
+		HttpRequestSender.send(new GetMyApprenticeNumRequest(), new RequestCallBack<String>() {
 			@Override
 			public void onFailure(HttpException error, String msg) {
 				ToastUtils.showToast(MainActivity.this, R.string.net_request_failure);
@@ -328,7 +331,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 					}
 				}
 				if (response.getCode() == 1000) {
-					GetMyApprenticeNumResponse entity = GetMyApprenticeNumResponse.getclazz(response.getData());
+					GetMyApprenticeNumResponse entity;
+					try {
+						entity = new Gson().fromJson(response.getData(), GetMyApprenticeNumResponse.class);
+					} catch (RuntimeException e) {
+						entity = null;
+					}
 					if (entity != null) {
 						if (com.luckchoudog.utils.StringUtils.isEmpty(UserSession.getToken())) {
 							if (mCountbadgeview != null)
@@ -345,7 +353,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 							}
 							else
 							{
-								if(entity.getIsShowRedHot().equals("1"))
+								if(entity.isShowRedHot().equals("1"))
 								{
 									if(mCountbadgeview != null)
 										mCountbadgeview.setBadgeNumber(-1);
@@ -400,9 +408,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 							stopAnimation();
 						}
 					}, 2000);
-					AppDataHolder.ArticleEventCenter.getBus().getLiveData(EventKey.TabHomeRefersh).postValue(null);
+					AppDataHolder.ArticleEventCenter.getInstance().with(EventKey.TabHomeRefersh).postValue(null);
 				}
-				mAnalytics.trackEvent("Home", MainApplication.getAnalyticsBundle("bottom_home_icon"));
+				mAnalytics.logEvent("Home", MainApplication.getAnalyticsBundle("bottom_home_icon"));
 				if(nowShowView.equals(TABHome))
 					return;
 				tabControler(TABHome);
@@ -414,7 +422,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 				}
 				if(nowShowView.equals(TABTopic))
 					return;
-				mAnalytics.trackEvent("Topic", MainApplication.getAnalyticsBundle("invite_top_bottom_topic"));
+				mAnalytics.logEvent("Topic", MainApplication.getAnalyticsBundle("invite_top_bottom_topic"));
 				tabControler(TABTopic);
 				break;
 			case R.id.ll_home_student:
@@ -428,7 +436,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 				}
 				if(nowShowView.equals(TABInvite))
 					return;
-				mAnalytics.trackEvent("Invite", MainApplication.getAnalyticsBundle("invite_top_bottom_invite"));
+				mAnalytics.logEvent("Invite", MainApplication.getAnalyticsBundle("invite_top_bottom_invite"));
 				tabControler(TABInvite);
 				break;
 			case R.id.ll_home_home:
@@ -438,7 +446,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 				}
 				if(nowShowView.equals(TABMine))
 					return;
-				mAnalytics.trackEvent("Action", MainApplication.getAnalyticsBundle("me"));
+				mAnalytics.logEvent("Action", MainApplication.getAnalyticsBundle("me"));
 				tabControler(TABMine);
 				break;
 			case R.id.ll_home_find:
@@ -453,7 +461,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 				if(nowShowView.equals(TABCashOut))
 					return;
 
-				mAnalytics.trackEvent("Action", MainApplication.getAnalyticsBundle("find"));
+				mAnalytics.logEvent("Action", MainApplication.getAnalyticsBundle("find"));
 				tabControler(TABCashOut);
 
 				break;
@@ -469,7 +477,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 			return;
 		}
 		// MyInfoRequest
-		HttpRequestSender.send(new GetMyInfoRequest(UserSession.getToken()), new RequestCallBack<String>() {
+		HttpRequestSender.send(new GetMyInfo(), new RequestCallBack<String>() {
 			@Override
 			public void onFailure(HttpException error, String msg) {
 				MainActivity ins = MainActivity.getInstance();
@@ -756,7 +764,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 			LoadingDialog.dismiss();
 			return;
 		}
-		HttpRequestSender.send(new GetWapPageMenuRequest(UserSession.getToken(), "2"), new RequestCallBack<String>() {
+		HttpRequestSender.send(new GetWapPageMenu("2"), new RequestCallBack<String>() {
 			@Override
 			public void onFailure(HttpException error, String msg) {
 				LoadingDialog.dismiss();
@@ -779,11 +787,18 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 					}
 				}
 				if (response.getCode() == 1000) {
-					List<GetMyPageMenuResponse> menusList = GetMyPageMenuResponse.getclazz2(response.getData());
+					// The table is a list of menu rows, kept where the app's H5UrlProvider reads it.
+					List<GetMyPageMenuItemBean> menusList;
+					try {
+						menusList = new Gson().fromJson(response.getData(), new TypeToken<List<GetMyPageMenuItemBean>>() {
+						}.getType());
+					} catch (RuntimeException e) {
+						return;
+					}
 					if(menusList==null){
 						return;
 					}
-					AppConfig.saveMenus(response.getData());
+					SharedPrefs.putString("GetWapPageMenuRequest", response.getData());
 				}
 			}
 		});
@@ -819,11 +834,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 			String b = data.getQueryParameter("b");
 			if (UserSession.getToken().isEmpty() && a != null && b != null) {
 				try {
-					String ret = OruitKey.decrypt(a, b);
+					String ret = CipherUtil.DesCipher.decrypt(a, b);
 					if (ret == null) {
 						return;
 					}
-					UserSession.setToken(ret);
+					UserInfoUtils.setUserToken(ret);
 				} catch (Exception e) {
 					ToastUtils.showToast(MainActivity.this, getResources().getString(R.string.abnormal_user));
 				}
@@ -882,7 +897,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 			LoadingDialog.dismiss();
 			return;
 		}
-		HttpRequestSender.send(new SaveChannelOriginalInfoRequest(DeviceUtils.getDeviceId(this),channelOriginalInfo,"1", AppVersionUtils.getAppId(this),isinstantapp), new RequestCallBack<String>() {
+		HttpRequestSender.send(new SaveChannelOriginalInfoRequest(DeviceUtils.getDeviceCode(this),channelOriginalInfo,"1", PackageUtil.getAppId(this),isinstantapp), new RequestCallBack<String>() {
 			@Override
 			public void onFailure(HttpException error, String msg) {
 				LoadingDialog.dismiss();
@@ -989,7 +1004,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 				}
 				if (response.getCode() == 1000) {
 					try {
-						GetCheatAppListResponse cheatAppResponse = GetCheatAppListResponse.getclazz(OruitDES.decryptDES(response.getData(),"YOUR_KEY"));
+						GetCheatAppListResponse cheatAppResponse = GetCheatAppListResponse.getclazz(CipherUtil.DesCipher.decrypt(response.getData(),"YOUR_KEY"));
 						if(cheatAppResponse==null || cheatAppResponse.getPackageName()==null || cheatAppResponse.getPackageName().size()<=0){
 							return;
 						}
@@ -1066,7 +1081,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 									  CheckResultBean resultBean = MyEasyProtectorLib.Companion.checkIsRunningInEmulator(true,MainActivity.this);
 									  emuFlag[0] = (resultBean.isEmu()?"1":"0");
 									  tagResult[0] = resultBean.getTag();
-									  AppVersionUtils.saveRunEnvironment(emulatorFlag[0],emuFlag[0]);
+									  AppUtils.INSTANCE.setIsEmulator(emulatorFlag[0],emuFlag[0]);
 									  emitter.onNext(0L);
 									  emitter.onCompleted();
 								  }catch (Exception e){
@@ -1074,7 +1089,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 									  checkInfoBean.setHardware(e.toString());
 									  tagResult[0] = new Gson().toJson(checkInfoBean);
 									  e.printStackTrace();
-									  AppVersionUtils.saveRunEnvironment(emulatorFlag[0],emuFlag[0]);
+									  AppUtils.INSTANCE.setIsEmulator(emulatorFlag[0],emuFlag[0]);
 									  emitter.onNext(0L);
 									  emitter.onCompleted();
 								  }
@@ -1088,12 +1103,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 							request = new SaveAndroidRunEnvironmentRequest(
 									UserSession.getToken().isEmpty()?"0":UserSession.getToken(),
 									emulatorFlag[0],
-									RootCheckUtils.isRooted(MainActivity.this)?"1":"0",
-									RootCheckUtils.isDeveloperMode()?"1":"0",
-									RootCheckUtils.isVpnActive()?"1":"0",
-									RootCheckUtils.isProxyActive()?"1":"0",
-									HookCheckUtils.isHooked()?"1":"0",
-									HookCheckUtils.isDebugged(MainActivity.this)?"1":"0",
+									RunEnvUtil.INSTANCE.isRooted()?"1":"0",
+									RunEnvUtil.INSTANCE.isDevModeEnabled(MainActivity.this)?"1":"0",
+									VpnCheckUtil.INSTANCE.isVpnUsed()?"1":"0",
+									VpnCheckUtil.INSTANCE.isWifiProxy(MainActivity.this)?"1":"0",
+									RunEnvUtil.INSTANCE.isHookDetected()?"1":"0",
+									RunEnvUtil.INSTANCE.isDebuggerAttached()?"1":"0",
 									emuFlag[0],
 									tagResult[0]
 							);
@@ -1128,7 +1143,7 @@ if (!NetworkUtils.isConnected(this)) {
 ToastUtils.showToast(this,R.string.net_no_networks_found);
 return;
 }
-HttpRequestSender.send(new CheckVersionRequest(AppVersionUtils.getVersionName(getApplicationContext()), "1", AppVersionUtils.getChannel(this)),new RequestCallBack<String>() {
+HttpRequestSender.send(new CheckVersionRequest(AppVersionUtils.getVersionName(getApplicationContext()), "1", AppChannelUtils.getAppChannel(this)),new RequestCallBack<String>() {
 @Override
 public void onFailure(HttpException error, String msg) {
 }
@@ -1196,15 +1211,15 @@ dialog.getDownloadButton().setOnClickListener(new View.OnClickListener() {
 @Override
 public void onClick(View view) {
 AppVersionUtils.openUrl(response.url,MainActivity.this);
-mAnalytics.trackEvent("Home", MainApplication.getAnalyticsBundle("home_list_update_cancel"));
-mAnalytics.trackEvent("Home", MainApplication.getAnalyticsBundle("home_list_update"));
+mAnalytics.logEvent("Home", MainApplication.getAnalyticsBundle("home_list_update_cancel"));
+mAnalytics.logEvent("Home", MainApplication.getAnalyticsBundle("home_list_update"));
 }
 });
 dialog.getConfirmButton().setOnClickListener(new View.OnClickListener() {
 @Override
 public void onClick(View view) {
 if ("1".equals(response.important)) {
-UserSession.logout(getApplication());
+UserSession.logout(MainActivity.this);
 finish();
 } else {
 dialog.dismiss();
@@ -1250,13 +1265,15 @@ if (file != null) {
 externalCacheDirPath = file.getAbsolutePath();
 }
 
-String APP_CACHE_DIR_PATH = CacheConstants.ROOT_DIR + CacheConstants.APP_DIR;
-String IMAGE_CACHE_DIR_PATH = CacheConstants.ROOT_DIR + CacheConstants.IMAGE_DIR;
+String APP_CACHE_DIR_PATH = CacheConstants.tempDir;
+String IMAGE_CACHE_DIR_PATH = CacheConstants.dataTempDir;
 if (cacheDir != null)
 FileUtil.delete(cacheDir);
 if (externalCacheDirPath != null)
 FileUtil.delete(externalCacheDirPath);
+if (APP_CACHE_DIR_PATH != null)
 FileUtil.delete(APP_CACHE_DIR_PATH);
+if (IMAGE_CACHE_DIR_PATH != null)
 FileUtil.delete(IMAGE_CACHE_DIR_PATH);
 emitter.onNext((long) 0);
 emitter.onCompleted();

@@ -271,7 +271,7 @@ public class LanguageChooseActivity extends BaseActivity {
                     return;
                 }
                 // Re-picking the language already in use returns early, so it causes no restart.
-                if (languageBean.getCode().equals(LocaleUtil.getCurrentLanguage())) {
+                if (languageBean.getCode().equals(LocaleUtil.getLanguage())) {
                     return;
                 }
                 // Saved before the restart so initDate reads the new code the next time this
