@@ -28,6 +28,19 @@ public class PushMessageResponse {
         return type;
     }
 
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setExtra(String extra) {
+        this.extra = extra;
+    }
+
+    /** This body as JSON, as getclazz reads it. */
+    public String toJson() {
+        return new Gson().toJson(this);
+    }
+
     public String getContent() {
         return content;
     }

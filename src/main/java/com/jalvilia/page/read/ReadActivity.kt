@@ -25,6 +25,7 @@ import com.jalvilia.net.response.NovelBean
 import com.jalvilia.page.download.DownloadActivity
 import com.jalvilia.page.pay.dialog.BuyPointDialog
 import com.jalvilia.page.read.commentAndErrorDialog.CommentAndErrorDialog
+import com.jalvilia.page.read.entity.IssueCardItem
 import com.jalvilia.page.read.errorRewarded.ErrorRewardedActivity
 import com.jalvilia.page.task.net.QueryParagraphInformationRequest
 import com.jalvilia.storyon.R
@@ -455,6 +456,9 @@ class ReadActivity : AppCompatActivity() {
         var loadBannerStatus = false
         /** Index of the open chapter. */
         var chapterPos = 0
+        /** The reading card the server issued for the last card video watched (issueCard). */
+        @JvmField
+        var issueCardItem: IssueCardItem? = null
         /** Chapter and page of the last unlock tap. */
         var clickBuyPointChapter = 0
         var clickPage = 0

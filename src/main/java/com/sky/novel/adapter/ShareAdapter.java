@@ -1,6 +1,6 @@
 package com.sky.novel.adapter;
 
-import common.SettingManager;
+import util.SettingManager;
 
 import android.app.Activity;
 
@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pointsculture.funflip.R;
 import com.sky.novel.page.novelDetail.PreviewBookDetailActivity;
-import com.sky.sea.net.response.GetNovelShareUrlResp;
+import com.jalvilia.net.response.GetNovelShareUrlResp;
 
 import java.util.List;
 

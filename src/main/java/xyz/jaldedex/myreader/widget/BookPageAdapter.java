@@ -1,8 +1,8 @@
 package xyz.jaldedex.myreader.widget;
 
-import common.ChapterDataManager;
-import common.DensityUtils;
-import common.PageTouchListener;
+import common.AppLogger;
+import reader.ChapterDataManager;
+import util.DensityUtils;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -18,19 +18,20 @@ import com.mcs.viewpager.PagerAdapter;
 import com.pointsculture.funflip.R;
 import com.sky.novel.bean.ChapterBean;
 import com.jalvilia.net.response.NovelBean;
-import com.sky.novel.page.read.ReadActivity;
+import com.belsavan.ad.ADUtil;
+import com.belsavan.ad.reward.RewardAdUtil;
+import com.jalvilia.page.read.ReadActivity;
+import com.jalvilia.page.read.ReadCallback;
+import com.jalvilia.page.read.view.BookOverRecommend;
+import com.jalvilia.page.read.view.HorizontalAdVideoView;
 import com.sky.novel.utils.NativeAdView;
 import com.sky.sea.home.main.MainActivity;
 
 import java.util.List;
 
-import log.AppLogger;
-
 import xyz.jaldedex.myreader.widget.page.BalanceAdequateView;
-import xyz.jaldedex.myreader.widget.page.BookOverRecommend;
 import xyz.jaldedex.myreader.widget.page.BookView;
 import xyz.jaldedex.myreader.widget.page.DrawConfig;
-import xyz.jaldedex.myreader.widget.page.HorizontalAdVideoView;
 import xyz.jaldedex.myreader.widget.page.TxtPage;
 
 /**
@@ -43,9 +44,9 @@ public class BookPageAdapter extends PagerAdapter {
     public Context context;
     public List<TxtPage> txtPageList;
     public NovelBean mBook;
-    public PageTouchListener touchListener;
+    public ReadCallback touchListener;
 
-    public BookPageAdapter(Context context, List<TxtPage> txtPageList, NovelBean mBook, PageTouchListener touchListener) {
+    public BookPageAdapter(Context context, List<TxtPage> txtPageList, NovelBean mBook, ReadCallback touchListener) {
         this.context = context;
         this.txtPageList = txtPageList;
         this.mBook = mBook;
@@ -102,10 +103,10 @@ public class BookPageAdapter extends PagerAdapter {
                     v_right_line.setBackgroundColor(context.getResources().getColor(R.color.color333333));
                 }
 
-                bookOverRecommend.setTheme();
+                bookOverRecommend.applyTheme();
                 // The recommendation list is rebound every time this page is created, so its rows
                 // follow the current style.
-                bookOverRecommend.bookOverRecommendAdapter.notifyDataSetChanged();
+                bookOverRecommend.adapter.notifyDataSetChanged();
                 // When the recommendation view calls this listener, the heading and the list are
                 // both hidden. The end-of-book header and the more-books link stay visible.
                 bookOverRecommend.setBookOverRecommendListener(()->{
@@ -113,7 +114,7 @@ public class BookPageAdapter extends PagerAdapter {
                     bookOverRecommend.setVisibility(View.GONE);
                 });
                 // The novel id is passed as a string.
-                bookOverRecommend.initData(mBook.getNovelId() + "");
+                bookOverRecommend.loadRecommend(mBook.getNovelId() + "");
                 tv_more_book.setOnClickListener(v -> {
                     context.startActivity(MainActivity.getIntent(context,MainActivity.TABHome));
                 });
@@ -142,7 +143,7 @@ public class BookPageAdapter extends PagerAdapter {
                     }
                 }
                 // The native ad is attached only while ReadActivity.openAd is set.
-                if(ReadActivity.openAd) {
+                if(ReadActivity.Companion.getOpenAd()) {
                     adContainer.setmNativeAd(txtPage.nativeAd);
                 }
                 tvVipFree.setOnClickListener(new View.OnClickListener() {
@@ -234,7 +235,7 @@ public class BookPageAdapter extends PagerAdapter {
                     }
                     // This wrapper claims every touch, since onTouch always returns true. It logs
                     // each event and forwards it only when touchListener is non-null.
-                    bkview.setCallBack(new PageTouchListener() {
+                    bkview.setCallBack(new ReadCallback() {
                         @Override
                         public boolean onTouch() {
                             return true;
@@ -287,6 +288,13 @@ public class BookPageAdapter extends PagerAdapter {
                                 touchListener.onTouchClearCursor();
                             }
                         }
+
+                        @Override
+                        public void cancel() {
+                            if (touchListener != null) {
+                                touchListener.cancel();
+                            }
+                        }
                     });
                 }
 
@@ -301,24 +309,18 @@ public class BookPageAdapter extends PagerAdapter {
                         chapterBean.getBalanceGold();
                         chapterBean.getGold();
                         if (fullContent!=null && !fullContent.equals("true")){
-                            // Status 2 with updateUi(true) is used when either the unlock reward
-                            // ad or the interstitial ad is ready; otherwise status 3 with
-                            // updateUi(false). If the context is not a ReadActivity, no status is
-                            // set, but the view is still shown with the chapter data.
+                            // Status 2 with updateUi(true) is used when the reader's unlock-chapter
+                            // rewarded ad (the app's point-miss placement) is on and ready;
+                            // otherwise status 3 with updateUi(false). If the context is not a
+                            // ReadActivity, no status is set, but the view is still shown with the
+                            // chapter data.
                             if(context instanceof ReadActivity){
-                                ReadActivity activity=(ReadActivity)context;
-                                if(activity.unLockChapterRewardAd!=null && activity.unLockChapterRewardAd.isReady()){
+                                if(ADUtil.isShowAdViewByCode("novel_chapter_point_miss") && RewardAdUtil.getInstance().isRewardAdReady()){
                                     balanceAdequateView.updateUi(true);
                                     balanceAdequateView.setStatus(2,txtPageList.get(position).chapterPos);
                                 }else {
-                                    if(activity.readInterstitialAd!=null && activity.readInterstitialAd.isReady()){
-                                        balanceAdequateView.updateUi(true);
-                                        balanceAdequateView.setStatus(2,txtPageList.get(position).chapterPos);
-                                    }else {
-                                        balanceAdequateView.updateUi(false);
-                                        balanceAdequateView.setStatus(3,txtPageList.get(position).chapterPos);
-                                    }
-
+                                    balanceAdequateView.updateUi(false);
+                                    balanceAdequateView.setStatus(3,txtPageList.get(position).chapterPos);
                                 }
 
                             }

@@ -1,9 +1,8 @@
 package xyz.jaldedex.myreader.widget;
 
-import core.ChapterDataManager;
-import core.DensityUtils;
-import core.PageTouchListener;
-import logging.AppLogger;
+import common.AppLogger;
+import reader.ChapterDataManager;
+import util.DensityUtils;
 
 import android.content.Context;
 import android.view.View;
@@ -20,7 +19,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.pointsculture.funflip.R;
 import com.sky.novel.bean.ChapterBean;
 import com.jalvilia.net.response.NovelBean;
-import com.sky.novel.page.read.ReadActivity;
+import com.belsavan.ad.ADUtil;
+import com.belsavan.ad.reward.RewardAdUtil;
+import com.jalvilia.page.read.ReadActivity;
+import com.jalvilia.page.read.ReadCallback;
+import com.jalvilia.page.read.view.BookOverRecommend;
 import com.sky.novel.utils.NativeAdView;
 import com.sky.sea.util.IntentFactory;
 
@@ -30,7 +33,6 @@ import org.jetbrains.annotations.NotNull;
 
 import xyz.jaldedex.myreader.widget.page.AdVideoView;
 import xyz.jaldedex.myreader.widget.page.BalanceAdequateView;
-import xyz.jaldedex.myreader.widget.page.BookOverRecommend;
 import xyz.jaldedex.myreader.widget.page.DrawConfig;
 import xyz.jaldedex.myreader.widget.page.TxtPage;
 import xyz.jaldedex.myreader.widget.page.VerticalBookView;
@@ -43,10 +45,10 @@ public class VerticalBookPageAdapter extends BaseMultiItemQuickAdapter<TxtPage, 
     public Context context;
     public List<TxtPage> txtPageList;
     public NovelBean mBook;
-    public PageTouchListener touchListener;
+    public ReadCallback touchListener;
     private static final String TAG = "VerticalBookPageAdapter";
 
-    public VerticalBookPageAdapter(Context context, List<TxtPage> txtPageList, NovelBean mBook, PageTouchListener touchListener) {
+    public VerticalBookPageAdapter(Context context, List<TxtPage> txtPageList, NovelBean mBook, ReadCallback touchListener) {
         super(txtPageList);
         this.context = context;
         this.txtPageList = txtPageList;
@@ -96,9 +98,9 @@ public class VerticalBookPageAdapter extends BaseMultiItemQuickAdapter<TxtPage, 
                 }
                 BalanceAdequateView balanceAdequateView = holder.getView(R.id.balanceAdequateView);
                 //设置txt基本样式
-                bookView.setTxtPage(mBook, ChapterDataManager.getInstance().getChapterContent(txtPageList.get(pos).chapterPos), txtPageList.get(pos), false, chapter);
+                bookView.setTxtPage(mBook, ChapterDataManager.getInstance().getChapterIndex(txtPageList.get(pos).chapterPos), txtPageList.get(pos), false, chapter);
                 // 将页面的触摸事件转发给外部监听
-                bookView.setCallBack(new PageTouchListener() {
+                bookView.setCallBack(new ReadCallback() {
                     @Override
                     public boolean onTouch() {
                         return true;
@@ -154,6 +156,13 @@ public class VerticalBookPageAdapter extends BaseMultiItemQuickAdapter<TxtPage, 
                             touchListener.prePage();
                         }
                     }
+
+                    @Override
+                    public void cancel() {
+                        if (touchListener != null) {
+                            touchListener.cancel();
+                        }
+                    }
                 });
                 // The balance view shows only for a VIP chapter whose full content is non-null and
                 // not "true"; every other case hides it, since recycled holders may still show it.
@@ -163,15 +172,11 @@ public class VerticalBookPageAdapter extends BaseMultiItemQuickAdapter<TxtPage, 
                         chapter.getBalanceGold();
                         chapter.getGold();
                         if (fullContent != null && !fullContent.equals("true")) {
-                            // Status 2 when the unlock reward ad is already unlocked or an
-                            // interstitial is loaded, else 3; outside ReadActivity the view is
-                            // shown without a status update.
+                            // Status 2 when the reader's unlock-chapter rewarded ad (the app's
+                            // point-miss placement) is on and ready, else 3; outside ReadActivity
+                            // the view is shown without a status update.
                             if (context instanceof ReadActivity) {
-                                ReadActivity readActivity = (ReadActivity) context;
-                                if (readActivity.unLockChapterRewardAd != null && readActivity.unLockChapterRewardAd.isUnlocked()) {
-                                    balanceAdequateView.updateUi(true);
-                                    balanceAdequateView.setStatus(2, txtPageList.get(pos).chapterPos);
-                                } else if (readActivity.readInterstitialAd != null && readActivity.readInterstitialAd.isLoaded()) {
+                                if (ADUtil.isShowAdViewByCode("novel_chapter_point_miss") && RewardAdUtil.getInstance().isRewardAdReady()) {
                                     balanceAdequateView.updateUi(true);
                                     balanceAdequateView.setStatus(2, txtPageList.get(pos).chapterPos);
                                 } else {
@@ -205,7 +210,7 @@ public class VerticalBookPageAdapter extends BaseMultiItemQuickAdapter<TxtPage, 
                 rl_ad.setBackgroundColor(DrawConfig.getInstance().mSettingManager.getBgColor());
                 NativeAdView nativeAdView = holder.getView(R.id.adContainer);
                 // The native ad is reset to null only while ReadActivity.openAd is on.
-                if (ReadActivity.openAd) nativeAdView.setmNativeAd(null);
+                if (ReadActivity.Companion.getOpenAd()) nativeAdView.setmNativeAd(null);
                 break;
             case 5:
                 View rl = holder.getView(R.id.rl);
@@ -237,17 +242,17 @@ public class VerticalBookPageAdapter extends BaseMultiItemQuickAdapter<TxtPage, 
                     rightLine.setBackgroundColor(context.getResources().getColor(R.color.color333333));
                     leftLine.setBackgroundColor(context.getResources().getColor(R.color.color333333));
                 }
-                bookOverRecommend.setTheme();
-                bookOverRecommend.bookOverRecommendAdapter.notifyDataSetChanged();
+                bookOverRecommend.applyTheme();
+                bookOverRecommend.adapter.notifyDataSetChanged();
                 // With no recommendations, the heading and the list are both hidden.
                 bookOverRecommend.setBookOverRecommendListener(() -> {
                     tvRecommend.setVisibility(View.GONE);
                     bookOverRecommend.setVisibility(View.GONE);
                 });
                 // The novel id is passed as a string.
-                bookOverRecommend.initData(mBook.getNovelId()+"");
+                bookOverRecommend.loadRecommend(mBook.getNovelId()+"");
                 tvMore.setOnClickListener(v -> {
-                    IntentFactory.start(context);
+                    IntentFactory.openBookStore(context);
                 });
                 break;
             case 6:

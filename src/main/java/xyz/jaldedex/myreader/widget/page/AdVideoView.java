@@ -11,19 +11,23 @@ import android.widget.TextView;
 
 import com.pointsculture.funflip.R;
 import com.sky.novel.dialog.AdNotAvailableDialog2;
-import com.sky.novel.page.read.ReadActivity;
+import com.jalvilia.page.read.ReadActivity;
+import com.jalvilia.widget.dialog.AdRewardLoadingDialog;
+import com.belsavan.ad.reward.RewardAdUtil;
 import com.sky.sea.net.PostEngine;
 import com.sky.sea.net.RtReqCallBack;
-import com.sky.sea.net.request.IssueCardRequest;
+import com.jalvilia.net.request.IssueCardRequest;
 import com.jalvilia.page.read.entity.IssueCardItem;
 
-import dialog.AdDialogHelper;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Reading-page block that offers a rewarded video. The button only acts when the view is hosted
  * directly in a ReadActivity.
  */
 public class AdVideoView extends RelativeLayout {
+
+    private static final String UNLOCK_CHAPTER_AD = "novel_chapter_point_miss";
 
     private TextView tv_info;
     public ImageView iv_cover2;
@@ -56,10 +60,13 @@ public class AdVideoView extends RelativeLayout {
                     if (getContext() instanceof ReadActivity) {
                         // Set before the ready check, so the flag is 3 even when only the
                         // not-available dialog appears.
-                        ReadActivity.flag = 3;
+                        ReadActivity.Companion.setFlag(3);
                         ReadActivity readActivity = (ReadActivity)getContext();
-                        if (readActivity.unLockChapterRewardAd.isAdReady()) {
-                            readActivity.unLockChapterRewardAd.showAd(readActivity.rewardInterface);
+                        // The reader's unlock-chapter rewarded ad is the app's point-miss
+                        // placement; its loading dialog plays it.
+                        if (RewardAdUtil.getInstance().isRewardAdReady(UNLOCK_CHAPTER_AD)) {
+                            AdRewardLoadingDialog.Companion.showDialong(readActivity, UNLOCK_CHAPTER_AD,
+                                    DrawConfig.getInstance().mSettingManager.isDayStyle(), null);
                             // The card request goes out right after showAd is called, without
                             // waiting for the reward callback. Only a successful response replaces
                             // the static issueCardItem; on failure it keeps its previous value.
@@ -70,9 +77,8 @@ public class AdVideoView extends RelativeLayout {
                                 }
                             });
                         } else {
-                            AdDialogHelper.DialogBuilder dialogBuilder = new AdDialogHelper.DialogBuilder(readActivity);
                             AdNotAvailableDialog2 adNotAvailableDialog2 = new AdNotAvailableDialog2(readActivity);
-                            dialogBuilder.withDialog(adNotAvailableDialog2).show();
+                            new XPopup.Builder(readActivity).asCustom(adNotAvailableDialog2).show();
                         }
                     }
                 } catch (Exception exception) {

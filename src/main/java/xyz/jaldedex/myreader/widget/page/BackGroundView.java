@@ -1,9 +1,7 @@
 package xyz.jaldedex.myreader.widget.page;
 
-import pageutil.ContentHelper;
-import pageutil.ClickPosition;
-import pageutil.DensityUtils;
-import pageutil.TimeFormatter;
+import reader.ContentHelper;
+import util.DensityUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,6 +16,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.jalvilia.net.response.NovelBean;
+import com.jalvilia.page.read.ParagraphMark;
+import com.jalvilia.page.read.TimeFormatUtil;
 import com.sky.sea.util.PageDrawUtils;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class BackGroundView extends View {
     public  float mTextPara;
     public  float mTitlePara;
 
-    private List<ClickPosition> positions = new ArrayList<>();
+    private List<ParagraphMark> positions = new ArrayList<>();
 
     //画笔
     public  TextPaint mTextPaint;
@@ -161,7 +161,7 @@ public class BackGroundView extends View {
             float offsetCenterY = 0;
             float timeBottom = mDisplayHeight - mTipPaint.getFontMetrics().bottom - offsetCenterY;
             // Formatted at draw time, so the clock only changes when the view is redrawn.
-            String time = TimeFormatter.formatTime(System.currentTimeMillis(), "HH:mm");
+            String time = TimeFormatUtil.format(System.currentTimeMillis(), "HH:mm");
             canvas.drawText(time, (mDisplayWidth - mTipPaint.measureText(time)) / 2.0F, //居中显示
                     timeBottom, mTipPaint);
             //绘制当前时间

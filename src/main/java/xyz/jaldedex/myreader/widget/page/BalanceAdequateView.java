@@ -20,13 +20,13 @@ import androidx.core.content.ContextCompat;
 
 import com.pointsculture.funflip.R;
 import com.sky.novel.bean.ChapterBean;
-import com.sky.novel.page.read.ReadActivity;
+import com.jalvilia.page.read.ReadActivity;
+import com.jalvilia.service.PushMessageResponse;
 import com.sky.sea.net.MessageExtraBean;
 import com.sky.sea.net.PostEngine;
 import com.sky.sea.net.RtReqCallBack;
 import com.sky.sea.net.request.GetNovelDownloadUrlReq;
 import com.sky.sea.net.response.GetNovelDownloadUrlResp;
-import com.sky.sea.push.PushMessageResponse;
 import com.sky.sea.util.IntentFactory;
 
 import loading.LoadingDialog;
@@ -90,7 +90,7 @@ public class BalanceAdequateView extends LinearLayout {
                         LoadingDialog.dismiss();
                         // A missing URL or context closes the dialog without opening anything.
                         if (resp != null && resp.downloadUrl != null && BalanceAdequateView.this.getContext() != null) {
-                            BalanceAdequateView.this.getContext().startActivity(IntentFactory.buildIntent(BalanceAdequateView.this.getContext(), "1", resp.downloadUrl, ""));
+                            BalanceAdequateView.this.getContext().startActivity(IntentFactory.createIntent(BalanceAdequateView.this.getContext(), "1", resp.downloadUrl, ""));
                         }
                     }
 
@@ -201,8 +201,8 @@ public class BalanceAdequateView extends LinearLayout {
             llBalanceAdequate.setOnClickListener(v -> {
                 // Records the chapter and resets the page to 0 in shared static state before
                 // launching anything.
-                ReadActivity.clickBuyPointChapter = chapterPosition;
-                ReadActivity.clickPage = 0;
+                ReadActivity.Companion.setClickBuyPointChapter(chapterPosition);
+                ReadActivity.Companion.setClickPage(0);
                 // Stays true only if the other app was started. Any other outcome falls back to
                 // the download link.
                 boolean isIntent = true;

@@ -6,10 +6,7 @@ import event.SelectRangeEvent;
 
 import reader.ChapterDataManager;
 import reader.ContentHelper;
-import reader.PageTouchListener;
-import reader.ClickPosition;
-import reader.DensityUtils;
-import reader.NumberFormatter;
+import util.DensityUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -37,18 +34,24 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.pointsculture.funflip.R;
 import com.sky.novel.bean.ChapterBean;
-import com.sky.novel.bean.ClickBean;
+import com.jalvilia.page.read.BookView.SelectMode;
+import com.jalvilia.page.read.ClickArea;
+import com.jalvilia.page.read.ParagraphMark;
+import com.jalvilia.page.read.ReadCallback;
+import com.jalvilia.page.read.TxtChar;
+import com.jalvilia.page.read.TxtLine;
 import com.jalvilia.net.response.NovelBean;
 import com.sky.sea.MainApplication;
 import com.sky.sea.util.ToastUtils;
-import com.sky.sea.util.ListUtils;
+import com.jalvilia.util.ChapterNumberUtil;
+import com.jalvilia.util.CollectionUtils2;
 import com.sky.sea.util.PageDrawUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import logger.AppLogger;
+import common.AppLogger;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -59,7 +62,7 @@ import xyz.jaldedex.myreader.entity.Setting;
 
 public class VerticalBookView extends View {
 
-    private PageTouchListener mTouchListener;
+    private ReadCallback mTouchListener;
     // 阅读器的配置
     public Setting mSettingManager = DrawConfig.getInstance().mSettingManager;
 
@@ -99,7 +102,7 @@ public class VerticalBookView extends View {
 
     private boolean isMove = false;
     public int moveYLength = 0;
-    private List<ClickPosition> positions=new ArrayList<>();
+    private List<ParagraphMark> positions=new ArrayList<>();
     private int mTagBitmapWidth;
     public int selectPhagraphIndex = -1;
     private int mTagBitmapHeight;
@@ -125,7 +128,7 @@ public class VerticalBookView extends View {
 
     private Path mSelectTextPath=new Path();
 
-    public List<ClickBean> clickBeanList=new ArrayList<>();
+    public List<ClickArea> clickBeanList=new ArrayList<>();
     private List<Rect> customRectList=new ArrayList<>();
     private List<Integer> phagraphList=new ArrayList<Integer>();
     private float tagDesc=0;
@@ -192,7 +195,7 @@ public class VerticalBookView extends View {
             }
             List<ChapterBean> tempChapterBeans=ChapterDataManager.getInstance().chapterList;
 
-            if(ListUtils.isEmpty(tempChapterBeans)){
+            if(CollectionUtils2.isEmpty(tempChapterBeans)){
                 return;
             }
             int pos = txtPage.chapterPos;
@@ -327,7 +330,7 @@ public class VerticalBookView extends View {
 
     private boolean isOnTouchArea(int touchX, int touchY) {
         // 循环 mTagBitmapRect
-        for (ClickBean mTagBitmapRect : clickBeanList) {
+        for (ClickArea mTagBitmapRect : clickBeanList) {
             if(mTagBitmapRect ==null||mTagBitmapRect.getRect()==null){
                 continue;
             }
@@ -336,7 +339,7 @@ public class VerticalBookView extends View {
             // onTagClick.
             if (mTagBitmapRect.getRect().contains(touchX, touchY)) {
                 // 如果点击的坐标在tag 区域内，返回true
-                selectPhagraphIndex=mTagBitmapRect.getPhagraphIndex();
+                selectPhagraphIndex=mTagBitmapRect.getParagraphId();
                 return true;
             }
         }
@@ -483,7 +486,7 @@ public class VerticalBookView extends View {
                 }
             }
 
-            PageView.SelectMode oldSelectMode=PageView.SelectMode.Normal;
+            SelectMode oldSelectMode=SelectMode.Normal;
             // 内容部分
             for (int index = lineIndex; index < mCurPage.lines.size(); ++index) {
                 String line = mCurPage.lines.get(index);
@@ -526,10 +529,10 @@ public class VerticalBookView extends View {
                                 if(chapterBean.commentSwitch==1){
                                     drawTagBitmap(canvas,top,contentHeight,line,correctionNum,phagraphListNumber);
                                 }else {
-                                    Iterator<ClickBean> iterator =clickBeanList.iterator();
+                                    Iterator<ClickArea> iterator =clickBeanList.iterator();
                                     while (iterator.hasNext()) {
-                                        ClickBean tempClickBean = iterator.next();
-                                        if(tempClickBean.getPhagraphIndex()==phagraphListNumber){
+                                        ClickArea tempClickBean = iterator.next();
+                                        if(tempClickBean.getParagraphId()==phagraphListNumber){
                                             // Removes through the list rather than the iterator,
                                             // so the loop must stop at once to avoid
                                             // ConcurrentModificationException. Only the first
@@ -545,10 +548,10 @@ public class VerticalBookView extends View {
                             }
 
                         }else {
-                            Iterator<ClickBean> iterator =clickBeanList.iterator();
+                            Iterator<ClickArea> iterator =clickBeanList.iterator();
                             while (iterator.hasNext()) {
-                                ClickBean tempClickBean = iterator.next();
-                                if(tempClickBean.getPhagraphIndex()==phagraphListNumber){
+                                ClickArea tempClickBean = iterator.next();
+                                if(tempClickBean.getParagraphId()==phagraphListNumber){
                                     clickBeanList.remove(tempClickBean);
                                     break;
                                 }
@@ -634,9 +637,9 @@ public class VerticalBookView extends View {
     public void onEvent(SelectRangeEvent event) {
         // Every page view gets this event; only the page whose position and chapterPos match
         // reacts.
-        if(mCurPage.position==event.position&&mCurPage.chapterPos==event.chapterPos){
-            drawFirstParagraph=event.isFirst;
-            drawLastParagraph=event.isLast;
+        if(mCurPage.position==event.pageIndex&&mCurPage.chapterPos==event.chapterIndex){
+            drawFirstParagraph=event.showHighlight;
+            drawLastParagraph=event.showEnd;
 
 
             mSelectLines.clear();
@@ -685,24 +688,24 @@ public class VerticalBookView extends View {
                     DrawConfig.getInstance().mSettingManager.getReadWordSize())-DensityUtils.dp2px(60);
             if(tempScree<0){
                 // 上方空间不足，显示在选中文字下方
-                starY=tempStartBottom+tempBitmap.getHeight()*3/5+event.moveYLength;
+                starY=tempStartBottom+tempBitmap.getHeight()*3/5+event.offsetY;
 
             }else {
                 starY=tempStartBottom-DensityUtils.sp2px(
                         DrawConfig.getInstance().mSettingManager.getReadWordSize())-DensityUtils.dp2px(
-                        5)+event.moveYLength;
+                        5)+event.offsetY;
 
             }
             // Only the page where the paragraph starts, and only if it is the page on screen,
             // shows the menu.
-            if(drawFirstParagraph&&event.isCurrentShow){
-                if(event.fromLongPress){
-                    mTouchListener.showSelectMenu(false,starX,starY
+            if(drawFirstParagraph&&event.longPress){
+                if(event.fromCursor){
+                    mTouchListener.onLongPress(false,starX,starY
                             ,mSelectLines.get(0).getParagraphIndex(),mCurPage.chapterPos);
 
                 }else {
                     if(getContext() instanceof Activity){
-                        showPop(starX,mSelectLines.get(0).getParagraphIndex(), getHeight()-event.moveYLength);
+                        showPop(starX,mSelectLines.get(0).getParagraphIndex(), getHeight()-event.offsetY);
                     }
 
                 }
@@ -720,7 +723,7 @@ public class VerticalBookView extends View {
         // getSelectStartChar must find a char here, because its position is read at once.
         float y=firstSelectTxtChar.getBottomLeftPosition().y-offsetY-DensityUtils.sp2px(
                 DrawConfig.getInstance().mSettingManager.getReadWordSize())-DensityUtils.dp2px(5);
-        mTouchListener.showSelectMenu(false,x,y,paragraphIndex,mCurPage.chapterPos);
+        mTouchListener.onLongPress(false,x,y,paragraphIndex,mCurPage.chapterPos);
     }
 
 
@@ -771,7 +774,7 @@ public class VerticalBookView extends View {
         //当行所占长度
         float startX = mMarginLeft;
 
-        PageView.SelectMode selectMode=PageView.SelectMode.Normal;
+        SelectMode selectMode=SelectMode.Normal;
         if(chartLine!=null&&index<chartLine.size()&&index>-1){
             selectMode=chartLine.get(index).getSelectionMode();
         }
@@ -837,7 +840,7 @@ public class VerticalBookView extends View {
         //当行所占长度
         float startX = mMarginLeft;
 
-        PageView.SelectMode selectMode=PageView.SelectMode.Normal;
+        SelectMode selectMode=SelectMode.Normal;
         if(chartLine!=null&&index<chartLine.size()&&index>-1){
             selectMode=chartLine.get(index).getSelectionMode();
         }
@@ -887,7 +890,7 @@ public class VerticalBookView extends View {
     /**
      * Every selection mode currently gets the same paint.
      */
-    private TextPaint getChoicePaint(PageView.SelectMode selectionMode) {
+    private TextPaint getChoicePaint(SelectMode selectionMode) {
         return mTextPaint;
     }
 
@@ -953,7 +956,7 @@ public class VerticalBookView extends View {
         mIconTextPaint=DrawConfig.getInstance().mIconTextPaint;
     }
 
-    public void setCallBack(PageTouchListener callBack) {
+    public void setCallBack(ReadCallback callBack) {
         mTouchListener = callBack;
 
     }
@@ -965,7 +968,7 @@ public class VerticalBookView extends View {
         // Display metrics are only recomputed when the view sits in an Activity.
         if (getContext() instanceof Activity) {
             Activity activity = (Activity) getContext();
-            DrawConfig.getInstance().prepareDisplay(activity);
+            DrawConfig.getInstance().init(activity);
             mVisibleWidth = DrawConfig.getInstance().mVisibleWidth;
         }
     }
@@ -1049,7 +1052,7 @@ public class VerticalBookView extends View {
                         // 如果点击的坐标在定义好的区域内
                         if (mTouchListener != null) {
                             // 回调不为空
-                            mTouchListener.onTagClick(selectPhagraphIndex,mCurPage.chapterPos);
+                            mTouchListener.onIconClick(selectPhagraphIndex,mCurPage.chapterPos);
                             return true; // 返回true
                         }
                     }
@@ -1356,18 +1359,18 @@ public class VerticalBookView extends View {
         Rect rect=new Rect((int) (mMarginLeft+Layout.getDesiredWidth(line,mTextPaint))
                 , (int) (tempY- (mTagBitmapHeight*2/3)), (int) (mMarginLeft+Layout.getDesiredWidth(line,mTextPaint)+mTagBitmapWidth*2)
                 , (int) (tempY-(mTagBitmapHeight*2/3)+mTagBitmapHeight*2));
-        positions.add(new ClickPosition((int) (mMarginLeft+Layout.getDesiredWidth(line,mTextPaint)+(mTagBitmapWidth/2)), (int) (tempY-(mTagBitmapHeight*2/3)+mTagBitmapHeight), phagraphListNumber));
+        positions.add(new ParagraphMark((int) (mMarginLeft+Layout.getDesiredWidth(line,mTextPaint)+(mTagBitmapWidth/2)), (int) (tempY-(mTagBitmapHeight*2/3)+mTagBitmapHeight), phagraphListNumber));
 
         customRectList.add(rect);
         phagraphList.add(phagraphListNumber);
 
         // Appended on every draw, so earlier entries stay; isOnTouchArea uses the first match in
         // insertion order.
-        clickBeanList.add(new ClickBean(phagraphListNumber,rect));
+        clickBeanList.add(new ClickArea(phagraphListNumber,rect));
 
         canvas.drawBitmap(tagBitmap,bmpStartX,tempY-(mTagBitmapHeight*2/3), mIconPaint);
 
-        String number=NumberFormatter.format(correctionNum);
+        String number=ChapterNumberUtil.formatCount(correctionNum);
 
         float centerX=Layout.getDesiredWidth(number,mIconPaint);
         // The count text is shifted right by 2/5 of the bitmap width left over after the text.
