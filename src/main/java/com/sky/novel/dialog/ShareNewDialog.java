@@ -1,8 +1,7 @@
 package com.sky.novel.dialog;
 
-import core.LoginChecker;
-import core.SettingManager;
-import core.PopupStateHolder;
+import common.LoginChecker;
+import util.SettingManager;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -25,7 +24,8 @@ import com.lxj.xpopup.core.CenterPopupView;
 import com.pointsculture.funflip.R;
 import com.sky.novel.adapter.ShareAdapter;
 import com.sky.sea.home.TaskContreActivity;
-import com.sky.sea.net.response.GetNovelShareUrlResp;
+import com.jalvilia.net.response.GetNovelShareUrlResp;
+import com.jalvilia.widget.dialog.ShareDialogLauncher;
 import com.sky.sea.util.AppConfig;
 import com.sky.sea.util.ClickUtils;
 import com.sky.sea.util.ShareHelper;
@@ -179,15 +179,15 @@ public class ShareNewDialog extends CenterPopupView {
     @Override
     public void onShow() {
         super.onShow();
-        // showing is a single global flag. With two of these dialogs open, dismissing one sets it
-        // to false while the other is still showing.
-        PopupStateHolder.showing = true;
+        // The share popup's one global flag (the app's share launcher opens no other while it is
+        // set). With two of these dialogs open, dismissing one clears it while the other shows.
+        ShareDialogLauncher.shareDisabled = true;
     }
 
     @Override
     public void onDismiss() {
         super.onDismiss();
-        PopupStateHolder.showing = false;
+        ShareDialogLauncher.shareDisabled = false;
     }
 
     @Override
