@@ -67,7 +67,7 @@ public class AdVideoView extends RelativeLayout {
                         if (RewardAdUtil.getInstance().isRewardAdReady(UNLOCK_CHAPTER_AD)) {
                             AdRewardLoadingDialog.Companion.showDialong(readActivity, UNLOCK_CHAPTER_AD,
                                     DrawConfig.getInstance().mSettingManager.isDayStyle(), null);
-                            // The card request goes out right after showAd is called, without
+                            // The card request goes out right after the ad is started, without
                             // waiting for the reward callback. Only a successful response replaces
                             // the static issueCardItem; on failure it keeps its previous value.
                             PostEngine.request(new IssueCardRequest("readNovel"), getContext(), new RtReqCallBack<IssueCardItem>() {
