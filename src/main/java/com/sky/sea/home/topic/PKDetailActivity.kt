@@ -57,7 +57,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.sky.sea.util.TextLengthUtils
 import com.sky.sea.util.dialog.BeingBannedDialog
 import com.sky.sea.util.CommentNoticeUtils
-import com.sky.sea.util.AppConfig
+import com.jalvilia.util.H5UrlProvider
 import util.ScreenUtil
 import com.sky.sea.util.StringUtil
 import com.sky.sea.weight.divider.RecycleViewDivider
@@ -667,7 +667,7 @@ class PKDetailActivity : BaseActivity(), BackDataCallBack {
 
         binding?.tvCommentNotice?.setOnClickListener(View.OnClickListener {
             KeyboardUtils.hideSoftInput(activity)
-            activity.startActivity(TaskContreActivity.getIntent(activity, AppConfig.getConfig("app_h5_article_comment_forbidden").linkurl))
+            activity.startActivity(TaskContreActivity.getIntent(activity, H5UrlProvider.getUrl("app_h5_article_comment_forbidden")))
         })
     }
 
