@@ -65,6 +65,16 @@ public class XPopup {
             return this;
         }
 
+        public Builder autoOpenSoftInput(Boolean value) {
+            popupInfo.autoOpenSoftInput = value;
+            return this;
+        }
+
+        public Builder autoFocusEditText(boolean value) {
+            popupInfo.autoFocusEditText = value;
+            return this;
+        }
+
         public Builder isViewMode(boolean value) {
             popupInfo.isViewMode = value;
             return this;

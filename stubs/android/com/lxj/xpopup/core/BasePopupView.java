@@ -110,10 +110,29 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             popupContentAnimator.animateShow();
         }
         onShow();
+        if (Boolean.TRUE.equals(popupInfo.autoOpenSoftInput)) {
+            android.widget.EditText field = firstEditText(this);
+            if (field != null) {
+                if (popupInfo.autoFocusEditText) field.requestFocus();
+                com.lxj.xpopup.util.KeyboardUtils.showSoftInput(field);
+            }
+        }
         popupLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onShow(this);
         doAfterShow();
         return this;
+    }
+
+    private static android.widget.EditText firstEditText(View view) {
+        if (view instanceof android.widget.EditText) return (android.widget.EditText) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.EditText found = firstEditText(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     public void dismiss() {

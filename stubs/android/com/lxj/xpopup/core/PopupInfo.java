@@ -14,6 +14,9 @@ public class PopupInfo {
     public boolean isDestroyOnDismiss = false;
     public Boolean enableDrag = true;
     public Boolean isMoveUpToKeyboard = true;
+    /** On show, the first text field takes the focus (autoFocusEditText) and the keyboard opens. */
+    public Boolean autoOpenSoftInput = false;
+    public boolean autoFocusEditText = true;
     /** Shown in the activity's window instead of a dialog of its own (XPopup's view mode). */
     public boolean isViewMode = false;
     public PopupAnimation popupAnimation;

@@ -37,7 +37,7 @@ import com.sky.sea.net.response.GetNewArticleCommendListResponse;
 import com.sky.sea.util.AppVersionUtils;
 import com.sky.sea.util.ArticleNavigator;
 import com.sky.sea.util.ClickUtils;
-import com.sky.sea.util.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.sky.sea.util.TextLengthUtils;
 import com.sky.sea.util.ToastUtils;
 import com.sky.sea.util.dialog.DeleteMyCommentDialog;
@@ -45,7 +45,7 @@ import com.sky.sea.util.dialog.ReportCommentDialog;
 import com.sky.sea.util.dialog.SendCommentDialog;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import dialog.AdDialogHelper;
+import com.lxj.xpopup.XPopup;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -333,7 +333,7 @@ public class CommentRespondedFragment extends BaseFragment implements OnRefreshL
                 break;
             case R.id.tv_comment_reply:
                 sendCommentDialog = new SendCommentDialog(getTopActivity(), CommentRespondedFragment.this, commentResponse, position);
-                new AdDialogHelper.DialogBuilder(getTopActivity()).destroyOnDismiss(true).autoOpenSoftInput(true).moveUpToKeyboard(true).asCustom(sendCommentDialog).show();
+                new XPopup.Builder(getTopActivity()).isDestroyOnDismiss(true).autoOpenSoftInput(true).moveUpToKeyboard(true).asCustom(sendCommentDialog).show();
                 break;
             case R.id.ll_comment_title:
                 /**标题跳转文章 回复*/
@@ -399,9 +399,9 @@ public class CommentRespondedFragment extends BaseFragment implements OnRefreshL
                 // the report dialog.
                 if (commentResponse.getCommendUserId() != null && UserSession.getUserId().equals(commentResponse.getCommendUserId())) {
                     deleteMyCommentDialog = new DeleteMyCommentDialog(getTopActivity(), CommentRespondedFragment.this, commentResponse, position);
-                    new AdDialogHelper.DialogBuilder(getTopActivity()).asCustom(deleteMyCommentDialog).show();
+                    new XPopup.Builder(getTopActivity()).asCustom(deleteMyCommentDialog).show();
                 } else {
-                    new AdDialogHelper.DialogBuilder(getTopActivity()).asCustom(new ReportCommentDialog(getTopActivity(), commentResponse)).show();
+                    new XPopup.Builder(getTopActivity()).asCustom(new ReportCommentDialog(getTopActivity(), commentResponse)).show();
                 }
                 break;
         }
@@ -528,7 +528,7 @@ public class CommentRespondedFragment extends BaseFragment implements OnRefreshL
     @Override
     public void onDestroy() {
         super.onDestroy();
-        KeyboardUtils.Ll丨1(getTopActivity().getWindow());
+        KeyboardUtils.hideSoftInput(getTopActivity().getWindow());
     }
 
 

@@ -51,7 +51,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import popup.AdDialogHelper;
+import com.lxj.xpopup.XPopup;
 
 import loading.LoadingDialog;
 
@@ -214,11 +214,11 @@ public class MyCommentFragment extends BaseFragment implements OnRefreshListener
                 break;
             case R.id.tv_comment_reply:
                 sendCommentDialog = new SendCommentDialog(getTopActivity(), this, response, position);
-                new AdDialogHelper.DialogBuilder(getTopActivity())
-                        .setAutoFocus(true)
-                        .setAutoOpenKeyboard(true)
-                        .setMoveUpToKeyboard(true)
-                        .setDialog(sendCommentDialog)
+                new XPopup.Builder(getTopActivity())
+                        .autoFocusEditText(true)
+                        .autoOpenSoftInput(true)
+                        .moveUpToKeyboard(true)
+                        .asCustom(sendCommentDialog)
                         .show();
                 break;
             case R.id.tv_comment_content:
@@ -260,12 +260,12 @@ public class MyCommentFragment extends BaseFragment implements OnRefreshListener
                 // the report dialog.
                 if (response.getCommendUserId() != null && UserSession.getUserId().equals(response.getCommendUserId())) {
                     deleteMyCommentDialog = new DeleteMyCommentDialog(getTopActivity(), this, response, position);
-                    new AdDialogHelper.DialogBuilder(getTopActivity())
-                            .setDialog(deleteMyCommentDialog)
+                    new XPopup.Builder(getTopActivity())
+                            .asCustom(deleteMyCommentDialog)
                             .show();
                 } else {
-                    new AdDialogHelper.DialogBuilder(getTopActivity())
-                            .setDialog(new ReportCommentDialog(getTopActivity(), response))
+                    new XPopup.Builder(getTopActivity())
+                            .asCustom(new ReportCommentDialog(getTopActivity(), response))
                             .show();
                 }
                 break;

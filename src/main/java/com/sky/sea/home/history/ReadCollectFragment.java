@@ -416,7 +416,7 @@ public class ReadCollectFragment extends BaseFragment implements View.OnClickLis
     }
 
     private void initObserver() {
-        AppDataHolder.INSTANCE.getArticleEventCenter().getChannel(EventKey.ShieldDislikeArticle).observe(this, item -> {
+        AppDataHolder.ArticleEventCenter.getInstance().with(EventKey.ShieldDislikeArticle).observe(this, item -> {
             if (item != null) {
                 if (item instanceof ArticleNewPageListResponse) {
                     ArticleNewPageListResponse dislikeArticle = (ArticleNewPageListResponse) item;

@@ -3,12 +3,16 @@ package com.sky.sea.net.response;
 import java.io.Serializable;
 
 /**
- * One reply of a trend comment's reply list (the item DeleteCommentDialog is opened on): the reply's
- * id, its article, its author and its text.
+ * One reply of a trend comment's reply list (the item DeleteCommentDialog is opened on, a chat line of
+ * the comment lists): the reply's id, its article, its author and its text.
  */
 public class GetChatRoomListResponse implements Serializable {
     private String commendId;
     private String articleId;
     private String commendUserId;
     private String commendContent;
+
+    public String getCommendContent() {
+        return commendContent;
+    }
 }
