@@ -42,5 +42,28 @@ public final class AppDataHolder {
         public MutableLiveData getEvent(EventKey key) {
             return with(key);
         }
+
+        @SuppressWarnings({"rawtypes"})
+        public MutableLiveData getLiveData(EventKey key) {
+            return with(key);
+        }
+    }
+
+    /** The hub as its Kotlin-era callers reach it: AppDataHolder.Companion.getInstance(),
+     *  AppDataHolder.articleEventCenter.getLiveEvents(). */
+    public static final Access Companion = new Access();
+    public static final Access articleEventCenter = Companion;
+
+    public static final class Access {
+        private Access() {
+        }
+
+        public ArticleEventCenter getInstance() {
+            return ArticleEventCenter.getInstance();
+        }
+
+        public ArticleEventCenter getLiveEvents() {
+            return ArticleEventCenter.getInstance();
+        }
     }
 }

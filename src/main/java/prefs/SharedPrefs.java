@@ -45,4 +45,31 @@ public final class SharedPrefs {
     public static void putLong(String key, long value) {
         MMKVUtils.INSTANCE.putLong(key, value);
     }
+
+    public static float getFloat(String key, float defValue) {
+        return MMKVUtils.INSTANCE.getFloat(key, defValue);
+    }
+
+    public static void putFloat(String key, float value) {
+        MMKVUtils.INSTANCE.putFloat(key, value);
+    }
+
+    public static String get(String key, String defValue) {
+        return getString(key, defValue);
+    }
+
+    /** Stores the value under its own type (int, long, float, boolean; anything else as its text). */
+    public static void put(String key, Object value) {
+        if (value instanceof Integer) {
+            putInt(key, (Integer) value);
+        } else if (value instanceof Long) {
+            putLong(key, (Long) value);
+        } else if (value instanceof Float) {
+            putFloat(key, (Float) value);
+        } else if (value instanceof Boolean) {
+            putBoolean(key, (Boolean) value);
+        } else {
+            putString(key, value == null ? null : String.valueOf(value));
+        }
+    }
 }

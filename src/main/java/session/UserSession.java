@@ -1,9 +1,16 @@
 package session;
 
 import android.app.Activity;
+import android.text.TextUtils;
 
+import com.example.mvvm.mmkv.MMKVUtils;
 import com.example.mvvm.utils.UserInfoUtils;
+import com.google.gson.Gson;
+import com.sky.sea.usermanager.UserInfo;
 import com.jalvilia.util.LoginUtil;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The other version's user session, read by its requests and screens; it reads the app's own session
@@ -39,5 +46,41 @@ public final class UserSession {
     /** Signs the user out, as the app does. */
     public static void logout(Activity activity) {
         LoginUtil.INSTANCE.logout(activity);
+    }
+
+    /** Signs this user id in, in the app's own store. */
+    public static void setUserId(String userId) {
+        UserInfoUtils.setOpenId(userId);
+    }
+
+    /** The session token the server handed out at sign-in. */
+    public static void setUserAppToken(String token) {
+        UserInfoUtils.setUserToken(token);
+    }
+
+    public static void setAppToken(String token) {
+        setUserAppToken(token);
+    }
+
+    public static void setToken(String token) {
+        setUserAppToken(token);
+    }
+
+    /** Keeps the signed-in user's profile (one row, as the other version's user table held). */
+    public static void saveUserInfo(Activity activity, UserInfo userInfo) {
+        MMKVUtils.INSTANCE.putString("sky_user_info", userInfo == null ? "" : new Gson().toJson(userInfo));
+    }
+
+    /** The stored user's profile, or none when nobody is signed in. */
+    public static List<UserInfo> getUsers() {
+        List<UserInfo> users = new ArrayList<>();
+        String json = MMKVUtils.INSTANCE.getString("sky_user_info", "");
+        if (!TextUtils.isEmpty(getUserId()) && !TextUtils.isEmpty(json)) {
+            UserInfo userInfo = UserInfo.getclazz(json);
+            if (userInfo != null) {
+                users.add(userInfo);
+            }
+        }
+        return users;
     }
 }

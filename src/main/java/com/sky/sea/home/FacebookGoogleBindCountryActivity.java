@@ -57,7 +57,7 @@ import com.sky.sea.home.user.SelectCountryOrPhoneFragment;
 import com.sky.sea.net.request.FacebookGoogleLoginRequest;
 import com.sky.sea.net.response.ListOfAvailableCountriesResponse;
 import com.sky.sea.usermanager.UserInfo;
-import com.sky.sea.util.DeviceIdUtil;
+import com.example.mvvm.utils.DeviceIdUtils;
 import com.sky.sea.util.ToastUtils;
 import com.sky.sea.util.ClickUtils;
 import com.sky.sea.util.ListCacheUtils;
@@ -124,7 +124,7 @@ public class FacebookGoogleBindCountryActivity extends BaseActivity implements V
             LoadingDialog.dismiss();
             return;
         }
-        String deviceNumber = DeviceIdUtil.getDeviceId(activity);
+        String deviceNumber = DeviceIdUtils.getDeviceId(activity);
         String deviceToken = SharedPrefs.getString("google_message_token", "");
         FacebookGoogleLoginRequest requst = new FacebookGoogleLoginRequest(OpenId, photo, nickname, sex,
                 deviceNumber, deviceToken, authtype, email);

@@ -20,9 +20,9 @@ import com.sky.sea.callback.UserRequest;
 import com.sky.sea.net.User;
 import com.sky.sea.net.request.FacebookGoogleLoginRequest;
 import com.sky.sea.usermanager.UserInfo;
-import com.sky.sea.util.AppConfig;
+import com.jalvilia.util.H5UrlProvider;
 import com.sky.sea.util.AppUtils;
-import com.sky.sea.util.DeviceIdUtil;
+import com.example.mvvm.utils.DeviceIdUtils;
 import com.sky.sea.util.ToastUtils;
 import com.tapjoy.sdk.R;
 
@@ -160,7 +160,7 @@ public class FacebookLoginActivity extends BaseActivity implements GetUserCallba
             finish();
             return;
         }
-        String token = DeviceIdUtil.getDeviceId(self);
+        String token = DeviceIdUtils.getDeviceId(self);
         final String channel = "facebook";
         final String facebookid = user.getId();
 
@@ -232,8 +232,8 @@ public class FacebookLoginActivity extends BaseActivity implements GetUserCallba
                             UserSession.setUserId(info.getUserid());
                             //Open the invite code H5 page
                             if (info.getParentflag().equals("0") && mIsFirstOpen) {
-                                if (AppConfig.getLink("app_h5_invite_code") != null) {
-                                    self.startActivity(TaskContreActivity.getIntent(self, AppConfig.getLink("app_h5_invite_code").getLinkurl()));
+                                if (H5UrlProvider.getMenuItem("app_h5_invite_code") != null) {
+                                    self.startActivity(TaskContreActivity.getIntent(self, H5UrlProvider.getMenuItem("app_h5_invite_code").getLinkurl()));
                                 }
                             }
                             //Jump to first login h5 interface
@@ -244,7 +244,7 @@ public class FacebookLoginActivity extends BaseActivity implements GetUserCallba
                             EventBus.getDefault().post(MessageEvent.MESSAGELOGINUPDATE);
                         }
                         // The level id is stored and posted in both restriction branches.
-                        SharedPrefs.putString("levelid", info.getLevelid());
+                        SharedPrefs.put("levelid", info.getLevelid());
                         AppDataHolder.articleEventCenter.getLiveEvents().getLiveData(EventKey.LEVELID).postValue(info.getLevelid());
                     }
                 } else if (parser.getCode() == 5002) {

@@ -1,5 +1,7 @@
 package com.sky.sea.util;
 
+import android.util.Log;
+
 import prefs.SharedPrefs;
 
 /** The other version's app helper; only the members its callers use. */
@@ -11,5 +13,15 @@ public final class AppUtils {
     /** Keeps the id of the offer task the user last started (its dialog's start button). */
     public static void recordTaskId(String taskId) {
         SharedPrefs.putString("offer_task_id", taskId);
+    }
+
+    /** Reports a fault the user cannot act on (a failed sign-in, ...) to the log. */
+    public static void report(String message) {
+        Log.w("AppUtils", message);
+    }
+
+    /** A configured page that has no address: reported, as nothing can be opened. */
+    public static void handleEmptyLink() {
+        report("empty page link");
     }
 }

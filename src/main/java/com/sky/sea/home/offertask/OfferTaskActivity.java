@@ -19,18 +19,18 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.pointsculture.funflip.R;
 import com.sky.sea.MainApplication;
-import com.sky.sea.adapter.BaseStateFragmentAdapter;
+import com.jalvilia.adapter.VP2Adapter;
 import com.sky.sea.base.BaseActivity;
 import com.sky.sea.home.TaskContreActivity;
 import com.jalvilia.net.response.GetMyPageMenuItemBean;
 import com.sky.sea.util.AppVersionUtils;
 import com.sky.sea.util.AppUtils;
-import com.sky.sea.util.AppConfig;
+import com.jalvilia.util.H5UrlProvider;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import com.jalvilia.page.wordCollectTask.record.CardRecordNavigatorAdapter;
+import com.jalvilia.page.video.adapter.ViewPagerTitleAdapter;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -46,10 +46,10 @@ public class OfferTaskActivity extends BaseActivity {
     public static final String TASKID = "taskId";
     private MagicIndicator magic_indicator;
     private ViewPager2 viewpager;
-    private BaseStateFragmentAdapter fragmentAdapter;
+    private VP2Adapter fragmentAdapter;
     private List<Fragment> fragments = new ArrayList<Fragment>();
     private List<String> data = new ArrayList<String>();
-    private CardRecordNavigatorAdapter navigatorAdapter;
+    private ViewPagerTitleAdapter navigatorAdapter;
 
     private String taskID;
 
@@ -115,13 +115,13 @@ public class OfferTaskActivity extends BaseActivity {
         // The adapter wraps the still-empty fragments list that initData fills later. That is why
         // initAllView must run before initData, and why initData notifies both adapters at the
         // end.
-        fragmentAdapter = new BaseStateFragmentAdapter(fragments, this);
+        fragmentAdapter = new VP2Adapter(this, fragments);
         viewpager.setAdapter(fragmentAdapter);
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);//tab均分
         // Titles share indexes with fragments, so the order of the title strings must match the
         // order of the tabs.
-        navigatorAdapter = new CardRecordNavigatorAdapter(this, data, viewpager);
+        navigatorAdapter = new ViewPagerTitleAdapter(this, data, viewpager);
         commonNavigator.setAdapter(navigatorAdapter);
         magic_indicator.setNavigator(commonNavigator);
     }
@@ -218,7 +218,7 @@ public class OfferTaskActivity extends BaseActivity {
                 new LoginNavigator().startLogin(this);
             } else {
 
-                GetMyPageMenuItemBean h5 = AppConfig.getMenuItem("app_h5_offerwall_rule");
+                GetMyPageMenuItemBean h5 = H5UrlProvider.getMenuItem("app_h5_offerwall_rule");
                 // With no "app_h5_offerwall_rule" menu entry configured, the tap does nothing.
                 if (h5 != null) {
                     startActivity(TaskContreActivity.getIntent(this, h5.getLinkurl()));

@@ -37,7 +37,7 @@ import com.sky.sea.net.response.AppLoginPageContactResponse;
 import com.sky.sea.net.response.ListOfAvailableCountriesResponse;
 import com.sky.sea.usermanager.UserInfo;
 import com.sky.sea.util.ToastUtils;
-import com.sky.sea.util.GoogleLoginUtils;
+import com.jalvilia.util.LoginFacebookGoogleUtils;
 import com.sky.sea.util.BackStackUtils;
 import com.sky.sea.util.ClickUtils;
 
@@ -267,14 +267,14 @@ public class EmailLoginFragment extends BaseFragment implements View.OnClickList
                 if (ClickUtils.isFastClick(v.getId())) {
                     return;
                 }
-                GoogleLoginUtils.googleLogin(getTopActivity(), mAnalytics ,true);
+                LoginFacebookGoogleUtils.INSTANCE.loginGoogle((FragmentActivity) getTopActivity(), mAnalytics, true);
                 break;
             case R.id.ll_login_facebook://Facebook登入
                 mAnalytics.logEvent( "Action", MainApplication.getAnalyticsBundle("emaillogin_facebooklogin"));
                 if (ClickUtils.isFastClick(v.getId())) {
                     return;
                 }
-                GoogleLoginUtils.facebookLogin(getTopActivity(), mAnalytics);
+                LoginFacebookGoogleUtils.INSTANCE.LoginFB(getTopActivity());
                 break;
             case R.id.iv_password_show:
                 if (isShowPassword) {//不显示密码

@@ -25,7 +25,7 @@ import com.sky.sea.home.TaskContreActivity;
 import com.sky.sea.net.request.QueryCountryByIpRequest;
 import com.sky.sea.net.response.ListOfAvailableCountriesResponse;
 import com.sky.sea.util.ToastUtils;
-import com.sky.sea.util.GoogleLoginUtils;
+import com.jalvilia.util.LoginFacebookGoogleUtils;
 import com.sky.sea.util.CommentNoticeUtils;
 import com.sky.sea.util.BackStackUtils;
 import com.sky.sea.util.ClickUtils;
@@ -195,7 +195,7 @@ public class FaceBookGoogleLoginFragment extends BaseFragment implements View.On
                 if (ClickUtils.isFastClick(view.getId())) {
                     return;
                 }
-                GoogleLoginUtils.loginWithGoogle(getTopActivity(), mAnalytics, true);
+                LoginFacebookGoogleUtils.INSTANCE.loginGoogle((FragmentActivity) getTopActivity(), mAnalytics, true);
                 break;
 
             case R.id.tv_go_to_email_login:
@@ -210,7 +210,7 @@ public class FaceBookGoogleLoginFragment extends BaseFragment implements View.On
                 if (ClickUtils.isFastClick(view.getId())) {
                     return;
                 }
-                GoogleLoginUtils.loginWithFacebook(getTopActivity(), mAnalytics);
+                LoginFacebookGoogleUtils.INSTANCE.LoginFB(getTopActivity());
                 break;
         }
     }

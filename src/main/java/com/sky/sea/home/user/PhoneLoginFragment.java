@@ -39,7 +39,7 @@ import com.sky.sea.net.request.UserMobilePasswordLoginRequest;
 import com.sky.sea.net.response.ListOfAvailableCountriesResponse;
 import com.sky.sea.usermanager.UserInfo;
 import com.sky.sea.util.ToastUtils;
-import com.sky.sea.util.GoogleLoginUtils;
+import com.jalvilia.util.LoginFacebookGoogleUtils;
 import com.sky.sea.util.BackStackUtils;
 import com.sky.sea.util.ClickUtils;
 import com.sky.sea.util.ListCacheUtils;
@@ -339,14 +339,14 @@ public class PhoneLoginFragment extends BaseFragment implements View.OnClickList
                 if (ClickUtils.isFastClick(v.getId())) {
                     return;
                 }
-                GoogleLoginUtils.loginWithFacebook(getTopActivity(), mAnalytics);
+                LoginFacebookGoogleUtils.INSTANCE.LoginFB(getTopActivity());
                 break;
             case R.id.ll_login_google:
                 mAnalytics.logEvent("Action", MainApplication.getAnalyticsBundle("mobilelogin_googlelogin"));
                 if (ClickUtils.isFastClick(v.getId())) {
                     return;
                 }
-                GoogleLoginUtils.loginWithGoogle(getTopActivity(), mAnalytics, true);
+                LoginFacebookGoogleUtils.INSTANCE.loginGoogle((FragmentActivity) getTopActivity(), mAnalytics, true);
                 break;
             case R.id.ll_code_login:
                 mAnalytics.logEvent("Action", MainApplication.getAnalyticsBundle("mobilelogin_login"));
