@@ -60,6 +60,14 @@ public class TimePickerFactory {
 
     public TimePickerFactory setCyclic(boolean cyclic) { return this; }
 
+    public TimePickerFactory setButtonTextSize(int size) { return this; }
+
+    /** Whether a tap outside closes the picker. */
+    public TimePickerFactory setOutSideCancelable(boolean cancelable) { return setCancelable(cancelable); }
+
+    /** The picker always shows as a dialog here. */
+    public TimePickerFactory setDialog(boolean isDialog) { return this; }
+
     public DatePickerDialog build() {
         Calendar c = date != null ? date : Calendar.getInstance();
         final DatePickerDialog dialog = new DatePickerDialog(context, null,

@@ -1,6 +1,11 @@
 package com.sky.sea.util;
 
+import android.app.Activity;
+import android.text.TextUtils;
 import android.util.Log;
+
+import com.jalvilia.page.h5.H5Activity;
+import com.jalvilia.util.H5UrlProvider;
 
 import prefs.SharedPrefs;
 
@@ -23,5 +28,15 @@ public final class AppUtils {
     /** A configured page that has no address: reported, as nothing can be opened. */
     public static void handleEmptyLink() {
         report("empty page link");
+    }
+
+    /** Opens the H5 page configured under this menu code; a code with no address is reported. */
+    public static void openH5(String menuCode, Activity activity) {
+        String url = H5UrlProvider.getUrl(menuCode);
+        if (TextUtils.isEmpty(url)) {
+            handleEmptyLink();
+        } else {
+            H5Activity.Companion.open(activity, url, menuCode);
+        }
     }
 }

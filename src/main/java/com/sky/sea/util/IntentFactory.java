@@ -12,6 +12,9 @@ import com.jalvilia.util.JumpHelper;
  */
 public final class IntentFactory {
 
+    /** The request code of the nickname page opened from the profile. */
+    public static final int REQUEST_NICKNAME = 1101;
+
     private IntentFactory() {
     }
 

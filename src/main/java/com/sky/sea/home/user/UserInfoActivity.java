@@ -2,7 +2,6 @@ package com.sky.sea.home.user;
 
 import session.UserSession;
 
-import listener.OnTimeSelectListener;
 
 import network.NetworkUtils;
 
@@ -65,14 +64,14 @@ import com.sky.sea.net.request.GetMyInfoRequest;
 import com.jalvilia.net.response.GetMyPageMenuItemBean;
 import com.sky.sea.usermanager.UserInfo;
 import com.sky.sea.util.AppVersionUtils;
-import com.sky.sea.util.Base64Utils;
+import com.jalvilia.util.ViewBackgroundUtils;
 import com.sky.sea.util.ToastUtils;
 import com.sky.sea.util.AppUtils;
 import com.sky.sea.util.PhoneUtils;
-import com.sky.sea.util.StringUtils;
+import com.jalvilia.util.StringMaskUtils;
 import com.sky.sea.util.dialog.IsPublicSexDialog;
 import com.sky.sea.util.dialog.SexSelectDialog;
-import com.sky.sea.util.AppConfig;
+import com.jalvilia.util.H5UrlProvider;
 import com.sky.sea.util.ClickUtils;
 import com.sky.sea.util.ImageLoader;
 import com.sky.sea.util.IntentFactory;
@@ -81,7 +80,8 @@ import loading.LoadingDialog;
 
 import titlebar.TitleBarHolder;
 
-import dialog.AdDialogHelper;
+import com.lxj.xpopup.XPopup;
+import listener.SexClickListener;
 
 import java.io.File;
 import java.util.Arrays;
@@ -101,13 +101,14 @@ import org.greenrobot.eventbus.EventBus;
 
 import event.MessageEvent;
 
-import picker.TimePickerBuilder;
+import timepicker.TimePickerFactory;
 
 import prefs.SharedPrefs;
 
-import files.FileHelper;
+import storage.FilePathUtil;
 
-import result.ActivityResultHelper;
+import app.activity.ActivityResult2;
+import app.activity.RxActivityStarter;
 
 /*
  * 个人信息
@@ -425,8 +426,8 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
             }
             if (mUserInfo.getPhoto() != null && !TextUtils.isEmpty(mUserInfo.getPhoto())) {
                 try {
-                    ImageLoader.setDefaults(R.drawable.default_photo, R.drawable.default_photo, R.drawable.default_photo);
-                    ImageLoader.load(this, mUserInfo.getPhoto(), civ_userphoto);
+                    ImageLoader.setDefaultImages(R.drawable.default_photo, R.drawable.default_photo, R.drawable.default_photo);
+                    ImageLoader.loadImage(this, mUserInfo.getPhoto(), civ_userphoto);
                 } catch (Exception e) {
                     civ_userphoto.setImageResource(R.drawable.default_photo);
                 }
@@ -469,7 +470,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                 // Only addresses longer than 15 characters are masked, using StringUtils.mask with
                 // 4 and 10. Shorter ones are shown in full.
                 if (mUserInfo.getEmail().length() > 15) {
-                    tv_email.setText(StringUtils.mask(mUserInfo.getEmail(), 4, 10));
+                    tv_email.setText(StringMaskUtils.maskString(mUserInfo.getEmail(), 4, 10));
                 } else {
                     tv_email.setText(mUserInfo.getEmail());
                 }
@@ -606,14 +607,14 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
     private void UpLoadPhoto(final String photo) {
         // The loading dialog opens before the checks, so every early return below must dismiss it.
         LoadingDialog.show(this, com.tapjoy.sdk.R.string.loading);
-        if (!NetworkUtils.isAvailable(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             ToastUtils.show(this, R.string.net_no_networks_found);
             LoadingDialog.dismiss();
             return;
         }
         // A null Base64 result means the file could not be read. The upload is abandoned with a
         // toast.
-        String base64 = Base64Utils.fileToBase64(photo);
+        String base64 = ViewBackgroundUtils.encodeFileToBase64(photo);
         if (base64 == null) {
             ToastUtils.show(this, R.string.photo_is_incorrect);
             LoadingDialog.dismiss();
@@ -644,9 +645,9 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                     }
                 }
                 if (response.getCode() == 1000) {
-                    ImageLoader.setDefaults(R.drawable.default_photo, R.drawable.default_photo, R.drawable.default_photo);
+                    ImageLoader.setDefaultImages(R.drawable.default_photo, R.drawable.default_photo, R.drawable.default_photo);
                     // On success the avatar shows the local file just uploaded.
-                    ImageLoader.load(UserInfoActivity.this, photo, civ_userphoto);
+                    ImageLoader.loadImage(UserInfoActivity.this, photo, civ_userphoto);
                 }
             }
         });
@@ -673,20 +674,20 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.ll_nickname:
                 mAnalytics.logEvent("Action", MainApplication.getAnalyticsBundle("information_nickname"));
-                GetMyPageMenuItemBean item = AppConfig.getMenuItem("app_h5_nickStatus");
+                GetMyPageMenuItemBean item = H5UrlProvider.getMenuItem("app_h5_nickStatus");
                 // With no configured link, the nickname page opens through AppUtils.openH5.
                 // Otherwise it opens with REQUEST_NICKNAME, so returning from it reloads the
                 // profile.
                 if(item == null ||TextUtils.isEmpty(item.getLinkurl())){
                     AppUtils.openH5("app_h5_nickStatus",UserInfoActivity.this);
                 }else{
-                    UserInfoActivity.this.startActivityForResult(TaskContreActivity.getIntent(UserInfoActivity.this, AppConfig.getMenuItem("app_h5_nickStatus").getLinkurl()), IntentFactory.REQUEST_NICKNAME);
+                    UserInfoActivity.this.startActivityForResult(TaskContreActivity.getIntent(UserInfoActivity.this, H5UrlProvider.getMenuItem("app_h5_nickStatus").getLinkurl()), IntentFactory.REQUEST_NICKNAME);
                 }
 
                 break;
             case R.id.ll_deactivate_account://注销账号
                 if (mUserInfo != null) {
-                    startActivity(TaskContreActivity.getIntent(UserInfoActivity.this, AppConfig.getMenuItem("app_h5_login_out").getLinkurl(),"app_h5_login_out",mUserInfo));
+                    startActivity(TaskContreActivity.getIntent(UserInfoActivity.this, H5UrlProvider.getMenuItem("app_h5_login_out").getLinkurl(),"app_h5_login_out",mUserInfo));
                 }
 
                 break;
@@ -840,14 +841,14 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void showGenderChooesDialog() {
-        new AdDialogHelper.DialogBuilder(this).setDialog(new SexSelectDialog(this, new ISexDialogOnClick() {
+        new XPopup.Builder(this).asCustom(new SexSelectDialog(this, new ISexDialogOnClick() {
             @Override
             public void onDialogViewClickListener(View view, int position) {
                 // Positions 1 and 2 go on to the public/private dialog, which reports back to
                 // onDialogViewClickListener with the same position. Any other position saves "0",
                 // which means not shown.
                 if (position == 1 || position == 2) {
-                    new AdDialogHelper.DialogBuilder(UserInfoActivity.this).setDialog(new IsPublicSexDialog(UserInfoActivity.this, UserInfoActivity.this, position)).show();
+                    new XPopup.Builder(UserInfoActivity.this).asCustom(new IsPublicSexDialog(UserInfoActivity.this, UserInfoActivity.this, position)).show();
                 } else {
                     editUserinfo("0", null);
                 }
@@ -894,7 +895,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         // time.
         startDate.set(1900, 0, 1);// 时间
         //时间选择器
-        TimePickerBuilder pvCustomTime = new TimePickerBuilder(activity, new OnTimeSelectListener() {
+        TimePickerFactory pvCustomTime = new TimePickerFactory(activity, new TimePickerFactory.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 Calendar c = Calendar.getInstance();
@@ -943,17 +944,17 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
             // The extension is compared with its leading dot, exactly as FileHelper.getExtension
             // returns it. Only ".jpg" and ".png" get through, because those are the only two
             // data-URI prefixes built below.
-            if (!".jpg".equals(FileHelper.getExtension(path)) && !".png".equals(FileHelper.getExtension(path))) {
+            if (!".jpg".equals(FilePathUtil.getExtension(path)) && !".png".equals(FilePathUtil.getExtension(path))) {
                 ToastUtils.show(UserInfoActivity.this, R.string.jpg_or_png);
                 return;
             }
 
             // imageDate is set here because UpLoadPhoto reads it. It must be assigned before
             // UpLoadPhoto is called, or the previous pick's prefix is used.
-            if (".jpg".equals(FileHelper.getExtension(path))) {
+            if (".jpg".equals(FilePathUtil.getExtension(path))) {
                 imageDate = "data:image/jpg;base64,";
             }
-            if (".png".equals(FileHelper.getExtension(path))) {
+            if (".png".equals(FilePathUtil.getExtension(path))) {
                 imageDate = "data:image/png;base64,";
             }
 
@@ -1003,9 +1004,9 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void showActionSheetDialog() {
-        new AdDialogHelper.DialogBuilder(this).setDialog(new SelectPhotoDialog(this, new ISexDialogOnClick() {
+        new XPopup.Builder(this).asCustom(new SelectPhotoDialog(this, new SexClickListener() {
             @Override
-            public void onDialogViewClickListener(View view, int position) {
+            public void onClick(View view, int position) {
                 // Position 1 opens the camera. Every other position opens the gallery. Both crop
                 // into a fresh target Uri.
                 if (position == 1) {
@@ -1177,7 +1178,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         loginManager.registerCallback(mCallbackManager, new FacebookCallback<com.facebook.login.LoginResult>() {
             @Override
             public void onSuccess(com.facebook.login.LoginResult loginResult) {
-                loginResult.IL1Iii();
+                loginResult.getAccessToken();
                 UserRequest.makeUserRequest(new GetUserCallback(UserInfoActivity.this).getCallback());
             }
 
@@ -1189,19 +1190,20 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
             public void onError(FacebookException exception) {
             }
         });
-        loginManager.Lil(this, Arrays.asList("public_profile"));
+        loginManager.logInWithReadPermissions(this, Arrays.asList("public_profile"));
     }
 
     private void bindGoogle() {
 
         final GoogleSignInClient mGoogleSignInClient = GoogleSignIn.getClient(this,
-                new GoogleSignInOptions.Builder(GoogleSignInOptions.IL丨丨l).I1I().ILil().build());
+                new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestId().requestEmail().build());
         // The cached Google account is cleared first, so the sign-in intent asks the user to pick
         // an account again.
         mGoogleSignInClient.signOut();
         Intent intent = mGoogleSignInClient.getSignInIntent();
-        ActivityResultHelper.with(this).startForResult(intent).subscribe(activityResult -> {
-            Intent data = activityResult.data;
+        RxActivityStarter.newBuilder(this).startForResult(intent).subscribe(result -> {
+            ActivityResult2 activityResult = (ActivityResult2) result;
+            Intent data = activityResult.intent;
             // A missing result Intent shows a failure toast. A result with data that is not OK is
             // ignored without a message.
             if (data != null) {
@@ -1211,7 +1213,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                     try {
                         GoogleSignInAccount account = task.getResult(ApiException.class);
                         if (account != null) {
-                            String openid = account.丨lL();
+                            String openid = account.getId();
                             Uri imageUri = null;
                             if (account.getPhotoUrl() != null) {
                                 imageUri = account.getPhotoUrl();
@@ -1219,8 +1221,8 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                             String icon = imageUri != null && imageUri.toString() != null ? imageUri.toString() : "";//用户头像
                             // The display name joins two account values with no separator. It is
                             // "" when either value is null.
-                            String name = account.lI丨lii() != null && account.I11li1() != null
-                                    ? account.lI丨lii() + account.I11li1() : "";//个人的名字
+                            String name = account.getFamilyName() != null && account.getGivenName() != null
+                                    ? account.getFamilyName() + account.getGivenName() : "";//个人的名字
 
                             // Binding needs an id. Without one, the bind stops at a failure toast.
                             if (openid != null) {
