@@ -1,6 +1,6 @@
 package com.sky.sea.home.user;
 
-import contact.ContactDialog;
+import com.jalvilia.dialog.ContactUsWithWhatsappAndLineDialog;
 
 import network.NetworkUtils;
 
@@ -301,7 +301,7 @@ public class EmailLoginFragment extends BaseFragment implements View.OnClickList
                 // The view is only visible when appLoginPageContactResponse parsed, so it is
                 // non-null when this runs. Missing WhatsApp or Line values are passed as empty
                 // strings.
-                new ContactDialog().show(getTopActivity(),
+                ContactUsWithWhatsappAndLineDialog.showDialog(getTopActivity(),
                         appLoginPageContactResponse.getWhatsApp() == null ? "" : appLoginPageContactResponse.getWhatsApp(),
                         appLoginPageContactResponse.getLine() != null ? appLoginPageContactResponse.getLine() : "");
                 break;
