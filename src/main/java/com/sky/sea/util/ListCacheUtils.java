@@ -35,4 +35,19 @@ public final class ListCacheUtils {
         }
         return phones;
     }
+
+    /** The countries a phone number can sign in from (as buildPhoneList). */
+    public static List<ListOfAvailableCountriesResponse> filterCountries(List<ListOfAvailableCountriesResponse> list) {
+        return buildPhoneList(list);
+    }
+
+    /** The country the server placed this device in (its QueryCountryByIp reply, kept by the login
+     *  pages), or null when none is kept. */
+    public static ListOfAvailableCountriesResponse getSavedCountry() {
+        return ListOfAvailableCountriesResponse.getclazz(SharedPrefs.getString("QueryCountryByIpRequest", ""));
+    }
+
+    public static ListOfAvailableCountriesResponse getCachedCountry() {
+        return getSavedCountry();
+    }
 }
