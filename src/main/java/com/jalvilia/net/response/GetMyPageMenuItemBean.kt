@@ -22,4 +22,16 @@ data class GetMyPageMenuItemBean(
     var menustyle: String,
     var isnewmenu: String,
     var subscribeState: Int = 0,
-)
+) {
+    companion object {
+        /** The other version reads a menu reply with this: its rows, or null when the data is no list of them. */
+        @JvmStatic
+        fun getclazz2(json: String?): List<GetMyPageMenuItemBean>? = try {
+            com.google.gson.Gson().fromJson<List<GetMyPageMenuItemBean>>(
+                json, object : com.google.gson.reflect.TypeToken<List<GetMyPageMenuItemBean>>() {}.type
+            )
+        } catch (e: Exception) {
+            null
+        }
+    }
+}

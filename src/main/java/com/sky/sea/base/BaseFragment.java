@@ -115,6 +115,10 @@ public abstract class BaseFragment extends Fragment {
         loading.LoadingDialog.dismiss();
     }
 
+    /** Logs the screen's view event; a screen that reports one overrides it. */
+    public void sendScreenEvent() {
+    }
+
     public void onVisible() {
     }
 

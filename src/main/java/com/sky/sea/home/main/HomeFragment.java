@@ -47,23 +47,23 @@ import com.sky.sea.home.message.MessageAndNoticeActivity;
 import com.sky.sea.home.setting.SettingActivity;
 import com.sky.sea.home.user.UserInfoActivity;
 import com.sky.sea.net.request.CheckVersionRequest;
-import com.sky.sea.net.request.FindBannerListRequest;
-import com.sky.sea.net.request.GetMyInfoRequest;
-import com.sky.sea.net.request.GetMyPageMenuRequest;
-import com.sky.sea.net.request.GetWapPageMenuRequest;
+import com.jalvilia.page.task.net.FindBannerListRequest;
+import com.jalvilia.net.request.GetMyInfo;
+import com.jalvilia.net.request.GetMyPageMenuReq;
+import com.jalvilia.net.request.GetWapPageMenu;
+import com.jalvilia.util.H5UrlProvider;
+import com.example.mvvm.utils.AppChannelUtils;
 import com.sky.sea.net.request.NoticePageListRequest;
 import com.sky.sea.net.response.AdListPositionResponse;
 import com.sky.sea.net.response.CheckVersionResponse;
 import com.sky.sea.net.response.FindBannerListResponse;
 import com.jalvilia.net.response.GetMyPageMenuItemBean;
-import com.jalvilia.net.response.GetMyPageMenuResponse;
 import com.sky.sea.net.response.NoticePageListResponse;
 import com.sky.sea.usermanager.UserInfo;
 import com.sky.sea.util.AdPositionUtil;
-import com.sky.sea.util.AppConfig;
 import com.sky.sea.util.AppVersionUtils;
 import com.sky.sea.util.ClickUtils;
-import com.sky.sea.util.DensityUtil;
+import display.DensityUtil;
 import com.sky.sea.util.IntentFactory;
 import com.sky.sea.util.ReadInterstitialAd;
 import com.sky.sea.util.ToastUtils;
@@ -307,7 +307,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             ToastUtils.showToast(getTopActivity(), R.string.net_no_networks_found);
         } else {
             HttpRequestSender.send(
-                    new CheckVersionRequest(AppVersionUtils.getVersionName(getTopActivity()), "2", AppVersionUtils.getChannel(getTopActivity())),
+                    new CheckVersionRequest(AppVersionUtils.getVersionName(getTopActivity()), "2", AppChannelUtils.getAppChannel(getTopActivity())),
                     new RequestCallBack<String>() {
                         @Override
                         public void onSuccess(ResponseInfo<String> responseInfo) {
@@ -353,7 +353,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             return;
         } else {
             HttpRequestSender.send(
-                    new GetWapPageMenuRequest(UserSession.getToken(), "2"),
+                    new GetWapPageMenu("2"),
                     new RequestCallBack<String>() {
                         @Override
                         public void onSuccess(ResponseInfo<String> responseInfo) {
@@ -370,13 +370,14 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                                 }
                             }
                             if (mResponseParser.getCode() == 1000) {// 请求网络成功
-                                // The menu is cached only if it parses as GetMyPageMenuResponse.
-                                if (GetMyPageMenuResponse.getclazz2(mResponseParser.getData()) == null) {
-                                    return;
-                                }
+                                // The menu is cached only if it parses as a list of menu rows,
+                                // where the app's H5UrlProvider reads it.
                                 List<GetMyPageMenuItemBean> list = GetMyPageMenuItemBean.getclazz2(mResponseParser
                                         .getData());
-                                AppConfig.saveMenuData(mResponseParser.getData());
+                                if (list == null) {
+                                    return;
+                                }
+                                SharedPrefs.putString("GetWapPageMenuRequest", mResponseParser.getData());
                                 if (menuCode != null && !menuCode.isEmpty()) {
                                     for (GetMyPageMenuItemBean pageChildrenResponse : list) {
                                         if (menuCode.equals(pageChildrenResponse.getMenucode())) {
@@ -421,7 +422,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     private void initListener() {
         vt_notice_text.setOnItemClickListener(new VerticalTextview.OnItemClickListener() {
             @Override
-            public void IL1Iii(int position) {
+            public void onItemClick(int position) {
                 mAnalytics.logEvent("Action", MainApplication.getAnalyticsBundle("me_notice"));
                 if (UserSession.getToken().isEmpty()) {
                     ToastUtils.showToast(getTopActivity(), R.string.please_login);
@@ -486,9 +487,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 }
                 // Uses the cached menu link when present; otherwise fetches the menu and opens the
                 // page from the response.
-                if (AppConfig.getMenuItem("app_h5_shourumingxi") != null) {
+                if (H5UrlProvider.getMenuItem("app_h5_shourumingxi") != null) {
                     startActivity(TaskContreActivity.getIntent(getTopActivity(),
-                            AppConfig.getMenuItem("app_h5_shourumingxi").getLinkurl(), "app_h5_shourumingxi"));
+                            H5UrlProvider.getMenuItem("app_h5_shourumingxi").getLinkurl(), "app_h5_shourumingxi"));
                 } else {
                     GetWapPageMenuRequest("app_h5_shourumingxi");
                 }
@@ -502,7 +503,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         // Called only when visible and there is at least one notice title.
         if (mIsVisible) {
             if (null != noticeStringList && noticeStringList.size() > 0) {
-                vt_notice_text.iI丨LLL1();
+                vt_notice_text.startAutoScroll();
             }
         }
     }
@@ -510,7 +511,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     @Override
     public void onPause() {
         super.onPause();
-        vt_notice_text.I丨iL();
+        vt_notice_text.stopAutoScroll();
     }
 
     @Override
@@ -562,7 +563,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             ev.showEmpty();
         } else {
             HttpRequestSender.send(
-                    new GetMyPageMenuRequest(UserSession.getToken() + "", "1"),
+                    new GetMyPageMenuReq("2", "1"),
                     new RequestCallBack<String>() {
                         @Override
                         public void onSuccess(ResponseInfo<String> responseInfo) {
@@ -658,7 +659,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                                 // this also resets it when the list is unchanged.
                                 vt_notice_text.setTextList(noticeStringList);
                                 if (null != noticeStringList && noticeStringList.size() > 0) {
-                                    vt_notice_text.iI丨LLL1();
+                                    vt_notice_text.startAutoScroll();
                                 }
                             }
                         }
@@ -690,7 +691,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             ToastUtils.showToast(getTopActivity(), R.string.net_no_networks_found);
         } else {
             HttpRequestSender.send(
-                    new FindBannerListRequest(),
+                    new FindBannerListRequest("mine"),
                     new RequestCallBack<String>() {
 
                         @Override
@@ -824,7 +825,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             mWalletbadgeview.setBadgeNumber(-1);
         }
         vt_notice_text.setTextList(noticeStringList);
-        vt_notice_text.l丨Li1LL(16, 0, 0xfff36f25);
+        vt_notice_text.setText(16, 0, 0xfff36f25);
         // Each notice holds 3000 ms and animates in 400 ms.
         vt_notice_text.setTextStillTime(3000);
         vt_notice_text.setAnimTime(400);
@@ -906,7 +907,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             refreshLayout.finishRefresh();
         } else {
             HttpRequestSender.send(
-                    new GetMyInfoRequest(UserSession.getToken()),
+                    new GetMyInfo(),
                     new RequestCallBack<String>() {
 
                         @Override
@@ -1001,9 +1002,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                             SharedPrefs.putLong("WALLETCOUNT",Long.valueOf(mUserInfo.getBalancegold()));
                         }
                     }
-                    if (AppConfig.getMenuItem("app_h5_shourumingxi") != null) {
+                    if (H5UrlProvider.getMenuItem("app_h5_shourumingxi") != null) {
                         startActivity(TaskContreActivity.getIntent(getTopActivity(),
-                                AppConfig.getMenuItem("app_h5_shourumingxi").getLinkurl(), "app_h5_shourumingxi"));
+                                H5UrlProvider.getMenuItem("app_h5_shourumingxi").getLinkurl(), "app_h5_shourumingxi"));
                     } else {
                         GetWapPageMenuRequest("app_h5_shourumingxi");
                     }

@@ -5,7 +5,7 @@ import session.UserSession;
 import network.NetworkUtils;
 import device.PackageUtil;
 import loading.LoadingDialog;
-import dialog.ProgressOverlay;
+import loading.ProgressOverlay;
 import event.MessageEvent;
 import http.HttpRequestSender;
 import http.ResponseParser;
@@ -49,12 +49,12 @@ import com.sky.sea.base.BaseBackHandledFragment;
 import com.jalvilia.page.h5.DownloadHandler;
 import com.sky.sea.net.TaskContreJavascriptInterfaceSuperclass;
 import com.sky.sea.net.request.GetQRcodeRequest;
-import com.sky.sea.net.request.GetWapPageMenuRequest;
-import com.jalvilia.net.response.GetMyPageMenuResponse;
+import com.jalvilia.net.request.GetWapPageMenu;
+import com.jalvilia.net.response.GetMyPageMenuItemBean;
+import com.jalvilia.util.H5UrlProvider;
 import com.sky.sea.net.response.GetQRcodeResponse;
-import com.sky.sea.util.AppConfig;
 import com.sky.sea.util.AppVersionUtils;
-import com.sky.sea.util.FileChooserChromeClient;
+import com.jalvilia.page.h5.CustomWebChromeClient;
 import com.sky.sea.util.ToastUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -80,7 +80,7 @@ public class InviteFragment extends BaseBackHandledFragment implements SwipeRefr
     //异常页面
     public EmptyStateView ev;
 
-    public FileChooserChromeClient myWebChromeClient;
+    public CustomWebChromeClient myWebChromeClient;
     public String restrict_token;
     public String isBackground = "";
     private TaskCentreJavascriptInterface taskContreJavascriptInterface; //界面通讯类
@@ -167,7 +167,7 @@ public class InviteFragment extends BaseBackHandledFragment implements SwipeRefr
 
         String appso = SharedPrefs.getString("appso", "1");
         String UrlPath = id + "";
-        GetWapPageMenuRequest wapPageMenuRequest = new GetWapPageMenuRequest(UrlPath, appso);
+        GetWapPageMenu wapPageMenuRequest = new GetWapPageMenu(appso);
         HttpRequestSender.send(wapPageMenuRequest, new RequestCallBack<String>() {
             @Override
             public void onSuccess(ResponseInfo<String> responseInfo) {
@@ -185,12 +185,12 @@ public class InviteFragment extends BaseBackHandledFragment implements SwipeRefr
                     }
                 }
                 if (parser.getCode() == 1000) {//请求成功
-                    GetMyPageMenuResponse myPageMenuResponse = GetMyPageMenuResponse.getclazz2(parser.getData());
-                    if (myPageMenuResponse == null) {
+                    // The table is a list of menu rows, kept where the app's H5UrlProvider reads it.
+                    if (GetMyPageMenuItemBean.getclazz2(parser.getData()) == null) {
                         return;
                     }
-                    AppConfig.saveConfig(parser.getData());
-                    classLinkUrl = AppConfig.getConfig("app_h5_getsharemoney").getLinkurl();
+                    SharedPrefs.putString("GetWapPageMenuRequest", parser.getData());
+                    classLinkUrl = H5UrlProvider.getUrl("app_h5_getsharemoney");
                     if (UserSession.getUserId().isEmpty()) {
                         classUrl = classLinkUrl + "infversionApp=" + AppVersionUtils.getVersionName(getTopActivity()) + "&judge=" + "1";
                         loadUrl();
@@ -250,7 +250,7 @@ public class InviteFragment extends BaseBackHandledFragment implements SwipeRefr
             ev.showError();
             return;
         }
-        classLinkUrl = AppConfig.getConfig("app_h5_getsharemoney").getLinkurl();
+        classLinkUrl = H5UrlProvider.getUrl("app_h5_getsharemoney");
         if (null != classLinkUrl && !classLinkUrl.isEmpty()) {
             if (UserSession.getUserId().isEmpty()) {
                 classUrl = classLinkUrl + "infversionApp=" + AppVersionUtils.getVersionName(getTopActivity()) + "&judge=" + "1";
@@ -343,14 +343,14 @@ public class InviteFragment extends BaseBackHandledFragment implements SwipeRefr
                 return super.shouldOverrideUrlLoading(view, url);
             }
         });
-        myWebChromeClient = new FileChooserChromeClient(getTopActivity(), new FileChooserChromeClient.FileChooserCallback() {
+        myWebChromeClient = new CustomWebChromeClient(getTopActivity(), new CustomWebChromeClient.FileChooserCallback() {
             @Override
-            public void onImageChooserOpened() {
+            public void onOpenFileChooser() {
                 isBackground = "Image Chooser";
             }
 
             @Override
-            public void onFileSelected(WebView view, String title) {
+            public void onReceivedTitle(WebView view, String title) {
 
             }
         }) {
@@ -464,7 +464,7 @@ public class InviteFragment extends BaseBackHandledFragment implements SwipeRefr
         super.onActivityResult(requestCode, resultCode, intent);
 
         if (null != myWebChromeClient) {
-            myWebChromeClient.handleResult(requestCode, resultCode, intent);
+            myWebChromeClient.onActivityResult(requestCode, resultCode, intent);
         }
         if (null != taskContreJavascriptInterface) {
             taskContreJavascriptInterface.onActivityResult(requestCode, resultCode, intent);

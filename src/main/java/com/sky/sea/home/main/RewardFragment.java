@@ -41,19 +41,19 @@ import com.sky.sea.MainApplication;
 import com.sky.sea.base.BaseBackHandledFragment;
 import com.jalvilia.page.h5.DownloadHandler;
 import com.sky.sea.net.TaskContreJavascriptInterfaceSuperclass;
-import com.sky.sea.net.request.GetWapPageMenuRequest;
-import com.jalvilia.net.response.GetMyPageMenuResponse;
+import com.jalvilia.net.request.GetWapPageMenu;
+import com.jalvilia.net.response.GetMyPageMenuItemBean;
+import com.jalvilia.util.H5UrlProvider;
 import com.sky.sea.util.AppVersionUtils;
 import com.sky.sea.util.ToastUtils;
-import com.sky.sea.util.AppConfig;
-import com.sky.sea.util.FileChooserChromeClient;
+import com.jalvilia.page.h5.CustomWebChromeClient;
 
 import titlebar.TitleBarHolder;
 import loading.LoadingDialog;
 import loading.ProgressOverlay;
 import event.MessageEvent;
 import http.HttpRequestSender;
-import network.ResponseResult;
+import http.ResponseParser;
 import prefs.SharedPrefs;
 import widget.EmptyStateView;
 
@@ -85,7 +85,7 @@ public class RewardFragment extends BaseBackHandledFragment implements SwipeRefr
     private FrameLayout fl_content;
     public EmptyStateView statusView;
     public String isBackground = "";
-    public FileChooserChromeClient myWebChromeClient;
+    public CustomWebChromeClient myWebChromeClient;
     @ViewInject(R.id.progressBar1)
     private ProgressBar mPageLoadingProgressBar;
     private TitleBarHolder title;
@@ -148,10 +148,10 @@ public class RewardFragment extends BaseBackHandledFragment implements SwipeRefr
         }
         String appso = SharedPrefs.getString("appso", "1");
 
-        HttpRequestSender.send(new GetWapPageMenuRequest("" + userId, appso), new RequestCallBack<String>() {
+        HttpRequestSender.send(new GetWapPageMenu(appso), new RequestCallBack<String>() {
             @Override
             public void onSuccess(ResponseInfo<String> responseInfo) {
-                ResponseResult response = ResponseResult.parse(responseInfo.result);
+                ResponseParser response = ResponseParser.parse(responseInfo.result);
                 if (response == null) {
                     return;
                 }
@@ -165,13 +165,13 @@ public class RewardFragment extends BaseBackHandledFragment implements SwipeRefr
                 }
 
                 if (response.getCode() == 1000) {
-                    GetMyPageMenuResponse myPageMenuResponse = GetMyPageMenuResponse.getclazz2(response.getData());
-                    if (myPageMenuResponse == null) {
+                    // The table is a list of menu rows, kept where the app's H5UrlProvider reads it.
+                    if (GetMyPageMenuItemBean.getclazz2(response.getData()) == null) {
                         return;
                     }
-                    AppConfig.save(response.getData());
+                    SharedPrefs.putString("GetWapPageMenuRequest", response.getData());
 
-                    classLinkUrl = AppConfig.getMenu("app_h5_woyaoduihuan").getLinkurl();
+                    classLinkUrl = H5UrlProvider.getUrl("app_h5_woyaoduihuan");
 
 
                     if (UserSession.getUserId().isEmpty()) {
@@ -266,7 +266,7 @@ public class RewardFragment extends BaseBackHandledFragment implements SwipeRefr
             return;
         }
 
-        classLinkUrl = AppConfig.getMenu("app_h5_woyaoduihuan").getLinkurl();
+        classLinkUrl = H5UrlProvider.getUrl("app_h5_woyaoduihuan");
 
 
         if (classLinkUrl == null || classLinkUrl.isEmpty()) {
@@ -366,14 +366,14 @@ public class RewardFragment extends BaseBackHandledFragment implements SwipeRefr
                 return super.shouldOverrideUrlLoading(view, url);
             }
         });
-        myWebChromeClient = new FileChooserChromeClient(getTopActivity(), new FileChooserChromeClient.FileChooserCallback() {
+        myWebChromeClient = new CustomWebChromeClient(getTopActivity(), new CustomWebChromeClient.FileChooserCallback() {
             @Override
-            public void onImageChooserOpen() {
+            public void onOpenFileChooser() {
                 isBackground = "Image Chooser";
             }
 
             @Override
-            public void onFileChosen(WebView view, String filePath) {
+            public void onReceivedTitle(WebView view, String filePath) {
             }
         }) {
             @Override
@@ -489,7 +489,7 @@ public class RewardFragment extends BaseBackHandledFragment implements SwipeRefr
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (myWebChromeClient != null) {
-            myWebChromeClient.handleActivityResult(requestCode, resultCode, data);
+            myWebChromeClient.onActivityResult(requestCode, resultCode, data);
         }
         if (taskContreJavascriptInterface != null) {
             taskContreJavascriptInterface.onActivityResult(requestCode, resultCode, data);

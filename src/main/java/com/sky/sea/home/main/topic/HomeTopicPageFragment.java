@@ -18,7 +18,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import loading.LoadingDialog;
 
-import navigator.TopicNavigatorAdapter;
+import com.jalvilia.page.wordCollectTask.record.CardRecordNavigatorAdapter;
 
 import network.NetworkUtils;
 
@@ -49,20 +49,21 @@ import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lidroid.xutils.view.annotation.event.OnClick;
 import com.pointsculture.funflip.R;
 import com.sky.sea.MainApplication;
-import com.sky.sea.adapter.BaseFragmentAdapter;
+import com.jalvilia.widget.dialog.BaseFragmentAdapter;
+import com.jalvilia.util.H5UrlProvider;
+import com.google.gson.Gson;
 import com.sky.sea.base.BaseFragment;
 import com.sky.sea.home.TaskContreActivity;
 import com.sky.sea.home.main.MainActivity;
 import com.sky.sea.net.request.QueryRiChangCePingTaskRequest;
-import com.sky.sea.net.request.SignInListRequest;
+import com.jalvilia.net.request.SignInListRequest;
 import com.sky.sea.net.response.ArticleTypeListResponse;
 import com.jalvilia.net.response.GetAppTaskStateResponse;
-import com.sky.sea.net.response.GetHomePageFloatInfoResponse;
+import com.jalvilia.net.response.GetHomePageFloatInfoResp;
 import com.sky.sea.net.response.GetUserFirstTaskInfoResponse;
 import com.sky.sea.net.response.GetUserIsRewardWaitReceiveResponse;
 import com.sky.sea.net.response.QueryRiChangCePingTaskResponse;
-import com.sky.sea.net.response.SignInListResponse;
-import com.sky.sea.util.AppConfig;
+import com.jalvilia.net.response.SignInListResponse;
 import com.sky.sea.util.ClickUtils;
 import com.sky.sea.util.IntentFactory;
 import com.sky.sea.util.ToastUtils;
@@ -76,7 +77,7 @@ public class HomeTopicPageFragment extends BaseFragment implements View.OnClickL
     private BaseFragmentAdapter fragmentAdapter;
     private List<String> data = new ArrayList<>();
     private List<Fragment> fragments = new ArrayList<>();
-    private TopicNavigatorAdapter navigatorAdapter;
+    private CardRecordNavigatorAdapter navigatorAdapter;
     @ViewInject(R.id.magic_indicator)
     public MagicIndicator magic_indicator;
     @ViewInject(R.id.vp_article)
@@ -154,7 +155,7 @@ public class HomeTopicPageFragment extends BaseFragment implements View.OnClickL
         // Set before sending and cleared in both callbacks, so overlapping calls are dropped and a
         // failed request does not block later ones.
         isSignInRequesting = true;
-        SignInListRequest request = new SignInListRequest(UserSession.getUserId());
+        SignInListRequest request = new SignInListRequest();
         HttpRequestSender.send(request, new RequestCallBack<String>() {
             @Override
             public void onFailure(HttpException error, String msg) {
@@ -193,8 +194,12 @@ public class HomeTopicPageFragment extends BaseFragment implements View.OnClickL
                 // Code 1000 counts as success. signInToday 0 shows the check-in dialog, and any
                 // other outcome falls through to the app popup, so at most one of the two appears.
                 if (responseParser.getCode() == 1000) {
-                    SignInListResponse circleListResponse = SignInListResponse
-                            .getclazz(responseParser.getData());
+                    SignInListResponse circleListResponse;
+                    try {
+                        circleListResponse = new Gson().fromJson(responseParser.getData(), SignInListResponse.class);
+                    } catch (RuntimeException e) {
+                        circleListResponse = null;
+                    }
                     // 还没签到 -- 显示签到弹框
                     if (circleListResponse != null && circleListResponse.signInToday == 0) {
                         checkInDialog.show(getActivity(), circleListResponse);
@@ -308,7 +313,7 @@ public class HomeTopicPageFragment extends BaseFragment implements View.OnClickL
         // Both lists were handed to the adapters in initAllView, so each adapter is refreshed
         // after adding.
         fragmentAdapter.notifyDataSetChanged();
-        navigatorAdapter.refresh();
+        navigatorAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -345,7 +350,7 @@ public class HomeTopicPageFragment extends BaseFragment implements View.OnClickL
         vp_article.setAdapter(fragmentAdapter);
         //初始化
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
-        navigatorAdapter = new TopicNavigatorAdapter(getContext(), data, vp_article);
+        navigatorAdapter = new CardRecordNavigatorAdapter(getContext(), data, vp_article);
         commonNavigator.setAdapter(navigatorAdapter);
         magic_indicator.setNavigator(commonNavigator);
     }
@@ -380,8 +385,8 @@ public class HomeTopicPageFragment extends BaseFragment implements View.OnClickL
      */
     private void initObserver() {
         //监听是否需要影藏签到按钮
-        AppDataHolder.EventBusSource eventBus = AppDataHolder.articleEventCenter;
-        eventBus.getEventBus().getEvent(EventKey.AppSo).observe(this, value -> {
+        AppDataHolder.ArticleEventCenter eventBus = AppDataHolder.ArticleEventCenter.getInstance();
+        eventBus.with(EventKey.AppSo).observe(this, value -> {
             // Values that are not Integers are ignored. Only 1 hides the button.
             if (value instanceof Integer) {
                 if (((Integer) value) == 1) {
@@ -391,7 +396,7 @@ public class HomeTopicPageFragment extends BaseFragment implements View.OnClickL
         });
 
         //监听任务状态
-        eventBus.getEventBus().getEvent(EventKey.TaskState).observe(this, value -> {
+        eventBus.with(EventKey.TaskState).observe(this, value -> {
             if (value != null) {
                 if (value instanceof Integer) {
 
@@ -401,7 +406,7 @@ public class HomeTopicPageFragment extends BaseFragment implements View.OnClickL
         });
 
         //底部button点击
-        eventBus.getEventBus().getStickyEvent(EventKey.TabHomeRefersh).observe(this, value -> {
+        eventBus.with(EventKey.TabHomeRefersh).observe(this, value -> {
             if (value == null && vp_article != null) {
                 if (fragments.size() > 0) {
                     int index = vp_article.getCurrentItem();
@@ -409,13 +414,13 @@ public class HomeTopicPageFragment extends BaseFragment implements View.OnClickL
                         // Reposting the current page index on this same sticky key does not loop,
                         // because this observer acts only on a null value. A null acts as the
                         // refresh request, and an Integer is the reply.
-                        AppDataHolder.articleEventCenter.getEventBus().getStickyEvent(EventKey.TabHomeRefersh).postValue(index);
+                        AppDataHolder.ArticleEventCenter.getInstance().with(EventKey.TabHomeRefersh).postValue(index);
                     }
                 }
             }
         });
         //热搜跳转到最新
-        eventBus.getEventBus().getStickyEvent(EventKey.HotTopicToNew).observe(this, value -> {
+        eventBus.with(EventKey.HotTopicToNew).observe(this, value -> {
             if (vp_article != null) {
                 if (fragments.size() > 0) {
                     // Jumps to the last page. With only the hot-topic fragment added, that is
@@ -441,7 +446,7 @@ public class HomeTopicPageFragment extends BaseFragment implements View.OnClickL
                     LoginNavigator loginNavigator = new LoginNavigator();
                     loginNavigator.navigateToLogin(getTopActivity());
                 } else {
-                    startActivity(TaskContreActivity.getIntent(getTopActivity(), AppConfig.getConfig("app_h5_lucky_wheel").getLinkurl()));
+                    startActivity(TaskContreActivity.getIntent(getTopActivity(), H5UrlProvider.getUrl("app_h5_lucky_wheel")));
                 }
                 break;
             // 测评任务
@@ -454,7 +459,10 @@ public class HomeTopicPageFragment extends BaseFragment implements View.OnClickL
                         // taskid is appended straight onto linkurl, so linkurl must already end in
                         // "?" or "&". For example, linkurl ending "?" and taskId 42 gives
                         // "...?taskid=42&".
-                        IntentFactory.openWebPage(getTopActivity(), "2", testTaskresp.linkurl + "taskid=" + testTaskresp.taskId + "&");
+                        android.content.Intent intent = IntentFactory.createIntent(getTopActivity(), "2", testTaskresp.linkurl + "taskid=" + testTaskresp.taskId + "&", "");
+                        if (intent != null) {
+                            startActivity(intent);
+                        }
                     } else {
                         iv_task_evaluation.setImageResource(R.drawable.icon_test_task_gray);
                         ToastUtils.showToast(getTopActivity(), R.string.no_task_now);
@@ -526,7 +534,7 @@ public class HomeTopicPageFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void getHomePageFloatInfoSuccess(GetHomePageFloatInfoResponse dataSource) {
+    public void getHomePageFloatInfoSuccess(GetHomePageFloatInfoResp dataSource) {
 
     }
 

@@ -1,0 +1,10 @@
+package ads;
+
+/** The other version's ad state: the position of the interstitial shown last (read when it closes). */
+public final class NetworkUtil {
+
+    public static String adPosition = "";
+
+    private NetworkUtil() {
+    }
+}
