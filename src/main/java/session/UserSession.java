@@ -19,11 +19,6 @@ public final class UserSession {
         prefs.SharedPrefs.init(context);
     }
 
-    /** Keeps the signed-in user's profile (as JSON under "userinfo") after it changed. */
-    public static void saveUserInfo(android.content.Context context, com.sky.sea.usermanager.UserInfo userInfo) {
-        prefs.SharedPrefs.putString("userinfo", new com.google.gson.Gson().toJson(userInfo));
-    }
-
     public static String getUserId() {
         return UserInfoUtils.getUserId();
     }

@@ -2,7 +2,9 @@ package com.sky.sea.net.request;
 
 import com.example.mvvm.baseNet.BaseRequest;
 
-/** The countries the app can be used in (their names, codes and phone prefixes). */
+/**
+ * 获取可选国家列表 (the countries a user can pick, with their phone region codes); no fields of its own.
+ */
 public class ListOfAvailableCountriesRequest extends BaseRequest {
 
     public ListOfAvailableCountriesRequest() {
