@@ -42,5 +42,11 @@ public final class AppDataHolder {
         public MutableLiveData getEvent(EventKey key) {
             return with(key);
         }
+
+        /** The channel of this key, typed as its caller reads and posts it. */
+        @SuppressWarnings({"unchecked"})
+        public <T> MutableLiveData<T> source(EventKey key) {
+            return (MutableLiveData<T>) with(key);
+        }
     }
 }

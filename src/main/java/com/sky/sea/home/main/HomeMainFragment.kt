@@ -8,7 +8,7 @@ import delegate.SpaceDelegate
 import session.UserSession
 
 import common.AppFlags
-import app.AppPopupManager
+import dialog.AppPopupManager
 import login.LoginNavigator
 
 import android.animation.AnimatorSet
@@ -37,23 +37,25 @@ import com.sky.sea.base.BaseFragment
 import com.sky.sea.home.TaskContreActivity
 import com.sky.sea.net.HomeMainItem
 import com.sky.sea.net.request.ArticleListRequest
-import com.sky.sea.net.request.FindBannerListRequest
-import com.sky.sea.net.request.GetHomePageTaskListRequest
+import com.jalvilia.page.task.net.FindBannerListRequest
+import com.jalvilia.net.request.GetHomePageTaskListReq
 import com.sky.sea.net.request.QueryShiWanListRequest
 import com.sky.sea.net.request.QueryShiWanTopDetailRequest
-import com.sky.sea.net.request.SignInListRequest
-import com.sky.sea.net.request.SignInSuccessfullyRequest
+import com.jalvilia.net.request.SignInListRequest
+import com.jalvilia.net.request.SignInSuccessfullyRequest
+import com.example.mvvm.utils.UserInfoUtils
+import com.google.gson.Gson
 import com.sky.sea.net.response.ArticleListResponse
 import com.sky.sea.net.response.ArticleNewPageListResponse
 import com.sky.sea.net.response.FindBannerListResponse
-import com.sky.sea.net.response.GetHomePageTaskListResponse
+import com.jalvilia.net.response.GetHomePageTaskListResp
 import com.sky.sea.net.response.QueryShiWanListResponse
 import com.sky.sea.net.response.QueryShiWanTopDetailResponse
 import com.sky.sea.net.response.SignInListResponse
-import com.sky.sea.net.response.SignInSuccessfullyResponse
-import com.sky.sea.net.response.TaskCenterBoxListResponse
-import com.sky.sea.util.AdPositionUtils
-import com.sky.sea.util.AppConfigUtil
+import com.jalvilia.net.response.SignInSuccessfullyResponse
+import com.jalvilia.page.task.net.TaskCenterBoxListResponse
+import com.sky.sea.util.AdPositionUtil
+import com.jalvilia.util.H5UrlProvider
 import com.sky.sea.util.AppUtils
 import com.sky.sea.util.ClickUtils
 import com.sky.sea.util.ToastUtils
@@ -71,7 +73,7 @@ import org.greenrobot.eventbus.ThreadMode
 import http.HttpRequestSender
 import http.ResponseParser
 
-import prefs.PrefsUtil
+import prefs.SharedPrefs
 
 import widget.EmptyStateView
 
@@ -259,7 +261,7 @@ class HomeMainFragment : BaseFragment() {
      * 获取首页任务列表
      */
     private fun getHomePageTaskList() {
-        HttpRequestSender.send(GetHomePageTaskListRequest(), object : RequestCallBack<String>() {
+        HttpRequestSender.send(GetHomePageTaskListReq(), object : RequestCallBack<String>() {
             override fun onSuccess(responseInfo: ResponseInfo<String>) {
                 if (isDetached || activity == null) return
                 val response = ResponseParser.parse(responseInfo.result) ?: return
@@ -272,8 +274,8 @@ class HomeMainFragment : BaseFragment() {
                     }
                 }
                 if (response.code == 1000) {
-                    AppDataHolder.ArticleEventCenter.getInstance().source<GetHomePageTaskListResponse>(EventKey.HomeMainPageTaskList)
-                            .postValue(GetHomePageTaskListResponse.getclazz(response.data))
+                    AppDataHolder.ArticleEventCenter.getInstance().source<GetHomePageTaskListResp>(EventKey.HomeMainPageTaskList)
+                            .postValue(try { Gson().fromJson(response.data, GetHomePageTaskListResp::class.java) } catch (e: RuntimeException) { null })
                 }
             }
 
@@ -394,11 +396,11 @@ class HomeMainFragment : BaseFragment() {
             }
             // Uses the configured link in TaskContreActivity when the key is configured. Otherwise
             // it falls back to opening the page by key.
-            if (AppConfigUtil.getConfig("app_h5_shourumingxi") != null) {
+            if (H5UrlProvider.getMenuItem("app_h5_shourumingxi") != null) {
                 startActivity(
                         TaskContreActivity.getIntent(
                                 getTopActivity(),
-                                AppConfigUtil.getConfig("app_h5_shourumingxi").linkurl,
+                                H5UrlProvider.getMenuItem("app_h5_shourumingxi")!!.linkurl,
                                 "app_h5_shourumingxi"
                         )
                 )
@@ -409,8 +411,8 @@ class HomeMainFragment : BaseFragment() {
     }
 
     private fun initObserve() {
-        val center: AppDataHolder.ArticleEventCenter = AppDataHolder.ArticleEventCenter
-        center.getInstance().source<Any>(EventKey.HomeMainSignIn).observe(viewLifecycleOwner) {
+        val center: AppDataHolder.ArticleEventCenter = AppDataHolder.ArticleEventCenter.getInstance()
+        center.source<Any>(EventKey.HomeMainSignIn).observe(viewLifecycleOwner) {
             // A null sign-in result, which queryShiWanTopDetail-style error posts can produce,
             // switches the page to the error view.
             if (it != null) {
@@ -432,7 +434,7 @@ class HomeMainFragment : BaseFragment() {
                 ev.showError()
             }
         }
-        center.getInstance().source<Any>(EventKey.HomeMainClickSignInSuccess).observe(viewLifecycleOwner) {
+        center.source<Any>(EventKey.HomeMainClickSignInSuccess).observe(viewLifecycleOwner) {
             //签到成功
             if (it is SignInSuccessfullyResponse) {
                 // The success dialog and the counter refresh happen only when the server returned
@@ -443,7 +445,7 @@ class HomeMainFragment : BaseFragment() {
                 }
             }
         }
-        center.getInstance().source<Any>(EventKey.ShieldDislikeArticle).observe(viewLifecycleOwner) {
+        center.source<Any>(EventKey.ShieldDislikeArticle).observe(viewLifecycleOwner) {
             //不喜欢
             if (it is ArticleNewPageListResponse) {
                 if (data.size > 0) {
@@ -466,7 +468,7 @@ class HomeMainFragment : BaseFragment() {
                 }
             }
         }
-        center.getInstance().source<Any>(EventKey.Refresh_Book_City_Tab).observe(viewLifecycleOwner) {
+        center.source<Any>(EventKey.Refresh_Book_City_Tab).observe(viewLifecycleOwner) {
             //屏蔽取消屏蔽刷新书城页
             if (it is ShieldBean) {
                 if (data.size > 0) {
@@ -525,8 +527,8 @@ class HomeMainFragment : BaseFragment() {
      */
     private fun initRewardAdUtil(positionId: String) {
         // Without a configured ad position no reward ad is prepared and mRewardAdUtil stays null.
-        if (!AdPositionUtils.hasPosition(positionId)) return
-        val curAdPosCodeBean = AdPositionUtils.getPosition(positionId)
+        if (!AdPositionUtil.isAdEnabled(positionId)) return
+        val curAdPosCodeBean = AdPositionUtil.getAdPosition(positionId)
         rewardInterface =
                 UnlockChapterRewardAd.RewardInterface { b: Boolean, s: String?, s1: String?, s2: String?, s3: String?, s4: String? ->
                     if (b) {
@@ -628,7 +630,7 @@ class HomeMainFragment : BaseFragment() {
         // an answer.
         showLoading()
         HttpRequestSender.send(
-                SignInSuccessfullyRequest(UserSession.getUserID()),
+                SignInSuccessfullyRequest(UserInfoUtils.getSignInParam()),
                 object : RequestCallBack<String>() {
                     override fun onFailure(e: HttpException, s: String) {
                         if (isDetached || activity == null) return
@@ -648,7 +650,7 @@ class HomeMainFragment : BaseFragment() {
                             }
                         }
                         if (response.code == 1000) {
-                            val bean = SignInSuccessfullyResponse.getclazz(response.data)
+                            val bean = try { Gson().fromJson(response.data, SignInSuccessfullyResponse::class.java) } catch (e: RuntimeException) { null }
                             // The observer for HomeMainClickSignInSuccess shows the dialog and
                             // re-fetches the sign-in list.
                             AppDataHolder.ArticleEventCenter.getInstance().source<SignInSuccessfullyResponse>(EventKey.HomeMainClickSignInSuccess)
@@ -744,9 +746,9 @@ class HomeMainFragment : BaseFragment() {
         // "AppSo" pref is not 1 and a user is logged in.
         if (isHidden || !userVisibleHint) return
         if (AppFlags.isPopupShowing) return
-        if (PrefsUtil.getInt("AppSo", 0) == 1) return
+        if (SharedPrefs.getInt("AppSo", 0) == 1) return
         if (UserSession.getUserID().isEmpty()) return
-        AppPopupManager(activity).show()
+        AppPopupManager(activity).showPopup()
     }
 
 }
