@@ -9,6 +9,10 @@ public final class AppFlags {
     public static boolean cardPopShowing;
     public static boolean isTaskListShowing;
     public static boolean isTaskListActive;
+    /** Whether the home feed is on screen, a home pop-up is showing, and the account is kept from pop-ups. */
+    public static boolean isHomeVisible;
+    public static boolean isPopupShowing;
+    public static boolean isBlocked;
 
     private AppFlags() {
     }

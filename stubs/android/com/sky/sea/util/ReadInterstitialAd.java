@@ -12,6 +12,11 @@ public class ReadInterstitialAd {
         void onReady(boolean ready);
     }
 
+    /** Told when a shown ad closes (never, as none shows). */
+    public interface DismissListener {
+        void dismiss();
+    }
+
     public ReadInterstitialAd(Activity activity, AdListPositionResponse ad, boolean preload, Object listener) {
     }
 

@@ -19,6 +19,10 @@ public class UnlockChapterRewardAd {
     public UnlockChapterRewardAd(Activity activity, AdListPositionResponse ad, boolean preload, RewardCallback callback) {
     }
 
+    /** The callback told of the reward (none is granted). */
+    public void setRewardInterface(RewardCallback callback) {
+    }
+
     public void load(RewardCallback callback) {
     }
 

@@ -525,10 +525,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         // Releases both ad loaders and unregisters from the bus, matching the register in
         // initView. Pending messages are dropped so no REFRESH_UI runs after destruction.
         if (videoAdForWebUtilInviteEnter != null) {
-            videoAdForWebUtilInviteEnter.release();
+            videoAdForWebUtilInviteEnter.destroy();
         }
         if (videoAdForWebUtilForWallet != null) {
-            videoAdForWebUtilForWallet.release();
+            videoAdForWebUtilForWallet.destroy();
         }
         EventBus.getDefault().unregister(this);
         mHandler.removeCallbacksAndMessages(null);

@@ -115,7 +115,7 @@ class HomeMainFragment : BaseFragment() {
     private var tv_today_gold: TextView? = null
 
     private var iv_coin_totle: ImageView? = null
-    private var rewardInterface: UnlockChapterRewardAd.RewardInterface? = null
+    private var rewardInterface: UnlockChapterRewardAd.RewardCallback? = null
 
     /**
      * 0 on refresh and incremented before each load-more request, so the first load-more asks for
@@ -530,7 +530,7 @@ class HomeMainFragment : BaseFragment() {
         if (!AdPositionUtil.isAdEnabled(positionId)) return
         val curAdPosCodeBean = AdPositionUtil.getAdPosition(positionId)
         rewardInterface =
-                UnlockChapterRewardAd.RewardInterface { b: Boolean, s: String?, s1: String?, s2: String?, s3: String?, s4: String? ->
+                UnlockChapterRewardAd.RewardCallback { b: Boolean, s: String?, s1: String?, s2: String?, s3: String?, s4: String? ->
                     if (b) {
                         signIn()
                     }
