@@ -43,6 +43,12 @@ public final class AppDataHolder {
             return with(key);
         }
 
+        /** The channel of this key, typed as its caller reads and posts it. */
+        @SuppressWarnings({"unchecked"})
+        public <T> MutableLiveData<T> source(EventKey key) {
+            return (MutableLiveData<T>) with(key);
+        }
+
         @SuppressWarnings({"rawtypes"})
         public MutableLiveData getLiveData(EventKey key) {
             return with(key);
