@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.pointsculture.funflip.R;
 import com.sky.sea.home.TaskContreActivity;
-import com.sky.sea.util.AppConfig;
+import com.jalvilia.util.H5UrlProvider;
 import com.sky.sea.util.dialog.CenterDialog;
 
 /**
@@ -57,7 +57,7 @@ public class HighRewardDialog extends CenterDialog implements View.OnClickListen
             case R.id.tv_reading_reward:
                 // Opens the task page at the link configured under "reading_reward", then closes
                 // the dialog.
-                mContext.startActivity(TaskContreActivity.getIntent(mContext, AppConfig.get("reading_reward").getLinkurl()));
+                mContext.startActivity(TaskContreActivity.getIntent(mContext, H5UrlProvider.getMenuItem("reading_reward").getLinkurl()));
                 dismiss();
                 break;
         }

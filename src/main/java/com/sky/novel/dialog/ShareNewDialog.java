@@ -25,10 +25,10 @@ import com.pointsculture.funflip.R;
 import com.sky.novel.adapter.ShareAdapter;
 import com.sky.sea.home.TaskContreActivity;
 import com.jalvilia.net.response.GetNovelShareUrlResp;
+import com.jalvilia.util.H5UrlProvider;
+import com.jalvilia.util.ShareHelper;
 import com.jalvilia.widget.dialog.ShareDialogLauncher;
-import com.sky.sea.util.AppConfig;
 import com.sky.sea.util.ClickUtils;
-import com.sky.sea.util.ShareHelper;
 import com.sky.sea.util.dialog.CopyDialog;
 
 import com.lxj.xpopup.XPopup;
@@ -128,8 +128,8 @@ public class ShareNewDialog extends CenterPopupView {
         // LoginChecker.checkLogin returns true and "app_h5_user_share_info" is configured.
         ll_share_with_reward.setOnClickListener(view -> {
             if (LoginChecker.checkLogin(context)) {
-                if (AppConfig.get("app_h5_user_share_info") != null) {
-                    context.startActivity(TaskContreActivity.getIntent(context, AppConfig.get("app_h5_user_share_info").getLinkurl(), "app_h5_user_share_info"));
+                if (H5UrlProvider.getMenuItem("app_h5_user_share_info") != null) {
+                    context.startActivity(TaskContreActivity.getIntent(context, H5UrlProvider.getMenuItem("app_h5_user_share_info").getLinkurl(), "app_h5_user_share_info"));
                 }
             }
         });
@@ -160,11 +160,11 @@ public class ShareNewDialog extends CenterPopupView {
                 // Copy and every channel except WhatsApp, Line and Telegram share shareContent.
                 // Those three share shareContent2.
                 if ("Copy".equals(originList.get(position).originCode)) {
-                    ShareHelper.share(context, originList.get(position).originCode, shareContent, "");
+                    ShareHelper.shareTo(context, originList.get(position).originCode, shareContent);
                 } else if ("Whatsapp".equals(originList.get(position).originCode) || "Line".equals(originList.get(position).originCode) || "Telegram".equals(originList.get(position).originCode)) {
-                    ShareHelper.share(context, originList.get(position).originCode, shareContent2, "");
+                    ShareHelper.shareTo(context, originList.get(position).originCode, shareContent2);
                 } else {
-                    ShareHelper.share(context, originList.get(position).originCode, shareContent, "");
+                    ShareHelper.shareTo(context, originList.get(position).originCode, shareContent);
                 }
                 // The dialog is dismissed only if share returns normally. If it throws, the stack
                 // trace is printed and the dialog stays open.
