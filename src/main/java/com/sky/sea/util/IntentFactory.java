@@ -23,6 +23,10 @@ public final class IntentFactory {
         return JumpHelper.getJumpIntent(context, type, url, extra);
     }
 
+    public static Intent createJumpIntent(Context context, String type, String url, String extra) {
+        return JumpHelper.getJumpIntent(context, type, url, extra);
+    }
+
     /** The app's reading history. */
     public static void openReadHistory(Context context) {
         ViewHistoryActivity.Companion.open(context);
@@ -31,5 +35,14 @@ public final class IntentFactory {
     /** The app's book store (the home screen on its book tab), where books are added to the shelf. */
     public static void openBookStore(Context context) {
         JumpHelper.openHome(context);
+    }
+
+    /** Opens what a link (jump type, address) names, as the app's router does; nothing when it names nothing. */
+    public static void jump(Context context, String type, String url) {
+        JumpHelper.jump(context, type, url, "");
+    }
+
+    public static void jump(Context context, String type, String url, String extra) {
+        JumpHelper.jump(context, type, url, extra);
     }
 }
