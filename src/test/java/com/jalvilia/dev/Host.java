@@ -233,6 +233,30 @@ public final class Host {
         return true;
     }
 
+    /**
+     * Sends the form of the shown web page with this field, as the web engine sends a GET form (Robolectric has none):
+     * the page's address with the field added is fetched and shown.
+     */
+    public boolean submit(String field, String value) {
+        View v = null;
+        for (View w : windows()) {
+            v = v != null ? v : Screen.find(w, x -> x instanceof WebView && ((WebView) x).getUrl() != null);
+        }
+        if (v == null) {
+            return false;
+        }
+        WebView web = (WebView) v;
+        String url = web.getUrl().replace(" ", "%20") + "&" + java.net.URLEncoder.encode(field, java.nio.charset.StandardCharsets.UTF_8)
+                + "=" + java.net.URLEncoder.encode(value, java.nio.charset.StandardCharsets.UTF_8);
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            in.readAllBytes();
+        } catch (IOException e) {
+            return false;
+        }
+        web.loadUrl(url);
+        return true;
+    }
+
     public void back() {
         Activity a = top();
         if (a != null) {

@@ -14,7 +14,7 @@ import java.io.InputStreamReader;
 /**
  * The start command (tools/start.sh): runs the app in Robolectric from the manifest's launcher and then takes plain
  * commands from its input, one a line, printing the screen after each:
- * {@code tap <id name or text>}, {@code press <id name or text>}, {@code touch [<id name>] <x> <y>}, {@code type <id name> <text>}, {@code back}, {@code wait <ms>}, {@code screen},
+ * {@code tap <id name or text>}, {@code press <id name or text>}, {@code touch [<id name>] <x> <y>}, {@code type <id name> <text>}, {@code submit <field> <text>} (a web page's form), {@code back}, {@code wait <ms>}, {@code screen},
  * {@code open <link>}, {@code quit}. With {@code -Dstart.link=<link>} the app starts from that link instead of its launcher,
  * as when a browser opens it. Robolectric runs only inside a JUnit runner, so {@code main} hands this class to JUnitCore; the name
  * lacks the Test suffix, so the test run leaves it out.
@@ -64,6 +64,9 @@ public class RunApp {
                 case "type":
                     System.out.println(cmd.length == 3 && host.type(cmd[1], cmd[2]) ? "typed" : "no such field");
                     break;
+                case "submit":
+                    System.out.println(cmd.length == 3 && host.submit(cmd[1], cmd[2]) ? "submitted" : "no web page");
+                    break;
                 case "open":
                     host.open(cmd.length > 1 ? cmd[1] : "");
                     break;
@@ -79,7 +82,7 @@ public class RunApp {
                 case "quit":
                     return;
                 default:
-                    System.out.println("commands: tap <id|text>, press <id|text>, touch [<id>] <x> <y>, swipe <pager id>, type <id> <text>, open <link>, back, wait <ms>, screen, quit");
+                    System.out.println("commands: tap <id|text>, press <id|text>, touch [<id>] <x> <y>, swipe <pager id>, type <id> <text>, submit <field> <text>, open <link>, back, wait <ms>, screen, quit");
                     continue;
             }
             host.run(1500);

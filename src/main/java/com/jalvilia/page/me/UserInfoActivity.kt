@@ -47,6 +47,7 @@ import com.yalantis.ucrop.UCrop
 import com.luck.picture.lib.basic.PictureSelector
 import app.picker.ImageCompressor
 import app.picker.ImageCropper
+import app.picker.ImageLoader
 import com.luck.picture.lib.config.SelectMimeType
 import com.lxj.xpopup.XPopup
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -240,6 +241,7 @@ class UserInfoActivity : BaseViewModelActivity<UserInfoVM, ActivityUserInfoLayou
                     App.tempIgnoreSplashAD = true
                     PictureSelector.create(this)
                         .openGallery(SelectMimeType.ofImage())
+                        .setImageEngine(ImageLoader())
                         .setCropEngine(ImageCropper())
                         .setCompressEngine(ImageCompressor())
                         .forResult(object : OnResultCallbackListener<LocalMedia> {

@@ -3,19 +3,27 @@ package com.jalvilia.page.h5;
 import static com.jalvilia.dev.Guest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
 
+import com.example.mvvm.mmkv.MMKVUtils;
 import com.example.mvvm.utils.AppUtils;
 import com.example.mvvm.utils.UserInfoUtils;
 import com.jalvilia.dev.Guest;
 import com.jalvilia.net.response.GetMyPageMenuItemBean;
 import com.jalvilia.page.home.HomeActivity;
+import com.jalvilia.page.home.HomeViewModel;
 import com.jalvilia.page.login.facebook.FacebookLoginActivity;
 import com.jalvilia.page.me.MeVM;
+import com.jalvilia.page.me.UserInfoActivity;
 import com.jalvilia.storyon.R;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Logging out: from the log-out page's bridge call, and from the server's session-ended code. */
+/** Logging out: from the log-out page's bridge call, after deleting the account, and from the server's session-ended code. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 
@@ -57,6 +65,39 @@ public class LogoutTest {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void aDeletedAccountIsSignedOutAndItsSignInMakesANewOne() throws Exception {
+        Guest.newGuest();
+        ActivityController<FacebookLoginActivity> login = Robolectric.buildActivity(FacebookLoginActivity.class).setup();
+        idleUntil(() -> UserInfoUtils.getDeviceType() == 2);
+        login.pause().stop().destroy();
+        String deleted = UserInfoUtils.getUserId();
+        new HomeViewModel().initConfigIfNotExist();
+        idleUntil(() -> !MMKVUtils.INSTANCE.getString("GetWapPageMenuRequest", "").isEmpty());
+
+        // The profile's Delete account row opens its page, whose form confirms the deletion.
+        ActivityController<UserInfoActivity> profile = Robolectric.buildActivity(UserInfoActivity.class).setup();
+        profile.get().findViewById(R.id.ll_un_register).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<H5Activity> page = Robolectric.buildActivity(H5Activity.class, next).setup();
+        String loaded = shadowOf((WebView) page.get().findViewById(R.id.web_view)).getLastLoadedUrl();
+        try (InputStream in = new URL(loaded.replace(" ", "%20") + "&confirm=1").openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Your account was deleted."));
+        }
+        page.pause().stop().destroy();
+        profile.pause().stop().destroy();
+
+        // The next request of the deleted account gets 8888: the app clears the user.
+        MeVM me = new MeVM();
+        me.getUserInfo();
+        idleUntil(() -> UserInfoUtils.getUserId().isEmpty());
+        Guest.guest();
+        ActivityController<FacebookLoginActivity> again = Robolectric.buildActivity(FacebookLoginActivity.class).setup();
+        idleUntil(() -> UserInfoUtils.getDeviceType() == 2);
+        again.pause().stop().destroy();
+        assertNotEquals(deleted, UserInfoUtils.getUserId());
     }
 
     @Test

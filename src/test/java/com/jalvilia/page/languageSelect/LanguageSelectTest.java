@@ -2,14 +2,18 @@ package com.jalvilia.page.languageSelect;
 
 import static com.jalvilia.dev.Guest.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
 import com.jalvilia.dev.Guest;
 import com.jalvilia.dev.Screen;
 import com.jalvilia.net.response.LanguageBean;
+import com.jalvilia.net.response.NovelBean;
+import com.jalvilia.page.rank.RankVM;
 import com.jalvilia.storyon.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -44,5 +48,33 @@ public class LanguageSelectTest {
             }
         }
         assertEquals(4, beans.size());
+    }
+
+    @Test
+    public void theStoreFollowsTheContentLanguage() throws Exception {
+        Guest.newGuest();
+        assertTrue(ranking().contains("Nine Clocks"));
+        save("es_ES");
+        assertEquals(List.of(), ranking());
+        save("en_US,es_ES");
+        assertTrue(ranking().contains("Nine Clocks"));
+    }
+
+    private static void save(String languages) throws InterruptedException {
+        LanguageSelectVM vm = new LanguageSelectVM();
+        vm.saveLanguageList(languages);
+        idleUntil(() -> Boolean.TRUE.equals(vm.getSaveState().getValue()));
+    }
+
+    /** The store's most-read ranking, as its tab loads it. */
+    private static List<String> ranking() throws InterruptedException {
+        RankVM rank = new RankVM();
+        rank.novelRankingList("popular");
+        idleUntil(() -> rank.getData().getValue() != null);
+        List<String> names = new ArrayList<>();
+        for (NovelBean book : rank.getData().getValue()) {
+            names.add(book.getName());
+        }
+        return names;
     }
 }

@@ -78,8 +78,13 @@ final class AccountOps {
         o.addProperty("country", u.country);
         o.addProperty("vipTime", u.vipTime);
         o.addProperty("nickname", u.nickname);
+        o.addProperty("newNicknameStatus", u.nicknameStatus);
         o.addProperty("photo", u.photo.isEmpty() ? self + "img/avatar/" + u.id + ".png" : u.photo);
         o.addProperty("balancegold", u.gold);
+        // The Me tab shows these texts: the balance, the points earned today and in all.
+        o.addProperty("balanceGoldCustom", String.valueOf(u.gold));
+        o.addProperty("todayGoldCustom", String.valueOf(u.tasks.counters.getOrDefault(java.time.LocalDate.now() + "|gold", 0L)));
+        o.addProperty("totalGoldCustom", String.valueOf(u.tasks.counters.getOrDefault("all|gold", 0L)));
         o.addProperty("createtime", u.createTime);
         o.addProperty("email", u.email);
         o.addProperty("sex", u.sex);
@@ -251,12 +256,12 @@ final class AccountOps {
         return userInfo(c.requireUser(), c.self);
     }
 
-    /** Sex ("0" not shown, "1" man, "2" woman) and birthday (yyyy-MM-dd); an absent field is kept. */
+    /** Sex ("0" not shown, "1" man, "2" woman; "3" and "4" the same kept private) and birthday (yyyy-MM-dd); an absent field is kept. */
     static Object editUserInfo(Call c) throws ApiError {
         User u = c.requireUser();
         String sex = c.str("sex");
         String birthday = c.str("birthday");
-        if (!sex.isEmpty() && !Arrays.asList("0", "1", "2").contains(sex)) {
+        if (!sex.isEmpty() && !Arrays.asList("0", "1", "2", "3", "4").contains(sex)) {
             throw new ApiError(1002, "Unknown sex");
         }
         if (!birthday.isEmpty() && !birthday.matches("\\d{4}-\\d{2}-\\d{2}")) {
@@ -290,6 +295,54 @@ final class AccountOps {
         JsonObject o = new JsonObject();
         o.addProperty("newimgurl", u.photo);
         return o;
+    }
+
+    /**
+     * The own part of the nickname page (app_h5_nickStatus) and of the account-deletion page
+     * (account_cancellation); "" for other pages. Each carries a form sent back with the page's
+     * userid and token. A new nickname (newNickname) is taken when it has 2 to 20 letters, digits,
+     * spaces or _ and no other user has it (status "2"), else refused (status "3"); the profile
+     * screen shows the status. A confirmed deletion (confirm=1) removes a signed-in account: its
+     * requests then get 8888 and a new sign-in with its Facebook, Google or e-mail makes a new one.
+     */
+    static String accountForm(Store store, String code, String query) {
+        boolean nickname = code.equals("app_h5_nickStatus");
+        if (!nickname && !code.equals("account_cancellation")) {
+            return "";
+        }
+        Map<String, String> params = StartOps.params(query == null ? "" : query);
+        User u = store.user(params.getOrDefault("userid", ""));
+        if (u == null || !u.token.equals(params.get("token")) || (!nickname && u.deviceType == 1)) {
+            return "<p>Please sign in first.</p>";
+        }
+        String form = "<form method=\"get\"><input type=\"hidden\" name=\"userid\" value=\"" + u.id + "\">"
+                + "<input type=\"hidden\" name=\"token\" value=\"" + u.token + "\">";
+        if (!nickname) {
+            if (!params.getOrDefault("confirm", "").equals("1")) {
+                return form + "<input type=\"hidden\" name=\"confirm\" value=\"1\"><button type=\"submit\">Delete my account</button></form>";
+            }
+            store.users.remove(u.id);
+            store.deletedUsers.add(u.id);
+            System.out.println("account " + u.id + " deleted");
+            return "<p>Your account was deleted.</p>";
+        }
+        String wanted = params.getOrDefault("newNickname", "").trim();
+        if (!wanted.isEmpty()) {
+            boolean taken = false;
+            for (User other : store.users.values()) {
+                taken |= other != u && other.nickname.equalsIgnoreCase(wanted);
+            }
+            u.nicknameStatus = wanted.matches("[\\p{L}\\p{N}_ ]{2,20}") && !taken ? "2" : "3";
+            if (u.nicknameStatus.equals("2")) {
+                u.nickname = wanted;
+            }
+            System.out.println("nickname of " + u.id + ": " + wanted + " -> " + u.nicknameStatus);
+        }
+        String status = u.nicknameStatus.equals("2") ? "<p>Your nickname was changed.</p>"
+                : u.nicknameStatus.equals("3") ? "<p>That nickname cannot be used.</p>" : "";
+        return status + form + "<input name=\"newNickname\" value=\""
+                + u.nickname.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;") + "\">"
+                + "<button type=\"submit\">Save</button></form>";
     }
 
     /**
@@ -333,6 +386,19 @@ final class AccountOps {
         JsonObject o = new JsonObject();
         o.add("languageList", list);
         return o;
+    }
+
+    /** Whether the store shows this novel to the user: any, until the user chose content languages (en_US reads "en"). */
+    static boolean readsLanguage(User u, JsonObject novel) {
+        if (u == null || u.novelLanguages.isEmpty()) {
+            return true;
+        }
+        for (String code : u.novelLanguages.split(",")) {
+            if (code.split("_")[0].equals(novel.get("language").getAsString())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Keeps the chosen novel languages (codes joined by commas); each must be one on offer. */

@@ -92,7 +92,8 @@ public final class Main {
             String userid = text(request, "userid");
             User signer = store.user(userid);
             if (!userid.isEmpty() && signer == null) {
-                throw new ApiError(9999, "Your session has ended, please sign in again");
+                throw store.deletedUsers.contains(userid) ? new ApiError(8888, "This account was deleted")
+                        : new ApiError(9999, "Your session has ended, please sign in again");
             }
             String token = signer != null ? signer.token : protocol.get("signKey").getAsString();
             if (!Protocol.checkKey(json, text(request, "Key"), token)) {

@@ -32,6 +32,8 @@ final class Store {
     final Map<String, List<String>> mails = new HashMap<>();
     /** The last Facebook or Google sign-in of each device: name, time, provider. */
     final Map<String, String[]> lastLogins = new HashMap<>();
+    /** Ids of accounts their users deleted (their requests get 8888). */
+    final Set<String> deletedUsers = new HashSet<>();
     private long nextUserId = 100001;
 
     Store(JsonObject seed) {

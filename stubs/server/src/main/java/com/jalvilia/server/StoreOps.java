@@ -601,6 +601,7 @@ final class StoreOps {
     private static List<JsonObject> novelsBy(Call c, ToDoubleFunction<JsonObject> key) {
         List<JsonObject> list = c.store.list("novels");
         list.removeIf(n -> CommentOps.blocked(c.store, c.user, n));
+        list.removeIf(n -> !AccountOps.readsLanguage(c.user, n));
         list.sort(Comparator.comparingDouble(key).reversed());
         return list;
     }

@@ -19,12 +19,14 @@ final class User {
     /** VIP end, epoch milliseconds as text; "0" = never VIP. */
     String vipTime = "0";
     String nickname;
+    /** The review of the last nickname asked for on the nickname page: "" none, "2" taken, "3" refused. */
+    String nicknameStatus = "";
     String photo = "";
     String country = "";
     String email = "";
     /** Hash of the e-mail password (Protocol.md5 of id and password); empty for other accounts. */
     String passwordHash = "";
-    /** "0" not shown, "1" man, "2" woman; "" not set. */
+    /** "0" not shown, "1" man, "2" woman, "3" man and "4" woman kept private; "" not set. */
     String sex = "";
     String birthday = "";
     String facebookOpenid = "";
