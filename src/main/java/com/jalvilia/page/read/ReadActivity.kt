@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.BatteryManager
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -25,8 +27,10 @@ import com.jalvilia.net.response.NovelBean
 import com.jalvilia.page.download.DownloadActivity
 import com.jalvilia.page.pay.dialog.BuyPointDialog
 import com.jalvilia.page.read.commentAndErrorDialog.CommentAndErrorDialog
+import com.jalvilia.page.read.entity.SaveReadRewardReq
 import com.jalvilia.page.read.errorRewarded.ErrorRewardedActivity
 import com.jalvilia.page.task.net.QueryParagraphInformationRequest
+import com.jalvilia.page.task.net.SaveReadChallengeTaskTimeReq
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.ActivityReadBinding
 import com.jalvilia.util.CacheStore
@@ -376,8 +380,22 @@ class ReadActivity : AppCompatActivity() {
             .subscribe(BuyPointChapterObserver(this))
     }
 
+    /** Each minute of reading while the reader is in front goes to the server: the reading reward's round and today's reading challenge. */
+    private val readClock = Handler(Looper.getMainLooper())
+    private val readMinute = object : Runnable {
+        override fun run() {
+            val book = mBook ?: return
+            mConvertChapters.getOrNull(chapterPos)?.let {
+                JavaToKotlinNet.saveReadRewardReq(SaveReadRewardReq(book.novelId, it.novelChapterId, 1), null)
+                JavaToKotlinNet.saveReadChallengeTaskTime(SaveReadChallengeTaskTimeReq(), null)
+            }
+            readClock.postDelayed(this, 60_000)
+        }
+    }
+
     override fun onResume() {
         super.onResume()
+        readClock.postDelayed(readMinute, 60_000)
         val battery = registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
         val level = battery?.getIntExtra(BatteryManager.EXTRA_LEVEL, -1) ?: -1
         val scale = battery?.getIntExtra(BatteryManager.EXTRA_SCALE, 100) ?: 100
@@ -386,6 +404,7 @@ class ReadActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
+        readClock.removeCallbacks(readMinute)
         mBook?.let { NovelRepository.getInstance().save(it) }
     }
 

@@ -25,6 +25,7 @@ import com.jalvilia.page.read.entity.SaveReadRewardResp;
 import com.jalvilia.page.task.net.JoinReadChallengeReq;
 import com.jalvilia.page.task.net.QueryReadChallengeDetailReq;
 import com.jalvilia.page.task.net.QueryReadChallengeDetailResp;
+import com.jalvilia.page.task.net.SaveReadChallengeTaskTimeReq;
 import com.jalvilia.page.task.net.UserReceiveReadChallengeBoxReq;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -38,8 +39,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Points for reading time (the reward rounds the reader and the video float report, the task
- * center's earn-point boxes) and the reading challenge (ReadEarnPointView, its reward boxes),
- * through the app's net calls against the replacement server.
+ * center's earn-point boxes) and the reading challenge's rules (ReadEarnPointView, its reward boxes,
+ * the reader's minutes), through the app's net calls against the replacement server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -93,7 +94,7 @@ public class EarnPointTest {
         UserReceiveReadChallengeBoxReq claim = new UserReceiveReadChallengeBoxReq("", firstBox.id);
         assertNull(callOrNull(cb -> JavaToKotlinNet.INSTANCE.userReceiveReadChallengeBoxReq(claim, cb)));
         for (int minute = 0; minute < firstBox.minutes; minute++) {
-            readOneRound();
+            call(cb -> JavaToKotlinNet.INSTANCE.saveReadChallengeTaskTime(new SaveReadChallengeTaskTimeReq(), cb));
         }
         QueryReadChallengeDetailResp joined = call(cb -> JavaToKotlinNet.INSTANCE.queryReadChallengeDetailReq(new QueryReadChallengeDetailReq(), cb));
         assertTrue(joined.isJoin);

@@ -80,6 +80,9 @@ final class AccountOps {
         o.addProperty("nickname", u.nickname);
         o.addProperty("photo", u.photo.isEmpty() ? self + "img/avatar/" + u.id + ".png" : u.photo);
         o.addProperty("balancegold", u.gold);
+        o.addProperty("balanceGoldCustom", String.valueOf(u.gold));
+        o.addProperty("todayGoldCustom", String.valueOf(TaskOps.count(u, "gold")));
+        o.addProperty("totalGoldCustom", String.valueOf(TaskOps.countAll(u, "gold")));
         o.addProperty("createtime", u.createTime);
         o.addProperty("email", u.email);
         o.addProperty("sex", u.sex);

@@ -127,11 +127,11 @@ final class TaskOps {
         return c.store.section("tasks");
     }
 
-    private static long count(User u, String name) {
+    static long count(User u, String name) {
         return u.tasks.counters.getOrDefault(LocalDate.now() + "|" + name, 0L);
     }
 
-    private static long countAll(User u, String name) {
+    static long countAll(User u, String name) {
         return u.tasks.counters.getOrDefault("all|" + name, 0L);
     }
 
@@ -458,16 +458,14 @@ final class TaskOps {
 
     /**
      * One more round of reading or watching time (the seed's readSeconds): counted toward the
-     * earn-point tasks and the reading challenge, and paid while today's rounds last.
+     * earn-point tasks and paid while today's rounds last. The reader reports the reading
+     * challenge's minutes on their own (saveReadChallengeTaskTime).
      */
     static Object saveReadReward(Call c) throws ApiError {
         User u = c.requireUser();
         String kind = readKind(c);
         JsonObject r = tasks(c).getAsJsonObject("readReward");
         add(u, "readSeconds-" + kind, num(r, "readSeconds"));
-        if (kind.equals("novel") && LocalDate.now().equals(u.tasks.challengeDay)) {
-            add(u, "challengeSeconds", num(r, "readSeconds"));
-        }
         JsonObject reward = null;
         if (count(u, "readRounds-" + kind) < num(r, "rounds")) {
             add(u, "readRounds-" + kind, 1);
