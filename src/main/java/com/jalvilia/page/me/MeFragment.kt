@@ -1375,6 +1375,12 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
         mHandler.removeCallbacks(taskIconRunnable)
     }
 
+    /** The home screen shows its tabs by hiding the others (no resume): the account is read again when this tab comes back, so the balance is current. */
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden && UserInfoUtils.getUserId().isNotEmpty()) mViewModel.getUserInfo()
+    }
+
     override fun onResume() {
         super.onResume()
         // Scrolling restarts only when notices were already loaded.

@@ -12,8 +12,10 @@ import android.widget.TextView;
 import com.example.mvvm.baseNet.UserInfo;
 import com.jalvilia.dev.Guest;
 import com.jalvilia.dev.Screen;
+import com.jalvilia.net.JavaToKotlinNet;
 import com.jalvilia.page.home.HomeActivity;
 import com.jalvilia.page.myComment.MyCommentActivity;
+import com.jalvilia.page.task.TaskCenterTest;
 import com.jalvilia.storyon.R;
 
 import java.util.ArrayList;
@@ -55,6 +57,23 @@ public class MeTabTest {
         assertTrue(row.performClick());
         assertEquals(MyCommentActivity.class.getName(), started.getNextStartedActivity().getComponent().getClassName());
         // Closed, so its bus observers do not outlive the test.
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void theBalanceRisesOnTheMeTabWhenPointsAreEarned() throws Exception {
+        Guest.newGuest();
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class,
+                HomeActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), "Tab_Me")).setup();
+        HomeActivity home = screen.get();
+        TextView balance = home.findViewById(R.id.tv_balance);
+        idleUntil(() -> "100".contentEquals(balance.getText()));
+
+        // Points earned elsewhere (the task center's check-in), then the tab is chosen again.
+        home.findViewById(R.id.tab_flow).performClick();
+        String gold = TaskCenterTest.call(JavaToKotlinNet.INSTANCE::signIn).getSignGold();
+        home.findViewById(R.id.tab_me).performClick();
+        idleUntil(() -> String.valueOf(100 + Long.parseLong(gold)).contentEquals(balance.getText()), () -> balance.getText().toString());
         screen.pause().stop().destroy();
     }
 
