@@ -15,11 +15,14 @@ import com.jalvilia.dev.Screen;
 import com.jalvilia.net.JavaToKotlinNet;
 import com.jalvilia.page.home.HomeActivity;
 import com.jalvilia.page.myComment.MyCommentActivity;
+import com.jalvilia.page.read.dialog.BuyCardClassInfoRequest;
 import com.jalvilia.page.task.TaskCenterTest;
 import com.jalvilia.storyon.R;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +77,23 @@ public class MeTabTest {
         String gold = TaskCenterTest.call(JavaToKotlinNet.INSTANCE::signIn).getSignGold();
         home.findViewById(R.id.tab_me).performClick();
         idleUntil(() -> String.valueOf(100 + Long.parseLong(gold)).contentEquals(balance.getText()), () -> balance.getText().toString());
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void aRedeemedVipCardShowsOnTheMeTab() throws Exception {
+        Guest.newGuest();
+        AtomicReference<String> vipEnd = new AtomicReference<>();
+        JavaToKotlinNet.INSTANCE.byCardClassInfoRequest(new BuyCardClassInfoRequest("11"), vipEnd::set);
+        idleUntil(() -> vipEnd.get() != null);
+
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class,
+                HomeActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), "Tab_Me")).setup();
+        HomeActivity home = screen.get();
+        TextView vip = home.findViewById(R.id.tv_vip_desc);
+        String until = LocalDate.now().plusDays(1) + " " + home.getString(R.string.due);
+        idleUntil(() -> until.contentEquals(vip.getText()), () -> vip.getText().toString());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.iv_vip_active).getVisibility());
         screen.pause().stop().destroy();
     }
 

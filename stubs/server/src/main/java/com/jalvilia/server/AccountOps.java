@@ -77,6 +77,10 @@ final class AccountOps {
         o.addProperty("isActive", "1");
         o.addProperty("country", u.country);
         o.addProperty("vipTime", u.vipTime);
+        long vipEnd = Long.parseLong(u.vipTime);
+        o.addProperty("whetherShow", vipEnd > 0 ? 1 : 0);
+        o.addProperty("maturity", vipEnd > System.currentTimeMillis() ? 1 : 0);
+        o.addProperty("effectiveTime", vipEnd > 0 ? java.time.Instant.ofEpochMilli(vipEnd).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString() : "");
         o.addProperty("nickname", u.nickname);
         o.addProperty("photo", u.photo.isEmpty() ? self + "img/avatar/" + u.id + ".png" : u.photo);
         o.addProperty("balancegold", u.gold);
