@@ -77,14 +77,17 @@ final class AccountOps {
         o.addProperty("isActive", "1");
         o.addProperty("country", u.country);
         o.addProperty("vipTime", u.vipTime);
+        long vipEnd = Long.parseLong(u.vipTime);
+        o.addProperty("whetherShow", vipEnd > 0 ? 1 : 0);
+        o.addProperty("maturity", vipEnd > System.currentTimeMillis() ? 1 : 0);
+        o.addProperty("effectiveTime", vipEnd > 0 ? java.time.Instant.ofEpochMilli(vipEnd).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString() : "");
         o.addProperty("nickname", u.nickname);
         o.addProperty("newNicknameStatus", u.nicknameStatus);
         o.addProperty("photo", u.photo.isEmpty() ? self + "img/avatar/" + u.id + ".png" : u.photo);
         o.addProperty("balancegold", u.gold);
-        // The Me tab shows these texts: the balance, the points earned today and in all.
         o.addProperty("balanceGoldCustom", String.valueOf(u.gold));
-        o.addProperty("todayGoldCustom", String.valueOf(u.tasks.counters.getOrDefault(java.time.LocalDate.now() + "|gold", 0L)));
-        o.addProperty("totalGoldCustom", String.valueOf(u.tasks.counters.getOrDefault("all|gold", 0L)));
+        o.addProperty("todayGoldCustom", String.valueOf(TaskOps.count(u, "gold")));
+        o.addProperty("totalGoldCustom", String.valueOf(TaskOps.countAll(u, "gold")));
         o.addProperty("createtime", u.createTime);
         o.addProperty("email", u.email);
         o.addProperty("sex", u.sex);
