@@ -22,7 +22,6 @@ import com.pointsculture.funflip.R;
 import com.jalvilia.adapter.BaseRecyclerAdapter;
 import com.sky.sea.net.response.GetUserFirstTaskInfoResponse;
 import com.sky.sea.util.AppVersionUtils;
-import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.animator.ScaleAlphaAnimator;
@@ -35,7 +34,8 @@ import com.lxj.xpopup.util.XPopupUtils;
  */
 public class TaskInfoListDialog extends CenterPopupView {
 
-    private SwipeRecyclerView srv_task_list;
+    // The layout's list is a plain RecyclerView (the app's own first-tasks dialog shares it).
+    private RecyclerView srv_task_list;
     private Activity mContext;
     private BaseRecyclerAdapter adapter;
     private GetUserFirstTaskInfoResponse mResponse;
@@ -52,7 +52,7 @@ public class TaskInfoListDialog extends CenterPopupView {
      * example, with rows 0–4 visible, target 6 and n 9, 9 < 8 fails and the list scrolls to 6.
      * With n 7 it scrolls to 7.
      */
-    private void moveToPosition(SwipeRecyclerView recyclerView, int visibleCount, int n) {
+    private void moveToPosition(RecyclerView recyclerView, int visibleCount, int n) {
 
 //   第一个可见view的位置
         int firstItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
