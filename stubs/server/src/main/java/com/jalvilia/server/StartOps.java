@@ -129,7 +129,20 @@ final class StartOps {
             bean.addProperty("content", item.has("content") ? item.get("content").getAsString() : "");
             out.add(bean);
         }
+        if (configClass.equals("app_config")) {
+            // The VIP benefit texts quote how many novels and dramas there are (BookCountUtil).
+            out.add(counted("novel_count", c.store.list("novels").size()));
+            out.add(counted("playlet_count", c.store.list("dramas").size()));
+        }
         return out;
+    }
+
+    private static JsonObject counted(String key, int count) {
+        JsonObject bean = new JsonObject();
+        bean.addProperty("configkey", key);
+        bean.addProperty("configvalue", String.valueOf(count));
+        bean.addProperty("configname", key);
+        return bean;
     }
 
     /**
