@@ -14,6 +14,13 @@ import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.jalvilia.dev.Guest;
 import com.jalvilia.page.common.HomeMoreActivity;
 import com.jalvilia.storyon.R;
+import com.jalvilia.util.LoginFacebookGoogleUtils;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,5 +61,20 @@ public class GoogleLoginTest {
         assertNotEquals(guest, UserInfoUtils.getUserId());
         assertEquals(Activity.RESULT_OK, shadowOf(hub).getResultCode());
         screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void theIdTokenCheckReadsTheSubjectAtTheServer() throws Exception {
+        Base64.Encoder url = Base64.getUrlEncoder().withoutPadding();
+        String token = url.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + url.encodeToString("{\"sub\":\"g-4711\",\"email\":\"ann@example.com\"}".getBytes(StandardCharsets.UTF_8)) + ".sig";
+        assertEquals("g-4711", sub(token));
+        assertEquals("", sub("not-a-token"));
+    }
+
+    /** The subject the Credential Manager sign-in reads for an ID token (Google's tokeninfo, here the server's). */
+    private static String sub(String idToken) throws InterruptedException {
+        return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> LoginFacebookGoogleUtils.INSTANCE.fetchGoogleSub(idToken, cont));
     }
 }
