@@ -1,5 +1,8 @@
 package com.jalvilia.net.response
 
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
 /**
  * Every field except subscribeState must be supplied; subscribeState defaults to 0 when omitted.
  */
@@ -22,4 +25,14 @@ data class GetMyPageMenuItemBean(
     var menustyle: String,
     var isnewmenu: String,
     var subscribeState: Int = 0,
-)
+) {
+    companion object {
+        /** The menu rows of a reply's data (a JSON list), or null when it does not parse. */
+        @JvmStatic
+        fun getclazz2(json: String?): MutableList<GetMyPageMenuItemBean>? = try {
+            Gson().fromJson(json, object : TypeToken<MutableList<GetMyPageMenuItemBean>>() {}.type)
+        } catch (e: Exception) {
+            null
+        }
+    }
+}

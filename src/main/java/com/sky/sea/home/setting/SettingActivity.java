@@ -22,6 +22,7 @@ import com.sky.sea.adapter.HomemenuListAdapter;
 import com.sky.sea.base.BaseActivity;
 import com.sky.sea.net.request.CheckVersionRequest;
 import com.sky.sea.net.request.GetMyPageMenuRequest;
+import com.example.mvvm.utils.AppChannelUtils;
 import com.sky.sea.net.response.CheckVersionResponse;
 import com.jalvilia.net.response.GetMyPageMenuItemBean;
 import com.sky.sea.util.AppVersionUtils;
@@ -132,7 +133,7 @@ public class SettingActivity extends BaseActivity {
             ToastUtils.show(this, R.string.net_no_networks_found);
             return;
         }
-        CheckVersionRequest checkVersionRequest = new CheckVersionRequest(AppVersionUtils.getVersionName(this), "2", AppVersionUtils.getChannelId(this));
+        CheckVersionRequest checkVersionRequest = new CheckVersionRequest(AppVersionUtils.getVersionName(this), "2", AppChannelUtils.getAppChannel(this));
         HttpRequestSender.send(checkVersionRequest, new RequestCallBack<String>() {
             @Override
             public void onSuccess(ResponseInfo<String> responseInfo) {
