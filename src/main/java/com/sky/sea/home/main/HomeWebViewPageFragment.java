@@ -26,14 +26,14 @@ import com.luckchoudog.badgeview.Badge;
 import com.luckchoudog.badgeview.QBadgeView;
 import com.pointsculture.funflip.R;
 import com.sky.sea.MainApplication;
-import com.sky.sea.adapter.BaseFragmentAdapter;
+import com.jalvilia.widget.dialog.BaseFragmentAdapter;
 import com.sky.sea.base.BaseFragment;
 import com.sky.sea.home.TaskContreActivity;
 import com.sky.sea.net.WebViewPageBean;
-import com.sky.sea.net.request.GetAppTaskStateRequest;
+import com.jalvilia.page.task.net.GetAppTaskStateRequest;
 import com.jalvilia.net.response.GetAppTaskStateResponse;
-import com.sky.sea.net.response.GetMyApprenticeNumResponse;
-import com.sky.sea.util.AppConfig;
+import com.jalvilia.net.response.GetMyApprenticeNumResponse;
+import com.jalvilia.util.H5UrlProvider;
 import com.sky.sea.util.ClickUtils;
 import com.sky.sea.util.CountdownTimer;
 import com.sky.sea.util.ToastUtils;
@@ -140,7 +140,7 @@ public class HomeWebViewPageFragment extends BaseFragment implements View.OnClic
      * 获取活动状态
      */
     private void getAppTaskState(){
-        presenter.getAppTaskState(new GetAppTaskStateRequest(UserSession.getUserId()));
+        presenter.getAppTaskState(new GetAppTaskStateRequest());
     }
     @Override
     public void getAppTaskStateSuccess(GetAppTaskStateResponse response) {
@@ -355,7 +355,7 @@ public class HomeWebViewPageFragment extends BaseFragment implements View.OnClic
                 if(UserSession.getUserId().isEmpty()){
                     new LoginNavigator().toLogin(getTopActivity());
                 }else {
-                    startActivity(TaskContreActivity.getIntent(getTopActivity(), AppConfig.getConfig("app_h5_invitefriend").getLinkurl()));
+                    startActivity(TaskContreActivity.getIntent(getTopActivity(), H5UrlProvider.getMenuItem("app_h5_invitefriend").getLinkurl()));
                     if(mCountbadgeview!=null){
                         mCountbadgeview.setBadgeNumber(0);
                         // Opening the invite page clears this badge and asks MainActivity to reset
