@@ -4,7 +4,7 @@ import ArticleDelegates.ArticleItemDelegate;
 
 import ArticleDelegates.RecommendItemDelegate;
 
-import ShareHelper.ShareDialog;
+import com.jalvilia.widget.dialog.ShareDialog2;
 
 import network.NetworkUtils;
 
@@ -73,7 +73,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import LiveEvents.ArticleEventCenter;
+import event.AppDataHolder;
 
 import event.EventKey;
 
@@ -139,7 +139,7 @@ public class ArticleLookFragment extends BaseFragment {
                     startActivity(TaskContreActivity.getIntent(getTopActivity(), complainurl + "?content_id=" + articleid + "&"));
                     break;
                 case 4:
-                    new ShareDialog().show(getTopActivity(), shareInfoResponseList, articleid,"");
+                    new ShareDialog2().show(getTopActivity(), shareInfoResponseList, articleid,"");
                     break;
                 case REFRESH_UI:
                     if (articleObj != null) {
@@ -179,7 +179,7 @@ public class ArticleLookFragment extends BaseFragment {
             loadURL(articleObj.getShowurl() );
         } else {
             loadURL(articleObj.getShowurl() + "&showtype=2.0&v=" + AppVersionUtils.getVersionName(getTopActivity()) + "&s=2&fontType="
-                    +textSize + "&lang=" + LocaleHelper.LocaleUtil.getLanguage()
+                    +textSize + "&lang=" + locale.LocaleUtil.getLanguage()
                     + "&Reward=" + clickgold + "&" + "articleid=" + articleid+
                     "&"+"country="+ SharedPrefs.getString("country","")
                     +"&appName="+ AppVersionUtils.getString(getTopActivity(), com.tapjoy.sdk.R.string.app_name)
@@ -212,7 +212,7 @@ public class ArticleLookFragment extends BaseFragment {
         recycler_view.addHeaderView(headView);
         mWebView = new ContentWebView(getTopActivity());
         initWebview(mWebView);
-        ViewGroup.LayoutParams layoutParams=new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, com.sky.sea.util.ScreenUtil.getScreenHeight(getTopActivity()) / 2);
+        ViewGroup.LayoutParams layoutParams=new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtil.getScreenHeight(getTopActivity()) / 2);
         mWebView.setLayoutParams(layoutParams);
         fl_web_content.addView(mWebView);
         headView.setTag("topwebview");
@@ -250,7 +250,7 @@ public class ArticleLookFragment extends BaseFragment {
         rl_share_article.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ShareUtil.share(articleid, "Copy", mActivity, false);
+                ShareUtil.share(articleid, "Copy", getTopActivity(), false);
             }
         });
         adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
@@ -333,7 +333,7 @@ public class ArticleLookFragment extends BaseFragment {
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 super.onReceivedSslError(view, handler, error);
-                LoadingHelper.LoadingDialog.dismiss();
+                loading.LoadingDialog.dismiss();
             }
 
         });
@@ -372,7 +372,7 @@ public class ArticleLookFragment extends BaseFragment {
             ToastUtils.showToast(getTopActivity(), R.string.net_no_networks_found);
             return;
         }
-        NetworkApi.HttpRequestSender.send(new GetArticleShareInfoRequest(SessionHolder.UserSession.getUserId(), articleid), new RequestCallBack<String>() {
+        http.HttpRequestSender.send(new GetArticleShareInfoRequest(session.UserSession.getUserId(), articleid), new RequestCallBack<String>() {
             @Override
             public void onFailure(HttpException error, String msg) {
                 AppLogger.log(error.getMessage());
@@ -380,8 +380,8 @@ public class ArticleLookFragment extends BaseFragment {
 
             @Override
             public void onSuccess(ResponseInfo<String> responseInfo) {
-                LoadingHelper.LoadingDialog.dismiss();
-                NetworkApi.ResponseParser mResponse = NetworkApi.ResponseParser.parse(responseInfo.result);
+                loading.LoadingDialog.dismiss();
+                http.ResponseParser mResponse = http.ResponseParser.parse(responseInfo.result);
                 if (mResponse == null)
                     return;
                 if (getActivity() == null || isDetached()) {
@@ -417,22 +417,22 @@ public class ArticleLookFragment extends BaseFragment {
         if (getActivity() == null)
             return;
         if (!NetworkUtils.isConnected(getTopActivity())) {
-            LoadingHelper.LoadingDialog.dismiss();
+            loading.LoadingDialog.dismiss();
             ToastUtils.showToast(getTopActivity(), R.string.net_no_networks_found);
             return;
         }
 
-        NetworkApi.HttpRequestSender.send(new ArticleDetailRecommendListRequest(SessionHolder.UserSession.getUserId()+"", articleid), new RequestCallBack<String>() {
+        http.HttpRequestSender.send(new ArticleDetailRecommendListRequest(session.UserSession.getUserId()+"", articleid), new RequestCallBack<String>() {
             @Override
             public void onFailure(HttpException error, String msg) {
-                LoadingHelper.LoadingDialog.dismiss();
+                loading.LoadingDialog.dismiss();
                 ToastUtils.showToast(getTopActivity(), R.string.net_request_failure);
             }
 
             @Override
             public void onSuccess(ResponseInfo<String> responseInfo) {
-                LoadingHelper.LoadingDialog.dismiss();
-                NetworkApi.ResponseParser mResponse = NetworkApi.ResponseParser.parse(responseInfo.result);
+                loading.LoadingDialog.dismiss();
+                http.ResponseParser mResponse = http.ResponseParser.parse(responseInfo.result);
                 if (mResponse == null)
                     return;
                 if (getActivity() == null || isDetached()) {
@@ -489,10 +489,10 @@ public class ArticleLookFragment extends BaseFragment {
     }
 
     public void loadArticleDetail() {
-        NetworkApi.HttpRequestSender.send(new ArticlePageDetailRequest(articleid, isOutSideWakeup ,recommendFlag == null?"":recommendFlag), new RequestCallBack<String>() {
+        http.HttpRequestSender.send(new ArticlePageDetailRequest(articleid, isOutSideWakeup ,recommendFlag == null?"":recommendFlag), new RequestCallBack<String>() {
             @Override
             public void onFailure(HttpException error, String msg) {
-                LoadingHelper.LoadingDialog.dismiss();
+                loading.LoadingDialog.dismiss();
                 ToastUtils.showToast(getTopActivity(), R.string.net_request_failure);
 
             }
@@ -500,8 +500,8 @@ public class ArticleLookFragment extends BaseFragment {
             @Override
             public void onSuccess(ResponseInfo<String> responseInfo) {
                 isOutSideWakeup = false;
-                LoadingHelper.LoadingDialog.dismiss();
-                NetworkApi.ResponseParser mResponse = NetworkApi.ResponseParser.parse(responseInfo.result);
+                loading.LoadingDialog.dismiss();
+                http.ResponseParser mResponse = http.ResponseParser.parse(responseInfo.result);
                 if (mResponse == null)
                     return;
                 if (getActivity() == null || isDetached()) {
@@ -520,7 +520,7 @@ public class ArticleLookFragment extends BaseFragment {
                     case 1000:
                         articleObj = ArticlePageDetailResponse.getclazz(mResponse.getData());
                         if (articleObj != null) {
-                            ArticleEventCenter.Holder.getInstance().get(EventKey.PostArticleInfo).postValue(articleObj);
+                            AppDataHolder.ArticleEventCenter.getInstance().with(EventKey.PostArticleInfo).postValue(articleObj);
                             complainurl = articleObj.getComplainurl();
                             if (articleObj.getClickgold() != null && !articleObj.getClickgold().isEmpty()) {
                                 clickgold = articleObj.getClickgold();
@@ -609,7 +609,7 @@ public class ArticleLookFragment extends BaseFragment {
     }
 
     private void initObserver() {
-        ArticleEventCenter.Holder.getInstance().get(EventKey.ShieldDislikeArticle).observe(this, (o) -> {
+        AppDataHolder.ArticleEventCenter.getInstance().with(EventKey.ShieldDislikeArticle).observe(this, (o) -> {
             if (o == null || !(o instanceof ArticleNewPageListResponse))
                 return;
             ArticleNewPageListResponse item = (ArticleNewPageListResponse) o;
