@@ -64,7 +64,7 @@ import com.sky.sea.util.ToastUtils;
 import com.sky.sea.util.ShareUtil;
 import com.sky.sea.util.ArticleNavigator;
 import util.ScreenUtil;
-import com.sky.sea.util.FileChooserChromeClient;
+import com.jalvilia.page.h5.CustomWebChromeClient;
 import com.sky.sea.weight.ShareView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
@@ -96,7 +96,7 @@ public class ArticleLookFragment extends BaseFragment {
     public final int REFRESH_UI = 6;
     @ViewInject(R.id.recycler_view)
     private SwipeRecyclerView recycler_view;
-    public FileChooserChromeClient myWebChromeClient;
+    public CustomWebChromeClient myWebChromeClient;
     private ArticlePageDetailResponse articleObj;
     private BaseRecyclerAdapter adapter;
     private View headView;
@@ -337,9 +337,9 @@ public class ArticleLookFragment extends BaseFragment {
             }
 
         });
-        myWebChromeClient = new FileChooserChromeClient(getTopActivity(), new FileChooserChromeClient.FileChooserCallback() {
+        myWebChromeClient = new CustomWebChromeClient(getTopActivity(), new CustomWebChromeClient.FileChooserCallback() {
             @Override
-            public void onClose() {
+            public void onOpenFileChooser() {
 
             }
 
@@ -387,7 +387,7 @@ public class ArticleLookFragment extends BaseFragment {
                 if (getActivity() == null || isDetached()) {
                     return;
                 }
-                String ErrMsg = mResponse.getErrMsg();
+                String ErrMsg = mResponse.getMsg();
                 if (ErrMsg != null) {
                     String[] arr = ErrMsg.split("\\|");
                     if (arr.length > 1) {
@@ -439,7 +439,7 @@ public class ArticleLookFragment extends BaseFragment {
                     return;
                 }
 
-                String ErrMsg = mResponse.getErrMsg();
+                String ErrMsg = mResponse.getMsg();
                 if (ErrMsg != null) {
                     String[] arr = ErrMsg.split("\\|");
                     if (arr.length > 1) {
@@ -507,7 +507,7 @@ public class ArticleLookFragment extends BaseFragment {
                 if (getActivity() == null || isDetached()) {
                     return;
                 }
-                String ErrMsg = mResponse.getErrMsg();
+                String ErrMsg = mResponse.getMsg();
                 if (ErrMsg != null) {
                     String[] arr = ErrMsg.split("\\|");
                     if (arr.length > 1) {
@@ -750,7 +750,6 @@ public class ArticleLookFragment extends BaseFragment {
         super.onStop();
     }
 
-    @Override
     public void sendScreenEvent() {
 
     }
