@@ -1,5 +1,8 @@
 package com.jalvilia.net.response
 
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
 /**
  * Every field except subscribeState must be supplied; subscribeState defaults to 0 when omitted.
  */
