@@ -108,7 +108,10 @@ public abstract class BaseFragment extends Fragment {
 
     /** The progress window over the screen (LoadingDialog), and its dismissal. */
     public void showLoading() {
-        loading.LoadingDialog.show(getTopActivity(), "");
+        Activity activity = getTopActivity();
+        if (activity != null) {
+            loading.LoadingDialog.show(activity, "");
+        }
     }
 
     public void hideLoading() {
