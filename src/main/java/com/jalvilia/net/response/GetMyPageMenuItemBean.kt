@@ -1,5 +1,8 @@
 package com.jalvilia.net.response
 
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
 /**
  * Every field except subscribeState must be supplied; subscribeState defaults to 0 when omitted.
  */
@@ -24,12 +27,10 @@ data class GetMyPageMenuItemBean(
     var subscribeState: Int = 0,
 ) {
     companion object {
-        /** The other version reads a menu reply with this: its rows, or null when the data is no list of them. */
+        /** The menu rows of a reply's data (a JSON list), or null when it does not parse. */
         @JvmStatic
-        fun getclazz2(json: String?): List<GetMyPageMenuItemBean>? = try {
-            com.google.gson.Gson().fromJson<List<GetMyPageMenuItemBean>>(
-                json, object : com.google.gson.reflect.TypeToken<List<GetMyPageMenuItemBean>>() {}.type
-            )
+        fun getclazz2(json: String?): MutableList<GetMyPageMenuItemBean>? = try {
+            Gson().fromJson(json, object : TypeToken<MutableList<GetMyPageMenuItemBean>>() {}.type)
         } catch (e: Exception) {
             null
         }
