@@ -1,6 +1,6 @@
 package com.sky.sea.home.user;
 
-import contact.ContactDialog;
+import com.jalvilia.dialog.ContactUsWithWhatsappAndLineDialog;
 
 import network.NetworkUtils;
 
@@ -37,7 +37,7 @@ import com.sky.sea.net.response.AppLoginPageContactResponse;
 import com.sky.sea.net.response.ListOfAvailableCountriesResponse;
 import com.sky.sea.usermanager.UserInfo;
 import com.sky.sea.util.ToastUtils;
-import com.sky.sea.util.GoogleLoginUtils;
+import com.jalvilia.util.LoginFacebookGoogleUtils;
 import com.sky.sea.util.BackStackUtils;
 import com.sky.sea.util.ClickUtils;
 
@@ -267,14 +267,14 @@ public class EmailLoginFragment extends BaseFragment implements View.OnClickList
                 if (ClickUtils.isFastClick(v.getId())) {
                     return;
                 }
-                GoogleLoginUtils.googleLogin(getTopActivity(), mAnalytics ,true);
+                LoginFacebookGoogleUtils.INSTANCE.loginGoogle((FragmentActivity) getTopActivity(), mAnalytics, true);
                 break;
             case R.id.ll_login_facebook://Facebook登入
                 mAnalytics.logEvent( "Action", MainApplication.getAnalyticsBundle("emaillogin_facebooklogin"));
                 if (ClickUtils.isFastClick(v.getId())) {
                     return;
                 }
-                GoogleLoginUtils.facebookLogin(getTopActivity(), mAnalytics);
+                LoginFacebookGoogleUtils.INSTANCE.LoginFB(getTopActivity());
                 break;
             case R.id.iv_password_show:
                 if (isShowPassword) {//不显示密码
@@ -301,7 +301,7 @@ public class EmailLoginFragment extends BaseFragment implements View.OnClickList
                 // The view is only visible when appLoginPageContactResponse parsed, so it is
                 // non-null when this runs. Missing WhatsApp or Line values are passed as empty
                 // strings.
-                new ContactDialog().show(getTopActivity(),
+                ContactUsWithWhatsappAndLineDialog.showDialog(getTopActivity(),
                         appLoginPageContactResponse.getWhatsApp() == null ? "" : appLoginPageContactResponse.getWhatsApp(),
                         appLoginPageContactResponse.getLine() != null ? appLoginPageContactResponse.getLine() : "");
                 break;
