@@ -39,9 +39,4 @@ public final class AppUtils {
             H5Activity.Companion.open(activity, url, menuCode);
         }
     }
-
-    /** Opens the H5 page of this menu code (the server's menu table) in the app's web page; nothing when the table lacks it. */
-    public static void openWebPage(String menuCode, android.content.Context context) {
-        com.jalvilia.util.JumpHelper.jump(context, "2", com.jalvilia.util.H5UrlProvider.getUrl(menuCode), "");
-    }
 }

@@ -405,7 +405,7 @@ class HomeMainFragment : BaseFragment() {
                         )
                 )
             } else {
-                AppUtils.openWebPage("app_h5_shourumingxi", getTopActivity())
+                AppUtils.openH5("app_h5_shourumingxi", getTopActivity())
             }
         }
     }
