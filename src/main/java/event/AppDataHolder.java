@@ -56,7 +56,7 @@ public final class AppDataHolder {
     }
 
     /** The hub as its Kotlin-era callers reach it: AppDataHolder.Companion.getInstance(),
-     *  AppDataHolder.articleEventCenter.getLiveEvents(). */
+     *  AppDataHolder.articleEventCenter.getLiveEvents() / getEvents(). */
     public static final Access Companion = new Access();
     public static final Access articleEventCenter = Companion;
 
@@ -69,6 +69,10 @@ public final class AppDataHolder {
         }
 
         public ArticleEventCenter getLiveEvents() {
+            return ArticleEventCenter.getInstance();
+        }
+
+        public ArticleEventCenter getEvents() {
             return ArticleEventCenter.getInstance();
         }
     }

@@ -4,9 +4,17 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.example.mvvm.mmkv.MMKVUtils;
+import com.jalvilia.net.request.GetWapPageMenu;
 import com.jalvilia.page.h5.H5Activity;
+import com.lidroid.xutils.exception.HttpException;
+import com.lidroid.xutils.http.ResponseInfo;
+import com.lidroid.xutils.http.callback.RequestCallBack;
+import com.sky.sea.net.request.EventLogRequest;
 import com.jalvilia.util.H5UrlProvider;
 
+import http.HttpRequestSender;
+import http.ResponseParser;
 import prefs.SharedPrefs;
 
 /** The other version's app helper; only the members its callers use. */
@@ -38,5 +46,41 @@ public final class AppUtils {
         } else {
             H5Activity.Companion.open(activity, url, menuCode);
         }
+    }
+
+    /** Sends a behaviour log to the backend; its outcome changes nothing on the page. */
+    public static void postEventLog(EventLogRequest request) {
+        HttpRequestSender.send(request, new RequestCallBack<String>() {
+            @Override
+            public void onSuccess(ResponseInfo<String> responseInfo) {
+            }
+
+            @Override
+            public void onFailure(HttpException error, String msg) {
+                report("event log " + msg);
+            }
+        });
+    }
+
+    /**
+     * Fetches the H5 page table again (GetWapPageMenu, as at start) when a configured page was missing;
+     * a non-empty table replaces the one kept under "GetWapPageMenuRequest".
+     */
+    public static void requestAppConfig() {
+        HttpRequestSender.send(new GetWapPageMenu("2"), new RequestCallBack<String>() {
+            @Override
+            public void onSuccess(ResponseInfo<String> responseInfo) {
+                ResponseParser parser = ResponseParser.parse(responseInfo.result);
+                if (parser != null && parser.getCode() == 1000 && parser.getData() != null
+                        && parser.getData().trim().startsWith("[") && !"[]".equals(parser.getData().trim())) {
+                    MMKVUtils.INSTANCE.putString("GetWapPageMenuRequest", parser.getData());
+                }
+            }
+
+            @Override
+            public void onFailure(HttpException error, String msg) {
+                report("page table " + msg);
+            }
+        });
     }
 }

@@ -24,7 +24,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.pointsculture.funflip.R;
-import com.sky.sea.adapter.BaseRecyclerAdapter;
+import com.jalvilia.adapter.BaseRecyclerAdapter;
 import com.sky.sea.callback.IShareItemClick;
 import com.sky.sea.home.TaskContreActivity;
 import com.jalvilia.net.response.GetShareInfoResponse;

@@ -12,7 +12,7 @@ import session.UserSession;
 import login.LoginNavigator;
 import helper.FloatingTipHelper;
 
-import network.NetworkUtil;
+import reward.ReadRewardState;
 
 import device.DeviceUtils;
 import network.NetworkUtils;
@@ -136,7 +136,7 @@ import event.MessageEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import popup.PopupDialog;
+import com.lxj.xpopup.XPopup;
 
 import com.google.gson.GsonBuilder;
 
@@ -339,7 +339,7 @@ public class TopicInfoActivity extends BaseActivity implements View.OnClickListe
         ViewUtils.inject(this);
 
         EventBus.getDefault().register(this);
-        NetworkUtil.hasNetworkTip = true;
+        ReadRewardState.hasNetworkTip = true;
         mAnalytics.logEvent("Home", MainApplication.getAnalyticsBundle("Home_topic_details"));
         presenter = new TopicInfoPresenter(this);
 
@@ -683,7 +683,7 @@ public class TopicInfoActivity extends BaseActivity implements View.OnClickListe
 
     private void initObserver() {
 
-        AppDataHolder.EventBusSource eventBusSource = AppDataHolder.ArticleEventCenter;
+        AppDataHolder.Access eventBusSource = AppDataHolder.articleEventCenter;
         eventBusSource.getEvents()
                 .getEvent(EventKey.AppUserUploadArticleSuccess)
                 .observe(this, object -> {
@@ -955,8 +955,8 @@ public class TopicInfoActivity extends BaseActivity implements View.OnClickListe
             } else {
                 tv_join_usernum.setText(getString(R.string.has_users_joined, "0"));
             }
-            ImageLoader.setDefaultImage(R.mipmap.default_topic_bg, R.mipmap.default_topic_bg, R.mipmap.default_topic_bg);
-            ImageLoader.display(this, response.getTopicImage(), iv_backdrop);
+            ImageLoader.setDefaultImages(R.mipmap.default_topic_bg, R.mipmap.default_topic_bg, R.mipmap.default_topic_bg);
+            ImageLoader.loadImage(this, response.getTopicImage(), iv_backdrop);
 
             if ("1".equals(response.getIsAttentiond())) {
                 tv_topic_follow.setText(R.string.followed);
@@ -1090,7 +1090,7 @@ public class TopicInfoActivity extends BaseActivity implements View.OnClickListe
         if (isDestroyed()) {
             return;
         }
-        AppDataHolder.ArticleEventCenter
+        AppDataHolder.articleEventCenter
                 .getEvents()
                 .getEvent(EventKey.SaveAttentionTopic)
                 .postValue(null);
@@ -1205,7 +1205,7 @@ public class TopicInfoActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void showRewardGoldDialog(int showGold) {
-        new PopupDialog.DialogBuilder(this).setCancelable(false).setDialog(new ReadRewardVideGoldDialog(this, showGold)).show();
+        new XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(new ReadRewardVideGoldDialog(this, showGold)).show();
     }
 
     //按钮动画滑动
@@ -1413,7 +1413,7 @@ public class TopicInfoActivity extends BaseActivity implements View.OnClickListe
         recordInfo.cleanDate();
 
         if (mProgress < MAXValue) {
-            roundProgress.animateProgress(startProgress, mProgress, mTurnprogress);
+            roundProgress.setProgressAnimated(startProgress, mProgress, mTurnprogress);
         } else {
             // The last step passes 100, so the animation stops at 100 but keeps the speed of a
             // full step. discount is percent per second: turnonce 33 and mTurnprogress 5 give 6.6,
@@ -1422,7 +1422,7 @@ public class TopicInfoActivity extends BaseActivity implements View.OnClickListe
             // non-negative if the server sends a negative interval.
             float discount = turnonce * 1.0f / mTurnprogress;
             int targetSec = Math.round((MAXValue - startProgress) / discount + 0.5f);
-            roundProgress.animateProgress(startProgress, MAXValue, Math.abs(targetSec));
+            roundProgress.setProgressAnimated(startProgress, MAXValue, Math.abs(targetSec));
         }
 
     }
@@ -1490,7 +1490,7 @@ public class TopicInfoActivity extends BaseActivity implements View.OnClickListe
                     if ("Y".equals(voteInfoResponse.getMyState())) {//已经投票的，判断是否是之前投的选项，取消
 
                         if (voteInfoResponse.getMyOptionId().equals(votedata.get(position).getOptionId())) {
-                            new PopupDialog.DialogBuilder(this).setDialog(new TopicCancelVoteDialog(this, position, this)).show();
+                            new XPopup.Builder(this).asCustom(new TopicCancelVoteDialog(this, position, this)).show();
                         }
                         return;
                     }
@@ -1645,7 +1645,7 @@ public class TopicInfoActivity extends BaseActivity implements View.OnClickListe
             // onStop saves it again.
             SharedPrefs.putInt("award_progress", (int) roundProgress.getProgress());
             //保存阅读奖励进度
-            SharedPrefs.putInt("read_incentive_video_total_num", NetworkUtil.readIncentiveVideoTotalNum);
+            SharedPrefs.putInt("read_incentive_video_total_num", ReadRewardState.readIncentiveVideoTotalNum);
         }
     }
 

@@ -1,0 +1,28 @@
+package com.sky.sea.util;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Opens the other version's article page (com.sky.sea.home.article.ArticleInfoActivity, which is built
+ * with the pages that open it; named here by class name so this helper builds on its own) with the
+ * extras it reads.
+ */
+public final class ArticleNavigator {
+    private static final String ARTICLE_PAGE = "com.sky.sea.home.article.ArticleInfoActivity";
+
+    private ArticleNavigator() {
+    }
+
+    /** The article of a topic's list; recommendFlag "0" as no recommendation led there. */
+    public static void open(Context context, String articleId, String topicId) {
+        context.startActivity(new Intent().setClassName(context, ARTICLE_PAGE)
+                .putExtra("article_id", articleId)
+                .putExtra("recommendFlag", "0"));
+    }
+
+    /** The article whose comment button was tapped: the page holds its comments under the article. */
+    public static void openComment(Context context, String articleId, String topicId) {
+        open(context, articleId, topicId);
+    }
+}
