@@ -11,6 +11,10 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 public class ArticleChatFooterDelegate implements ItemViewDelegate<Object> {
     private final Context context;
 
+    public ArticleChatFooterDelegate(Context context) {
+        this.context = context;
+    }
+
     public ArticleChatFooterDelegate(Context context, boolean inTopic) {
         this.context = context;
     }

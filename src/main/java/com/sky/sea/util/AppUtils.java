@@ -49,6 +49,10 @@ public final class AppUtils {
     }
 
     /** Sends a behaviour log to the backend; its outcome changes nothing on the page. */
+    public static void sendEventLog(EventLogRequest request) {
+        postEventLog(request);
+    }
+
     public static void postEventLog(EventLogRequest request) {
         HttpRequestSender.send(request, new RequestCallBack<String>() {
             @Override

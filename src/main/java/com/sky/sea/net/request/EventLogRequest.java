@@ -6,7 +6,7 @@ import session.UserSession;
 
 /**
  * A behaviour log sent to the backend; its operation is the log's name (topicOperateLog, ...): a page's
- * enter, finish and reading times.
+ * enter, finish and reading times, or the time and comment of a tap.
  */
 public class EventLogRequest extends BaseRequest {
     public String userid = UserSession.getUserId();
@@ -14,6 +14,8 @@ public class EventLogRequest extends BaseRequest {
     public String enterTime;
     public String finishTime;
     public String readTime;
+    public String clickTime;
+    public String commentId;
 
     public EventLogRequest(String logName) {
         super(logName, "1.0");
@@ -33,5 +35,13 @@ public class EventLogRequest extends BaseRequest {
 
     public void setReadTime(String readTime) {
         this.readTime = readTime;
+    }
+
+    public void setClickTime(String clickTime) {
+        this.clickTime = clickTime;
+    }
+
+    public void setCommentId(String commentId) {
+        this.commentId = commentId;
     }
 }
