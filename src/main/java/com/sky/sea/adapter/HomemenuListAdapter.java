@@ -32,7 +32,7 @@ import com.sky.sea.MainApplication;
 import com.sky.sea.home.HomeMoreActivity;
 import com.sky.sea.home.SettingFeedbackFragment;
 import com.sky.sea.home.TaskContreActivity;
-import com.sky.sea.home.TaskContreHorizontalVerticalActivity;
+import com.jalvilia.page.h5.H5ActivityOrientationUser;
 import com.sky.sea.home.comment.MyCommentActivity;
 import com.sky.sea.home.setting.InterestLabelActivity;
 import com.sky.sea.home.setting.LanguageChooseActivity;
@@ -119,12 +119,12 @@ public class HomemenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             File appDir = mActivity.getApplicationContext().getDataDir();
                             if (appDir != null) {
-                                FileUtil.deleteFile(appDir.getAbsolutePath() + "/app_webview");
+                                FileUtil.delete(appDir.getAbsolutePath() + "/app_webview");
                             }
                         } else {
                             File appCacheDir = mActivity.getApplicationContext().getDir("webview", Context.MODE_PRIVATE);
                             if (appCacheDir != null) {
-                                FileUtil.deleteFile(appCacheDir.getAbsolutePath());
+                                FileUtil.delete(appCacheDir.getAbsolutePath());
                             }
                         }
 
@@ -142,20 +142,20 @@ public class HomemenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         }
 
                         //第一层目录缓存路径
-                        String firstSubDirPath = CacheConstants.BASE_DIR + CacheConstants.FIRST_SUB_DIR;
+                        String firstSubDirPath = CacheConstants.tempDir;
                         //第二层目录缓存路径
-                        String secondSubDirPath = CacheConstants.BASE_DIR + CacheConstants.SECOND_SUB_DIR;
+                        String secondSubDirPath = CacheConstants.dataTempDir;
 
                         if (internalCachePath != null) {
                             // 删除内部缓存文件
-                            FileUtil.deleteFile(internalCachePath);
+                            FileUtil.delete(internalCachePath);
                         }
                         if (externalCachePath != null) {
                             // 删除外部缓存文件
-                            FileUtil.deleteFile(externalCachePath);
+                            FileUtil.delete(externalCachePath);
                         }
-                        FileUtil.deleteFile(firstSubDirPath);
-                        FileUtil.deleteFile(secondSubDirPath);
+                        FileUtil.delete(firstSubDirPath);
+                        FileUtil.delete(secondSubDirPath);
                         // Success and failure both emit 0L and complete. The main-thread callback
                         // therefore always runs, and the row always resets to "0B".
                         subscriber.onNext(0L);
@@ -198,9 +198,9 @@ public class HomemenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             externalCachePath = externalCacheDir.getAbsolutePath();
         }
         //第一层目录缓存路径
-        String firstSubDirPath = CacheConstants.BASE_DIR + CacheConstants.FIRST_SUB_DIR;
+        String firstSubDirPath = CacheConstants.tempDir;
         //第二层目录缓存路径
-        String secondSubDirPath = CacheConstants.BASE_DIR + CacheConstants.SECOND_SUB_DIR;
+        String secondSubDirPath = CacheConstants.dataTempDir;
         // Copied into locals that are never reassigned so the anonymous class can capture them.
         // The originals are reassigned, so they are not effectively final.
         String finalInternalCachePath = internalCachePath;
@@ -443,10 +443,10 @@ public class HomemenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         case "app_game_disparameter": //游戏无参
                             // This differs from the app_game_parameter case only by the extra
                             // "Dont_Add_Param" argument.
-                            mActivity.startActivity(TaskContreHorizontalVerticalActivity.getIntent(mActivity,menuList.get(i).getLinkurl(),"Dont_Add_Param"));
+                            mActivity.startActivity(H5ActivityOrientationUser.Companion.getIntent(mActivity,menuList.get(i).getLinkurl(),"Dont_Add_Param",true));
                             break;
                         case "app_game_parameter": //游戏带参
-                            mActivity.startActivity(TaskContreHorizontalVerticalActivity.getIntent(mActivity,menuList.get(i).getLinkurl()));
+                            mActivity.startActivity(H5ActivityOrientationUser.Companion.getIntent(mActivity,menuList.get(i).getLinkurl(),"",false));
                             break;
                         case "app_facebookpage"://facebook
                             AppVersionUtils.openUrl(menuList.get(i).getLinkurl(),mActivity);

@@ -42,6 +42,11 @@ public final class AppVersionUtils {
         return device.PackageUtil.isAppInstalled(context, packageName);
     }
 
+    /** Opens the new version's address in Google Play, or in the browser where Play is absent. */
+    public static void openUpdate(String url, Context context) {
+        AppUtils.INSTANCE.startBrowserGooglePlay(url, context);
+    }
+
     /** Opens the address in the browser. */
     public static void openUrl(String url, Context context) {
         AppUtils.INSTANCE.startBrowser(url, context);
