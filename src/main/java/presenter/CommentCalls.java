@@ -83,12 +83,17 @@ abstract class CommentCalls {
         });
     }
 
+    /** Runs when a sendChatMessage call has its answer (or failed). */
+    protected void sendFinished() {
+    }
+
     public void sendChatMessage(SendChatMessageRequest request, ArticleCommentResponse response, int position) {
         view.showLoading("");
         HttpRequestSender.send(request, new RequestCallBack<String>() {
             @Override
             public void onSuccess(ResponseInfo<String> responseInfo) {
                 view.cancelLoading();
+                sendFinished();
                 ResponseParser parser = ResponseParser.parse(responseInfo.result);
                 showMessage(parser);
                 if (parser == null || parser.getCode() != SUCCESS) {
@@ -107,6 +112,7 @@ abstract class CommentCalls {
             @Override
             public void onFailure(HttpException error, String msg) {
                 view.cancelLoading();
+                sendFinished();
                 view.sendChatMessageError();
             }
         });

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.example.mvvm.baseNet.BaseRequest;
 import com.example.mvvm.mmkv.MMKVUtils;
 import com.jalvilia.net.request.GetWapPageMenu;
 import com.jalvilia.page.h5.H5Activity;
@@ -62,6 +63,20 @@ public final class AppUtils {
             @Override
             public void onFailure(HttpException error, String msg) {
                 report("event log " + msg);
+            }
+        });
+    }
+
+    /** Sends a request whose answer changes nothing on the page (a content or publisher shield). */
+    public static void postRequest(BaseRequest request) {
+        HttpRequestSender.send(request, new RequestCallBack<String>() {
+            @Override
+            public void onSuccess(ResponseInfo<String> responseInfo) {
+            }
+
+            @Override
+            public void onFailure(HttpException error, String msg) {
+                report(request.Method + " " + msg);
             }
         });
     }

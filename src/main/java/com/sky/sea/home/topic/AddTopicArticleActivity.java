@@ -44,16 +44,16 @@ import com.sky.sea.net.request.AppUserUploadTopicArticleRequest;
 import com.sky.sea.net.response.AppUserUploadTopicArticleResponse;
 import com.sky.sea.util.AppConfig;
 import com.sky.sea.util.AppVersionUtils;
-import com.sky.sea.util.Base64ImageUtils;
+import filesystem.FileUtil;
 import com.sky.sea.util.ClickUtils;
 import com.sky.sea.util.CommentNoticeUtils;
-import com.sky.sea.util.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.sky.sea.util.ToastUtils;
 import com.sky.sea.util.dialog.BeingBannedDialog;
 import com.sky.sea.util.view.EditTextWithScrollView;
 import com.sky.sea.util.view.NoScrollGridView;
 
-import dialogs.AdDialogHelper;
+import com.lxj.xpopup.XPopup;
 
 import titlebar.TitleBarHolder;
 
@@ -164,7 +164,7 @@ public class AddTopicArticleActivity extends BaseActivity implements TakePhoto.T
         CommentNoticeUtils.setClickSpan(this, tv_comment_policy, clickString, tepString, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                KeyboardUtils.hideKeyboard(AddTopicArticleActivity.this);
+                KeyboardUtils.hideSoftInput(AddTopicArticleActivity.this);
                 startActivity(TaskContreActivity.getIntent(AddTopicArticleActivity.this, AppConfig.getConfig("app_h5_article_comment_forbidden").getLinkurl()));
             }
         });
@@ -344,7 +344,7 @@ public class AddTopicArticleActivity extends BaseActivity implements TakePhoto.T
                 try {
                     if (mPicList != null && mPicList.size() > 0) {
                         for (String path : mPicList) {
-                            String base64 = "data:image/jpg;base64," + Base64ImageUtils.imageToBase64(AddTopicArticleActivity.this, path);
+                            String base64 = "data:image/jpg;base64," + FileUtil.encodeBase64(path);
                             imgList.add(base64);
                         }
                     }
@@ -464,7 +464,7 @@ public class AddTopicArticleActivity extends BaseActivity implements TakePhoto.T
         // Consent is saved only after a successful publish, so it stays ticked on later visits.
         SharedPrefs.putBoolean("agree_terms_privacy", true);
         // Listeners on this event learn that a post was published before the page closes.
-        AppDataHolder.ArticleEventCenter.getBus().getEvent(EventKey.AppUserUploadArticleSuccess).postValue(null);
+        AppDataHolder.articleEventCenter.getEvents().getEvent(EventKey.AppUserUploadArticleSuccess).postValue(null);
         finish();
     }
 
@@ -481,8 +481,7 @@ public class AddTopicArticleActivity extends BaseActivity implements TakePhoto.T
             case "1":
             case "2":
                 //用户禁言弹窗
-                AdDialogHelper.DialogBuilder build = new AdDialogHelper.DialogBuilder(this).setContent(new BeingBannedDialog(this, data.getCommentForbidden(), data.getCommentForbiddenTime() * 1000L));
-                build.show();
+                new XPopup.Builder(this).asCustom(new BeingBannedDialog(this, data.getCommentForbidden(), data.getCommentForbiddenTime() * 1000L)).show();
                 break;
             default:
                 break;

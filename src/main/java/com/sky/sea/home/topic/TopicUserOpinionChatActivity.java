@@ -95,12 +95,12 @@ import com.sky.sea.util.AppUtils;
 import com.sky.sea.util.AppVersionUtils;
 import com.sky.sea.util.ClickUtils;
 import com.sky.sea.util.CommentNoticeUtils;
-import com.sky.sea.util.DateTimeUtils;
+import com.sky.sea.util.DateUtil;
 import com.sky.sea.util.ImageLoader;
-import com.sky.sea.util.KeyboardUtils;
-import com.sky.sea.util.PositionUtils;
-import com.sky.sea.util.ReadRecordStore;
-import com.sky.sea.util.ReadTaskCache;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.sky.sea.util.LayoutUtil;
+import com.sky.sea.util.BrowserRecordStore;
+import com.sky.sea.util.ReadTaskUtil;
 import util.ScreenUtil;
 import com.jalvilia.util.SoundPlayer;
 import com.sky.sea.util.TextLengthUtils;
@@ -118,7 +118,7 @@ import com.sky.sea.weight.ShareView;
 import com.sky.sea.weight.ShowTipTextView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import popup.AdDialogHelper;
+import com.lxj.xpopup.XPopup;
 
 import titlebar.TitleBarHolder;
 
@@ -506,7 +506,7 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
                                     iv_input.setVisibility(View.GONE);
                                     et_message.setGravity(Gravity.CENTER);
 //                                    禁言到期前弹出禁言 Dialog
-                                    new AdDialogHelper.DialogBuilder(TopicUserOpinionChatActivity.this)
+                                    new XPopup.Builder(TopicUserOpinionChatActivity.this)
                                             .asCustom(new BeingBannedDialog(TopicUserOpinionChatActivity.this,
                                                     mTopicArticleDetailResponse.getCommentForbidden(), forbiddenTime - (System.currentTimeMillis() - mTopicArticleDetailResponse.getNoWTime())))
                                             .show();
@@ -524,7 +524,7 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
                                 iv_input.setVisibility(View.GONE);
                                 et_message.setGravity(Gravity.CENTER);
 //                                禁言到期前弹出禁言 Dialog
-                                new AdDialogHelper.DialogBuilder(TopicUserOpinionChatActivity.this)
+                                new XPopup.Builder(TopicUserOpinionChatActivity.this)
                                         .asCustom(new BeingBannedDialog(TopicUserOpinionChatActivity.this,
                                                 mTopicArticleDetailResponse.getCommentForbidden(), mTopicArticleDetailResponse.getCommentForbiddenTime()))
                                         .show();
@@ -675,7 +675,7 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
         title.ivRight.setOnClickListener(v -> {
             if (mTopicArticleDetailResponse != null) {
                 //弹框
-                new AdDialogHelper.DialogBuilder(this).asCustom(new TopicUserOperatingDialog(this, mTopicArticleDetailResponse)).show();
+                new XPopup.Builder(this).asCustom(new TopicUserOperatingDialog(this, mTopicArticleDetailResponse)).show();
             }
         });
     }
@@ -685,7 +685,7 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
         emptyView.showLoading();
         fl_video_list.addView(emptyView.getView());
 
-        CommentNoticeUtils.setPolicyNotice(this, tv_comment_notice, AppVersionUtils.getString(this, R.string.banned_post_comments_violation_of_policy), AppVersionUtils.getString(this, R.string.violation_of_policy));
+        CommentNoticeUtils.setNotice(this, tv_comment_notice, AppVersionUtils.getString(this, R.string.banned_post_comments_violation_of_policy), AppVersionUtils.getString(this, R.string.violation_of_policy));
 
         srl_article_list.setEnableRefresh(false); // 禁用下拉刷新
         srl_article_list.setEnableOverScrollBounce(false); // 禁用越界回弹
@@ -731,7 +731,7 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
         // The drag view starts 10dp from the left and 250dp above the screen bottom.
         int x = getResources().getDimensionPixelSize(R.dimen.dp_10);//距离左边距10dp
         int y = screenHeight - getResources().getDimensionPixelSize(R.dimen.dp_250);
-        y = PositionUtils.adjustY(x, y);//计算小于当前页面的高度
+        y = LayoutUtil.clamp(x, y);//计算小于当前页面的高度
         dragView.setPosition(x, y, 0, 0);
     }
 
@@ -861,7 +861,7 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
             return;
         }
         if (response != null) {
-            ReadTaskCache.save(response.getReadRewardgold(), response.getReadTotalNum(), response.getReadIsShow(), response.getReadRemainNum());
+            ReadTaskUtil.saveReadTask(response.getReadRewardgold(), response.getReadTotalNum(), response.getReadIsShow(), response.getReadRemainNum());
             //阅读任务全部关闭时隐藏
             if (response.getReadIsShow() == 0 && response.getReadTotalNum() == 0) {
                 read_task_progress.setVisibility(View.GONE);
@@ -902,8 +902,8 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
             mTopicArticleDetailResponse.setNoWTime(System.currentTimeMillis());
             title.tvTitle.setText((TextUtils.isEmpty(mTopicArticleDetailResponse.getTopicTitle()) ? "" : mTopicArticleDetailResponse.getTopicTitle()));
             if (!TextUtils.isEmpty(mTopicArticleDetailResponse.getUserPhoto())) {
-                ImageLoader.setPlaceholders(R.drawable.default_photo, R.drawable.default_photo, R.drawable.default_photo);
-                ImageLoader.load(this, mTopicArticleDetailResponse.getUserPhoto(), civ_comment_pic);
+                ImageLoader.setDefaultImages(R.drawable.default_photo, R.drawable.default_photo, R.drawable.default_photo);
+                ImageLoader.loadImage(this, mTopicArticleDetailResponse.getUserPhoto(), civ_comment_pic);
             } else {
                 civ_comment_pic.setImageResource(R.drawable.default_photo);
             }
@@ -923,7 +923,7 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
             tv_time.setText(TextUtils.isEmpty(mTopicArticleDetailResponse.getCreateTime()) ? "" : mTopicArticleDetailResponse.getCreateTime());
             String strTitle = "#" + (TextUtils.isEmpty(mTopicArticleDetailResponse.getTopicTitle()) ? "" : mTopicArticleDetailResponse.getTopicTitle()) + "# ";
             String strContent = strTitle + (TextUtils.isEmpty(mTopicArticleDetailResponse.getSummary()) ? "" : mTopicArticleDetailResponse.getSummary());
-            CommentNoticeUtils.setTopicContent(this, tv_topic_content, strContent, strTitle, new View.OnClickListener() {
+            CommentNoticeUtils.setClickableText(this, tv_topic_content, strContent, strTitle, null, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (mIsFromTopicInfo) {
@@ -932,7 +932,7 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
                         startActivity(TopicInfoActivity.getIntent(TopicUserOpinionChatActivity.this, topicID, articleId));
                     }
                 }
-            });
+            }, null);
             if (!TextUtils.isEmpty(mTopicArticleDetailResponse.getReadNum())) {
                 if ("0".equals(mTopicArticleDetailResponse.getReadNum())) {
                     iv_topic_read_count.setVisibility(View.GONE);
@@ -998,7 +998,7 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
             }
             if (mTopicArticleDetailResponse.getIsDelete() == 1) {
                 String strContentDelete = "#" + (TextUtils.isEmpty(mTopicArticleDetailResponse.getTopicTitle()) ? "" : mTopicArticleDetailResponse.getTopicTitle()) + "#";
-                CommentNoticeUtils.setTopicText(this, tv_topic_content, strContentDelete, strContentDelete);
+                CommentNoticeUtils.setNotice(this, tv_topic_content, strContentDelete, strContentDelete);
                 ninegrid.setVisibility(View.GONE);
                 rl_topic_delete_show.setVisibility(View.VISIBLE);
             }
@@ -1175,7 +1175,7 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
         if (mTopicArticleDetailResponse != null) {
             mTopicArticleDetailResponse.setIsDelete(1);
             String strContent = "#" + (TextUtils.isEmpty(mTopicArticleDetailResponse.getTopicTitle()) ? "" : mTopicArticleDetailResponse.getTopicTitle()) + "#";
-            CommentNoticeUtils.setTopicText(this, tv_topic_content, strContent, strContent);
+            CommentNoticeUtils.setNotice(this, tv_topic_content, strContent, strContent);
             ninegrid.setVisibility(View.GONE);
             rl_topic_delete_show.setVisibility(View.VISIBLE);
         }
@@ -1278,7 +1278,7 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
             case R.id.tv_topic_report:
                 // The configured link is followed directly by the parameters, so it must end where
                 // a query parameter can start.
-                String url = AppConfig.getConfig("app_h5_article_report_page").getLinkurl() + "lancode=" + LocaleUtil.getLanguageCode() + "&aid=" + articleId + "&";
+                String url = AppConfig.getConfig("app_h5_article_report_page").getLinkurl() + "lancode=" + LocaleUtil.getLanguage() + "&aid=" + articleId + "&";
                 startActivity(TaskContreActivity.getIntent(TopicUserOpinionChatActivity.this, url));
                 break;
             case R.id.tv_comment_notice:
@@ -1296,13 +1296,13 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
     public void onCommentClickListener(View view, int position, ArticleCommentResponse itemBean) {
         //减去默认的头布局
         position = position - srv_article_list.getHeaderCount();
-        if (ClickUtils.isFastClickWithin(view.getId(), 500)) {
+        if (ClickUtils.isFastClick(view.getId(), 500)) {
             return;
         }
         if (UserSession.getUserId().isEmpty()) {
             if (view.getId() == R.id.iv_comment_report_or_delete) {
                 //举报
-                new AdDialogHelper.DialogBuilder(this).asCustom(new ReportCommentDialog(this, itemBean, true)).show();
+                new XPopup.Builder(this).asCustom(new ReportCommentDialog(this, itemBean, true)).show();
             } else {
                 new LoginNavigator().toLogin(this);
             }
@@ -1351,9 +1351,9 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
                     if (itemBean.getCommendUserId() != null && UserSession.getUserId().equals(itemBean.getCommendUserId())) {
                         //自己的评论，弹框删除
                         deleteMyCommentDialog = new DeleteMyCommentDialog(this, this, itemBean, position);
-                        new AdDialogHelper.DialogBuilder(TopicUserOpinionChatActivity.this).asCustom(deleteMyCommentDialog).show();
+                        new XPopup.Builder(TopicUserOpinionChatActivity.this).asCustom(deleteMyCommentDialog).show();
                     } else {
-                        new AdDialogHelper.DialogBuilder(this).asCustom(new ReportCommentDialog(this, itemBean, true)).show();
+                        new XPopup.Builder(this).asCustom(new ReportCommentDialog(this, itemBean, true)).show();
                     }
                     break;
                 case R.id.tv_comment_reply:
@@ -1371,7 +1371,7 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
                                     iv_input.setVisibility(View.GONE);
                                     et_message.setGravity(Gravity.CENTER);
 //                                    禁言到期前弹出禁言 Dialog
-                                    new AdDialogHelper.DialogBuilder(this)
+                                    new XPopup.Builder(this)
                                             .asCustom(new BeingBannedDialog(this,
                                                     mTopicArticleDetailResponse.getCommentForbidden(), forbiddenTime - (System.currentTimeMillis() - mTopicArticleDetailResponse.getNoWTime())))
                                             .show();
@@ -1386,7 +1386,7 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
                                 iv_input.setVisibility(View.GONE);
                                 et_message.setGravity(Gravity.CENTER);
 //                                禁言到期前弹出禁言 Dialog
-                                new AdDialogHelper.DialogBuilder(this)
+                                new XPopup.Builder(this)
                                         .asCustom(new BeingBannedDialog(this,
                                                 mTopicArticleDetailResponse.getCommentForbidden(), mTopicArticleDetailResponse.getCommentForbiddenTime()))
                                         .show();
@@ -1399,8 +1399,8 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
                         et_message.setHint(R.string.article_chat_message);
                     }
                     sendCommentDialog = new SendCommentDialog(this, this, itemBean, position);
-                    new AdDialogHelper.DialogBuilder(this)
-                            .destroyOnDismiss(true)
+                    new XPopup.Builder(this)
+                            .isDestroyOnDismiss(true)
                             .autoOpenSoftInput(Boolean.TRUE)
                             .moveUpToKeyboard(Boolean.TRUE)
                             .asCustom(sendCommentDialog)
@@ -1413,7 +1413,7 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
     @Override
     public void onCommentClickListener(View view, int position, ArticleCommentResponse itemBean, int sonPosition) {
         position = position - srv_article_list.getHeaderCount();
-        if (ClickUtils.isFastClickWithin(view.getId(), 500)) {
+        if (ClickUtils.isFastClick(view.getId(), 500)) {
             return;
         }
         if (UserSession.getUserId().isEmpty()) {
@@ -1463,7 +1463,7 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
 
     @Override
     public void onCommentDialogClickListener(View v, int position, ArticleCommentResponse itemBean) {
-        if (ClickUtils.isFastClickWithin(v.getId(), 500)) {
+        if (ClickUtils.isFastClick(v.getId(), 500)) {
             return;
         }
         if (UserSession.getUserId().isEmpty()) {
@@ -1483,7 +1483,7 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
 
     @Override
     public void onCommentDialogClickListener(View v, int position, ArticleCommentResponse itemBean, String message) {
-        if (ClickUtils.isFastClickWithin(v.getId(), 500)) {
+        if (ClickUtils.isFastClick(v.getId(), 500)) {
             return;
         }
         if (UserSession.getUserId().isEmpty()) {
@@ -1764,7 +1764,7 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
      */
     private void initReadTaskView(GetReadRewardConfigResponse response) {
         if (response != null) {
-            ReadTaskCache.save(response.getReadRewardgold(), response.getReadTotalNum(), response.getReadIsShow(), response.getReadRemainNum());
+            ReadTaskUtil.saveReadTask(response.getReadRewardgold(), response.getReadTotalNum(), response.getReadIsShow(), response.getReadRemainNum());
             //初始化阅读任务进度
             read_task_progress.setRedTipDismisListener(this);
             if (response.getReadIsShow() == 1 && response.getCircleState() == 1 && postDetailCircleShow) {
@@ -1860,20 +1860,20 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
         mProgress = mProgress + turnonce;
 
         //添加一条记录
-        String makeArticleLogTime = DateTimeUtils.getCurrentTime();
+        String makeArticleLogTime = DateUtil.getNowTime();
 
         recordInfo.setArticleid(articleId);
         recordInfo.setScrollTime(makeArticleLogTime);//当前阅读文章log的时间
 
 //        保存流水
-        ReadRecordStore saveRecordinfo = new ReadRecordStore(this);
-        // Records are read from ReadRecordStore, and from the JSON string under
+        BrowserRecordStore saveRecordinfo = new BrowserRecordStore(this);
+        // Records are read from BrowserRecordStore, and from the JSON string under
         // "ArticleBrowserRecord" only if that throws. Reading and writing fall back independently.
         // getArticleValidReadReward and cleanReadReward use the same pair and have to stay in step
         // with this.
         ArrayList<RecordInfo> list = null;
         try {
-            list = saveRecordinfo.getRecords();
+            list = saveRecordinfo.load();
         } catch (Exception e) {
             list = (ArrayList<RecordInfo>) RecordInfo.getclazz2(SharedPrefs.getString("ArticleBrowserRecord", ""));
         }
@@ -1882,7 +1882,7 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
         }
         list.add(recordInfo);
         try {
-            saveRecordinfo.saveRecords(list);
+            saveRecordinfo.save(list);
         } catch (Exception e) {
             GsonBuilder builder = new GsonBuilder();
             builder.disableHtmlEscaping();
@@ -1893,7 +1893,7 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
         // therefore has to finish before the fields are cleared.
         recordInfo.cleanDate();
         if (mProgress < MAXValue) {
-            roundProgress.animateProgress(startProgress, mProgress, mTurnprogress);//渐变到
+            roundProgress.setProgressAnimated(startProgress, mProgress, mTurnprogress);//渐变到
         } else {
             // Progress would pass MAXValue, so the animation length is scaled down to the part of
             // the step that is still left. The rate is turnonce per mTurnprogress units. With
@@ -1905,7 +1905,7 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
             // round(0.65) = 1 and a positive remainder never gets a zero length. Math.abs keeps
             // the passed length non-negative.
             int r = Math.round(i + 0.5f);
-            roundProgress.animateProgress(startProgress, MAXValue, Math.abs(r));
+            roundProgress.setProgressAnimated(startProgress, MAXValue, Math.abs(r));
         }
 
     }
@@ -2043,7 +2043,7 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
             // at all while mTurnprogress is 0.
             if (System.currentTimeMillis() - lastupLoadTime > mTurnprogress * 1000 && mTurnprogress > 0) {
                 lastupLoadTime = System.currentTimeMillis();
-                String lastDate = DateTimeUtils.getToday();
+                String lastDate = DateUtil.getToday();
                 String currectDate = SharedPrefs.getString("everyday_read_record", "");
                 // "everyday_read_record" holds the date saved when the server reports the daily
                 // reward limit. When that date is today, the full ring is thrown away together
@@ -2077,10 +2077,10 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
      */
     private void getArticleValidReadReward() {
         showLoading(AppVersionUtils.getString(this, com.tapjoy.sdk.R.string.loading));
-        ReadRecordStore store = new ReadRecordStore(this);
+        BrowserRecordStore store = new BrowserRecordStore(this);
         ArrayList<RecordInfo> list = null;
         try {
-            list = store.getRecords();
+            list = store.load();
         } catch (Exception e) {
             list = (ArrayList<RecordInfo>) RecordInfo.getclazz2(SharedPrefs.getString("ArticleBrowserRecord", ""));
         }
@@ -2093,14 +2093,14 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
         int showAllCount = SharedPrefs.getInt("articlebrowserrecordshowallcount", 0);
         //清理本地的阅读记录
         try {
-            store.saveRecords(new ArrayList<>());
+            store.save(new ArrayList<>());
         } catch (Exception e) {
             SharedPrefs.putString("ArticleBrowserRecord", "");
         }
         SharedPrefs.putInt("articlebrowserrecordshowallcount", 0);
         //请求网络
         ArticleValidReadRewardRequest request = new ArticleValidReadRewardRequest("" + UserSession.getUserId(), articleId, list, showAllCount, "4");
-        HttpRequestSender.post(request, new RequestCallBack<String>() {
+        HttpRequestSender.send(request, new RequestCallBack<String>() {
             @Override
             public void onFailure(HttpException e, String s) {
                 LoadingDialog.dismiss();
@@ -2167,7 +2167,7 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
                     // onProgressMaxListener compares this saved date with today.
                     if (response.getIsRewardUpperLimit() == 1) {
                         //达到每日奖励上限，记录当天日期
-                        SharedPrefs.putString("everyday_read_record", DateTimeUtils.getToday());
+                        SharedPrefs.putString("everyday_read_record", DateUtil.getToday());
                     }
                 }
             }
@@ -2179,8 +2179,8 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
      */
     private void cleanReadReward() {
         try {
-            ReadRecordStore store = new ReadRecordStore(this);
-            store.saveRecords(new ArrayList<>());
+            BrowserRecordStore store = new BrowserRecordStore(this);
+            store.save(new ArrayList<>());
         } catch (Exception e) {
             SharedPrefs.putString("ArticleBrowserRecord", "");
         }
@@ -2189,6 +2189,6 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
 
     //展示开宝箱获取的金币。
     private void showRewardGoldDialog(int gold) {
-        new AdDialogHelper.DialogBuilder(TopicUserOpinionChatActivity.this).dismissOnTouchOutside(Boolean.FALSE).asCustom(new ReadRewardVideGoldDialog(this, gold)).show();
+        new XPopup.Builder(TopicUserOpinionChatActivity.this).dismissOnTouchOutside(Boolean.FALSE).asCustom(new ReadRewardVideGoldDialog(this, gold)).show();
     }
 }

@@ -73,7 +73,7 @@ public class BeingBannedDialog extends CenterPopupView {
                 timeUnit = 1 + AppVersionUtils.getString(mContext, R.string.minute);
             }
             String string = mContext.getString(R.string.temporarily_mute, timeUnit);
-            CommentNoticeUtils.setMuteText(getContext(), tvMuteTip, string,timeUnit);
+            CommentNoticeUtils.setNotice(getContext(), tvMuteTip, string,timeUnit);
         } else if (commentForbidden.equals("2")) {
             tvMuteTip.setText(R.string.permanent_mute);
         }

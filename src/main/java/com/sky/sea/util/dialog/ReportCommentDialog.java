@@ -17,10 +17,10 @@ import com.sky.sea.util.AppConfig;
 import com.sky.sea.util.AppUtils;
 import com.sky.sea.util.ToastUtils;
 
-import eventbus.AppDataHolder;
-import eventbus.EventKey;
+import event.AppDataHolder;
+import event.EventKey;
 
-import iu4e28iIiiL.Iu4e28iL_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Bottom sheet of actions on one comment: report it, and, when enabled, block the comment or its
@@ -67,13 +67,13 @@ public class ReportCommentDialog extends BottomPopupView {
             // id. The live event passes the same id so observers in the app can drop the item
             // right away.
             AppUtils.postRequest(new ContentShieldRequest("content", "comment", mResponse.getCommendId()));
-            AppDataHolder.Companion.get().getLiveEvent(EventKey.ShieldComment).postValue(mResponse.getCommendId());
+            AppDataHolder.Companion.getEvents().getEvent(EventKey.ShieldComment).postValue(mResponse.getCommendId());
             ToastUtils.show(mContext, R.string.content_blocked_for_you);
             dismiss();
         });
         ll_shield_user.setOnClickListener(v -> {
             AppUtils.postRequest(new ContentShieldRequest("publisher", "comment", mResponse.getCommendUserId()));
-            AppDataHolder.Companion.get().getLiveEvent(EventKey.ShieldCommentUser).postValue(mResponse.getCommendUserId());
+            AppDataHolder.Companion.getEvents().getEvent(EventKey.ShieldCommentUser).postValue(mResponse.getCommendUserId());
             ToastUtils.show(mContext, R.string.publisher_content_blocked_for_you);
             dismiss();
         });
@@ -113,8 +113,8 @@ public class ReportCommentDialog extends BottomPopupView {
     @Override
     public int getMaxWidth() {
         // A nonzero popupInfo value wins. Otherwise the factor 1f keeps the full value from
-        // Iu4e28iL_2.iIi1.
-        return popupInfo.Ll丨1 != 0 ? popupInfo.Ll丨1 : (int) (Iu4e28iL_2.iIi1(getContext()) * 1f);
+        // the screen width.
+        return popupInfo.maxWidth != 0 ? popupInfo.maxWidth : (int) (XPopupUtils.getScreenWidth(getContext()) * 1f);
 
     }
 }

@@ -18,9 +18,9 @@ import com.sky.sea.net.response.ArticleCommentResponse;
 import com.sky.sea.util.AppConfig;
 import com.sky.sea.util.AppVersionUtils;
 import com.sky.sea.util.CommentNoticeUtils;
-import com.sky.sea.util.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
-import iu4e28iIiiL.Iu4e28iL_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Bottom sheet for replying to a comment. Sending passes the trimmed text, the list position and
@@ -108,7 +108,7 @@ public class SendCommentDialog extends BottomPopupView {
             @Override
             public void onClick(View view) {
                 // The keyboard is hidden first so it does not stay up over the policy page.
-                KeyboardUtils.hideKeyboard(et_message);
+                KeyboardUtils.hideSoftInput(et_message);
                 getContext().startActivity(TaskContreActivity.getIntent(getContext(), AppConfig.getConfig("app_h5_article_comment_forbidden").getLinkurl()));
             }
         });
@@ -134,7 +134,7 @@ public class SendCommentDialog extends BottomPopupView {
 
     @Override
     public int getMaxWidth() {
-        return popupInfo.Ll丨1 != 0 ? popupInfo.Ll丨1 : (int) (Iu4e28iL_2.iIi1(getContext()) * 1f);
+        return popupInfo.maxWidth != 0 ? popupInfo.maxWidth : (int) (XPopupUtils.getScreenWidth(getContext()) * 1f);
 
     }
 }

@@ -166,7 +166,7 @@ public class TopicUserOperatingDialog extends BottomPopupView implements View.On
                 break;
             case R.id.ll_shield_content:
                 //屏蔽
-                AppUtils.sendRequest(new ContentShieldRequest("content", "post", mResponse.getArticleId()));
+                AppUtils.postRequest(new ContentShieldRequest("content", "post", mResponse.getArticleId()));
                 // The block request and this event both use the article id. Listeners use it to
                 // drop that post.
                 AppDataHolder.ArticleEventCenter.getInstance().getEvent(EventKey.ShieldPost).postValue(mResponse.getArticleId());
@@ -175,7 +175,7 @@ public class TopicUserOperatingDialog extends BottomPopupView implements View.On
                 break;
             case R.id.ll_shield_user:
                 //屏蔽发布者
-                AppUtils.sendRequest(new ContentShieldRequest("publisher", "post", mResponse.getUserId()));
+                AppUtils.postRequest(new ContentShieldRequest("publisher", "post", mResponse.getUserId()));
                 // Blocking a publisher works the same way, but is keyed by the author's user id.
                 AppDataHolder.ArticleEventCenter.getInstance().getEvent(EventKey.ShieldPostUser).postValue(mResponse.getUserId());
                 ToastUtils.showToast(mContext, R.string.publisher_content_blocked_for_you);
