@@ -161,13 +161,13 @@ public class AddTopicArticleActivity extends BaseActivity implements TakePhoto.T
         et_title.setFilters(filters);
         String clickString = AppVersionUtils.getStringRes(this, R.string.post_comment_follow_policy_click_view);
         String tepString = AppVersionUtils.getStringRes(this, R.string.click_view);
-        CommentNoticeUtils.setClickSpan(this, tv_comment_policy, clickString, tepString, new View.OnClickListener() {
+        CommentNoticeUtils.setClickableText(this, tv_comment_policy, clickString, tepString, null, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 KeyboardUtils.hideSoftInput(AddTopicArticleActivity.this);
                 startActivity(TaskContreActivity.getIntent(AddTopicArticleActivity.this, AppConfig.getConfig("app_h5_article_comment_forbidden").getLinkurl()));
             }
-        });
+        }, null);
 
         et_title.requestFocus();
         box_user_privacy = (CheckBox) findViewById(R.id.box_user_privacy);
@@ -176,7 +176,7 @@ public class AddTopicArticleActivity extends BaseActivity implements TakePhoto.T
         String terms = getString(R.string.terms);
         String privacyPolicy = getString(R.string.privacy_policy);
         String text = getString(R.string.i_have_read_agree_terms_privacy_agreement, terms, privacyPolicy);
-        CommentNoticeUtils.setPolicyText(this, tv_user_protocol, text, terms, privacyPolicy, new View.OnClickListener() {
+        CommentNoticeUtils.setClickableText(this, tv_user_protocol, text, terms, privacyPolicy, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         startActivity(TaskContreActivity.getIntent(AddTopicArticleActivity.this, "https://www.sample-app.example/policy/serviceNews.html?"));
@@ -331,7 +331,7 @@ public class AddTopicArticleActivity extends BaseActivity implements TakePhoto.T
             return;
         }
         // The dialog is shown before encoding starts and is not cancelable by the user.
-        LoadingDialog.show(this, getString(R.string.please_wait_a_moment), false);
+        LoadingDialog.show(this, getString(R.string.please_wait_a_moment));
         final List<String> imgList = new ArrayList<>(); // 预处理1：图片转换，需要传到服务器
 
         // 图片转换，base64进行处理，将数据转换为string类型，便于传输。
