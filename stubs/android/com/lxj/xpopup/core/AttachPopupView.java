@@ -22,7 +22,7 @@ public class AttachPopupView extends BasePopupView {
             int[] loc = new int[2];
             anchor.getLocationOnScreen(loc);
             lp.leftMargin = loc[0] + popupInfo.offsetX;
-            if (popupInfo.popupPosition == PopupPosition.Top) {
+            if (isShowUpToTarget()) {
                 lp.gravity = Gravity.BOTTOM | Gravity.START;
                 lp.bottomMargin = getResources().getDisplayMetrics().heightPixels - loc[1] + popupInfo.offsetY;
             } else {
@@ -30,5 +30,10 @@ public class AttachPopupView extends BasePopupView {
             }
         }
         return lp;
+    }
+
+    /** Whether the popup goes above its anchor; popups may decide by where the anchor sits. */
+    protected boolean isShowUpToTarget() {
+        return popupInfo.popupPosition == PopupPosition.Top;
     }
 }

@@ -70,7 +70,8 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (getImplLayoutId() > 0) {
             LayoutInflater.from(getContext()).inflate(getImplLayoutId(), content, true);
         }
-        addView(content, contentLayoutParams());
+        addView(content);
+        content.setLayoutParams(contentLayoutParams());
         setOnClickListener(v -> {
             if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onClickOutside(this);
             if (Boolean.TRUE.equals(popupInfo.isDismissOnTouchOutside)) dismiss();

@@ -29,4 +29,8 @@ public class PopupInfo {
     public int popupHeight;
     public int offsetX;
     public int offsetY;
+
+    public View getAtView() {
+        return atView;
+    }
 }

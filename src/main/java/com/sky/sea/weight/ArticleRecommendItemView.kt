@@ -12,7 +12,7 @@ import com.sky.sea.databinding.ViewArticleRecommendBinding
 import com.sky.sea.net.response.ArticleNewPageListResponse
 import com.sky.sea.util.ImageLoader
 import com.sky.sea.util.dialog.HomeMediaShareDialog
-import popup.AdDialogHelper
+import com.lxj.xpopup.XPopup
 
 class ArticleRecommendItemView @JvmOverloads constructor(
     context: Context,
@@ -42,7 +42,7 @@ class ArticleRecommendItemView @JvmOverloads constructor(
         if (response == null) {
             return
         }
-        ImageLoader.setPlaceholders(R.drawable.empty_icon,R.drawable.empty_icon,R.drawable.empty_icon)
+        ImageLoader.setDefaultImages(R.drawable.empty_icon,R.drawable.empty_icon,R.drawable.empty_icon)
         // Reset the cover first so a reused view never shows an earlier article's image when this
         // one has no images. Only the first image is ever loaded.
         binding.ivCover.setImageResource(R.drawable.empty_icon)
@@ -85,8 +85,8 @@ class ArticleRecommendItemView @JvmOverloads constructor(
 
             // The dialog needs an Activity, so under any other context the tap does nothing.
             if (item.getContext() is Activity) {
-                val dialog = AdDialogHelper.DialogBuilder(item.context)
-                    .setCancelable(true)
+                val dialog = XPopup.Builder(item.context)
+                    .dismissOnTouchOutside(true)
                     .asCustom(
                         HomeMediaShareDialog(
                             item.context as Activity,
@@ -105,8 +105,8 @@ class ArticleRecommendItemView @JvmOverloads constructor(
         public fun openShareDialogOnClose(item: ArticleRecommendItemView, data: ArticleNewPageListResponse,view:View){
             // Builds the same dialog as openShareDialog, behind the same Activity check.
             if (item.getContext() is Activity) {
-                val dialog = AdDialogHelper.DialogBuilder(item.context)
-                    .setCancelable(true)
+                val dialog = XPopup.Builder(item.context)
+                    .dismissOnTouchOutside(true)
                     .asCustom(
                         HomeMediaShareDialog(
                             item.context as Activity,

@@ -4,7 +4,7 @@ import locale.LocaleUtil;
 
 import session.UserSession;
 
-import common.LoginNavigator;
+import login.LoginNavigator;
 
 import network.NetworkUtils;
 
@@ -81,7 +81,7 @@ public class ArticleOperatingDialog extends AttachPopupView implements View.OnCl
 
                     @Override
                     public void onFailure(HttpException error, String msg) {
-                        LoadingDialog.hide();
+                        LoadingDialog.dismiss();
                     }
                 });
     }
@@ -114,7 +114,7 @@ public class ArticleOperatingDialog extends AttachPopupView implements View.OnCl
                 // The query parameters are appended directly, so complaintUrl must already end
                 // with "?" or "&".
                 mContext.startActivity(
-                        TaskContreActivity.getIntent(mContext, complaintUrl + "lancode=" + LocaleUtil.getLanCode()
+                        TaskContreActivity.getIntent(mContext, complaintUrl + "lancode=" + LocaleUtil.getLanguage()
                                 + "&aid=" + item.getArticleid() + "&"));
                 // The action type goes to EventBus subscribers together with the catalog id and
                 // the item.

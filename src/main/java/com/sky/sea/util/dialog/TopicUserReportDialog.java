@@ -144,7 +144,7 @@ public class TopicUserReportDialog extends AttachPopupView implements View.OnCli
             case R.id.ll_shield:
                 //屏蔽
                 if (!TextUtils.isEmpty(mSshieldPosition) && !TextUtils.isEmpty(mArticleID)) {
-                    AppUtils.sendRequest(new ContentShieldRequest("content", mSshieldPosition, mArticleID));
+                    AppUtils.postRequest(new ContentShieldRequest("content", mSshieldPosition, mArticleID));
                     // Only "topic" and "post" post a local block event. Other positions send the
                     // request and show the toast only.
                     if (mSshieldPosition.equals("topic")) {
@@ -161,7 +161,7 @@ public class TopicUserReportDialog extends AttachPopupView implements View.OnCli
                 // 屏蔽发布者
                 if (!TextUtils.isEmpty(mSshieldPosition) && !TextUtils.isEmpty(mAuthonId)) {
 
-                    AppUtils.sendRequest(new ContentShieldRequest("publisher", mSshieldPosition, mAuthonId));
+                    AppUtils.postRequest(new ContentShieldRequest("publisher", mSshieldPosition, mAuthonId));
                     // A publisher block event is posted only for "post". Other positions rely on
                     // the request alone.
                     if (mSshieldPosition.equals("post")) {
@@ -193,7 +193,7 @@ public class TopicUserReportDialog extends AttachPopupView implements View.OnCli
 
             @Override
             public void onFailure(HttpException error, String msg) {
-                LoadingDialog.hide();
+                LoadingDialog.dismiss();
 
             }
         });
