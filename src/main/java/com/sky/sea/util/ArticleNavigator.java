@@ -28,11 +28,6 @@ public final class ArticleNavigator {
         open(context, articleId, topicId);
     }
 
-    /** The article a comment of the user's (or its reply) belongs to: the page holds the comments under it. */
-    public static void openArticleComment(Context context, String articleId, String commentId) {
-        open(context, articleId, null);
-    }
-
     /** The article by its id alone (a comment's title). */
     public static void openArticle(Context context, String articleId) {
         open(context, articleId, null);

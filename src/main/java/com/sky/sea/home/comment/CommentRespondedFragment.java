@@ -328,7 +328,7 @@ public class CommentRespondedFragment extends BaseFragment implements OnRefreshL
                 } else {
 
                     /**传当前评论...回复的对象*/
-                    ArticleNavigator.openArticleComment(getTopActivity(), commentResponse.getArticleId(), "0".equals(commentResponse.getReplyCommendId()) ? commentResponse.getCommendId() : commentResponse.getReplyCommendId());
+                    ArticleNavigator.openComment(getTopActivity(), commentResponse.getArticleId(), "0".equals(commentResponse.getReplyCommendId()) ? commentResponse.getCommendId() : commentResponse.getReplyCommendId());
                 }
                 break;
             case R.id.tv_comment_reply:

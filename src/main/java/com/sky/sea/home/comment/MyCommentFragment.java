@@ -252,7 +252,7 @@ public class MyCommentFragment extends BaseFragment implements OnRefreshListener
                     if (!TextUtils.isEmpty(response.getTopicId())&& !"0".equals(response.getTopicId()))
                         startActivity(TopicUserOpinionChatActivity.getIntent(getTopActivity(), response.getTopicId(), response.getArticleId()));
                     else
-                    ArticleNavigator.openArticleComment(getTopActivity(), response.getArticleId(), "0".equals(response.getReplyCommendId()) ? response.getCommendId() : response.getReplyCommendId());
+                    ArticleNavigator.openComment(getTopActivity(), response.getArticleId(), "0".equals(response.getReplyCommendId()) ? response.getCommendId() : response.getReplyCommendId());
                 }
                 break;
             case R.id.iv_comment_report_or_delete:
