@@ -2,6 +2,7 @@ package com.jalvilia.page.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.Button;
@@ -72,7 +73,8 @@ public class VideoAdUnlockTest {
         PlayletInfo third = episode3();
         assertEquals(1, third.isUnlock());
         assertNotNull(third.getPlayletUrlList().get(0).getEpisodesUrl());
-        assertEquals(points, points());
+        // Nothing was taken; the watching-time box may have paid a round meanwhile.
+        assertTrue("points spent", points() >= points);
     }
 
     /** The placeholder ad's Close button, once it is up. */
