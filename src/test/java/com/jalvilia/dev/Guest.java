@@ -16,6 +16,7 @@ import com.jalvilia.net.response.GetConfigurationBean;
 import com.jalvilia.page.splash.SplashRepository;
 import com.jalvilia.page.splash.SplashViewModel;
 import com.jalvilia.util.ClickUtil2;
+import com.jalvilia.widget.floatVideoAward.FloatVideoAwardViewManager;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -75,7 +76,8 @@ public final class Guest {
     /**
      * Each test is a new install on a device of its own, so the server makes it a new guest; and a new process, so
      * no tap of an earlier test counts in ClickUtil2's filter (it keeps the last tap per view id, in real time, in a
-     * map that outlives a Robolectric test: a tap on the same view id within a second of an earlier test's is dropped).
+     * map that outlives a Robolectric test: a tap on the same view id within a second of an earlier test's is dropped),
+     * and no earlier test's watching-time box (FloatVideoAwardViewManager's one view) times playback for this guest.
      */
     public static void newDevice() {
         Application app = RuntimeEnvironment.getApplication();
@@ -84,6 +86,9 @@ public final class Guest {
             Field taps = ClickUtil2.class.getDeclaredField("lastClicks");
             taps.setAccessible(true);
             ((Map<?, ?>) taps.get(null)).clear();
+            Field box = FloatVideoAwardViewManager.class.getDeclaredField("dragVideoControlView");
+            box.setAccessible(true);
+            box.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
