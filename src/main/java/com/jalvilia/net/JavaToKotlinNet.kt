@@ -36,6 +36,7 @@ import com.jalvilia.net.request.SaveChapterQuestionDoubleReq
 import com.jalvilia.net.request.SaveDaBfFlowNumRequest
 import com.jalvilia.net.request.SaveIncentiveVideoRewardRequest
 import com.jalvilia.net.request.SaveLoginExceptionReq
+import com.jalvilia.net.request.SaveNovelShareRecordReq
 import com.jalvilia.net.request.SaveNovelTranslateScoreReq
 import com.jalvilia.net.request.SaveShareInfoReq
 import com.jalvilia.net.request.ShowOpenScreenAdvRequest
@@ -1012,6 +1013,13 @@ object JavaToKotlinNet {
             }.onFailure {
                 callback?.error("" , it.message ?: "none")
             }
+        }
+    }
+
+    /** saveNovelShareRecord: the channel a novel was shared to (as the feed's more dialog records it); the reply is not used. */
+    fun saveNovelShareRecord(novelId: String, originCode: String) {
+        CoroutineScope(Dispatchers.Main).launch {
+            runCatching { ApiEngine.apiService.saveNovelShareRecord(SaveNovelShareRecordReq(novelId, originCode)) }
         }
     }
 

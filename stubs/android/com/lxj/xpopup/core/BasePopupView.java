@@ -89,21 +89,23 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
                 }
             }
         }
-        onCreate();
         popupLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        onCreate();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onCreated(this);
     }
 
     public BasePopupView show() {
         if (showing) return this;
+        // Showing from here on, as XPopup's own: a dismiss asked for while the popup is created takes effect.
+        showing = true;
         if (!created) {
             created = true;
             build();
+            if (!showing) return this;
         }
         setBackgroundColor(Boolean.TRUE.equals(popupInfo.hasShadowBg) ? XPopup.getShadowBgColor() : Color.TRANSPARENT);
         beforeShow();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.beforeShow(this);
-        showing = true;
         if (popupInfo.isViewMode) attachToActivity(); else dialog.show();
         popupContentAnimator = getPopupAnimator();
         if (popupContentAnimator != null) {

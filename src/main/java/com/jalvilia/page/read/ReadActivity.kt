@@ -8,12 +8,21 @@ import android.os.BatteryManager
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.GravityCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.model.ReadCounter
 import app.model.ReadEvent
+import com.belsavan.ad.utils.ReadUtils
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import com.example.mvvm.mmkv.MMKVUtils
 import com.belsavan.ad.ADUtil
 import com.belsavan.ad.reward.RewardAdUtil
@@ -21,12 +30,15 @@ import com.jalvilia.net.J2KCallBackWithT
 import com.jalvilia.net.JavaToKotlinNet
 import com.jalvilia.net.getNovelDetailInfo
 import com.jalvilia.net.request.GetNovelDetailInfoReq
+import com.jalvilia.net.request.IssueCardRequest
 import com.jalvilia.net.response.BuyPointResponse
 import com.jalvilia.net.response.ChapterBean
 import com.jalvilia.net.response.NovelBean
 import com.jalvilia.page.download.DownloadActivity
+import com.jalvilia.page.h5.H5Activity
 import com.jalvilia.page.pay.dialog.BuyPointDialog
 import com.jalvilia.page.read.commentAndErrorDialog.CommentAndErrorDialog
+import com.jalvilia.page.read.dialog.GetCardNovelDialog
 import com.jalvilia.page.read.entity.IssueCardItem
 import com.jalvilia.page.read.entity.SaveReadRewardReq
 import com.jalvilia.page.read.errorRewarded.ErrorRewardedActivity
@@ -38,7 +50,9 @@ import com.jalvilia.util.CacheStore
 import com.jalvilia.util.ChapterNumberUtil
 import com.jalvilia.util.ToastUtils2
 import com.jalvilia.widget.dialog.AdRewardLoadingDialog
+import com.jalvilia.widget.dialog.ContinueOrderDialog
 import com.jalvilia.widget.dialog.ReportAllDialog
+import com.jalvilia.widget.dialog.ShareDialogLauncher
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.SimpleCallback
@@ -51,9 +65,10 @@ import subscribe.SubscribeEvent
 
 /**
  * The reader. It opens a novel at its last-read chapter (or the one asked for), has ChapterLoader
- * fetch and lay out the chapter, and shows its pages in the horizontal pager; turning past the
- * last (first) page opens the next (previous) chapter. A locked chapter's page shows the unlock
- * panel, whose tap comes back here through the "rewardevent" bus.
+ * fetch and lay out the chapter, and shows its pages in the horizontal pager (in scroll mode, the
+ * vertical list); turning past the last (first) page opens the next (previous) chapter. A locked
+ * chapter's page shows the unlock panel; its tap, the quiz's reward dialog and the card page come
+ * back here through the "rewardevent" bus for a rewarded ad.
  */
 class ReadActivity : AppCompatActivity() {
 
@@ -75,16 +90,18 @@ class ReadActivity : AppCompatActivity() {
 
     private var downX = 0f
 
-    /** The page shown by the pager. */
+    /** The page shown by the pager, or at the top of the vertical list in scroll mode. */
     val txtPagePosition: Int
-        get() = binding.browserHorizon.currentItem
+        get() = if (binding.browser.visibility == View.VISIBLE)
+            (binding.browser.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition().coerceAtLeast(0)
+        else binding.browserHorizon.currentItem
 
     private val readCallback = object : ReadCallback {
         override fun cancel() {}
         override fun center() = toggleMenu()
         override fun nextPage() = turnPage(1)
         override fun prePage() = turnPage(-1)
-        override fun onIconClick(iconIndex: Int, chapterNo: Int) {}
+        override fun onIconClick(iconIndex: Int, chapterNo: Int) = showParagraphComments(iconIndex, chapterNo)
         override fun onLongPress(fromTop: Boolean, x: Float, y: Float, paragraphIndex: Int, chapterNo: Int) =
             showLongPressMenu(fromTop, x, y, paragraphIndex, chapterNo)
         override fun onTouchClearCursor() { longPressMenu?.dismiss() }
@@ -118,20 +135,46 @@ class ReadActivity : AppCompatActivity() {
         binding.trMenuTop.ivfavorites.setOnClickListener {
             JavaToKotlinNet.addToCollect(book.novelId.toString(), AddToCollectCallback(this))
         }
-        binding.rlRead.llWgDpFront.setOnClickListener {
+        val fontPanel = View.OnClickListener {
             binding.taFontMenu.visibility =
                 if (binding.taFontMenu.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
+        binding.rlRead.llWgDpFront.setOnClickListener(fontPanel)
+        // The light button opens the same panel: its slider is the reader's brightness control.
+        binding.rlRead.llWgDpLight.setOnClickListener(fontPanel)
+        binding.rlRead.llWgDpMenu.setOnClickListener {
+            binding.subBrowser.models = mConvertChapters
+            binding.subdrawerlayout.openDrawer(GravityCompat.START)
+        }
+        // The drawer's chapter list: a chapter tapped there is read.
+        binding.subBrowser.linear().setup {
+            addType<ChapterBean>(R.layout.list_item_chaper)
+            onBind { findView<TextView>(R.id.tv_chaptername).text = getModel<ChapterBean>().chapterTitle }
+            onClick(R.id.tv_chaptername) {
+                binding.subdrawerlayout.closeDrawers()
+                openChapter(modelPosition, false)
+            }
+        }
+        val share = View.OnClickListener { ShareDialogLauncher.showReadShareDialog(this, book.novelId.toString(), false, 0, "") }
+        binding.trMenuTop.ivshare.setOnClickListener(share)
+        binding.trMenuTop.ivshareNew.setOnClickListener(share)
         binding.taFontMenu.visibility = View.GONE
         binding.taFontMenu.bindHost(this, object : FontSettingMenu.ReadMenuListener {
             override fun onTextSizeChange() = reopenChapter(chapterPos)
-            override fun changeOrientation() = reopenChapter(chapterPos)
+            override fun changeOrientation() {
+                showOrientation()
+                reopenChapter(chapterPos)
+            }
         })
         binding.taFontMenu.initViews()
         initFavorites(ReadSettingUtil.isDay())
 
         pagerAdapterHorizontal = BookPageAdapter(this, txtPageList, book, readCallback)
         binding.browserHorizon.adapter = pagerAdapterHorizontal
+        pagerAdapter = VerticalBookPageAdapter(txtPageList, book, readCallback)
+        binding.browser.layoutManager = LinearLayoutManager(this)
+        binding.browser.adapter = pagerAdapter
+        showOrientation()
         watchSwipes()
         observeEvents()
         ChapterLoader.getInstance().setActivity(this)
@@ -196,8 +239,10 @@ class ReadActivity : AppCompatActivity() {
     }
 
     /** Opens the chapter before or after the open one; lands on its first or last page. */
-    private fun openNeighbour(step: Int) {
-        val index = chapterPos + step
+    private fun openNeighbour(step: Int) = openChapter(chapterPos + step, step < 0)
+
+    /** Opens chapter index on its first page (its last when atEnd). */
+    private fun openChapter(index: Int, atEnd: Boolean) {
         if (index < 0 || index >= mConvertChapters.size) return
         ChapterLoader.getInstance().loadChapter(index)
             .subscribeOn(Schedulers.io())
@@ -206,7 +251,7 @@ class ReadActivity : AppCompatActivity() {
                 override fun onNext(chapter: TxtChapter) {
                     if (isFinishing || chapter.pages.isEmpty()) return
                     chapterPos = index
-                    showPages(chapter.pages, if (step < 0) chapter.pages.size - 1 else 0)
+                    showPages(chapter.pages, if (atEnd) chapter.pages.size - 1 else 0)
                 }
             })
     }
@@ -216,10 +261,24 @@ class ReadActivity : AppCompatActivity() {
         txtPageList.clear()
         txtPageList.addAll(pages)
         pagerAdapterHorizontal?.notifyDataSetChanged()
-        val first = ChapterLoader.getInstance().findPageIndexAfterOffset(txtPageList, chapterPos, pageIndex)
-        binding.browserHorizon.setCurrentItem(first, false)
-        setPosition(first)
+        pagerAdapter?.notifyDataSetChanged()
+        showPage(ChapterLoader.getInstance().findPageIndexAfterOffset(txtPageList, chapterPos, pageIndex))
         showIcon(chapterPos)
+    }
+
+    /** Turns the pager and the vertical list to page position. */
+    private fun showPage(position: Int) {
+        binding.browserHorizon.setCurrentItem(position, false)
+        binding.browser.scrollToPosition(position)
+        setPosition(position)
+    }
+
+    /** Scroll mode (FontSettingMenu's choice) shows the pages in the vertical list, else in the pager, at the same page. */
+    private fun showOrientation() {
+        val position = txtPagePosition
+        binding.browser.visibility = if (ReadUtils.isVertical()) View.VISIBLE else View.GONE
+        binding.browserHorizon.visibility = if (ReadUtils.isVertical()) View.GONE else View.VISIBLE
+        showPage(position)
     }
 
     /** Turns one page; past either end of the chapter it opens the neighbouring chapter. */
@@ -255,6 +314,21 @@ class ReadActivity : AppCompatActivity() {
             }
             false
         }
+        // Scroll mode: the page at the top is the one read; a drag on past the chapter's end (start) opens the next (previous).
+        binding.browser.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) = setPosition(txtPagePosition)
+        })
+        binding.browser.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
+            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+                if (e.actionMasked == MotionEvent.ACTION_DOWN) downX = e.y
+                val dy = e.y - downX
+                if (e.actionMasked == MotionEvent.ACTION_UP && Math.abs(dy) > binding.browserHorizon.touchSlop) {
+                    if (dy < 0 && !rv.canScrollVertically(1)) openNeighbour(1)
+                    if (dy > 0 && !rv.canScrollVertically(-1)) openNeighbour(-1)
+                }
+                return false
+            }
+        })
     }
 
     /** Records the shown page: open chapter, progress in the top bar, reading history. */
@@ -302,9 +376,19 @@ class ReadActivity : AppCompatActivity() {
     private fun toggleMenu() = showMenu(binding.trMenuTop.root.visibility != View.VISIBLE)
 
     private fun observeEvents() {
-        // A locked chapter's panel asks for an unlock.
+        // A locked chapter's panel asks for an unlock; the quiz's reward dialog (re-answer, double) and the card page for a rewarded ad.
         LiveEventBus.get("rewardevent", ReadEvent::class.java).observe(this) { event ->
-            if (event.name == ReadEvent.UNLOCK_CHAPTER) unlockChapter(clickBuyPointChapter)
+            if (event.name == ReadEvent.UNLOCK_CHAPTER) unlockChapter(clickBuyPointChapter) else showRewardAd()
+        }
+        // A locked chapter came: a rewarded ad is loaded for its unlock panel.
+        LiveEventBus.get("requestrewardadevent", ReadEvent::class.java).observe(this) {
+            RewardAdUtil.getInstance().loadRewardAd()
+        }
+        // A top-up was cancelled (App): continue the order, as the detail page offers.
+        LiveEventBus.get("Show_Order_Continue_Dialog", String::class.java).observe(this) {
+            if (TextUtils.isEmpty(H5Activity.from)) {
+                XPopup.Builder(this).setPopupCallback(XPOPLifeCallBack()).asCustom(ContinueOrderDialog(this)).show()
+            }
         }
         // A chapter unlocked elsewhere (points, subscription) is fetched again.
         LiveEventBus.get("LockChapterStateChange", Int::class.javaObjectType).observe(this) { index ->
@@ -343,12 +427,7 @@ class ReadActivity : AppCompatActivity() {
                 .subscribe(SubscribeChapterObserver(this, SubscribeEvent(index)))
         } else if (ADUtil.isShowAdViewByCode("novel_chapter_point_miss") && RewardAdUtil.getInstance().isRewardAdReady()) {
             flag = 1
-            AdRewardLoadingDialog.showDialong(this, "novel_chapter_point_miss", ReadSettingUtil.isDay(),
-                object : AdRewardLoadingDialog.RewardAdDismiss {
-                    override fun dismissAd(watched: Boolean) {
-                        if (watched && flag == 1) unlockByAd()
-                    }
-                })
+            showRewardAd()
         } else {
             showBuyPoints()
         }
@@ -371,6 +450,31 @@ class ReadActivity : AppCompatActivity() {
     fun showChapter(index: Int, pages: List<TxtPage>, pageIndex: Int) {
         chapterPos = index
         showPages(pages, pageIndex)
+    }
+
+    /** The reader's rewarded ad (the point-miss placement); once watched, it pays what flag says it is for. */
+    private fun showRewardAd() {
+        AdRewardLoadingDialog.showDialong(this, "novel_chapter_point_miss", ReadSettingUtil.isDay(),
+            object : AdRewardLoadingDialog.RewardAdDismiss {
+                override fun dismissAd(watched: Boolean) {
+                    if (!watched) return
+                    when (flag) {
+                        1 -> unlockByAd()
+                        2 -> LiveEventBus.get("DoubleRewardEvent", Int::class.javaObjectType).post(questionId)
+                        3 -> collectCard()
+                        4 -> LiveEventBus.get("relifeevent", ReadCounter::class.java).post(ReadCounter(questionId))
+                    }
+                }
+            })
+    }
+
+    /** The card page's ad was watched: the server issues a word card, shown in its dialog. */
+    private fun collectCard() {
+        JavaToKotlinNet.issueCardRequest(IssueCardRequest("readNovel"), J2KCallBackWithT { card ->
+            if (card == null || isFinishing) return@J2KCallBackWithT
+            issueCardItem = card
+            XPopup.Builder(this).asCustom(GetCardNovelDialog(this, card)).show()
+        })
     }
 
     /** The rewarded ad was watched: the server unlocks the chapter and its pages are shown. */
@@ -433,22 +537,26 @@ class ReadActivity : AppCompatActivity() {
     }
 
     /**
-     * Comment opens the paragraph's comments with the editor (the sheet's tabs are fragments, so
-     * it shows in the reader's window), error correction the error report once the server allows
-     * another, complaint the reader's report sheet.
+     * Comment opens the paragraph's comments, error correction the error report once the server
+     * allows another, complaint the reader's report sheet.
      */
     private fun onLongPressMenuItem(item: LongPressMenu.MenuItem) {
         val chapter = mConvertChapters.getOrNull(longPressChapter) ?: return
         val book = mBook ?: return
         when (item.title) {
-            getString(R.string.comment) -> XPopup.Builder(this).isViewMode(true)
-                .asCustom(CommentAndErrorDialog(this, longPressParagraph, chapter, true)).show()
+            getString(R.string.comment) -> showParagraphComments(longPressParagraph, longPressChapter)
             getString(R.string.error_correction) -> JavaToKotlinNet.getDetectionErrorCorrection {
                 if (it != null) ErrorRewardedActivity.open(this, longPressParagraph, chapter)
             }
             getString(R.string.complaint) -> ReportAllDialog.open(this, ReportAllDialog.READ_PAGE_REPORT_BOOK_OR_AUTHOR,
                 book.novelId.toString(), book.name ?: "", book.authorId.toString(), book.author ?: "")
         }
+    }
+
+    /** A paragraph's comments with the editor (the sheet's tabs are fragments, so it shows in the reader's window). */
+    private fun showParagraphComments(paragraphIndex: Int, chapterNo: Int) {
+        val chapter = mConvertChapters.getOrNull(chapterNo) ?: return
+        XPopup.Builder(this).isViewMode(true).asCustom(CommentAndErrorDialog(this, paragraphIndex, chapter, true)).show()
     }
 
     /** Popup callback the reader's dialogs use; it keeps no state of its own. */

@@ -22,6 +22,7 @@ import com.google.android.gms.common.util.CollectionUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.jalvilia.App;
+import com.jalvilia.net.JavaToKotlinNet;
 import com.jalvilia.net.response.GetNovelShareUrlResp;
 import com.jalvilia.page.h5.H5Activity;
 import com.jalvilia.page.read.ReadSettingUtil;
@@ -185,6 +186,8 @@ public class ShareNewDialog extends CenterPopupView {
             } else {
                 ShareHelper.shareTo(activity, ((GetNovelShareUrlResp.Origin) origins.get(position)).originCode, shareContent);
             }
+            // The share is recorded at the server (title holds the book id, ShareDialogLauncher).
+            JavaToKotlinNet.INSTANCE.saveNovelShareRecord(title, ((GetNovelShareUrlResp.Origin) origins.get(position)).originCode);
             // The popup dismisses only when the share call returns normally. On an exception it
             // stays open and the stack trace is printed.
             dismiss();

@@ -330,12 +330,7 @@ final class CommentOps {
     static Object paragraphTabs(Call c) {
         long paragraphId = c.number("paragraphId", -1);
         Board board = c.store.comments;
-        int comments = 0;
-        for (Comment p : board.paragraphComments.values()) {
-            if (p.paragraphId == paragraphId && !hidden(c, p)) {
-                comments++;
-            }
-        }
+        int comments = commentCount(c, paragraphId);
         int votes = board.originalVotes.getOrDefault(paragraphId, Set.of()).size();
         for (Correction k : board.corrections.values()) {
             if (k.paragraphId == paragraphId) {
@@ -354,6 +349,17 @@ final class CommentOps {
         o.add("voteInfo", voteInfo);
         o.add("forbiddenInfo", forbidden);
         return o;
+    }
+
+    /** The number of a paragraph's comments the user sees (the reader's bubble, ReadOps). */
+    static int commentCount(Call c, long paragraphId) {
+        int comments = 0;
+        for (Comment p : c.store.comments.paragraphComments.values()) {
+            if (p.paragraphId == paragraphId && !hidden(c, p)) {
+                comments++;
+            }
+        }
+        return comments;
     }
 
     /**

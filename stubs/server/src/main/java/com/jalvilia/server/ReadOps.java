@@ -165,9 +165,10 @@ final class ReadOps {
     }
 
     /**
-     * The chapters that can be saved for offline reading, each with its price: nothing for a free or
-     * unlocked chapter (downloadType 0 / 1) or for a VIP (downloadType 2: readable offline while the
-     * VIP lasts), else the chapter's points (downloadType 1 once bought).
+     * The chapters that can be saved for offline reading, each with its price and the type it is
+     * saved under: nothing for a free or unlocked chapter (downloadType 0 / 1) or for a VIP
+     * (downloadType 2: readable offline while the VIP lasts), else the chapter's points (downloadType
+     * 1: bought at download).
      */
     static Object downloadChapterList(Call c) throws ApiError {
         User user = c.requireUser();
@@ -307,7 +308,7 @@ final class ReadOps {
             p.addProperty("paragraphId", chapter.get("chapterId").getAsLong() * 100 + i + 1);
             p.addProperty("paragraphNo", i + 1);
             p.addProperty("paragraphContent", text);
-            p.addProperty("correctionNum", 0);
+            p.addProperty("correctionNum", CommentOps.commentCount(c, chapter.get("chapterId").getAsLong() * 100 + i + 1));
             list.add(p);
             content.append(content.length() == 0 ? "" : "\n").append(text);
         }
@@ -342,6 +343,11 @@ final class ReadOps {
                 o.add("answerList", answers);
             }
         }
+        if (open && chapter.has("card")) {
+            // The word-card page after the chapter's text (its ad issues a card, TaskOps.issueCard).
+            o.addProperty("showAdvertiseCard", 1);
+            o.addProperty("taskTitle", c.store.section("tasks").getAsJsonObject("cards").get("taskTitle").getAsString());
+        }
         JsonObject score = CommentOps.scorePage(c.store, chapter.get("chapterId").getAsLong());
         if (open && score != null && (c.user == null
                 || !c.store.comments.translateScores.containsKey(c.user.id + ":" + chapter.get("chapterId").getAsLong()))) {
@@ -353,12 +359,12 @@ final class ReadOps {
         return o;
     }
 
-    /** 0 free, 1 unlocked (kept offline for good), 2 paid but read as a VIP (offline only while VIP). */
+    /** 0 free, 1 unlocked or bought at download (kept offline for good), 2 paid but read as a VIP (offline only while VIP). */
     private static int downloadType(User user, JsonObject chapter) {
         if (chapter.get("gold").getAsLong() == 0) {
             return 0;
         }
-        if (user != null && user.unlockedChapters.contains(chapter.get("chapterId").getAsLong())) {
+        if (user != null && (user.unlockedChapters.contains(chapter.get("chapterId").getAsLong()) || !user.isVip())) {
             return 1;
         }
         return 2;
