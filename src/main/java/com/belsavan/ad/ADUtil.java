@@ -8,15 +8,18 @@ import java.util.List;
 
 /**
  * Looks up ad slots in the position table the server sends (stored as JSON under
- * "adlistposition"). The parsed table is kept until {@link #cleanAdListPosition} is called after a
- * new table has been saved.
+ * "adlistposition"). The parsed table is kept until {@link #cleanAdListPosition} is called or
+ * another table is saved (the splash, home and detail screens each save the one they fetch).
  */
 public class ADUtil {
     private static List<AdListPositionResponse> positions;
+    private static String stored;
 
     private static synchronized List<AdListPositionResponse> positions() {
-        if (positions == null || positions.isEmpty()) {
-            positions = AdListPositionResponse.getclazz2(SPUtils.getString("adlistposition", ""));
+        String table = SPUtils.getString("adlistposition", "");
+        if (positions == null || positions.isEmpty() || !table.equals(stored)) {
+            stored = table;
+            positions = AdListPositionResponse.getclazz2(table);
         }
         return positions;
     }

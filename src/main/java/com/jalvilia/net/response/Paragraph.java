@@ -42,9 +42,10 @@ public class Paragraph implements Serializable {
         return chapterId;
     }
 
+    /** The paragraph's count for the reader's bubble (ChapterLoader, BookView). */
     public int getCorrectionNum()
     {
-        return 0;
+        return correctionNum;
     }
     public String getLastComment() {
         return lastComment;

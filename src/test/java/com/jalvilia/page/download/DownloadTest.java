@@ -21,7 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import storage.ChapterRepository;
 
-/** Saving a book's chapters for offline reading: a user without VIP whose points do not cover them gets the VIP offer. */
+/**
+ * Saving a book's chapters for offline reading: a user without VIP whose points do not cover them gets the VIP offer;
+ * a paid chapter bought with points at download reads offline.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
 
@@ -43,5 +46,20 @@ public class DownloadTest {
         assertTrue("the VIP dialog is shown", host.tap("cancel_tv"));
         ChapterBean saved = ChapterRepository.getInstance().findByChapterId(100205L);
         assertTrue("nothing was saved", saved == null || !"true".equals(saved.getFullContent()));
+    }
+
+    @Test
+    public void aPaidChapterBoughtAtDownloadReadsOfflineWithoutVip() throws Exception {
+        Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
+        Guest.newGuest();
+        ReadTest.openDetail(host, "1001");
+        assertTrue(host.tap("ll_download_top"));
+        ReadTest.runUntil(host, () -> Screen.shows(host, "Lamp Oil and Storms"));
+        assertTrue(host.tap("Lamp Oil and Storms"));
+        assertTrue(host.tap("tv_diamonds"));
+        ReadTest.runUntil(host, () -> ChapterRepository.getInstance().findReadableChapter(100104L) != null);
+        // Bought with points, it is kept for good (downloadType 1), not only while a VIP lasts.
+        assertFalse(UserInfoUtils.isVip());
+        assertTrue(ChapterRepository.getInstance().findReadableChapter(100104L).getContent().contains("The storm came in"));
     }
 }

@@ -95,6 +95,34 @@ public class LongPressMenuTest {
         assertEquals(List.of("Comment", "Complaint"), titles(reader));
     }
 
+    @Test
+    public void aParagraphsBubbleShowsItsCountAndOpensItsComments() throws Exception {
+        Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
+        Guest.newGuest();
+        // Someone has commented on the first chapter's second paragraph (its id: chapter id, paragraph number).
+        String text = "The galley smells of salt. (" + System.nanoTime() + ")";
+        boolean[] sent = {false};
+        JavaToKotlinNet.INSTANCE.sendParagraphComment(1003L, "100301", "10030102", text, t -> sent[0] = true);
+        ReadTest.runUntil(host, () -> sent[0]);
+        ReadActivity reader = openReader(host);
+
+        BookView page = shownPage(reader.binding.browserHorizon, reader.getTxtPageList().get(reader.getTxtPagePosition()));
+        page.draw(new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888)));
+        ClickArea bubble = null;
+        for (ClickArea area : page.clickAreas) {
+            bubble = area.getParagraphId() == 1 ? area : bubble;
+        }
+        assertNotNull("the paragraph's bubble is drawn", bubble);
+        int line = page.currentPage.paragraphIndexes.lastIndexOf(1);
+        assertTrue(page.currentPage.correctionNums.get(line) >= 1);
+
+        long t = SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bubble.getRect().exactCenterX(), bubble.getRect().exactCenterY(), 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, bubble.getRect().exactCenterX(), bubble.getRect().exactCenterY(), 0));
+        ReadTest.runUntil(host, () -> sheet(reader) != null && comments(sheet(reader)) != null && !comments(sheet(reader)).isEmpty());
+        assertEquals(10030102L, sheet(reader).paragraph.getParagraphId());
+    }
+
     /** A new guest opens novel 1003 in the reader, at its first chapter (no other test writes on its paragraphs). */
     private static ReadActivity openReader(Host host) throws Exception {
         Guest.newGuest();

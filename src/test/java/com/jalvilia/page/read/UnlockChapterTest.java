@@ -2,6 +2,7 @@ package com.jalvilia.page.read;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.belsavan.ad.ADUtil;
@@ -12,6 +13,7 @@ import com.jalvilia.dev.Screen;
 import com.jalvilia.net.response.ChapterBean;
 import com.jalvilia.page.novelDetail.ChapterActivity;
 import com.jalvilia.storyon.R;
+import com.jalvilia.widget.dialog.AdRewardLoadingDialog;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -24,8 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A paid chapter opened from the chapter list shows its first paragraph and the unlock panel; the
- * panel's tap buys it with points on the server, or, with too few points, unlocks it by a rewarded
- * ad when one is loaded, else offers points for sale.
+ * panel's tap buys it with points on the server, or, with too few points, unlocks it by the rewarded
+ * ad the reader loaded for it, else (no ad at hand) offers points for sale.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnlockChapterTest {
@@ -65,6 +67,7 @@ public class UnlockChapterTest {
         Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
         openChapter(host, "1002", "The Maker's Price");
         assertEquals(120, ChapterLoader.getInstance().getChapterBean(4).getGold());
+        noAdAtHand(host);
 
         assertTrue(host.tap("ll_subscri"));
         ReadTest.runUntil(host, () -> Screen.find(host.windows(), Screen.id(R.id.tv_submit)) != null);
@@ -77,20 +80,29 @@ public class UnlockChapterTest {
     @Test
     public void withTooFewPointsAWatchedAdUnlocksTheChapter() throws Exception {
         Host host = shown = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
-        ReadActivity reader = openChapter(host, "1002", "The Maker's Price");
-        assertTrue(ADUtil.isShowAdViewByCode("novel_chapter_point_miss"));
-        // A rewarded ad is loaded, as the task center preloads one (on the network App initialises).
-        RewardAdUtil.getInstance().loadRewardAd();
+        Guest.newGuest();
+        // The server's ad positions (stored as a screen fetches them; the splash does at the start) switch the ad on.
+        ReadTest.openDetail(host, "1002");
+        ReadTest.runUntil(host, () -> ADUtil.isShowAdViewByCode("novel_chapter_point_miss"));
+        ReadActivity reader = openFromList(host, "1002", "The Maker's Price");
+        // The reader loaded a rewarded ad for the locked chapter.
         ReadTest.runUntil(host, () -> RewardAdUtil.getInstance().isRewardAdReady());
 
         assertTrue(host.tap("ll_subscri"));
         ReadTest.runUntil(host, () -> host.tap("Close"));
         ReadTest.runUntil(host, () -> ReadTest.pageText(reader).contains("Every maker pays once"));
+        assertNull("no ad window is left over the reader", Screen.find(host.windows(), v -> v instanceof AdRewardLoadingDialog));
         ChapterBean unlocked = ChapterLoader.getInstance().getChapterBean(4);
         assertEquals("true", unlocked.getFullContent());
         // No points were spent (the watched ad is also reported as a rewarded view, which may pay).
         assertTrue(unlocked.getBalanceGold() >= 100);
         assertEquals(4, ReadActivity.Companion.getChapterPos());
+    }
+
+    /** The ad the reader loaded for a locked chapter is gone, as when the ad network has none to give. */
+    static void noAdAtHand(Host host) {
+        ReadTest.runUntil(host, () -> RewardAdUtil.getInstance().isRewardAdReady());
+        RewardAdUtil.getInstance().destroy();
     }
 
     /** A new guest opens a book's detail, its chapter list, and the chapter titled title. */
