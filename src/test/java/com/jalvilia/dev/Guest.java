@@ -8,9 +8,11 @@ import android.app.Application;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.belsavan.ad.reward.RewardAdUtil;
 import com.example.mvvm.baseNet.NetHelper;
 import com.example.mvvm.mmkv.MMKVUtils;
 import com.example.mvvm.utils.UserInfoUtils;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.jalvilia.net.request.GetConfiguration;
 import com.jalvilia.net.response.GetConfigurationBean;
 import com.jalvilia.page.splash.SplashRepository;
@@ -77,7 +79,9 @@ public final class Guest {
      * Each test is a new install on a device of its own, so the server makes it a new guest; and a new process, so
      * no tap of an earlier test counts in ClickUtil2's filter (it keeps the last tap per view id, in real time, in a
      * map that outlives a Robolectric test: a tap on the same view id within a second of an earlier test's is dropped),
-     * and no earlier test's watching-time box (FloatVideoAwardViewManager's one view) times playback for this guest.
+     * and no earlier test's watching-time box (FloatVideoAwardViewManager's one view) times playback for this guest, nor
+     * an earlier test's rewarded ad (RewardAdUtil's one instance: a load still in flight when that test ended blocks loading for a minute),
+     * nor an earlier test's screens left open take this test's bus events (LiveEventBus keeps its observers for the process).
      */
     public static void newDevice() {
         Application app = RuntimeEnvironment.getApplication();
@@ -89,6 +93,12 @@ public final class Guest {
             Field box = FloatVideoAwardViewManager.class.getDeclaredField("dragVideoControlView");
             box.setAccessible(true);
             box.set(null, null);
+            Field ad = RewardAdUtil.class.getDeclaredField("rewardAdUtil");
+            ad.setAccessible(true);
+            ad.set(null, null);
+            Field bus = LiveEventBusCore.class.getDeclaredField("bus");
+            bus.setAccessible(true);
+            ((Map<?, ?>) bus.get(LiveEventBusCore.get())).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

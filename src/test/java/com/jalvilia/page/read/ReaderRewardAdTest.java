@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.View;
+import android.widget.Button;
 
 import com.belsavan.ad.ADUtil;
 import com.belsavan.ad.reward.RewardAdUtil;
@@ -15,6 +19,7 @@ import com.jalvilia.page.pay.PayTesting;
 import com.jalvilia.page.read.view.AnswerView;
 import com.jalvilia.page.wordCollectTask.WordCollectTaskActivity;
 import com.jalvilia.storyon.R;
+import com.jalvilia.widget.dialog.ComposedCardDialog;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -27,7 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The reader's rewarded ad for the pages after a chapter's text: the quiz's reward dialog asks for it
- * to answer again or to double the reward, the card page to collect a word card.
+ * to answer again or to double the reward, the card page to collect a word card (composed into the
+ * word on the word-card screen).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderRewardAdTest {
@@ -60,21 +66,40 @@ public class ReaderRewardAdTest {
     }
 
     @Test
-    public void aCardCollectedInTheReaderShowsInTheWordCardScreen() throws Exception {
+    public void cardsCollectedInTheReaderAreComposedOnTheWordCardScreen() throws Exception {
         ReadActivity.issueCardItem = null;
         ReadActivity reader = UnlockChapterTest.openChapter(host, "1002", "The Customer in Grey");
         turnTo(reader, TxtPage.AD_VIDEO);
         assertTrue(Screen.shows(host, "Collect the word READ"));
         ReadTest.runUntil(host, () -> ADUtil.isShowAdViewByCode("novel_chapter_point_miss"));
-        assertTrue(host.tap("tv_watch_ad_video"));
-        ReadTest.runUntil(host, () -> host.tap("Close"));
-        ReadTest.runUntil(host, () -> !PayTesting.shown(R.id.tv_send).isEmpty());
+        // A card for each of the word's four letters, an ad each.
+        for (int i = 0; i < 4; i++) {
+            if (i > 0) {
+                assertTrue(host.tap("iv_close"));
+                // A tap within a second of the last is taken for a double tap (ClickUtil2).
+                host.run(1000);
+            }
+            assertTrue(host.tap("tv_watch_ad_video"));
+            closeAd();
+            ReadTest.runUntil(host, () -> !PayTesting.shown(R.id.tv_send).isEmpty());
+        }
         assertNotNull(ReadActivity.issueCardItem);
 
         assertTrue(host.tap("tv_send"));
-        // The face-down card is listed, to be turned over.
+        // The face-down cards are listed, turned over together, and the word composed from them.
         ReadTest.runUntil(host, () -> host.top() instanceof WordCollectTaskActivity && Screen.shows(host, reader.getString(R.string.open_all_cards)));
-        assertEquals(1, ((WordCollectTaskActivity) host.top()).getBinding().dsRecyclerview.getAdapter().getItemCount());
+        assertEquals(4, ((WordCollectTaskActivity) host.top()).getBinding().dsRecyclerview.getAdapter().getItemCount());
+        assertTrue(host.tap("tv_open_all_card"));
+        ReadTest.runUntil(host, () -> Screen.shows(host, reader.getString(R.string.confirm)));
+        assertTrue("opened", Screen.shows(host, reader.getString(R.string.confirm)));
+        host.run(1000);
+        assertTrue(host.tap("tv_open_all_card"));
+        ReadTest.runUntil(host, () -> Screen.shows(host, reader.getString(R.string.compound) + "READ"));
+        assertTrue("compound", Screen.shows(host, reader.getString(R.string.compound) + "READ"));
+        host.run(1000);
+        assertTrue(host.tap("tv_open_all_card"));
+        ReadTest.runUntil(host, () -> Screen.find(host.windows(), v -> v instanceof ComposedCardDialog) != null);
+        assertEquals("READ", PayTesting.text(PayTesting.shown(R.id.tv_compose_words).get(0)));
     }
 
     /** Taps on through the chapter to its first page of this type. */
@@ -90,6 +115,24 @@ public class ReaderRewardAdTest {
     private void watchAd(int title) {
         ReadTest.runUntil(host, () -> !PayTesting.shown(R.id.iv_close).isEmpty() && Screen.shows(host, host.top().getString(title)));
         assertTrue(host.tap("ll_win_double"));
-        ReadTest.runUntil(host, () -> host.tap("Close"));
+        closeAd();
+    }
+
+    /** Closes the rewarded ad shown over the screen in front once it is up, as a user who watched it to its end. */
+    private void closeAd() {
+        Activity screen = host.top();
+        ReadTest.runUntil(host, () -> {
+            View close = Screen.find(host.windows(), v -> v instanceof Button && "Close".contentEquals(((Button) v).getText()) && over(v, screen));
+            return close != null && close.performClick();
+        });
+    }
+
+    /** Whether v shows in a window of this activity (an earlier test's window may still be up). */
+    private static boolean over(View v, Activity activity) {
+        Context c = v.getContext();
+        while (c != activity && c instanceof ContextWrapper) {
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return c == activity;
     }
 }

@@ -28,7 +28,7 @@ final class TaskOps {
         /** Rewards paid, by key: "day|daily-7", "new-3", "day|earn-1-2", "day|challenge-2". */
         final Set<String> received = new HashSet<>();
         LocalDate challengeDay;
-        /** Word cards held, oldest first: [taskCardId, letter ("" while face down)]. */
+        /** Word cards held, oldest first: [taskCardId, letter (given when the card is issued), "1" once turned over ("" before)]. */
         final List<String[]> cards = new ArrayList<>();
         int composed;
         int nextCard = 1;
@@ -956,15 +956,16 @@ final class TaskOps {
     private static int faceDown(User u) {
         int n = 0;
         for (String[] card : u.tasks.cards) {
-            n += card[1].isEmpty() ? 1 : 0;
+            n += card[2].isEmpty() ? 1 : 0;
         }
         return n;
     }
 
-    private static int held(User u, String letter) {
+    /** The cards of this letter, turned over ones only when turned. */
+    private static int held(User u, String letter, boolean turned) {
         int n = 0;
         for (String[] card : u.tasks.cards) {
-            n += card[1].equals(letter) ? 1 : 0;
+            n += card[1].equals(letter) && (!turned || !card[2].isEmpty()) ? 1 : 0;
         }
         return n;
     }
@@ -984,7 +985,14 @@ final class TaskOps {
         }
         add(u, "cardsIssued", 1);
         String id = u.id + "-" + u.tasks.nextCard++;
-        u.tasks.cards.add(new String[] {id, ""});
+        // The card's letter is the one of the word the user holds fewest of, so a full set comes together.
+        String letter = null;
+        for (String l : letters(c)) {
+            if (letter == null || held(u, l, false) < held(u, letter, false)) {
+                letter = l;
+            }
+        }
+        u.tasks.cards.add(new String[] {id, letter, ""});
         u.cardCount = faceDown(u);
         JsonObject o = new JsonObject();
         o.addProperty("cardName", "");
@@ -998,36 +1006,27 @@ final class TaskOps {
 
     private static JsonObject wordCard(Call c, String[] card) {
         JsonObject o = new JsonObject();
-        o.addProperty("cardType", card[1].isEmpty() ? 0 : letters(c).indexOf(card[1]) + 1);
+        o.addProperty("cardType", card[2].isEmpty() ? 0 : 2);
         o.addProperty("cardName", card[1]);
         o.addProperty("cardCode", card[0]);
-        o.addProperty("cardStatus", card[1].isEmpty() ? 0 : 1);
-        o.addProperty("itemImage", Store.withSelf("{self}img/card/" + (card[1].isEmpty() ? "back" : card[1]) + ".png", c.self));
+        o.addProperty("cardStatus", card[2].isEmpty() ? 0 : 1);
+        o.addProperty("itemImage", Store.withSelf("{self}img/card/" + card[1] + ".png", c.self));
         o.addProperty("taskId", text(cardTask(c), "taskId"));
         o.addProperty("taskCardId", card[0]);
         return o;
     }
 
-    /**
-     * Turns one face-down card ("single", by taskCardId) or all of them ("multiple"). Each shows
-     * the letter of the word the user holds fewest of, so a full set comes together.
-     */
+    /** Turns one face-down card ("single", by taskCardId) or all of them ("multiple"), showing their letters. */
     static Object cardOverTurn(Call c) throws ApiError {
         User u = c.requireUser();
         checkCardTask(c);
         boolean all = "multiple".equals(c.str("type"));
         JsonArray turned = new JsonArray();
         for (String[] card : u.tasks.cards) {
-            if (!card[1].isEmpty() || (!all && !card[0].equals(c.str("taskCardId")))) {
+            if (!card[2].isEmpty() || (!all && !card[0].equals(c.str("taskCardId")))) {
                 continue;
             }
-            String letter = null;
-            for (String l : letters(c)) {
-                if (letter == null || held(u, l) < held(u, letter)) {
-                    letter = l;
-                }
-            }
-            card[1] = letter;
+            card[2] = "1";
             turned.add(wordCard(c, card));
         }
         if (turned.isEmpty()) {
@@ -1047,7 +1046,7 @@ final class TaskOps {
         }
         for (String l : letters(c)) {
             for (int i = 0; i < u.tasks.cards.size(); i++) {
-                if (u.tasks.cards.get(i)[1].equals(l)) {
+                if (u.tasks.cards.get(i)[1].equals(l) && !u.tasks.cards.get(i)[2].isEmpty()) {
                     u.tasks.cards.remove(i);
                     break;
                 }
@@ -1056,7 +1055,7 @@ final class TaskOps {
         u.tasks.composed++;
         pay(u, cardTask(c).get("rewardGold").getAsLong());
         JsonObject o = new JsonObject();
-        o.addProperty("type", "gold");
+        o.addProperty("type", "success");
         o.addProperty("concatCardName", text(cardTask(c), "concatCardName"));
         o.addProperty("cardCode", u.id + "-word-" + u.tasks.composed);
         o.add("userCardList", new JsonArray());
@@ -1066,7 +1065,7 @@ final class TaskOps {
     private static List<String> lacking(Call c, User u) {
         List<String> lack = new ArrayList<>();
         for (String l : letters(c)) {
-            if (held(u, l) == 0) {
+            if (held(u, l, true) == 0) {
                 lack.add(l);
             }
         }
@@ -1104,7 +1103,7 @@ final class TaskOps {
         return o;
     }
 
-    /** How many cards the user holds of each letter (cardType 0: still face down). */
+    /** The user's card packages: face down (cardType 0), composed words (1), and each letter held (2). */
     static Object countCards(Call c) throws ApiError {
         User u = c.requireUser();
         JsonArray list = new JsonArray();
@@ -1114,11 +1113,17 @@ final class TaskOps {
         down.addProperty("cardName", "");
         down.addProperty("itemImage", Store.withSelf("{self}img/card/back.png", c.self));
         list.add(down);
+        JsonObject composed = new JsonObject();
+        composed.addProperty("cardType", 1);
+        composed.addProperty("count", u.tasks.composed);
+        composed.addProperty("cardName", "");
+        composed.addProperty("itemImage", Store.withSelf("{self}img/card/word.png", c.self));
+        list.add(composed);
         List<String> letters = letters(c);
         for (int i = 0; i < letters.size(); i++) {
             JsonObject p = new JsonObject();
-            p.addProperty("cardType", i + 1);
-            p.addProperty("count", held(u, letters.get(i)));
+            p.addProperty("cardType", 2);
+            p.addProperty("count", held(u, letters.get(i), true));
             p.addProperty("cardName", letters.get(i));
             p.addProperty("itemImage", Store.withSelf("{self}img/card/" + letters.get(i) + ".png", c.self));
             list.add(p);
@@ -1128,13 +1133,14 @@ final class TaskOps {
         return o;
     }
 
-    /** The user's cards, of one letter when cardName is given, a page at a time. */
+    /** The user's cards of a package, a page at a time: face down (cardType 0) or of one letter (2, cardName); composed words are kept as a count only. */
     static Object cardList(Call c) throws ApiError {
         User u = c.requireUser();
         String name = c.str("cardName");
+        long type = c.number("cardType", 0);
         List<String[]> cards = new ArrayList<>();
         for (String[] card : u.tasks.cards) {
-            if (name.isEmpty() || card[1].equals(name)) {
+            if (type == 0 ? card[2].isEmpty() : type == 2 && !card[2].isEmpty() && card[1].equals(name)) {
                 cards.add(card);
             }
         }
@@ -1165,7 +1171,7 @@ final class TaskOps {
         }
         for (int i = 0; i < u.tasks.cards.size(); i++) {
             String[] card = u.tasks.cards.get(i);
-            if (card[0].equals(c.str("taskCardId")) && !card[1].isEmpty()) {
+            if (card[0].equals(c.str("taskCardId")) && !card[2].isEmpty()) {
                 u.tasks.cards.remove(i);
                 friend.tasks.cards.add(card);
                 String now = String.valueOf(System.currentTimeMillis());
@@ -1512,7 +1518,7 @@ final class TaskOps {
                 continue;
             }
             User other = c.store.users.get(r[2]);
-            JsonObject card = wordCard(c, new String[] {r[0], r[1]});
+            JsonObject card = wordCard(c, new String[] {r[0], r[1], "1"});
             card.addProperty("cardMode", "gift");
             card.addProperty("giftUserName", other == null ? "" : other.nickname);
             card.addProperty("giftTime", java.time.Instant.ofEpochMilli(time).toString());
