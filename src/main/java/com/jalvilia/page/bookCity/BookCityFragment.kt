@@ -29,6 +29,7 @@ import com.jalvilia.page.bookCity.bookType.BookTypeFragment
 import com.jalvilia.page.bookCity.recommend.RecommendFragment
 import com.jalvilia.page.novelDetail.NovelDetailActivity
 import com.jalvilia.page.home.HomeActivity
+import com.jalvilia.page.languageSelect.LanguageSelectActivity
 import com.jalvilia.page.rank.NovelRankFragment
 import com.jalvilia.page.rank.RankFragment
 import com.jalvilia.page.search.SearchActivity
@@ -101,6 +102,10 @@ class BookCityFragment :
 
             taskImage.setOnClickListener {
                 onInviteClick(it)
+            }
+
+            pinDaoIcon.setOnClickListener {
+                startActivity(LanguageSelectActivity.getIntent(context))
             }
 
             stateLayout.onRefresh {

@@ -10,6 +10,7 @@ import com.jalvilia.dev.Guest;
 import com.jalvilia.dev.Screen;
 import com.jalvilia.net.response.LanguageBean;
 import com.jalvilia.net.response.NovelBean;
+import com.jalvilia.page.home.HomeActivity;
 import com.jalvilia.page.rank.RankVM;
 import com.jalvilia.storyon.R;
 
@@ -20,7 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 
 /** The novel content languages: the server offers them, the user's choice is saved there. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +52,21 @@ public class LanguageSelectTest {
             }
         }
         assertEquals(4, beans.size());
+    }
+
+    @Test
+    public void theStoresIconOpensTheLanguageChoice() throws Exception {
+        Guest.start();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class,
+                HomeActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), HomeActivity.TAB_BOOK_CITY)).setup();
+        idleUntil(() -> home.get().findViewById(R.id.iv_pin_dao) != null);
+        ShadowApplication started = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        while (started.getNextStartedActivity() != null) {
+            // what the home screen opened before
+        }
+        assertTrue(home.get().findViewById(R.id.iv_pin_dao).performClick());
+        assertEquals(LanguageSelectActivity.class.getName(), started.getNextStartedActivity().getComponent().getClassName());
+        home.pause().stop().destroy();
     }
 
     @Test
