@@ -3,6 +3,7 @@ package com.jalvilia.page.me;
 import static com.jalvilia.dev.Guest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -13,6 +14,8 @@ import com.example.mvvm.baseNet.UserInfo;
 import com.jalvilia.dev.Guest;
 import com.jalvilia.dev.Screen;
 import com.jalvilia.net.JavaToKotlinNet;
+import com.jalvilia.net.request.CheckVersionReq;
+import com.jalvilia.net.response.CheckVersionRes;
 import com.jalvilia.page.home.HomeActivity;
 import com.jalvilia.page.myComment.MyCommentActivity;
 import com.jalvilia.page.read.dialog.BuyCardClassInfoRequest;
@@ -23,6 +26,9 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,6 +101,19 @@ public class MeTabTest {
         idleUntil(() -> until.contentEquals(vip.getText()), () -> vip.getText().toString());
         assertEquals(View.VISIBLE, home.findViewById(R.id.iv_vip_active).getVisibility());
         screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void onlyAnOlderAppIsOfferedANewVersion() throws Exception {
+        Guest.newGuest();
+        assertNull("the current app gets no update data, so the Version row shows its version", checkVersion(new CheckVersionReq()));
+        CheckVersionReq older = new CheckVersionReq();
+        older.setAppv("0.9");
+        assertEquals("1.0", checkVersion(older).getCode());
+    }
+
+    private static CheckVersionRes checkVersion(CheckVersionReq req) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new MeRepository().checkVersion(req, cont));
     }
 
     @Test

@@ -184,7 +184,8 @@ final class StartOps {
 
     /**
      * The latest version against the caller's (appv): a dialog when the caller is older. With
-     * issueReward "2" an up-to-date user gets the update reward, once per version.
+     * issueReward "2" an up-to-date user gets the update reward, once per version. An up-to-date
+     * caller with no reward gets no update data (null).
      */
     static Object checkVersion(Call c) {
         JsonObject app = c.store.section("app");
@@ -195,6 +196,9 @@ final class StartOps {
             long gold = app.get("updateRewardGold").getAsLong();
             c.user.gold += gold;
             reward = String.valueOf(gold);
+        }
+        if (!older && reward.isEmpty()) {
+            return null;
         }
         JsonObject o = new JsonObject();
         o.addProperty("name", latest);
