@@ -62,13 +62,27 @@ final class MessageOps {
             JsonObject item = n.deepCopy();
             String articleid = id(n, "articleid");
             item.addProperty("photo", c.self + "img/notice/" + articleid + ".png");
-            item.addProperty("showurl", c.self + "h5/notice?articleid=" + articleid);
-            item.addProperty("enterurl", c.self + "h5/notice?articleid=" + articleid);
+            // The app appends its parameters straight to the address ("userid=..."), so it ends with "&".
+            item.addProperty("showurl", c.self + "h5/notice?articleid=" + articleid + "&");
+            item.addProperty("enterurl", c.self + "h5/notice?articleid=" + articleid + "&");
             item.addProperty("isread", c.user != null && c.user.readNotices.contains(articleid) ? "1" : "0");
             item.addProperty("createtimeformat", n.get("createtime").getAsString().substring(0, 10));
             out.add(item);
         }
         return out;
+    }
+
+    /** The page of the notice named by articleid in the query (a notice's showurl), or null. */
+    static String notice(Store store, String query) {
+        String articleid = StartOps.params(query == null ? "" : query).getOrDefault("articleid", "");
+        for (JsonObject n : store.list("notices")) {
+            if (id(n, "articleid").equals(articleid)) {
+                String title = n.get("title").getAsString();
+                return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+                        + "</h1><p>" + n.get("createtime").getAsString().substring(0, 10) + "</p><p>" + n.get("summary").getAsString() + "</p></body></html>";
+            }
+        }
+        return null;
     }
 
     static Object noticeRead(Call c) throws ApiError {

@@ -1,6 +1,8 @@
 // Stand-in for the app's API server (not available): the plain GET paths and the analytics posts.
 package com.jalvilia.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
@@ -30,6 +32,8 @@ final class Pages {
             tokenInfo(ex);
         } else if (path.startsWith("/mail/")) {
             Main.send(ex, 200, "text/plain", AccountOps.mailbox(store, URLDecoder.decode(path.substring(6), StandardCharsets.UTF_8)));
+        } else if (path.equals("/h5/notice") && MessageOps.notice(store, ex.getRequestURI().getRawQuery()) != null) {
+            Main.send(ex, 200, "text/html", MessageOps.notice(store, ex.getRequestURI().getRawQuery()));
         } else if (path.startsWith("/h5/")) {
             h5(store, ex, path.substring(4), self);
         } else if (path.startsWith("/media/") && DramaOps.media(store, path) != null) {
@@ -58,8 +62,13 @@ final class Pages {
                 String name = m.get("menuname").getAsString();
                 // A page with an action calls the app's bridge (H5JsBridge, named taskCentre) from its button.
                 String button = m.has("action") ? "<button onclick=\"" + m.get("action").getAsString() + "\">" + name + "</button>" : "";
+                // A page with content (Help, Contact us) shows its paragraphs.
+                StringBuilder content = new StringBuilder();
+                for (JsonElement p : m.has("content") ? m.getAsJsonArray("content") : new JsonArray()) {
+                    content.append("<p>").append(p.getAsString()).append("</p>");
+                }
                 String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head>"
-                        + "<body><h1>" + name + "</h1><p>" + m.get("menuintro").getAsString() + "</p>" + button
+                        + "<body><h1>" + name + "</h1><p>" + m.get("menuintro").getAsString() + "</p>" + content + button
                         + AccountOps.accountForm(store, code, ex.getRequestURI().getRawQuery())
                         + LinkOps.bridgeButtons(store, code, self, ex.getRequestURI().getRawQuery()) + "</body></html>";
                 Main.send(ex, 200, "text/html", html);
