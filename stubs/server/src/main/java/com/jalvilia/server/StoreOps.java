@@ -532,8 +532,10 @@ final class StoreOps {
                 authors.add(n.get("authorId").getAsInt());
             }
         }
+        // Without a page size (0, as the history's first page asks) a page is the default 10.
         int page = (int) Math.max(1, c.number("page", 1));
-        for (int id : page(new ArrayList<>(authors), page, (int) Math.max(1, c.number("pageSize", 10)))) {
+        long size = c.number("pageSize", 0);
+        for (int id : page(new ArrayList<>(authors), page, size > 0 ? (int) size : 10)) {
             out.add(author(c, id));
         }
         return out;
