@@ -445,7 +445,7 @@ final class CommentOps {
             throw new ApiError(1001, "This comment no longer exists");
         }
         c.store.comments.paragraphComments.remove(p.id);
-        return null;
+        return true;
     }
 
     // ---- Corrections and votes (job 15) ----
