@@ -234,6 +234,11 @@ final class BookOps {
         o.addProperty("shareSwitch", 1);
         o.addProperty("allowDownload", 1);
         o.addProperty("authonIsHomePage", 1);
+        for (JsonObject a : c.store.list("authors")) {
+            if (a.get("authorId").getAsInt() == novel.get("authorId").getAsInt()) {
+                o.addProperty("homePageName", a.get("homePageName").getAsString());
+            }
+        }
         o.add("labelList", labels(c.store, novel));
         return o;
     }
