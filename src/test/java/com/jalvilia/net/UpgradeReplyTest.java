@@ -3,9 +3,11 @@ package com.jalvilia.net;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,10 +15,13 @@ import android.widget.TextView;
 
 import com.example.mvvm.baseNet.ApiException;
 import com.jalvilia.dev.Guest;
+import com.jalvilia.dev.Host;
 import com.jalvilia.net.request.CheckVersionReq;
 import com.jalvilia.page.me.MeRepository;
 import com.jalvilia.storyon.R;
 import com.sky.sea.home.setting.SystemUpgradeActivity;
+
+import java.io.File;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -29,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Code 9998 (an app the server no longer serves) opens the upgrade screen from any reply. */
+/** Code 9998 (an app the server no longer serves) opens the upgrade screen from any reply, once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UpgradeReplyTest {
@@ -55,6 +60,20 @@ public class UpgradeReplyTest {
         String notice = ((TextView) screen.findViewById(R.id.tv_update_msg)).getText().toString();
         assertTrue(notice, notice.contains("no longer supported"));
         assertEquals("2026-12-01 00:00", ((TextView) screen.findViewById(R.id.tv_update_time)).getText().toString());
+    }
+
+    @Test
+    public void manyRepliesWith9998OpenOneUpgradeScreen() throws Exception {
+        Host host = new Host(System.out, new File("target/screens"));
+        CheckVersionReq old = new CheckVersionReq();
+        old.setAppv("0.4");
+        call(old);
+        host.run(100);
+        Activity first = host.top();
+        assertTrue(first instanceof SystemUpgradeActivity);
+        call(old);
+        host.run(100);
+        assertSame(first, host.top());
     }
 
     @Test
