@@ -18,6 +18,12 @@ public enum Resolution {
         return type == VideoRef.TYPE_VIDEO ? label : name();
     }
 
+    /** The quality's name, as a video's label ("480p"). */
+    @Override
+    public String toString() {
+        return toString(VideoRef.TYPE_VIDEO);
+    }
+
     /** The stored form of a resolution, read back by forString. */
     public static String toString(Resolution resolution) {
         return resolution == null ? Undefine.name() : resolution.name();

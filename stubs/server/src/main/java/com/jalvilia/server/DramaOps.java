@@ -178,7 +178,8 @@ final class DramaOps {
     static Object saveResolution(Call c) throws ApiError {
         User u = c.requireUser();
         episode(drama(c), c.number("playletEpisodesId", -1));
-        if (!"720p".equals(c.str("episodesQuality"))) {
+        // The server's own episodes come in 720p; the short-drama SDK's in 360p, 480p and 720p.
+        if (!List.of("360p", "480p", "720p").contains(c.str("episodesQuality"))) {
             throw new ApiError(1001, "This quality is not offered");
         }
         u.resolution = c.str("episodesQuality");
