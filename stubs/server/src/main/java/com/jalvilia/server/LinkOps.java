@@ -109,13 +109,13 @@ final class LinkOps {
         return Protocol.reply(9998, "0|" + upgrade.get("notice").getAsString(), upgrade.get("time").getAsString());
     }
 
-    /** The bridge (taskCentre) calls each H5 page offers, by menu code: a button per call. */
+    /** The bridge (taskCentre) calls each H5 page offers, by menu code: a button per call (shareContent takes ShareHelper's channel, then the text). */
     private static final Map<String, String[]> PAGE_CALLS = new LinkedHashMap<>();
 
     static {
         PAGE_CALLS.put("app_h5_shourumingxi", new String[]{"jumpView('11')"});
         PAGE_CALLS.put("app_h5_woyaoduihuan", new String[]{"jumpView('2')"});
-        PAGE_CALLS.put("app_h5_invitefriend", new String[]{"copyCode('{ggc}')", "shareContent('Read with me', '{self}h5/app_h5_invitefriend?code={ggc}')"});
+        PAGE_CALLS.put("app_h5_invitefriend", new String[]{"copyCode('{ggc}')", "shareContent('System', 'Read with me: {self}h5/app_h5_invitefriend?code={ggc}')"});
         PAGE_CALLS.put("app_h5_getsharemoney", new String[]{"jumpView('4')"});
         PAGE_CALLS.put("app_h5_coupon", new String[]{"jumpView('1')"});
         PAGE_CALLS.put("app_h5_coupon_illustrate", new String[]{"jumpView('1')"});
