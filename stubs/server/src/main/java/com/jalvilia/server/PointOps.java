@@ -42,13 +42,23 @@ final class PointOps {
             if (limitedOnly && !offer) {
                 continue;
             }
-            cards.add(card(item, first, c.user));
+            cards.add(card(c, item, first));
         }
         return cardList(gold, cards);
     }
 
-    /** A top-up item as the app's BuyPoint: its prices, days and Play product. */
-    private static JsonObject card(JsonObject item, boolean first, User user) {
+    /**
+     * A top-up item as the app's BuyPoint: its prices, days and Play product. An item that is also
+     * a card redeemable with points (redeemCards, the same id) is offered for that card's points.
+     */
+    private static JsonObject card(Call c, JsonObject item, boolean first) {
+        User user = c.user;
+        long points = item.get("gold").getAsLong();
+        for (JsonObject r : c.store.list("redeemCards")) {
+            if (r.get("cardClassId").getAsInt() == item.get("cardClassId").getAsInt()) {
+                points = r.get("gold").getAsLong();
+            }
+        }
         boolean offer = item.get("isSpecialOffer").getAsBoolean();
         String price = item.get("price").getAsString();
         String unit = item.get("monetaryUnit").getAsString();
@@ -56,8 +66,8 @@ final class PointOps {
         JsonObject card = new JsonObject();
         card.addProperty("cardClassId", item.get("cardClassId").getAsInt());
         card.addProperty("type", item.get("type").getAsInt());
-        card.addProperty("gold", item.get("gold").getAsLong());
-        card.addProperty("goldCustom", item.get("gold").getAsString());
+        card.addProperty("gold", points);
+        card.addProperty("goldCustom", String.valueOf(points));
         card.addProperty("day", item.get("days").getAsInt());
         card.addProperty("days", item.get("days").getAsInt());
         card.addProperty("additionalDays", bonusDays);
@@ -112,7 +122,7 @@ final class PointOps {
         JsonArray cards = new JsonArray();
         for (JsonObject item : c.store.list("topUpItems")) {
             if (item.get("type").getAsInt() == 2) {
-                cards.add(card(item, first, c.user));
+                cards.add(card(c, item, first));
             }
         }
         return cardList(c.user == null ? 0 : c.user.gold, cards);
