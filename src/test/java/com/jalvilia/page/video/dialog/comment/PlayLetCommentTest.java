@@ -67,6 +67,9 @@ public class PlayLetCommentTest {
         View row = Screen.find(list, Screen.text(text));
         assertNotNull(row);
         // The new comment is the user's own (its "mine" mark shows).
-        assertEquals(View.VISIBLE, ((View) row.getParent()).findViewById(R.id.tv_my).getVisibility());
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_my).getVisibility());
     }
 }
