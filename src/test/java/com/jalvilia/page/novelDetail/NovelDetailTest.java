@@ -53,8 +53,8 @@ public class NovelDetailTest {
         ReadTest.runUntil(host, () -> Screen.shows(host, "Publish"));
         assertTrue(host.type("edit_comment", "A quiet, moving book."));
         assertTrue(host.tap("Publish"));
-        ReadTest.runUntil(host, () -> Screen.shows(host, "Already comments"));
-        assertTrue("the detail tells my own review", Screen.shows(host, "Already comments"));
+        ReadTest.runUntil(host, () -> Screen.shows(host, "You rated this book"));
+        assertTrue("the detail tells my own review", Screen.shows(host, "You rated this book"));
 
         assertTrue(host.tap("Salt and Starlight"));
         ReadTest.runUntil(host, () -> host.top() != detail && Screen.shows(host, "June Okafor"));
