@@ -3,42 +3,69 @@ package com.jalvilia.dev;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.os.IBinder;
+import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonParser;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowServiceManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The host's part of running the app under Robolectric, as a device does it: it starts the activities the app asks
@@ -48,6 +75,8 @@ import java.util.concurrent.TimeUnit;
 public final class Host {
     private final Application app = RuntimeEnvironment.getApplication();
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** Who asked for each activity's result, and with which request. */
+    private final Map<Activity, Request> callers = new HashMap<>();
     private final PrintStream out;
     private final File shots;
     private int shotCount;
@@ -57,6 +86,10 @@ public final class Host {
         this.shots = shots;
         // This device has no Credential Manager provider: Google sign-in takes the app's legacy path, as on such a device.
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false);
+        Gallery.install();
+    }
+
+    private record Request(Activity caller, Intent intent) {
     }
 
     /** Starts the activity that the manifest names as the launcher. */
@@ -117,22 +150,29 @@ public final class Host {
         long end = System.currentTimeMillis() + ms;
         do {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            Intent next;
-            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-                if (next.getComponent() == null) {
-                    out.println("(the app asked for " + next + "; nothing here handles it)");
-                } else {
-                    start(next);
-                    out.println("=== started " + next.getComponent().getShortClassName());
-                }
+            Deque<ShadowActivity.IntentForResult> started = new ArrayDeque<>();
+            for (ShadowActivity.IntentForResult r; (r = nextStarted()) != null; ) {
+                started.push(r); // the latest comes out first: started in the order the app asked
+            }
+            for (ShadowActivity.IntentForResult r : started) {
+                deliver(r.intent, r.requestCode);
             }
             while (!stack.isEmpty() && (top().isFinishing() || top().isDestroyed())) {
                 ActivityController<? extends Activity> done = stack.pop();
                 if (!done.get().isDestroyed()) {
                     done.pause().stop().destroy();
                 }
+                IBinder token = done.get().getActivityToken();
+                if (token != null) {
+                    WindowManagerGlobal.getInstance().closeAll(token, done.get().getClass().getName(), "Activity"); // its dialogs leave with it
+                }
                 if (!stack.isEmpty()) {
-                    stack.peek().restart().resume();
+                    stack.peek().restart();
+                    Request asked = callers.remove(done.get());
+                    if (asked != null && asked.caller() == top()) {
+                        shadowOf(top()).receiveResult(asked.intent(), shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+                    }
+                    stack.peek().resume();
                 }
             }
             try {
@@ -142,6 +182,68 @@ public final class Host {
                 return;
             }
         } while (System.currentTimeMillis() < end && !stack.isEmpty());
+    }
+
+    /** The next activity the app asked for, with its request code (-1: no result asked), as Robolectric logged it. */
+    private static ShadowActivity.IntentForResult nextStarted() {
+        ShadowInstrumentation instrumentation = Shadow.extract(((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
+        try {
+            Method next = ShadowInstrumentation.class.getDeclaredMethod("getNextStartedActivityForResult");
+            next.setAccessible(true);
+            ShadowActivity.IntentForResult r = (ShadowActivity.IntentForResult) next.invoke(instrumentation);
+            if (r != null) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the same start, in the plain list
+            }
+            return r;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * An activity of the app starts (its result goes back to the one that asked); the device answers a request for
+     * permissions (allowed), a picture or a crop (Gallery); any other app's activity is only printed, and a result
+     * asked of it comes back cancelled, as when the user returns.
+     */
+    private void deliver(Intent intent, int requestCode) {
+        Activity caller = top();
+        ResolveInfo own = intent.getComponent() == null ? app.getPackageManager().resolveActivity(intent, 0) : null;
+        if (own != null) {
+            intent.setClassName(app, own.activityInfo.name);
+        }
+        if (intent.getComponent() != null && loads(intent.getComponent().getClassName())) {
+            start(intent);
+            out.println("=== started " + intent.getComponent().getShortClassName());
+            if (requestCode >= 0 && caller != null) {
+                callers.put(top(), new Request(caller, intent));
+            }
+            return;
+        }
+        Intent answer = null;
+        int code = Activity.RESULT_CANCELED;
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            String[] names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            shadowOf(app).grantPermissions(names);
+            answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[names.length]);
+            code = Activity.RESULT_OK;
+        } else if ((answer = Gallery.answer(app, intent)) != null) {
+            code = Activity.RESULT_OK;
+        } else {
+            Intent shown = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : intent;
+            out.println("=== opens outside the app: " + (shown == null ? intent : shown).toUri(0));
+        }
+        if (requestCode >= 0 && caller != null) {
+            shadowOf(caller).receiveResult(intent, code, answer);
+        }
+    }
+
+    private static boolean loads(String name) {
+        try {
+            return Activity.class.isAssignableFrom(Class.forName(name));
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
     }
 
     /** The windows on screen, bottom first: the activities' and those of dialogs and pop-ups above them. */
@@ -165,13 +267,31 @@ public final class Host {
         return views;
     }
 
-    /** Taps the topmost shown view whose id name or text is {@code what}, or its nearest clickable parent. */
+    /** Taps the topmost shown view whose id name or text is {@code what}: a touch at the centre of its visible part. */
     public boolean tap(String what) {
+        return hold(what, 0);
+    }
+
+    /**
+     * Holds a finger for {@code ms} on the centre of the visible part of the topmost shown view whose id name or text is
+     * {@code what}, scrolled into sight first, as a finger scrolls a list; false when no part of it can be touched
+     * (no size, off screen, or covered by another window).
+     */
+    public boolean hold(String what, long ms) {
         View v = find(what);
-        while (v != null && !v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
+        if (v == null) {
+            return false;
         }
-        return v != null && v.performClick();
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        Rect seen = new Rect();
+        if (!v.getGlobalVisibleRect(seen)) {
+            return false;
+        }
+        int[] at = new int[2];
+        v.getRootView().getLocationOnScreen(at);
+        float x = at[0] + seen.exactCenterX();
+        float y = at[1] + seen.exactCenterY();
+        return windowAt(x, y) == v.getRootView() && touch(x, y, ms);
     }
 
     /** Swipes the pager whose id name is {@code what} on to its next page, as a finger dragging it would. */
@@ -185,43 +305,53 @@ public final class Host {
         return pager.endFakeDrag();
     }
 
-    /** Presses and holds the topmost shown view whose id name or text is {@code what}, or its nearest parent that takes a long press. */
-    public boolean press(String what) {
-        View v = find(what);
-        while (v != null && !v.isLongClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
+    /** Touches the screen at x, y (as printed in the view tree) for {@code ms}: down, the time passing, up, in the window there. */
+    public boolean touch(float x, float y, long ms) {
+        View w = windowAt(x, y);
+        if (w == null) {
+            return false;
         }
-        return v != null && v.performLongClick();
-    }
-
-    /** Touches the screen at x, y (as printed in the view tree): a press and a release on the topmost window. */
-    public void touch(float x, float y) {
-        List<View> ws = windows();
-        if (ws.isEmpty()) {
-            return;
-        }
-        View w = ws.get(ws.size() - 1);
         int[] at = new int[2];
         w.getLocationOnScreen(at);
-        long now = android.os.SystemClock.uptimeMillis();
+        long down = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent e = MotionEvent.obtain(now, now + 50, action, x - at[0], y - at[1], 0);
+            if (action == MotionEvent.ACTION_UP && ms > 0) {
+                run(ms);
+            }
+            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x - at[0], y - at[1], 0);
             w.dispatchTouchEvent(e);
             e.recycle();
         }
+        return true;
     }
 
     /** Touches the topmost shown view whose id name or text is {@code what} at x, y inside it, scrolled into sight first. */
-    public boolean touch(String what, float x, float y) {
+    public boolean touch(String what, float x, float y, long ms) {
         View v = find(what);
         if (v == null) {
             return false;
         }
-        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         int[] at = new int[2];
         v.getLocationOnScreen(at);
-        touch(at[0] + x, at[1] + y);
-        return true;
+        return touch(at[0] + x, at[1] + y, ms);
+    }
+
+    /** The window a touch at x, y reaches: the topmost touchable one that holds the point or takes every touch (a modal one). */
+    private View windowAt(float x, float y) {
+        List<View> ws = windows();
+        for (int i = ws.size() - 1; i >= 0; i--) {
+            View w = ws.get(i);
+            int flags = w.getLayoutParams() instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) w.getLayoutParams()).flags : 0;
+            int[] at = new int[2];
+            w.getLocationOnScreen(at);
+            boolean inside = x >= at[0] && y >= at[1] && x < at[0] + w.getWidth() && y < at[1] + w.getHeight();
+            if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0
+                    && (inside || (flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0)) {
+                return w;
+            }
+        }
+        return null;
     }
 
     public boolean type(String what, String text) {
@@ -238,29 +368,103 @@ public final class Host {
      * the page's address with the field added is fetched and shown.
      */
     public boolean submit(String field, String value) {
-        View v = null;
-        for (View w : windows()) {
-            v = v != null ? v : Screen.find(w, x -> x instanceof WebView && ((WebView) x).getUrl() != null);
-        }
-        if (v == null) {
+        WebView web = page();
+        if (web == null) {
             return false;
         }
-        WebView web = (WebView) v;
-        String url = web.getUrl().replace(" ", "%20") + "&" + java.net.URLEncoder.encode(field, java.nio.charset.StandardCharsets.UTF_8)
-                + "=" + java.net.URLEncoder.encode(value, java.nio.charset.StandardCharsets.UTF_8);
-        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
-            in.readAllBytes();
-        } catch (IOException e) {
+        String url = web.getUrl().replace(" ", "%20") + "&" + URLEncoder.encode(field, StandardCharsets.UTF_8)
+                + "=" + URLEncoder.encode(value, StandardCharsets.UTF_8);
+        if (fetch(url) == null) {
             return false;
         }
         web.loadUrl(url);
         return true;
     }
 
+    /**
+     * Presses the shown web page's button with this label as the web engine runs its {@code onclick} (Robolectric runs
+     * no script): the call it names, {@code object.method('a', 'b')}, is made on the object the app gave the page.
+     */
+    public boolean button(String label) {
+        WebView web = page();
+        String html = web == null ? null : fetch(web.getUrl().replace(" ", "%20"));
+        Matcher b = Pattern.compile("<button onclick=\"(\\w+)\\.(\\w+)\\(([^)]*)\\)\">([^<]*)</button>").matcher(html == null ? "" : html);
+        while (b.find()) {
+            Object bridge = shadowOf(web).getJavascriptInterface(b.group(1));
+            if (!b.group(4).equals(label) || bridge == null) {
+                continue;
+            }
+            List<String> args = new ArrayList<>();
+            for (Matcher arg = Pattern.compile("'([^']*)'").matcher(b.group(3)); arg.find(); ) {
+                args.add(arg.group(1));
+            }
+            for (Method m : bridge.getClass().getMethods()) {
+                if (m.getName().equals(b.group(2)) && m.getParameterCount() == args.size() && m.isAnnotationPresent(JavascriptInterface.class)) {
+                    try {
+                        m.invoke(bridge, args.toArray());
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The shown web page, topmost first. */
+    private WebView page() {
+        return (WebView) Screen.find(windows(), x -> x instanceof WebView && ((WebView) x).getUrl() != null);
+    }
+
+    private static String fetch(String url) {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** A push as the push service delivers it: the data (a JSON object) reaches the app's messaging service. */
+    public void push(String json) throws ReflectiveOperationException {
+        Map<String, String> data = new HashMap<>();
+        JsonParser.parseString(json).getAsJsonObject().entrySet().forEach(e ->
+                data.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
+        ResolveInfo found = app.getPackageManager().resolveService(new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
+        Class<? extends FirebaseMessagingService> service = Class.forName(found.serviceInfo.name).asSubclass(FirebaseMessagingService.class);
+        Robolectric.buildService(service).create().get().onMessageReceived(new RemoteMessage(data));
+    }
+
+    /** Taps the latest notification in the status bar: what it names opens, and it goes away if it says so. */
+    public boolean openNotification() {
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        StatusBarNotification[] shown = nm.getActiveNotifications();
+        if (shown.length == 0) {
+            return false;
+        }
+        StatusBarNotification latest = shown[shown.length - 1];
+        try {
+            latest.getNotification().contentIntent.send();
+        } catch (PendingIntent.CanceledException e) {
+            return false;
+        }
+        if ((latest.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            nm.cancel(latest.getTag(), latest.getId());
+        }
+        return true;
+    }
+
+    /** The back key, as the device sends it to the focused window: a dialog or pop-up on top takes it before its activity. */
     public void back() {
-        Activity a = top();
-        if (a != null) {
-            a.onBackPressed();
+        List<View> ws = windows();
+        for (int i = ws.size() - 1; i >= 0; i--) {
+            View w = ws.get(i);
+            if (!(w.getLayoutParams() instanceof WindowManager.LayoutParams)
+                    || (((WindowManager.LayoutParams) w.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                w.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                w.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                return;
+            }
         }
     }
 
@@ -307,6 +511,10 @@ public final class Host {
     public void printScreen() {
         Activity a = top();
         out.println("=== screen: " + (a == null ? "(no activity)" : a.getClass().getName()));
+        for (StatusBarNotification n : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            out.println("=== notification: " + n.getNotification().extras.getString(Notification.EXTRA_TITLE) + ": "
+                    + n.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
         List<View> ws = windows();
         for (View w : ws) {
             print(w, "");

@@ -14,8 +14,10 @@ import java.io.InputStreamReader;
 /**
  * The start command (tools/start.sh): runs the app in Robolectric from the manifest's launcher and then takes plain
  * commands from its input, one a line, printing the screen after each:
- * {@code tap <id name or text>}, {@code press <id name or text>}, {@code touch [<id name>] <x> <y>}, {@code type <id name> <text>}, {@code submit <field> <text>} (a web page's form), {@code back}, {@code wait <ms>}, {@code screen},
- * {@code open <link>}, {@code quit}. With {@code -Dstart.link=<link>} the app starts from that link instead of its launcher,
+ * {@code tap <id name or text>} (a touch at its centre; {@code tap notification}: the latest notification),
+ * {@code press <id name or text>} (held a second), {@code touch [<id name>] <x> <y> [<ms>]}, {@code type <id name> <text>},
+ * {@code submit <field> <text>} (a web page's form), {@code button <label>} (a web page's button), {@code push <json>}
+ * (a push message's data), {@code back}, {@code wait <ms>}, {@code screen}, {@code open <link>}, {@code quit}. With {@code -Dstart.link=<link>} the app starts from that link instead of its launcher,
  * as when a browser opens it. Robolectric runs only inside a JUnit runner, so {@code main} hands this class to JUnitCore; the name
  * lacks the Test suffix, so the test run leaves it out.
  */
@@ -45,27 +47,34 @@ public class RunApp {
             String[] cmd = line.trim().split("\\s+", 3);
             switch (cmd[0]) {
                 case "tap":
-                    System.out.println(host.tap(line.trim().substring(4).trim()) ? "tapped" : "nothing to tap");
+                    String what = line.trim().substring(3).trim();
+                    System.out.println((what.equals("notification") ? host.openNotification() : host.tap(what)) ? "tapped" : "nothing to tap");
                     break;
                 case "swipe":
                     System.out.println(cmd.length > 1 && host.swipe(cmd[1]) ? "swiped" : "nothing to swipe");
                     break;
                 case "press":
-                    System.out.println(host.press(line.trim().substring(5).trim()) ? "pressed" : "nothing to press");
+                    System.out.println(host.hold(line.trim().substring(5).trim(), 1000) ? "pressed" : "nothing to press");
                     break;
                 case "touch":
-                    String[] xy = line.trim().split("\\s+");
-                    if (xy.length == 4) {
-                        System.out.println(host.touch(xy[1], Float.parseFloat(xy[2]), Float.parseFloat(xy[3])) ? "touched" : "nothing to touch");
-                    } else {
-                        host.touch(Float.parseFloat(xy[1]), Float.parseFloat(xy[2]));
-                    }
+                    String[] at = line.trim().split("\\s+");
+                    boolean named = at.length == 5 || at.length == 4 && !at[1].matches("[\\d.]+");
+                    long ms = at.length > (named ? 4 : 3) ? Long.parseLong(at[at.length - 1]) : 0;
+                    float x = Float.parseFloat(at[named ? 2 : 1]);
+                    float y = Float.parseFloat(at[named ? 3 : 2]);
+                    System.out.println((named ? host.touch(at[1], x, y, ms) : host.touch(x, y, ms)) ? "touched" : "nothing to touch");
                     break;
                 case "type":
                     System.out.println(cmd.length == 3 && host.type(cmd[1], cmd[2]) ? "typed" : "no such field");
                     break;
                 case "submit":
                     System.out.println(cmd.length == 3 && host.submit(cmd[1], cmd[2]) ? "submitted" : "no web page");
+                    break;
+                case "button":
+                    System.out.println(host.button(line.trim().substring(6).trim()) ? "pressed" : "no such button");
+                    break;
+                case "push":
+                    host.push(line.trim().substring(4).trim());
                     break;
                 case "open":
                     host.open(cmd.length > 1 ? cmd[1] : "");
@@ -82,7 +91,8 @@ public class RunApp {
                 case "quit":
                     return;
                 default:
-                    System.out.println("commands: tap <id|text>, press <id|text>, touch [<id>] <x> <y>, swipe <pager id>, type <id> <text>, submit <field> <text>, open <link>, back, wait <ms>, screen, quit");
+                    System.out.println("commands: tap <id|text|notification>, press <id|text>, touch [<id>] <x> <y> [<ms>], swipe <pager id>, type <id> <text>, "
+                            + "submit <field> <text>, button <label>, push <json>, open <link>, back, wait <ms>, screen, quit");
                     continue;
             }
             host.run(1500);
