@@ -322,6 +322,7 @@ public final class Host {
             w.dispatchTouchEvent(e);
             e.recycle();
         }
+        ShadowLooper.idleMainLooper(); // the click the lifted finger posts
         return true;
     }
 

@@ -26,6 +26,8 @@ public class StartTest {
         host.run(8000);
         assertTrue(host.top() instanceof HomeActivity);
         assertTrue("the feed shows the server's most read novel first", Screen.shows(host, "Nine Clocks"));
+        assertTrue("the server's pop-up covers the tabs until it is closed", host.tap("redpacket_close"));
+        host.run(500);
         for (String tab : new String[] {"tab_book_city", "tab_flow", "tab_invite", "tab_invite_task", "tab_me", "tab_novel"}) {
             assertTrue(tab, host.tap(tab));
             host.run(1500);

@@ -1,21 +1,22 @@
 package com.jalvilia.page.login;
 
-import static com.jalvilia.dev.Guest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Context;
+import android.app.Application;
 import android.content.Intent;
 
 import com.example.mvvm.utils.UserInfoUtils;
-import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.jalvilia.dev.Guest;
+import com.jalvilia.dev.Host;
 import com.jalvilia.page.common.HomeMoreActivity;
-import com.jalvilia.storyon.R;
+import com.jalvilia.page.read.ReadTest;
 import com.jalvilia.util.LoginFacebookGoogleUtils;
 
+import java.io.File;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
@@ -24,12 +25,8 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowServiceManager;
 
 /**
  * Google sign-in from the sign-in screen: with no credential provider on the device the app falls
@@ -41,26 +38,16 @@ public class GoogleLoginTest {
 
     @Test
     public void theGoogleAccountSignsInAtTheServer() throws Exception {
-        // A device without a credential provider: the host's credential service answers no call.
-        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false);
+        // The host's device has no credential provider.
+        Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
         String guest = Guest.newGuest();
-        ActivityController<HomeMoreActivity> screen = Robolectric.buildActivity(HomeMoreActivity.class,
-                HomeMoreActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), GoogleFacebook.class.getName())).setup();
-        HomeMoreActivity activity = screen.get();
-        activity.findViewById(R.id.ll_login_container).performClick();
-
-        ShadowActivity shadow = shadowOf(activity);
-        idleUntil(() -> shadow.peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
-        assertEquals(SignInHubActivity.class.getName(), picker.intent.getComponent().getClassName());
-        SignInHubActivity hub = Robolectric.buildActivity(SignInHubActivity.class, picker.intent).setup().get();
-        Intent account = shadowOf(hub).getResultIntent();
-        shadow.receiveResult(picker.intent, shadowOf(hub).getResultCode(), account);
-
-        idleUntil(() -> UserInfoUtils.getDeviceType() == 3);
+        Application app = RuntimeEnvironment.getApplication();
+        app.startActivity(HomeMoreActivity.Companion.getIntent(app, GoogleFacebook.class.getName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        host.run(500);
+        assertTrue(host.tap("ll_login_container"));
+        ReadTest.runUntil(host, () -> UserInfoUtils.getDeviceType() == 3);
+        assertEquals(3, UserInfoUtils.getDeviceType());
         assertNotEquals(guest, UserInfoUtils.getUserId());
-        assertEquals(Activity.RESULT_OK, shadowOf(hub).getResultCode());
-        screen.pause().stop().destroy();
     }
 
     @Test

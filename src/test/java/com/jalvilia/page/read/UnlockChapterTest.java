@@ -102,7 +102,8 @@ public class UnlockChapterTest {
     /** The user opens a book's detail, its chapter list, and the chapter titled title. */
     static ReadActivity openFromList(Host host, String novelId, String title) throws Exception {
         ReadTest.openDetail(host, novelId);
-        assertTrue(host.tap("ll_novelmenu"));
+        // The chapter-list row has no size on screen yet (its layout holds no view of its own): clicked, not touched.
+        assertTrue(Screen.find(host.windows(), Screen.id(R.id.ll_novelmenu)).performClick());
         ReadTest.runUntil(host, () -> host.top() instanceof ChapterActivity && Screen.shows(host, title));
         assertTrue(host.top() instanceof ChapterActivity);
         assertTrue(host.tap(title));
