@@ -10,5 +10,5 @@ java -jar stubs/server/target/replacement-server.jar "$port" > target/server.log
 server=$!
 trap 'kill $server 2>/dev/null || true' EXIT
 for _ in $(seq 1 100); do grep -q "listening on" target/server.log 2>/dev/null && break; sleep 0.2; done
-java ${JAVA_OPTS:-} -Drobolectric.usePreinstrumentedJars=false -Dapi.base.url="http://127.0.0.1:$port/" \
+java ${JAVA_OPTS:-} --add-opens java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false -Dapi.base.url="http://127.0.0.1:$port/" \
   -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" com.jalvilia.dev.RunApp

@@ -1,12 +1,15 @@
 package com.jalvilia.dev;
 
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
@@ -32,7 +35,7 @@ import org.robolectric.Robolectric;
  */
 public final class Gallery extends ContentProvider {
     static final Uri PHOTO = Uri.parse("content://media/external/images/media/1");
-    private static final int SIZE = 64;
+    private static final int SIZE = 128; // a gradient this size is over 1 KB, the least PictureSelector lists
 
     /** The photo, written once a run, and the media store that lists it. */
     static void install() {
@@ -41,7 +44,7 @@ public final class Gallery extends ContentProvider {
             BufferedImage img = new BufferedImage(SIZE, SIZE, BufferedImage.TYPE_INT_RGB);
             for (int x = 0; x < SIZE; x++) {
                 for (int y = 0; y < SIZE; y++) {
-                    img.setRGB(x, y, new Color(40, 120, 200).getRGB());
+                    img.setRGB(x, y, new Color(x * 2, 120, y * 2).getRGB());
                 }
             }
             try {
@@ -103,6 +106,13 @@ public final class Gallery extends ContentProvider {
         }
         cursor.addRow(values);
         return cursor;
+    }
+
+    /** A page of the store (limit and offset in the query's arguments): the one row is on the first. */
+    @Override
+    public Cursor query(Uri uri, String[] projection, Bundle queryArgs, CancellationSignal cancel) {
+        String limit = queryArgs == null ? null : queryArgs.getString(ContentResolver.QUERY_ARG_SQL_LIMIT);
+        return limit != null && !limit.matches("\\d+( offset 0)?") ? new MatrixCursor(projection) : super.query(uri, projection, queryArgs, cancel);
     }
 
     @Override
