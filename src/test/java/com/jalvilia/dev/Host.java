@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -64,6 +65,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -80,6 +82,7 @@ public final class Host {
     private final PrintStream out;
     private final File shots;
     private int shotCount;
+    private int toasts;
 
     public Host(PrintStream out, File shots) {
         this.out = out;
@@ -469,32 +472,11 @@ public final class Host {
         }
     }
 
+    /** The topmost shown view whose id name or text is {@code what}, one that is in sight first (a pager's other pages are not). */
     private View find(String what) {
-        List<View> ws = windows();
-        for (int i = ws.size() - 1; i >= 0; i--) {
-            View v = find(ws.get(i), what);
-            if (v != null) {
-                return v;
-            }
-        }
-        return null;
-    }
-
-    private View find(View v, String what) {
-        if (!v.isShown()) {
-            return null;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = g.getChildCount() - 1; i >= 0; i--) {
-                View found = find(g.getChildAt(i), what);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        boolean byText = v instanceof TextView && what.contentEquals(((TextView) v).getText());
-        return byText || what.equals(idName(v)) ? v : null;
+        Predicate<View> named = v -> what.equals(idName(v)) || v instanceof TextView && what.contentEquals(((TextView) v).getText());
+        View seen = Screen.find(windows(), named.and(v -> v.getGlobalVisibleRect(new Rect())));
+        return seen != null ? seen : Screen.find(windows(), named);
     }
 
     private static String idName(View v) {
@@ -512,6 +494,10 @@ public final class Host {
     public void printScreen() {
         Activity a = top();
         out.println("=== screen: " + (a == null ? "(no activity)" : a.getClass().getName()));
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            out.println("=== toast: " + ShadowToast.getTextOfLatestToast());
+        }
         for (StatusBarNotification n : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
             out.println("=== notification: " + n.getNotification().extras.getString(Notification.EXTRA_TITLE) + ": "
                     + n.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT));
