@@ -13,12 +13,17 @@ import android.widget.TextView;
 
 import com.example.mvvm.mmkv.MMKVUtils;
 import com.jalvilia.dev.Guest;
+import com.jalvilia.dev.Host;
 import com.jalvilia.dev.Screen;
 import com.jalvilia.page.h5.H5Activity;
 import com.jalvilia.page.home.HomeViewModel;
+import com.jalvilia.page.read.ReadTest;
 import com.jalvilia.storyon.R;
 
+import java.io.File;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.net.URL;
 
 import org.junit.Test;
@@ -68,5 +73,23 @@ public class UserInfoTest {
         assertEquals("Woman", ((TextView) again.get().findViewById(R.id.tv_gender)).getText().toString());
         assertEquals(View.VISIBLE, again.get().findViewById(R.id.iv_sex).getVisibility());
         again.pause().stop().destroy();
+    }
+
+    @Test
+    public void aPictureChosenFromTheAlbumBecomesThePhotoTheServerKeeps() throws Exception {
+        Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
+        String id = Guest.newGuest();
+        app.startActivity(UserInfoActivity.Companion.getIntent(app).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        host.run(500);
+        assertTrue(host.tap("Photo"));
+        // The photo policy's Agree counts down first; then the system's photo picker answers with the device's picture.
+        ReadTest.runUntil(host, () -> Screen.shows(host, "Agree") && !Screen.shows(host, "Agree("));
+        assertTrue(host.tap("Agree"));
+        host.run(500);
+        assertTrue(host.tap("Choose from album"));
+        UserInfoVM profile = ((UserInfoActivity) host.top()).getMViewModel();
+        ReadTest.runUntil(host, () -> profile.getVmUserInfo().getValue() != null
+                && profile.getVmUserInfo().getValue().getPhoto().contains("/img/avatar/" + id + "-"));
+        assertTrue(profile.getVmUserInfo().getValue().getPhoto().contains("/img/avatar/" + id + "-"));
     }
 }
