@@ -29,6 +29,7 @@ import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,10 +44,16 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LongPressMenuTest {
+    private final Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
+
+    /** The reader leaves, so that no later test's unlock reaches it through the event bus. */
+    @After
+    public void close() {
+        FontSettingTest.closeAll(host);
+    }
 
     @Test
     public void aLongPressOpensTheMenuAndItsCommentItemTheParagraphsComments() throws Exception {
-        Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
         ReadActivity reader = openReader(host);
         Paragraph paragraph = pressedParagraph(reader);
         ChapterBean chapter = reader.getMConvertChapters().get(ReadActivity.Companion.getChapterPos());
@@ -77,7 +84,6 @@ public class LongPressMenuTest {
 
     @Test
     public void onceTheDaysCorrectionsAreSentTheMenuOffersNoErrorCorrection() throws Exception {
-        Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
         ReadActivity reader = openReader(host);
         Paragraph paragraph = pressedParagraph(reader);
         ChapterBean chapter = reader.getMConvertChapters().get(ReadActivity.Companion.getChapterPos());
