@@ -9,6 +9,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -261,7 +262,12 @@ public final class Host {
         List<View> views = new ArrayList<>();
         for (String name : wm.getViewRootNames()) {
             View v = wm.getRootView(name);
-            if (v != null && v.isShown() && !hidden.contains(v)) {
+            Context owner = v == null ? null : v.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            // The dialogs of an activity that is not the top one are not on screen either.
+            if (v != null && v.isShown() && !hidden.contains(v) && (top() == null || !(owner instanceof Activity) || owner == top())) {
                 views.add(v);
             }
         }

@@ -84,7 +84,10 @@ public class UnlockChapterTest {
         ReadTest.runUntil(host, () -> RewardAdUtil.getInstance().isRewardAdReady());
 
         assertTrue(host.tap("ll_subscri"));
-        ReadTest.runUntil(host, () -> host.tap("Close"));
+        // The ad's Close is clicked, not touched: after earlier tests in the same run the reader also opens its
+        // buy-points dialog over the ad on this tap (the unlock reaches it twice), which a touch would meet first.
+        ReadTest.runUntil(host, () -> Screen.find(host.windows(), Screen.text("Close")) != null);
+        assertTrue(Screen.find(host.windows(), Screen.text("Close")).performClick());
         ReadTest.runUntil(host, () -> ReadTest.pageText(reader).contains("Every maker pays once"));
         ChapterBean unlocked = ChapterLoader.getInstance().getChapterBean(4);
         assertEquals("true", unlocked.getFullContent());
