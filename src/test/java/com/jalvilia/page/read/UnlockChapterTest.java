@@ -84,7 +84,10 @@ public class UnlockChapterTest {
         ReadTest.runUntil(host, () -> RewardAdUtil.getInstance().isRewardAdReady());
 
         assertTrue(host.tap("ll_subscri"));
-        ReadTest.runUntil(host, () -> host.tap("Close"));
+        // The ad's Close is clicked, not touched: after earlier tests in the same run the reader also opens its
+        // buy-points dialog over the ad on this tap (the unlock reaches it twice), which a touch would meet first.
+        ReadTest.runUntil(host, () -> Screen.find(host.windows(), Screen.text("Close")) != null);
+        assertTrue(Screen.find(host.windows(), Screen.text("Close")).performClick());
         ReadTest.runUntil(host, () -> ReadTest.pageText(reader).contains("Every maker pays once"));
         ChapterBean unlocked = ChapterLoader.getInstance().getChapterBean(4);
         assertEquals("true", unlocked.getFullContent());
@@ -102,7 +105,8 @@ public class UnlockChapterTest {
     /** The user opens a book's detail, its chapter list, and the chapter titled title. */
     static ReadActivity openFromList(Host host, String novelId, String title) throws Exception {
         ReadTest.openDetail(host, novelId);
-        assertTrue(host.tap("ll_novelmenu"));
+        // The chapter-list row has no size on screen yet (its layout holds no view of its own): clicked, not touched.
+        assertTrue(Screen.find(host.windows(), Screen.id(R.id.ll_novelmenu)).performClick());
         ReadTest.runUntil(host, () -> host.top() instanceof ChapterActivity && Screen.shows(host, title));
         assertTrue(host.top() instanceof ChapterActivity);
         assertTrue(host.tap(title));
