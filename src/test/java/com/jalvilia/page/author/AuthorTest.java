@@ -24,7 +24,7 @@ public class AuthorTest {
         Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
         Guest.newGuest();
         ReadTest.openDetail(host, "1003");
-        assertTrue(more(host));
+        assertTrue(host.tap("rl_more"));
         ReadTest.runUntil(host, () -> Screen.shows(host, "Salt and Starlight"));
         assertTrue(host.top() instanceof AuthorActivity);
         assertTrue(Screen.shows(host, "June Okafor"));
@@ -34,13 +34,8 @@ public class AuthorTest {
         host.run(1000);
         host.back();
         host.run(500);
-        assertTrue(more(host));
+        assertTrue(host.tap("rl_more"));
         ReadTest.runUntil(host, () -> Screen.shows(host, "Followed"));
         assertTrue("the server kept the follow", Screen.shows(host, "Followed"));
-    }
-
-    /** The author row, which has no size on screen yet (its layout holds no view of its own): clicked, not touched. */
-    private static boolean more(Host host) {
-        return Screen.find(host.windows(), Screen.id(com.jalvilia.storyon.R.id.rl_more)).performClick();
     }
 }

@@ -40,8 +40,7 @@ public class DownloadTest {
         host.run(500);
         assertTrue(host.tap("tv_diamonds"));
         ReadTest.runUntil(host, () -> Screen.find(host.windows(), Screen.id(R.id.cancel_tv)) != null);
-        // Its cancel has no size on screen yet (its layout gives it no text): clicked, not touched.
-        assertTrue("the VIP dialog is shown", Screen.find(host.windows(), Screen.id(R.id.cancel_tv)).performClick());
+        assertTrue("the VIP dialog is shown", host.tap("cancel_tv"));
         ChapterBean saved = ChapterRepository.getInstance().findByChapterId(100205L);
         assertTrue("nothing was saved", saved == null || !"true".equals(saved.getFullContent()));
     }

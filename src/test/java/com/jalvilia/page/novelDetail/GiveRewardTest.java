@@ -56,7 +56,7 @@ public class GiveRewardTest {
     public void aTipMovesThePoints() {
         assertEquals(100, TranslationScoreTest.balance());
         assertTrue(host.tap("50"));
-        assertTrue(submit(host));
+        assertTrue(host.tap("tv_submit"));
         ReadTest.runUntil(host, () -> !hasText("500"));
         assertEquals(50, TranslationScoreTest.balance());
     }
@@ -64,15 +64,10 @@ public class GiveRewardTest {
     @Test
     public void aTipAboveTheBalanceIsRefused() {
         assertTrue(host.tap("500"));
-        assertTrue(submit(host));
+        assertTrue(host.tap("tv_submit"));
         host.run(1000);
         assertTrue("the dialog stays open", hasText("500"));
         assertEquals(100, TranslationScoreTest.balance());
-    }
-
-    /** The dialog's submit, which has no size on screen yet (its layout gives it no text): clicked, not touched. */
-    private static boolean submit(Host host) {
-        return com.jalvilia.dev.Screen.find(host.windows(), com.jalvilia.dev.Screen.id(R.id.tv_submit)).performClick();
     }
 
     private boolean hasText(String text) {

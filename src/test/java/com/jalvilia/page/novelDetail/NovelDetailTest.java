@@ -33,8 +33,7 @@ public class NovelDetailTest {
         assertTrue(Screen.shows(host, "Mara Ellison"));
         assertTrue("guess-you-like offers the book sharing a label", Screen.shows(host, "Salt and Starlight"));
 
-        // The chapter-list row has no size on screen yet (its layout holds no view of its own): clicked, not touched.
-        assertTrue(Screen.find(host.windows(), Screen.id(com.jalvilia.storyon.R.id.ll_novelmenu)).performClick());
+        assertTrue(host.tap("ll_novelmenu"));
         ReadTest.runUntil(host, () -> host.top() instanceof ChapterActivity && Screen.shows(host, "The Key Under the Mat"));
         assertTrue(host.top() instanceof ChapterActivity);
         assertTrue(Screen.shows(host, "The Key Under the Mat"));

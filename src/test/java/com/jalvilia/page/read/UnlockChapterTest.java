@@ -105,8 +105,7 @@ public class UnlockChapterTest {
     /** The user opens a book's detail, its chapter list, and the chapter titled title. */
     static ReadActivity openFromList(Host host, String novelId, String title) throws Exception {
         ReadTest.openDetail(host, novelId);
-        // The chapter-list row has no size on screen yet (its layout holds no view of its own): clicked, not touched.
-        assertTrue(Screen.find(host.windows(), Screen.id(R.id.ll_novelmenu)).performClick());
+        assertTrue(host.tap("ll_novelmenu"));
         ReadTest.runUntil(host, () -> host.top() instanceof ChapterActivity && Screen.shows(host, title));
         assertTrue(host.top() instanceof ChapterActivity);
         assertTrue(host.tap(title));
