@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 
@@ -27,6 +28,7 @@ import com.jalvilia.widget.dialog.AppPopDialog
 import com.jalvilia.widget.dialog.PrivacyDialog
 import com.jalvilia.widget.dialog.PrivacyUpdateDialog
 import com.jalvilia.widget.dialog.VersionUpdateDialog
+import com.jalvilia.widget.floatVideoAward.FloatVideoAwardViewManager
 import com.lxj.xpopup.XPopup
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -53,6 +55,7 @@ class HomeActivity : BaseViewModelActivity<HomeViewModel, ActivityHomeBinding>()
 
     override fun initView() {
         isOpen = true
+        FloatVideoAwardViewManager.init(this)
         tabs().forEach { (tag, view) -> view.setOnClickListener { select(tag) } }
         select(intent.getStringExtra(KEY_TAG) ?: TAB_NOVEL)
     }
@@ -94,6 +97,11 @@ class HomeActivity : BaseViewModelActivity<HomeViewModel, ActivityHomeBinding>()
                 LiveEventBus.get<String>("open_vod_by_uri").post("")
             }
             LiveEventBus.get<String>("Tab_Change_Home2").post("")
+        }
+        // The feed's watching-time box: shown over a drama clip, as on the drama page, else hidden.
+        LiveEventBus.get<Int>("home_dragControlView_showState").observe(this) {
+            if (it == View.VISIBLE) FloatVideoAwardViewManager.show(this, findViewById<ViewGroup>(android.R.id.content))
+            else FloatVideoAwardViewManager.hide()
         }
     }
 
