@@ -99,8 +99,10 @@ class HomeActivity : BaseViewModelActivity<HomeViewModel, ActivityHomeBinding>()
             LiveEventBus.get<String>("Tab_Change_Home2").post("")
         }
         // The feed's watching-time box: shown over a drama clip, as on the drama page, else hidden.
+        // It sits in the feed's view, so it goes with the feed's tab.
         LiveEventBus.get<Int>("home_dragControlView_showState").observe(this) {
-            if (it == View.VISIBLE) FloatVideoAwardViewManager.show(this, findViewById<ViewGroup>(android.R.id.content))
+            val feed = fragments[TAB_NOVEL]?.view as? ViewGroup
+            if (it == View.VISIBLE && feed != null) FloatVideoAwardViewManager.show(this, feed)
             else FloatVideoAwardViewManager.hide()
         }
     }
