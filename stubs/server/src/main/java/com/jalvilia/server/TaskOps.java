@@ -703,7 +703,7 @@ final class TaskOps {
 
     /**
      * A rewarded ad watched to its end: counted for the ad tasks and paid the seed's points (a
-     * position the seed pays nothing for, such as the check-in's ad, pays nothing here) while
+     * position the seed pays nothing for, such as the check-in's or a bubble's ad, pays nothing here) while
      * today's limit lasts.
      */
     static Object saveIncentiveVideoReward(Call c) throws ApiError {
