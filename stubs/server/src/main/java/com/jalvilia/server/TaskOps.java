@@ -1318,7 +1318,7 @@ final class TaskOps {
         return String.valueOf(gold);
     }
 
-    /** The home screen's task strip: today's daily tasks, status 1 once done. */
+    /** The home screen's task strip: today's daily tasks and the try-play tasks, status 1 once done. */
     static Object homePageTaskList(Call c) throws ApiError {
         User u = c.requireUser();
         JsonArray list = new JsonArray();
@@ -1335,6 +1335,23 @@ final class TaskOps {
             item.addProperty("isIntegralWall", 0);
             item.addProperty("weight", daily.size() - i);
             item.addProperty("extra", text(t, "gold"));
+            list.add(item);
+        }
+        // Then the try-play tasks, which open the own offer wall (isIntegralWall 1) at their task.
+        settleTryPlays(c, u);
+        for (JsonElement e : tryPlay(c).getAsJsonArray("tasks")) {
+            JsonObject t = e.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("taskId", text(t, "taskId"));
+            item.addProperty("taskName", text(t, "taskTitle"));
+            item.addProperty("taskTag", text(t, "tag"));
+            item.addProperty("taskImage", Store.withSelf(text(t, "taskImage"), c.self));
+            item.addProperty("jumpMode", "13");
+            item.addProperty("taskPackageName", text(t, "taskPackageName"));
+            item.addProperty("taskStatus", tryPlayStatus(u, t) == 2 ? 1 : 0);
+            item.addProperty("isIntegralWall", 1);
+            item.addProperty("weight", 0);
+            item.addProperty("extra", text(t, "rewardGold"));
             list.add(item);
         }
         JsonObject o = new JsonObject();
