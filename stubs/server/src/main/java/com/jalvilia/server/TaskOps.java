@@ -1331,6 +1331,7 @@ final class TaskOps {
             item.addProperty("taskTag", text(t, "tag"));
             item.addProperty("taskImage", "");
             item.addProperty("jumpMode", text(t, "jumto"));
+            item.addProperty("downloadUrl", Store.withSelf(text(t, "url"), c.self));
             item.addProperty("taskStatus", count(u, text(t, "counter")) >= num(t, "plannum") ? 1 : 0);
             item.addProperty("isIntegralWall", 0);
             item.addProperty("weight", daily.size() - i);
