@@ -125,6 +125,8 @@ class BaseRewardDialog(
         if (isCountDown) return
         dismiss()
         callBack?.deal(source)
+        // The Tasks tab's "+N" offers its rewarded ad; the ad's reward report pays the points.
+        if (source == "taskClick") AdRewardLoadingDialog.showDialong(mContext, "active_top_reward", true, null)
     }
 
     companion object {
