@@ -98,7 +98,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (showing) return this;
         if (!created) {
             created = true;
+            // Showing from here on, as the real popup is: one that closes itself in onCreate is closed, not shown.
+            showing = true;
             build();
+            if (!showing) return this;
         }
         setBackgroundColor(Boolean.TRUE.equals(popupInfo.hasShadowBg) ? XPopup.getShadowBgColor() : Color.TRANSPARENT);
         beforeShow();
