@@ -146,6 +146,8 @@ public final class Host {
                 return;
             }
         } while (System.currentTimeMillis() < end && !stack.isEmpty());
+        // The frame that shows what the last turn changed.
+        ShadowLooper.idleMainLooper(ShadowChoreographer.getFrameDelay().toMillis(), TimeUnit.MILLISECONDS);
     }
 
     /** The windows on screen, bottom first: the activities' and those of dialogs and pop-ups above them. */
