@@ -26,7 +26,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowServiceManager;
 
@@ -58,9 +57,6 @@ public final class Host {
         this.shots = shots;
         // This device has no Credential Manager provider: Google sign-in takes the app's legacy path, as on such a device.
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false);
-        // Frames come as the clock reaches them, as a display gives them. Robolectric's default runs a frame at once and
-        // moves the clock on by its length, so a running animation (the watching ring's minute) raced the clock ahead.
-        ShadowChoreographer.setPaused(true);
     }
 
     /** Starts the activity that the manifest names as the launcher. */
@@ -146,8 +142,6 @@ public final class Host {
                 return;
             }
         } while (System.currentTimeMillis() < end && !stack.isEmpty());
-        // The frame that shows what the last turn changed.
-        ShadowLooper.idleMainLooper(ShadowChoreographer.getFrameDelay().toMillis(), TimeUnit.MILLISECONDS);
     }
 
     /** The windows on screen, bottom first: the activities' and those of dialogs and pop-ups above them. */

@@ -6,6 +6,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -31,6 +32,9 @@ public class RunApp {
 
     @Test
     public void start() throws Exception {
+        // Frames come as the clock reaches them, as a display gives them. Robolectric's default runs a frame at once and
+        // moves the clock on by its length, so a running animation (the watching ring's minute) raced the clock ahead.
+        ShadowChoreographer.setPaused(true);
         Host host = new Host(System.out, new File("target/screens"));
         String link = System.getProperty("start.link");
         if (link != null) {

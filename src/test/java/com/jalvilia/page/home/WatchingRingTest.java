@@ -33,10 +33,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The watching-time box (a round of points per readSeconds, 60, of playing) from the app's start, with the replacement
- * server running; drawn as the start command draws (native graphics), where frames come from the host's clock.
+ * server running; drawn as the start command draws (native graphics).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +47,8 @@ public class WatchingRingTest {
     @Before
     public void start() {
         Guest.newDevice();
+        // As the start command runs the app: frames come as the clock reaches them.
+        ShadowChoreographer.setPaused(true);
         host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
         host.launch();
         host.run(5000);

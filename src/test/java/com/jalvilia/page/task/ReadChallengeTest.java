@@ -2,6 +2,7 @@ package com.jalvilia.page.task;
 
 import static com.jalvilia.page.task.TaskCenterTest.call;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -58,14 +59,7 @@ public class ReadChallengeTest {
         card.binding.tvSecond.performClick();
         Guest.idleUntil(() -> !PayTesting.shown(R.id.tv_ok).isEmpty());
         PayTesting.shown(R.id.tv_ok).get(0).performClick();
-        // The tap sent the join; the server has it once it has answered.
-        Guest.idleUntil(() -> {
-            try {
-                return detail().isJoin;
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        });
+        assertTrue(detail().isJoin);
 
         // Five minutes in the reader reach the first box (5 minutes, 20 points).
         NovelBean book = new NovelBean();
