@@ -703,7 +703,7 @@ final class TaskOps {
 
     /**
      * A rewarded ad watched to its end: counted for the ad tasks and paid the seed's points (a
-     * position the seed pays nothing for, such as the check-in's ad, pays nothing here) while
+     * position the seed pays nothing for, such as the check-in's or a bubble's ad, pays nothing here) while
      * today's limit lasts.
      */
     static Object saveIncentiveVideoReward(Call c) throws ApiError {
@@ -1318,7 +1318,7 @@ final class TaskOps {
         return String.valueOf(gold);
     }
 
-    /** The home screen's task strip: today's daily tasks, status 1 once done. */
+    /** The home screen's task strip: today's daily tasks and the try-play tasks, status 1 once done. */
     static Object homePageTaskList(Call c) throws ApiError {
         User u = c.requireUser();
         JsonArray list = new JsonArray();
@@ -1331,10 +1331,28 @@ final class TaskOps {
             item.addProperty("taskTag", text(t, "tag"));
             item.addProperty("taskImage", "");
             item.addProperty("jumpMode", text(t, "jumto"));
+            item.addProperty("downloadUrl", Store.withSelf(text(t, "url"), c.self));
             item.addProperty("taskStatus", count(u, text(t, "counter")) >= num(t, "plannum") ? 1 : 0);
             item.addProperty("isIntegralWall", 0);
             item.addProperty("weight", daily.size() - i);
             item.addProperty("extra", text(t, "gold"));
+            list.add(item);
+        }
+        // Then the try-play tasks, which open the own offer wall (isIntegralWall 1) at their task.
+        settleTryPlays(c, u);
+        for (JsonElement e : tryPlay(c).getAsJsonArray("tasks")) {
+            JsonObject t = e.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("taskId", text(t, "taskId"));
+            item.addProperty("taskName", text(t, "taskTitle"));
+            item.addProperty("taskTag", text(t, "tag"));
+            item.addProperty("taskImage", Store.withSelf(text(t, "taskImage"), c.self));
+            item.addProperty("jumpMode", "13");
+            item.addProperty("taskPackageName", text(t, "taskPackageName"));
+            item.addProperty("taskStatus", tryPlayStatus(u, t) == 2 ? 1 : 0);
+            item.addProperty("isIntegralWall", 1);
+            item.addProperty("weight", 0);
+            item.addProperty("extra", text(t, "rewardGold"));
             list.add(item);
         }
         JsonObject o = new JsonObject();
