@@ -6,8 +6,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.view.View;
 
 import com.jalvilia.dev.Guest;
 import com.jalvilia.dev.Screen;
@@ -16,11 +20,14 @@ import com.jalvilia.page.task.net.QueryShiWanMultipleDetailRequest;
 import com.jalvilia.page.task.net.QueryShiWanMultipleDetailResponse;
 import com.jalvilia.page.task.net.ReceiveShiWanMultipleBoxRequest;
 import com.jalvilia.page.task.net.TaskCenterBoxListResponse;
+import com.jalvilia.storyon.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -36,16 +43,31 @@ public class TryPlayTest {
         Guest.start();
     }
 
+    private static int stage() {
+        try {
+            QueryShiWanMultipleDetailResponse detail = call(cb -> JavaToKotlinNet.INSTANCE.queryShiWanMultipleDetailRequest(new QueryShiWanMultipleDetailRequest(), cb));
+            return detail.curStage;
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Test
     public void aFinishedTryPlayOpensABoxPaidOnce() throws Exception {
         QueryShiWanMultipleDetailResponse none = call(cb -> JavaToKotlinNet.INSTANCE.queryShiWanMultipleDetailRequest(new QueryShiWanMultipleDetailRequest(), cb));
         assertEquals(0, none.curStage);
         long before = Long.parseLong(call(JavaToKotlinNet.INSTANCE::getSignInList).balanceGold);
 
-        // Task 601 needs no play time, so it is done as soon as it is started.
-        assertNotNull(callOrNull(cb -> JavaToKotlinNet.INSTANCE.saveOfferTaskDoing("601", cb::backT)));
-        QueryShiWanMultipleDetailResponse one = call(cb -> JavaToKotlinNet.INSTANCE.queryShiWanMultipleDetailRequest(new QueryShiWanMultipleDetailRequest(), cb));
-        assertEquals(1, one.curStage);
+        // Task 601 needs no play time, so it is done as soon as it is started: by its dialog's Download (a button a
+        // finger can reach), which opens the game's page in the browser, as the wall opens at the task from the Store.
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(OfferTaskActivity.class, new Intent(app, OfferTaskActivity.class).putExtra("taskId", "601")).setup();
+        Guest.idleUntil(() -> Screen.find(Screen.id(R.id.tv_download)) != null);
+        View download = Screen.find(Screen.id(R.id.tv_download));
+        assertTrue(download.getWidth() > 0);
+        download.performClick();
+        assertTrue(shadowOf(app).getNextStartedActivity().getDataString().startsWith("http://127.0.0.1:"));
+        Guest.idleUntil(() -> stage() == 1);
 
         TaskCenterBoxListResponse.TaskGiftBox box = null;
         for (TaskCenterBoxListResponse.TaskGiftBox b : call(JavaToKotlinNet.INSTANCE::getTaskCenterBoxList).boxList) {

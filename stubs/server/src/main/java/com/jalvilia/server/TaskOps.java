@@ -778,7 +778,7 @@ final class TaskOps {
         o.addProperty("status", tryPlayStatus(u, t));
         o.addProperty("taskPackageName", text(t, "taskPackageName"));
         o.addProperty("taskDetails", text(t, "taskDetails"));
-        o.addProperty("downloadUrl", text(t, "downloadUrl"));
+        o.addProperty("downloadUrl", Store.withSelf(text(t, "downloadUrl"), c.self));
         o.addProperty("pageIndicator", "");
         return o;
     }
