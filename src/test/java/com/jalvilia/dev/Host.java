@@ -116,7 +116,8 @@ public final class Host {
         return stack.isEmpty() ? null : stack.peek().get();
     }
 
-    private void start(Intent intent) {
+    /** Starts the activity, or brings back the one its launch mode or flags name (false then). */
+    private boolean start(Intent intent) {
         String name = intent.getComponent().getClassName();
         for (ActivityController<? extends Activity> c : stack) {
             if (c.get().getClass().getName().equals(name) && singleTop(c.get(), intent)) {
@@ -124,7 +125,7 @@ public final class Host {
                     stack.pop().pause().stop().destroy();
                 }
                 c.newIntent(intent).resume();
-                return;
+                return false;
             }
         }
         if (!stack.isEmpty()) {
@@ -136,6 +137,7 @@ public final class Host {
             throw new IllegalStateException(e);
         }
         stack.peek().setup();
+        return true;
     }
 
     /** An activity started again comes back to the front when its launch mode or the intent's flags say so. */
@@ -216,8 +218,7 @@ public final class Host {
             intent.setClassName(app, own.activityInfo.name);
         }
         if (intent.getComponent() != null && loads(intent.getComponent().getClassName())) {
-            start(intent);
-            out.println("=== started " + intent.getComponent().getShortClassName());
+            out.println((start(intent) ? "=== started " : "=== back to the front: ") + intent.getComponent().getShortClassName());
             if (requestCode >= 0 && caller != null) {
                 callers.put(top(), new Request(caller, intent));
             }
