@@ -38,7 +38,10 @@ public class VerticalTextview extends TextSwitcher implements ViewSwitcher.ViewF
         public void run() {
             if (textList.isEmpty()) return;
             index = (index + 1) % textList.size();
-            setText(textList.get(index));
+            // The child after the shown one takes the line, as setText would (its getNextView reads a field that
+            // Robolectric's ViewAnimator shadow does not keep, so every line went to the same child).
+            ((TextView) getChildAt((getDisplayedChild() + 1) % getChildCount())).setText(textList.get(index));
+            showNext();
             if (scrolling && textList.size() > 1) handler.postDelayed(this, stillTime);
         }
     };
