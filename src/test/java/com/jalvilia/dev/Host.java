@@ -304,9 +304,17 @@ public final class Host {
         return windowAt(x, y) == v.getRootView() && touch(x, y, ms);
     }
 
-    /** Swipes the pager whose id name is {@code what} on to its next page, as a finger dragging it would. */
+    /**
+     * Swipes the pager whose id name is {@code what} on to its next page, or a list or scroll view on by most of its
+     * height (so that rows below come to be laid out), as a finger dragging it up would.
+     */
     public boolean swipe(String what) {
         View v = find(what);
+        if (!(v instanceof ViewPager2) && v != null && v.canScrollVertically(1)) {
+            v.scrollBy(0, v.getHeight() * 3 / 5);
+            run(0);
+            return true;
+        }
         if (!(v instanceof ViewPager2) || !((ViewPager2) v).beginFakeDrag()) {
             return false;
         }

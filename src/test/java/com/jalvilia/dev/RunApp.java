@@ -95,7 +95,7 @@ public class RunApp {
                 case "quit":
                     return;
                 default:
-                    System.out.println("commands: tap <id|text|notification>, press <id|text>, touch [<id>] <x> <y> [<ms>], swipe <pager id>, type <id> <text>, "
+                    System.out.println("commands: tap <id|text|notification>, press <id|text>, touch [<id>] <x> <y> [<ms>], swipe <pager or list id>, type <id> <text>, "
                             + "submit <field> <text>, button <label>, push <json>, open <link>, back, wait <ms>, screen, quit");
                     continue;
             }
