@@ -1300,7 +1300,7 @@ final class TaskOps {
         return o;
     }
 
-    /** Pays a bubble's seed reward once ("Y": after an ad, paid twice over). */
+    /** Pays a bubble's seed reward once (motivationalVideo "Y": the ad bubble's, after its ad, the amount it shows). */
     static Object giveBubbleRewards(Call c) throws ApiError {
         User u = c.requireUser();
         String uuid = c.str("bubbleUuid");
@@ -1318,7 +1318,7 @@ final class TaskOps {
         if (!u.tasks.received.add("bubble-" + uuid)) {
             throw new ApiError(1005, "This bubble was already collected");
         }
-        long gold = num(seed.get(index).getAsJsonObject(), "rewardAmount") * ("Y".equals(c.str("motivationalVideo")) ? 2 : 1);
+        long gold = num(seed.get(index).getAsJsonObject(), "rewardAmount");
         add(u, "bubble", 1);
         pay(u, gold);
         return String.valueOf(gold);
