@@ -100,8 +100,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         showing = true;
         if (!created) {
             created = true;
-            // Showing from here on, as the real popup is: one that closes itself in onCreate is closed, not shown.
-            showing = true;
             build();
             if (!showing) return this;
         }
