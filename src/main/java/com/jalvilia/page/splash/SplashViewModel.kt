@@ -524,6 +524,9 @@ class SplashViewModel : BaseViewModel() {
                         )
                     }
 
+                    // The VIP benefit texts quote these counts (BookCountUtil).
+                    "novel_count", "playlet_count" -> MMKVUtils.putString(bean.configkey, bean.configvalue)
+
                     "system_push_tip_interval" -> {
                         MMKVUtils.putString(
                             "system_push_tip_interval",

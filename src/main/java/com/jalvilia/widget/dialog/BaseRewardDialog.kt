@@ -1,13 +1,25 @@
 package com.jalvilia.widget.dialog
 
 import android.content.Context
-import android.os.CountDownTimer
 import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.jalvilia.net.ApiEngine
+import com.jalvilia.net.request.GiveBubbleRewardsReq
+import com.jalvilia.net.request.PointsRatioReq
 import com.jalvilia.net.response.BubbleListItem
+import com.jalvilia.net.response.PointsRatioResp
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.DialogBaseRewardLayoutBinding
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 /**
  * 奖励弹框: shows the points just earned (task, sign-in, H5 lottery, bubble). The buttons unlock
@@ -30,7 +42,7 @@ class BaseRewardDialog(
 ) : CenterPopupView(mContext) {
 
     lateinit var binding: DialogBaseRewardLayoutBinding
-    private var countDownTimer: CountDownTimer? = null
+    private var countDownJob: Job? = null
     var isCountDown = true
 
     interface RewardCallBack {
@@ -51,13 +63,12 @@ class BaseRewardDialog(
         binding = DialogBaseRewardLayoutBinding.bind(this.popupContentView)
         initView()
         initListener()
-        // The balance row is left out until the points-ratio request is in the build.
-        binding.tvMyBalance.visibility = View.GONE
+        initData()
     }
 
     override fun onDismiss() {
         super.onDismiss()
-        countDownTimer?.cancel()
+        countDownJob?.cancel()
         dismissCallback?.rewardDismiss()
     }
 
@@ -85,6 +96,20 @@ class BaseRewardDialog(
         countDown()
     }
 
+    /** A doubled bubble claims its second part (BubbleView claimed the first); then the balance and its cash value. */
+    fun initData() {
+        binding.tvMyBalance.visibility = View.INVISIBLE
+        lifecycleScope.launch {
+            bubbleItem?.let { if (doubleReward) giveBubbleRewardsBean(it, "Y") }
+            pointsRatioBean()?.let {
+                binding.tvMyBalance.text = "${context.getString(R.string.my_balance)}${it.balanceGold}${context.getString(R.string.points)}"
+                binding.tvMyBalance.visibility = View.VISIBLE
+                binding.tvCashValue.text = "≈ ${it.monetaryUnit}${it.amount}"
+                binding.tvCashValue.visibility = View.VISIBLE
+            }
+        }
+    }
+
     fun initListener() {
         binding.ivClose.setOnClickListener { onCloseClicked() }
         binding.llWinDouble.setOnClickListener { onDoubleClicked() }
@@ -96,18 +121,17 @@ class BaseRewardDialog(
         isCountDown = true
         binding.tvCountDown.visibility = View.VISIBLE
         binding.ivClose.visibility = View.GONE
-        countDownTimer?.cancel()
-        countDownTimer = object : CountDownTimer(3000, 1000) {
-            override fun onTick(millisUntilFinished: Long) {
-                binding.tvCountDown.text = "${(millisUntilFinished + 999) / 1000}s"
+        countDownJob?.cancel()
+        countDownJob = flow { countDownFlow(3) }
+            .onEach { countDownTick(it) { s -> binding.tvCountDown.text = "${s}s" } }
+            .onCompletion {
+                countDownFinish(it) {
+                    isCountDown = false
+                    binding.tvCountDown.visibility = View.GONE
+                    binding.ivClose.visibility = View.VISIBLE
+                }
             }
-
-            override fun onFinish() {
-                isCountDown = false
-                binding.tvCountDown.visibility = View.GONE
-                binding.ivClose.visibility = View.VISIBLE
-            }
-        }.start()
+            .launchIn(lifecycleScope)
     }
 
     private fun onCloseClicked() {
@@ -174,3 +198,40 @@ class BaseRewardDialog(
         }
     }
 }
+
+// Emits total, total - 1, ..., 1 and waits one second after each value.
+private suspend fun FlowCollector<Int>.countDownFlow(total: Int) {
+    // A total of zero or below emits nothing and completes at once.
+    for (i in total downTo 1) { emit(i); delay(1000) }
+}
+
+/**
+ * Each count is forwarded to onTick unchanged.
+ */
+private fun countDownTick(it: Int, onTick: (Int) -> Unit) { onTick(it) }
+
+/**
+ * e is ignored, so onFinish runs whether or not an error is passed.
+ */
+private suspend fun FlowCollector<Int>.countDownFinish(e: Throwable?, onFinish: () -> Unit) { onFinish() }
+
+// Returns null when the request fails.
+suspend fun pointsRatioBean(): PointsRatioResp? =
+    try {
+        ApiEngine.apiService.pointsRatio(PointsRatioReq()).getResponseData()
+    } catch (e: Exception) {
+        // Any thrown Exception becomes null, with no error detail for the caller.
+        null
+    }
+
+// Returns an empty string on success and null when the request fails.
+suspend fun giveBubbleRewardsBean(item: BubbleListItem, motivationalVideo: String): String? =
+    try {
+        // The response data is discarded, so success means only that this call did not throw.
+        ApiEngine.apiService.giveBubbleRewards(
+            GiveBubbleRewardsReq(item.bubbleUuid, item.rewardAmount, motivationalVideo)
+        ).getResponseData()
+        ""
+    } catch (e: Exception) {
+        null
+    }

@@ -1,4 +1,4 @@
-// Stand-in for Pangle (ad service): a rewarded ad that loads once the SDK is initialised (PAGMSdk.init), shows a plain placeholder and, when closed, reports the reward earned, then its dismissal.
+// Stand-in for Pangle (ad service): a rewarded ad that loads once the SDK is initialised (PAGMSdk.init), unless -Drewarded.nofill=true says the network has none to give; it shows a plain placeholder and, when closed, reports the reward earned, then its dismissal.
 package com.bytedance.sdk.openadsdk.api.reward;
 
 import android.app.Activity;
@@ -15,7 +15,9 @@ public class PAGRewardedAd implements PangleAd {
 
     public static void loadAd(String slotId, PAGRewardedRequest request, PAGRewardedAdLoadCallback loadCallback) {
         PlaceholderAd.post(() -> {
-            if (PAGSdk.isInitSuccess()) {
+            if (Boolean.getBoolean("rewarded.nofill")) {
+                loadCallback.onError(new PAGErrorModel(20001, "No fill"));
+            } else if (PAGSdk.isInitSuccess()) {
                 loadCallback.onAdLoaded(new PAGRewardedAd());
             } else {
                 loadCallback.onError(new PAGErrorModel(-1, "The SDK is not initialised"));

@@ -1300,7 +1300,10 @@ final class TaskOps {
         return o;
     }
 
-    /** Pays a bubble's seed reward once (motivationalVideo "Y": the ad bubble's, after its ad, the amount it shows). */
+    /**
+     * Pays a bubble's seed reward once (motivationalVideo "Y": the ad bubble's, after its ad, the amount it shows); a
+     * gold bubble's "Y" once it is collected is its doubled dialog's second part, paid once.
+     */
     static Object giveBubbleRewards(Call c) throws ApiError {
         User u = c.requireUser();
         String uuid = c.str("bubbleUuid");
@@ -1315,11 +1318,14 @@ final class TaskOps {
         if (index < 0 || index >= seed.size()) {
             throw new ApiError(1005, "No such bubble");
         }
-        if (!u.tasks.received.add("bubble-" + uuid)) {
+        JsonObject bubble = seed.get(index).getAsJsonObject();
+        boolean first = u.tasks.received.add("bubble-" + uuid);
+        if (!first && !("Y".equals(c.str("motivationalVideo")) && !"ad".equals(text(bubble, "bubbleType"))
+                && u.tasks.received.add("bubble-double-" + uuid))) {
             throw new ApiError(1005, "This bubble was already collected");
         }
-        long gold = num(seed.get(index).getAsJsonObject(), "rewardAmount");
-        add(u, "bubble", 1);
+        long gold = num(bubble, "rewardAmount");
+        if (first) add(u, "bubble", 1);
         pay(u, gold);
         return String.valueOf(gold);
     }
