@@ -170,6 +170,8 @@ class BookCityFragment :
         mViewModel.getNovelCatalogList("novel")
         mViewModel.getLastRead()
         mViewModel.queryNovelTag()
+        // The bubbles, as the drama store asks for them (vmQueryBubbleResp fills bubbleView).
+        if (!UserInfoUtils.getUserId().isNullOrEmpty()) mViewModel.queryBubble()
     }
 
     override fun observe() {
