@@ -20,6 +20,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.IBinder;
+import android.os.Process;
 import android.os.SystemClock;
 import android.service.notification.StatusBarNotification;
 import android.view.KeyEvent;
@@ -33,6 +34,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -46,6 +48,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -156,6 +159,12 @@ public final class Host {
         long end = System.currentTimeMillis() + ms;
         do {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            if (ShadowProcess.wasKilled(Process.myPid())) { // the app ended its own process: its activities and windows go with it
+                out.println("=== the app ended its process");
+                stack.clear();
+                WindowManagerGlobal.getInstance().closeAll(null, null, null);
+                return;
+            }
             Deque<ShadowActivity.IntentForResult> started = new ArrayDeque<>();
             for (ShadowActivity.IntentForResult r; (r = nextStarted()) != null; ) {
                 started.push(r); // the latest comes out first: started in the order the app asked
@@ -292,7 +301,7 @@ public final class Host {
         if (v == null) {
             return false;
         }
-        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        intoSight(v);
         Rect seen = new Rect();
         if (!v.getGlobalVisibleRect(seen)) {
             return false;
@@ -305,22 +314,61 @@ public final class Host {
     }
 
     /**
-     * Swipes the pager whose id name is {@code what} on to its next page, or a list or scroll view on by most of its
-     * height (so that rows below come to be laid out), as a finger dragging it up would.
+     * Scrolls the view into sight as a device does: its whole drawn part (in its own content coordinates: a tab's text
+     * may be scrolled in its view), so a scrolling parent that already shows it all stays where it is.
+     */
+    private static void intoSight(View v) {
+        Rect drawn = new Rect();
+        v.getDrawingRect(drawn);
+        v.requestRectangleOnScreen(drawn, true);
+    }
+
+    /**
+     * Swipes the view whose id name is {@code what} as a finger does: a pager (ViewPager2) on to its next page; a list or
+     * scroll view dragged up by most of its height (so that rows below come to be laid out, or the reader's scroll list
+     * on past a chapter's end), any other view (the reader's pages) dragged to the left.
      */
     public boolean swipe(String what) {
         View v = find(what);
-        if (!(v instanceof ViewPager2) && v != null && v.canScrollVertically(1)) {
-            v.scrollBy(0, v.getHeight() * 3 / 5);
-            run(0);
-            return true;
+        if (v instanceof ViewPager2 && ((ViewPager2) v).beginFakeDrag()) {
+            ViewPager2 pager = (ViewPager2) v;
+            pager.fakeDragBy(-0.6f * (pager.getOrientation() == ViewPager2.ORIENTATION_VERTICAL ? pager.getHeight() : pager.getWidth()));
+            return pager.endFakeDrag();
         }
-        if (!(v instanceof ViewPager2) || !((ViewPager2) v).beginFakeDrag()) {
+        Rect seen = new Rect();
+        if (v == null || !v.getGlobalVisibleRect(seen)) {
             return false;
         }
-        ViewPager2 pager = (ViewPager2) v;
-        pager.fakeDragBy(-0.6f * (pager.getOrientation() == ViewPager2.ORIENTATION_VERTICAL ? pager.getHeight() : pager.getWidth()));
-        return pager.endFakeDrag();
+        int[] at = new int[2];
+        v.getRootView().getLocationOnScreen(at);
+        RecyclerView.LayoutManager rows = v instanceof RecyclerView ? ((RecyclerView) v).getLayoutManager() : null;
+        boolean up = rows != null ? rows.canScrollVertically() : v.canScrollVertically(1) || v.canScrollVertically(-1);
+        float dx = up ? 0 : 0.6f * seen.width();
+        float dy = up ? 0.6f * seen.height() : 0;
+        return drag(at[0] + seen.exactCenterX() + dx / 2, at[1] + seen.exactCenterY() + dy / 2, -dx, -dy);
+    }
+
+    /** Drags a finger from x, y on the screen by dx, dy in ten moves, 20 ms apart; it rests a moment before it lifts, so nothing flings. */
+    private boolean drag(float x, float y, float dx, float dy) {
+        View w = windowAt(x, y);
+        if (w == null) {
+            return false;
+        }
+        int[] at = new int[2];
+        w.getLocationOnScreen(at);
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 12; i++) {
+            if (i > 0) {
+                ShadowLooper.idleMainLooper(i == 11 ? 300 : 20, TimeUnit.MILLISECONDS);
+            }
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float f = Math.min(i, 10) / 10f;
+            MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x - at[0] + f * dx, y - at[1] + f * dy, 0);
+            w.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        ShadowLooper.idleMainLooper();
+        return true;
     }
 
     /** Touches the screen at x, y (as printed in the view tree) for {@code ms}: down, the time passing, up, in the window there. */
@@ -350,7 +398,7 @@ public final class Host {
         if (v == null) {
             return false;
         }
-        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        intoSight(v);
         int[] at = new int[2];
         v.getLocationOnScreen(at);
         return touch(at[0] + x, at[1] + y, ms);

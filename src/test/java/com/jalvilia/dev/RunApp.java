@@ -1,10 +1,15 @@
 package com.jalvilia.dev;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -19,7 +24,7 @@ import java.io.InputStreamReader;
  * {@code press <id name or text>} (held a second), {@code touch [<id name>] <x> <y> [<ms>]}, {@code type <id name> <text>},
  * {@code submit <field> <text>} (a web page's form), {@code button <label>} (a web page's button), {@code push <json>}
  * (a push message's data), {@code back}, {@code wait <ms>}, {@code screen}, {@code open <link>}, {@code quit}. With {@code -Dstart.link=<link>} the app starts from that link instead of its launcher,
- * as when a browser opens it. Robolectric runs only inside a JUnit runner, so {@code main} hands this class to JUnitCore; the name
+ * as when a browser opens it; with {@code -Dapp.version=<version>} the installed app has that version (an older install). Robolectric runs only inside a JUnit runner, so {@code main} hands this class to JUnitCore; the name
  * lacks the Test suffix, so the test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +43,11 @@ public class RunApp {
         // moves the clock on by its length, so a running animation (the watching ring's minute) raced the clock ahead.
         ShadowChoreographer.setPaused(true);
         Host host = new Host(System.out, new File("target/screens"));
+        String version = System.getProperty("app.version");
+        if (version != null) { // an older install of the app
+            Application app = RuntimeEnvironment.getApplication();
+            shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = version;
+        }
         String link = System.getProperty("start.link");
         if (link != null) {
             host.open(link);

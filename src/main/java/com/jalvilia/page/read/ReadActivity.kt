@@ -297,10 +297,10 @@ class ReadActivity : AppCompatActivity() {
     private fun watchSwipes() {
         binding.browserHorizon.setOnTouchListener { _, ev ->
             when (ev.actionMasked) {
-                MotionEvent.ACTION_DOWN -> downX = ev.x
                 MotionEvent.ACTION_UP -> {
                     val before = binding.browserHorizon.currentItem
-                    val dx = ev.x - downX
+                    // The pager's own down point: the page view under the finger takes the down, so this listener never sees it.
+                    val dx = ev.x - binding.browserHorizon.downX
                     binding.browserHorizon.post {
                         val now = binding.browserHorizon.currentItem
                         if (now != before) {
