@@ -56,6 +56,19 @@ public class ViewHistoryTest {
         assertEquals(List.of("Idris Vane", "Mara Ellison"), names);
     }
 
+    @Test
+    public void aBookReadAgainComesToTheTopOfTheReadingHistory() throws Exception {
+        read("1001", "100101");
+        read("1002", "100201");
+        read("1001", "100102");
+
+        ViewBookHistoryVM history = new ViewBookHistoryVM();
+        history.initData();
+        Guest.idleUntil(() -> history.getMyReadHistoryBeanList().getValue() != null);
+        MyReadHistoryBean top = history.getMyReadHistoryBeanList().getValue().get(0);
+        assertEquals("1001@100102", top.getNovelId() + "@" + top.getNovelChapterId());
+    }
+
     /** A chapter read from the book's detail page. */
     private static void read(String novelId, String chapterId) throws InterruptedException {
         NovelDetailViewModel detail = new NovelDetailViewModel();

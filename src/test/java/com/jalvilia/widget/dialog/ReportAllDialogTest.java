@@ -1,6 +1,8 @@
 package com.jalvilia.widget.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -8,9 +10,16 @@ import android.app.Dialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.example.mvvm.base.DataState;
+import com.example.mvvm.utils.UserInfoUtils;
 import com.jalvilia.dev.Guest;
+import com.jalvilia.net.JavaToKotlinNet;
+import com.jalvilia.net.response.GetNovelParagraphCommentListResp;
+import com.jalvilia.page.read.commentAndErrorDialog.ParagraphCommentViewModel;
 import com.jalvilia.page.bookCity.bookType.BookTypeVM;
 import com.jalvilia.storyon.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 40: a book blocked from the home screen's report sheet (ReportAllDialog, then
- * ShieldConfirmDialog) leaves the store's list of its category (getTabBookshop, BookTypeVM).
+ * ShieldConfirmDialog) leaves the store's list of its category (getTabBookshop, BookTypeVM); a
+ * paragraph comment blocked as content leaves its paragraph's list, its writer's other comments stay.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -55,5 +65,52 @@ public class ReportAllDialogTest {
         BookTypeVM after = new BookTypeVM();
         after.initData("1");
         Guest.idleUntil(() -> after.getVmDataState().getValue() == DataState.Empty);
+    }
+
+    @Test
+    public void aBlockedCommentLeavesItsWritersOtherComments() throws Exception {
+        // The guest of setUp writes two comments on paragraph 1 of novel 1002; another reader blocks the first.
+        String writer = UserInfoUtils.getUserId();
+        String blocked = "Blocked (" + writer + ")";
+        String kept = "Kept (" + writer + ")";
+        for (String text : List.of(blocked, kept)) {
+            boolean[] sent = {false};
+            JavaToKotlinNet.INSTANCE.sendParagraphComment(1002L, "100201", "10020101", text, t -> sent[0] = true);
+            Guest.idleUntil(() -> sent[0]);
+        }
+        Guest.newGuest();
+        String commentId = null;
+        for (GetNovelParagraphCommentListResp.ListInfo row : comments()) {
+            commentId = row.getCommentContent().equals(blocked) ? row.getCommentId() : commentId;
+        }
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ReportAllDialog.Companion.open(ReportAllDialog.PARAGRAPH_COMMENT_PAGE_REPORT_COMMENT, activity,
+                "1002", commentId, "Reader", writer);
+        Guest.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.ll_Block_content).performClick();
+        Guest.idleUntil(() -> !sheet.isShowing());
+
+        List<String> shown = new ArrayList<>();
+        for (GetNovelParagraphCommentListResp.ListInfo row : comments()) {
+            shown.add(row.getCommentContent());
+        }
+        assertFalse(shown.toString(), shown.contains(blocked));
+        assertTrue(shown.toString(), shown.contains(kept));
+    }
+
+    /** The comments of paragraph 1 of novel 1002, as its comment tab loads them. */
+    private static List<GetNovelParagraphCommentListResp.ListInfo> comments() throws InterruptedException {
+        ParagraphCommentViewModel tab = new ParagraphCommentViewModel();
+        tab.initData(1002, 100201, "10020101", 1, 10, "");
+        Guest.idleUntil(() -> tab.getVmListInfo2().getValue() != null);
+        List<GetNovelParagraphCommentListResp.ListInfo> rows = new ArrayList<>();
+        for (Object row : tab.getVmListInfo2().getValue()) {
+            if (row instanceof GetNovelParagraphCommentListResp.ListInfo) {
+                rows.add((GetNovelParagraphCommentListResp.ListInfo) row);
+            }
+        }
+        return rows;
     }
 }

@@ -7,12 +7,16 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.jalvilia.dev.Guest;
 import com.jalvilia.net.response.Correction;
 import com.jalvilia.net.response.GetUserParagraphCorrectionListResp;
+import com.jalvilia.page.read.commentAndErrorDialog.CommentAndErrorDialog;
 import com.jalvilia.page.read.commentAndErrorDialog.ErrorRewardedVoteViewModel;
 import com.jalvilia.page.read.commentAndErrorDialog.ParagraphCommentFragmentTest;
 import com.jalvilia.storyon.R;
+import com.lxj.xpopup.XPopup;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,7 +29,8 @@ import org.robolectric.annotation.Config;
 /**
  * Job 15: a text error is reported on ErrorRewardedActivity and the server keeps the correction;
  * on the vote tab's view model (ErrorRewardedVoteViewModel) the correction is listed and voted
- * for, and the server keeps the vote.
+ * for, and the server keeps the vote. A paragraph with a correction nobody has voted on yet has
+ * the Vote tab on its comment sheet (CommentAndErrorDialog), so the correction can get its first vote.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -70,5 +75,20 @@ public class ErrorRewardedActivityTest {
         vote.getInfo("10010102");
         Guest.idleUntil(() -> vote.getVmUserParagraphCorrectionListResp().getValue().getMyVoteCorrectionId() != 0);
         assertEquals(mine.getCorrectionId(), vote.getVmUserParagraphCorrectionListResp().getValue().getMyVoteCorrectionId());
+    }
+
+    @Test
+    public void aCorrectionNobodyVotedOnGivesItsParagraphAVoteTab() throws Exception {
+        ErrorRewardedViewModel report = new ErrorRewardedViewModel();
+        report.saveUserParagraphCorrection("1001", "100101", "10010103", "3",
+                "The key was there. So was a tin box, tied with string, full of envelopes addressed to her mother.");
+        Guest.idleUntil(() -> report.getVmSubmitState().getValue() != null);
+        assertTrue(report.getVmSubmitState().getValue());
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CommentAndErrorDialog sheet = new CommentAndErrorDialog(activity, 2, ParagraphCommentFragmentTest.chapter(), true);
+        new XPopup.Builder(activity).isViewMode(true).asCustom(sheet).show();
+        Guest.idleUntil(() -> sheet.tabTitles.size() == 2, () -> sheet.tabTitles.toString());
+        assertTrue(sheet.tabTitles.toString(), sheet.tabTitles.get(1).toString().startsWith("Vote("));
     }
 }

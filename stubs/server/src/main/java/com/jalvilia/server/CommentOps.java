@@ -326,7 +326,7 @@ final class CommentOps {
 
     // ---- Paragraph comments (job 14) ----
 
-    /** The counts of the two tabs of a paragraph: its comments and its correction votes. */
+    /** The counts of the two tabs of a paragraph: its comments and its correction votes (each correction its author's vote). */
     static Object paragraphTabs(Call c) {
         long paragraphId = c.number("paragraphId", -1);
         Board board = c.store.comments;
@@ -334,7 +334,7 @@ final class CommentOps {
         int votes = board.originalVotes.getOrDefault(paragraphId, Set.of()).size();
         for (Correction k : board.corrections.values()) {
             if (k.paragraphId == paragraphId) {
-                votes += k.votes.size();
+                votes += k.votes.size() + 1;
             }
         }
         JsonObject commentInfo = new JsonObject();
@@ -466,7 +466,7 @@ final class CommentOps {
         o.addProperty("isCorrectionReward", r.get("correction").getAsInt() > 0 ? 1 : 0);
         o.addProperty("correctionRewardValue", r.get("correction").getAsString());
         o.addProperty("isCorrectionRightReward", 0);
-        o.addProperty("correctionRightRewardRange", "");
+        o.addProperty("correctionRightRewardRange", r.get("vote").getAsString() + " points");
         return o;
     }
 
@@ -737,8 +737,8 @@ final class CommentOps {
 
     /**
      * type "shield": block a novel (shieldType content) or its author (postedBy); type
-     * "shieldParagraph": block a comment, and with a postCommentUserId its writer. Other types are
-     * kept as reports.
+     * "shieldParagraph": block a comment (shieldType comment) or its writer (commentUser, the
+     * postCommentUserId). Other types are kept as reports.
      */
     static Object report(Call c) throws ApiError {
         User user = c.requireUser();
@@ -758,8 +758,9 @@ final class CommentOps {
                 blocks.novels.add(c.number("novelId", -1));
             }
         } else if (type.equals("shieldParagraph")) {
-            blocks.comments.add(c.number("commentId", -1));
-            if (!c.str("postCommentUserId").isEmpty() && !c.str("postCommentUserId").equals(user.id)) {
+            if (shieldType.equals("comment")) {
+                blocks.comments.add(c.number("commentId", -1));
+            } else if (!c.str("postCommentUserId").isEmpty() && !c.str("postCommentUserId").equals(user.id)) {
                 blocks.users.add(c.str("postCommentUserId"));
             }
         } else {

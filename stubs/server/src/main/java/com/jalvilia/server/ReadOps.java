@@ -59,6 +59,7 @@ final class ReadOps {
         }
         JsonObject chapter = chapters(novel).get(index).getAsJsonObject();
         if (c.user != null) {
+            c.user.history.remove(novel.get("novelId").getAsLong());
             c.user.history.put(novel.get("novelId").getAsLong(), chapter.get("chapterId").getAsLong());
         }
         return listBean(c, novel, index);
@@ -93,6 +94,7 @@ final class ReadOps {
             }
         }
         if (c.user != null) {
+            c.user.history.remove(novel.get("novelId").getAsLong());
             c.user.history.put(novel.get("novelId").getAsLong(), chapterId);
         }
         return textBean(c, novel, index, unlockedNow);
@@ -132,6 +134,7 @@ final class ReadOps {
         if (indexOf(novel, chapterId) < 0) {
             throw new ApiError(1001, "This chapter does not exist");
         }
+        user.history.remove(novel.get("novelId").getAsLong());
         user.history.put(novel.get("novelId").getAsLong(), chapterId);
         return "";
     }

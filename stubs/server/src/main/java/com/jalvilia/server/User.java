@@ -53,7 +53,7 @@ final class User {
     String channelCode = "";
     /** Novels on the shelf, in the order added. */
     final Set<Long> shelf = new LinkedHashSet<>();
-    /** Last chapter read, by novel. */
+    /** Last chapter read, by novel, the latest last. */
     final Map<Long, Long> history = new LinkedHashMap<>();
     /** Paid chapters the user unlocked (with points or an ad), by chapter id. */
     final Set<Long> unlockedChapters = new LinkedHashSet<>();
