@@ -126,7 +126,7 @@ class ReadActivity : AppCompatActivity() {
         chapterPos = 0
 
         ev = EmptyView(this, ReadSettingUtil.isDay().not()) { loadChapters(book) }
-        binding.mask.addView(ev)
+        binding.mask.addView(ev!!.view)
         binding.tvReadTitle.text = book.name
         binding.trMenuTop.tvDiLeft.text = book.name
         binding.trMenuTop.tvDiLeft.setOnClickListener { finish() }
@@ -183,13 +183,13 @@ class ReadActivity : AppCompatActivity() {
 
     /** Takes the chapter list its opener left in CacheStore, else asks the server for it. */
     private fun loadChapters(book: NovelBean) {
+        ev?.showLoading()
         @Suppress("UNCHECKED_CAST")
         val cached = CacheStore.getInstance().get("chapterBeans") as? List<ChapterBean>
         if (!cached.isNullOrEmpty() && cached[0].novelId == book.novelId) {
             startReading(cached)
             return
         }
-        ev?.showLoading()
         getNovelDetailInfo({ resp ->
             if (isFinishing) return@getNovelDetailInfo
             val chapters = resp?.chapterList
@@ -262,6 +262,8 @@ class ReadActivity : AppCompatActivity() {
         txtPageList.addAll(pages)
         pagerAdapterHorizontal?.notifyDataSetChanged()
         pagerAdapter?.notifyDataSetChanged()
+        // A chapter that could not be had (offline, not downloaded): the error with the menu, whose drawer reaches the others.
+        if (pages.isEmpty()) { ev?.showError(); showMenu(true) } else ev?.hide()
         showPage(ChapterLoader.getInstance().findPageIndexAfterOffset(txtPageList, chapterPos, pageIndex))
         showIcon(chapterPos)
     }
@@ -337,6 +339,8 @@ class ReadActivity : AppCompatActivity() {
         if (page.chapterNo >= 0) chapterPos = page.chapterNo
         val chapter = mConvertChapters.getOrNull(chapterPos) ?: return
         mBook?.apply {
+            // A chapter shown from the pages already loaded reaches the server here (a fetched one is recorded as it is fetched).
+            if (historyChapterId != chapter.novelChapterId) JavaToKotlinNet.saveReadRecord(novelId.toString(), chapter.novelChapterId.toString(), "1", "read", null)
             historyChapterId = chapter.novelChapterId
             histtoryChapterNum = chapter.chapterNo
             histtoryChapterIndex = chapterPos
@@ -526,7 +530,11 @@ class ReadActivity : AppCompatActivity() {
     val longPressMenuItems: MutableList<LongPressMenu.MenuItem> = ArrayList()
     var longPressChapter = 0
     private var longPressParagraph = -1
-    val longPressMenuListener = LongPressMenu.OnItemClickListener { _, item -> onLongPressMenuItem(item) }
+    /** A choice closes the menu and clears the paragraph's selection (BookView's Clear_High_Light), so the next long press selects again. */
+    val longPressMenuListener = LongPressMenu.OnItemClickListener { _, item ->
+        LiveEventBus.get<Any>("Clear_High_Light").post("")
+        onLongPressMenuItem(item)
+    }
 
     /** A long press selects a paragraph: the server says what it allows, then the menu shows. */
     private fun showLongPressMenu(fromTop: Boolean, x: Float, y: Float, paragraphIndex: Int, chapterNo: Int) {

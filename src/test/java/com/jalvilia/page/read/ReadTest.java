@@ -43,6 +43,31 @@ public class ReadTest {
         assertTrue(pageText(reader).contains("Every envelope was stamped"));
     }
 
+    @Test
+    public void aBookReopenedAfterTurningBackAChapterResumesThere() throws Exception {
+        Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
+        Guest.newGuest();
+        openDetail(host, "1003");
+        assertTrue(host.tap("tv_read"));
+        runUntil(host, () -> host.top() instanceof ReadActivity && !((ReadActivity) host.top()).getTxtPageList().isEmpty());
+        ReadActivity reader = (ReadActivity) host.top();
+        tapRightSide(reader.binding.browserHorizon);
+        runUntil(host, () -> ReadActivity.Companion.getChapterPos() == 1);
+        // Back to the first chapter, whose pages are already laid out (no fetch records it).
+        assertTrue(host.touch(40, 235, 0));
+        runUntil(host, () -> ReadActivity.Companion.getChapterPos() == 0);
+        assertTrue(pageText(reader).contains("Ada could tell rain"));
+        host.back();
+        host.run(1000);
+
+        openDetail(host, "1003");
+        assertTrue(host.tap("tv_read"));
+        runUntil(host, () -> host.top() instanceof ReadActivity && host.top() != reader
+                && !((ReadActivity) host.top()).getTxtPageList().isEmpty());
+        assertEquals(0, ReadActivity.Companion.getChapterPos());
+        assertTrue(pageText((ReadActivity) host.top()).contains("Ada could tell rain"));
+    }
+
     /** A book's detail as the app opens it, once the server's detail has come (its buttons act on it). */
     public static NovelDetailActivity openDetail(Host host, String novelId) {
         Intent intent = NovelDetailActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), novelId, false);

@@ -1,0 +1,86 @@
+package com.jalvilia.page.read;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.View;
+
+import com.jalvilia.dev.Guest;
+import com.jalvilia.dev.Host;
+import com.jalvilia.dev.Screen;
+import com.jalvilia.page.home.HomeActivity;
+import com.jalvilia.storyon.R;
+import com.jalvilia.util.ApiConfig;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.io.PrintStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import storage.ChapterRepository;
+
+/**
+ * Offline, a shelf book whose last-read chapter was not downloaded opens on the reader's empty view with its menu;
+ * the drawer reaches the chapter bought at download, which reads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineShelfReadTest {
+
+    @Test
+    public void offlineTheEmptyViewShowsAndTheDrawerReachesADownloadedChapter() throws Exception {
+        Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
+        Guest.newGuest();
+        ReadTest.openDetail(host, "1001");
+        assertTrue(host.tap("tvDpAddBookShelf"));
+        assertTrue(host.tap("ll_download_top"));
+        ReadTest.runUntil(host, () -> Screen.shows(host, "Lamp Oil and Storms"));
+        assertTrue(host.tap("Lamp Oil and Storms"));
+        assertTrue(host.tap("tv_diamonds"));
+        ReadTest.runUntil(host, () -> ChapterRepository.getInstance().findReadableChapter(100104L) != null);
+        host.back();
+
+        Intent shelf = HomeActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), HomeActivity.TAB_FLOW);
+        RuntimeEnvironment.getApplication().startActivity(shelf.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        ReadTest.runUntil(host, () -> host.top() instanceof HomeActivity && Screen.shows(host, "Bookshelf"));
+        assertTrue(host.tap("Agree"));
+        host.run(3000);
+        host.back(); // the home pop-up
+        host.run(1000);
+        assertTrue(host.swipe("vp_follow")); // All, Dramas, Bookshelf
+        host.run(500);
+        assertTrue(host.swipe("vp_follow"));
+        ReadTest.runUntil(host, () -> Screen.find(host.windows(), Screen.id(R.id.rv_book_rack)
+                .and(v -> v.getGlobalVisibleRect(new Rect()) && Screen.find(v, Screen.text("The Lighthouse Keeper's Letters")) != null)) != null);
+
+        String server = ApiConfig.INSTANCE.getBaseUrl();
+        ApiConfig.INSTANCE.setBaseUrl("http://127.0.0.1:9/");
+        try {
+            assertTrue(host.tap("The Lighthouse Keeper's Letters"));
+            ReadTest.runUntil(host, () -> host.top() instanceof ReadActivity && Screen.shows(host, "Tap to reload"));
+            ReadActivity reader = (ReadActivity) host.top();
+            assertEquals(View.VISIBLE, reader.getEv().getView().getVisibility());
+            assertTrue(host.tap("llWgDpMenu"));
+            // The drawer slides in as the screen is drawn.
+            View screen = reader.getWindow().getDecorView();
+            Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+            ReadTest.runUntil(host, () -> {
+                screen.draw(canvas);
+                return reader.binding.subdrawerlayout.isDrawerOpen(reader.binding.rlWatch);
+            });
+            assertTrue(host.tap("Lamp Oil and Storms"));
+            ReadTest.runUntil(host, () -> ReadTest.pageText(reader).contains("The storm came in"));
+            assertTrue(ReadTest.pageText(reader).contains("The storm came in"));
+            assertEquals(View.GONE, reader.getEv().getView().getVisibility());
+        } finally {
+            ApiConfig.INSTANCE.setBaseUrl(server);
+        }
+    }
+}
