@@ -15,11 +15,13 @@ import com.jalvilia.page.novelDetail.NovelDetailActivity;
 import java.io.File;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Reading from a book's detail: the chapter's text comes from the server encrypted and is laid out in pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +60,8 @@ public class ReadTest {
         runUntil(host, () -> ReadActivity.Companion.getChapterPos() == 0);
         assertTrue(pageText(reader).contains("Ada could tell rain"));
         host.back();
-        host.run(1000);
+        host.run(500);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the read button takes a tap a second after the last
 
         openDetail(host, "1003");
         assertTrue(host.tap("tv_read"));
