@@ -64,9 +64,13 @@ public class ReadTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the read button takes a tap a second after the last
 
         openDetail(host, "1003");
-        assertTrue(host.tap("tv_read"));
-        runUntil(host, () -> host.top() instanceof ReadActivity && host.top() != reader
-                && !((ReadActivity) host.top()).getTxtPageList().isEmpty());
+        runUntil(host, () -> {
+            if (host.top() instanceof NovelDetailActivity) {
+                host.tap("tv_read"); // again if the button dropped it as a repeated tap
+            }
+            return host.top() instanceof ReadActivity && host.top() != reader
+                    && !((ReadActivity) host.top()).getTxtPageList().isEmpty();
+        });
         assertEquals(0, ReadActivity.Companion.getChapterPos());
         assertTrue(pageText((ReadActivity) host.top()).contains("Ada could tell rain"));
     }
