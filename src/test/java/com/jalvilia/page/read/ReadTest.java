@@ -15,11 +15,13 @@ import com.jalvilia.page.novelDetail.NovelDetailActivity;
 import java.io.File;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Reading from a book's detail: the chapter's text comes from the server encrypted and is laid out in pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +43,36 @@ public class ReadTest {
         runUntil(host, () -> ReadActivity.Companion.getChapterPos() == 1);
         assertEquals(1, ReadActivity.Companion.getChapterPos());
         assertTrue(pageText(reader).contains("Every envelope was stamped"));
+    }
+
+    @Test
+    public void aBookReopenedAfterTurningBackAChapterResumesThere() throws Exception {
+        Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
+        Guest.newGuest();
+        openDetail(host, "1003");
+        assertTrue(host.tap("tv_read"));
+        runUntil(host, () -> host.top() instanceof ReadActivity && !((ReadActivity) host.top()).getTxtPageList().isEmpty());
+        ReadActivity reader = (ReadActivity) host.top();
+        tapRightSide(reader.binding.browserHorizon);
+        runUntil(host, () -> ReadActivity.Companion.getChapterPos() == 1);
+        // Back to the first chapter, whose pages are already laid out (no fetch records it).
+        assertTrue(host.touch(40, 235, 0));
+        runUntil(host, () -> ReadActivity.Companion.getChapterPos() == 0);
+        assertTrue(pageText(reader).contains("Ada could tell rain"));
+        host.back();
+        host.run(500);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the read button takes a tap a second after the last
+
+        openDetail(host, "1003");
+        runUntil(host, () -> {
+            if (host.top() instanceof NovelDetailActivity) {
+                host.tap("tv_read"); // again if the button dropped it as a repeated tap
+            }
+            return host.top() instanceof ReadActivity && host.top() != reader
+                    && !((ReadActivity) host.top()).getTxtPageList().isEmpty();
+        });
+        assertEquals(0, ReadActivity.Companion.getChapterPos());
+        assertTrue(pageText((ReadActivity) host.top()).contains("Ada could tell rain"));
     }
 
     /** A book's detail as the app opens it, once the server's detail has come (its buttons act on it). */
