@@ -354,7 +354,7 @@ class ReadActivity : AppCompatActivity() {
     /** Tells the reader which chapter the watched ad unlocked. */
     fun alertToast(page: TxtPage) {
         val chapter = mConvertChapters.getOrNull(page.chapterNo) ?: return
-        ToastUtils2.showLong(this, getString(R.string.watch_ad_video_lock_chapter, chapter.chapterTitle))
+        ToastUtils2.showLong(this, getString(R.string.watch_ad_video_lock_chapter, "" + chapter.chaptersNum))
     }
 
     /** The favourite button shows whether the book is on the shelf. */
