@@ -17,6 +17,8 @@ import androidx.core.view.GravityCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import billing.BillingManager
+import com.jalvilia.App
 import app.model.ReadCounter
 import app.model.ReadEvent
 import com.belsavan.ad.utils.ReadUtils
@@ -178,6 +180,8 @@ class ReadActivity : AppCompatActivity() {
         watchSwipes()
         observeEvents()
         ChapterLoader.getInstance().setActivity(this)
+        // The top-up dialog's Subscribe needs billing, which a reader opened from a link has not passed the detail page to start.
+        BillingManager.getInstance().init(applicationContext, App.handler)
         loadChapters(book)
     }
 
