@@ -17,10 +17,9 @@ import androidx.core.view.GravityCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import billing.BillingManager
-import com.jalvilia.App
 import app.model.ReadCounter
 import app.model.ReadEvent
+import billing.BillingManager
 import com.belsavan.ad.utils.ReadUtils
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -28,6 +27,7 @@ import com.drake.brv.utils.setup
 import com.example.mvvm.mmkv.MMKVUtils
 import com.belsavan.ad.ADUtil
 import com.belsavan.ad.reward.RewardAdUtil
+import com.jalvilia.App
 import com.jalvilia.net.J2KCallBackWithT
 import com.jalvilia.net.JavaToKotlinNet
 import com.jalvilia.net.getNovelDetailInfo

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -67,14 +65,7 @@ public class OfflineShelfReadTest {
             ReadTest.runUntil(host, () -> host.top() instanceof ReadActivity && Screen.shows(host, "Tap to reload"));
             ReadActivity reader = (ReadActivity) host.top();
             assertEquals(View.VISIBLE, reader.getEv().getView().getVisibility());
-            assertTrue(host.tap("llWgDpMenu"));
-            // The drawer slides in as the screen is drawn.
-            View screen = reader.getWindow().getDecorView();
-            Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
-            ReadTest.runUntil(host, () -> {
-                screen.draw(canvas);
-                return reader.binding.subdrawerlayout.isDrawerOpen(reader.binding.rlWatch);
-            });
+            ReadTest.openDrawer(host, reader);
             assertTrue(host.tap("Lamp Oil and Storms"));
             ReadTest.runUntil(host, () -> ReadTest.pageText(reader).contains("The storm came in"));
             assertTrue(ReadTest.pageText(reader).contains("The storm came in"));

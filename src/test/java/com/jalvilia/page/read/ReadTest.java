@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -93,6 +95,17 @@ public class ReadTest {
     }
 
     /** The text of the page the reader shows. */
+    /** Opens the reader's chapter drawer from its menu; the drawer slides in as the screen is drawn. */
+    static void openDrawer(Host host, ReadActivity reader) {
+        assertTrue(host.tap("llWgDpMenu"));
+        View screen = reader.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        runUntil(host, () -> {
+            screen.draw(canvas);
+            return reader.binding.subdrawerlayout.isDrawerOpen(reader.binding.rlWatch);
+        });
+    }
+
     static String pageText(ReadActivity reader) {
         if (reader.getTxtPageList().isEmpty()) {
             return "";

@@ -4,8 +4,6 @@ import static com.jalvilia.page.task.TaskCenterTest.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -70,14 +68,7 @@ public class ReaderMenusTest {
     @Test
     public void aChapterTappedInTheDrawerIsRead() throws Exception {
         ReadActivity reader = openMenus();
-        assertTrue(host.tap("llWgDpMenu"));
-        // The drawer slides in as the screen is drawn.
-        View screen = reader.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
-        ReadTest.runUntil(host, () -> {
-            screen.draw(canvas);
-            return reader.binding.subdrawerlayout.isDrawerOpen(reader.binding.rlWatch);
-        });
+        ReadTest.openDrawer(host, reader);
         assertTrue(host.tap("The Address"));
         ReadTest.runUntil(host, () -> ReadTest.pageText(reader).contains("The address was a bakery"));
         assertEquals(2, ReadActivity.Companion.getChapterPos());
