@@ -94,7 +94,6 @@ public class ReadTest {
         } while (!done.getAsBoolean() && System.currentTimeMillis() < end);
     }
 
-    /** The text of the page the reader shows. */
     /** Opens the reader's chapter drawer from its menu; the drawer slides in as the screen is drawn. */
     static void openDrawer(Host host, ReadActivity reader) {
         assertTrue(host.tap("llWgDpMenu"));
@@ -106,6 +105,7 @@ public class ReadTest {
         });
     }
 
+    /** The text of the page the reader shows. */
     static String pageText(ReadActivity reader) {
         if (reader.getTxtPageList().isEmpty()) {
             return "";

@@ -44,7 +44,7 @@ public class UnlockChapterTest {
 
     @Test
     public void aPaidChapterIsBoughtWithPoints() throws Exception {
-        Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
+        Host host = shown = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
         ReadActivity reader = openChapter(host, "1001", "Lamp Oil and Storms");
         ChapterBean locked = ChapterLoader.getInstance().getChapterBean(3);
         assertEquals("false", locked.getFullContent());
@@ -64,7 +64,7 @@ public class UnlockChapterTest {
 
     @Test
     public void withTooFewPointsTheBuyPointsDialogIsShown() throws Exception {
-        Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
+        Host host = shown = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
         openChapter(host, "1002", "The Maker's Price");
         assertEquals(120, ChapterLoader.getInstance().getChapterBean(4).getGold());
         noAdAtHand(host);
