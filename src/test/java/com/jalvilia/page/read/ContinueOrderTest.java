@@ -40,5 +40,6 @@ public class ContinueOrderTest {
         ReadTest.runUntil(host, () -> !PayTesting.shown(R.id.ok_tv).isEmpty());
         assertEquals(1, PayTesting.shown(R.id.ok_tv).size());
         assertEquals(100, PayTesting.topUpItems(BuyPointDataReq.AllData).userGold);
+        FontSettingTest.closeAll(host);
     }
 }

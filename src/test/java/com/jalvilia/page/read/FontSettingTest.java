@@ -75,7 +75,7 @@ public class FontSettingTest {
     }
 
     /** Finishes every screen the host holds, so none of them takes a later test's events. */
-    static void closeAll(Host host) {
+    public static void closeAll(Host host) {
         while (host.top() != null) {
             host.top().finish();
             host.run(50);

@@ -73,5 +73,6 @@ public class OfflineShelfReadTest {
         } finally {
             ApiConfig.INSTANCE.setBaseUrl(server);
         }
+        FontSettingTest.closeAll(host);
     }
 }

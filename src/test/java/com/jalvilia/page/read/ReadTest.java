@@ -45,6 +45,7 @@ public class ReadTest {
         runUntil(host, () -> ReadActivity.Companion.getChapterPos() == 1);
         assertEquals(1, ReadActivity.Companion.getChapterPos());
         assertTrue(pageText(reader).contains("Every envelope was stamped"));
+        FontSettingTest.closeAll(host);
     }
 
     @Test
@@ -75,6 +76,7 @@ public class ReadTest {
         });
         assertEquals(0, ReadActivity.Companion.getChapterPos());
         assertTrue(pageText((ReadActivity) host.top()).contains("Ada could tell rain"));
+        FontSettingTest.closeAll(host);
     }
 
     /** A book's detail as the app opens it, once the server's detail has come (its buttons act on it). */

@@ -12,6 +12,7 @@ import com.jalvilia.dev.Screen;
 import com.jalvilia.net.JavaToKotlinNet;
 import com.jalvilia.net.response.NovelBean;
 import com.jalvilia.page.pay.PayTesting;
+import com.jalvilia.page.read.FontSettingTest;
 import com.jalvilia.page.read.ReadActivity;
 import com.jalvilia.page.read.ReadTest;
 import com.jalvilia.page.task.net.QueryReadChallengeDetailReq;
@@ -83,5 +84,6 @@ public class ReadChallengeTest {
         Screen.toastShown(taskPage.getString(R.string.Reward_x_points, "20"));
         assertEquals(before + 20, balance());
         assertEquals(1, detail().rewardItems.get(0).rewardStatus);
+        FontSettingTest.closeAll(host);
     }
 }
