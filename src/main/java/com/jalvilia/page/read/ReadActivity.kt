@@ -407,6 +407,8 @@ class ReadActivity : AppCompatActivity() {
                     .subscribe(LockChapterObserver(this, LockChapterEvent(index)))
             }
         }
+        // A VIP card redeemed with points (JifenDialog) or a top-up (Refresh_Pay): the open chapter is fetched again, open if it now is.
+        LiveEventBus.get("Refresh_Pay", Any::class.java).observe(this) { reopenChapter(chapterPos) }
         // The font menu switched the page colour or day/night style: the pages are drawn again in it.
         LiveEventBus.get("select_font_color", String::class.java).observe(this) {
             initFavorites(ReadSettingUtil.isDay())

@@ -11,6 +11,7 @@ import com.jalvilia.dev.Guest;
 import com.jalvilia.dev.Host;
 import com.jalvilia.dev.Screen;
 import com.jalvilia.net.response.ChapterBean;
+import com.jalvilia.page.pay.PayTesting;
 import com.jalvilia.page.novelDetail.ChapterActivity;
 import com.jalvilia.storyon.R;
 import com.jalvilia.widget.dialog.AdRewardLoadingDialog;
@@ -100,6 +101,23 @@ public class UnlockChapterTest {
         // No points were spent (the watched ad is also reported as a rewarded view, which may pay).
         assertTrue(unlocked.getBalanceGold() >= 100);
         assertEquals(4, ReadActivity.Companion.getChapterPos());
+    }
+
+    @Test
+    public void aVipDayRedeemedInTheBuyPointsDialogOpensTheChapter() throws Exception {
+        Host host = shown = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
+        ReadActivity reader = openChapter(host, "1002", "The Maker's Price");
+        noAdAtHand(host);
+
+        assertTrue(host.tap("ll_subscri"));
+        ReadTest.runUntil(host, () -> PayTesting.shown(R.id.tv_get).size() == 2);
+        // The second offer, one VIP day, is redeemed with 80 of the guest's 100 points.
+        PayTesting.shown(R.id.tv_get).get(1).performClick();
+        ReadTest.runUntil(host, () -> !PayTesting.shown(R.id.tv_ok).isEmpty());
+        PayTesting.shown(R.id.tv_ok).get(0).performClick();
+        ReadTest.runUntil(host, () -> ReadTest.pageText(reader).contains("Every maker pays once"));
+        assertEquals("true", ChapterLoader.getInstance().getChapterBean(4).getFullContent());
+        assertEquals(20, ChapterLoader.getInstance().getChapterBean(4).getBalanceGold());
     }
 
     /** The ad the reader loaded for a locked chapter is gone, as when the ad network has none to give. */

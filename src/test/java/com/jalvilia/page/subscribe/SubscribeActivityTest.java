@@ -31,7 +31,7 @@ public class SubscribeActivityTest {
         Guest.newGuest();
         SubscribeActivity page = Robolectric.buildActivity(SubscribeActivity.class).setup().get();
         RecyclerView cards = page.findViewById(R.id.recyclerView);
-        Guest.idleUntil(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2);
+        Guest.idleUntil(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 3);
         assertEquals("$1.99", PayTesting.text(PayTesting.row(cards, 0).findViewById(R.id.tv_price)));
         assertEquals("$6.99", PayTesting.text(PayTesting.row(cards, 1).findViewById(R.id.tv_price)));
 

@@ -30,7 +30,8 @@ final class PointOps {
 
     /**
      * The user's points and the items on sale: all of them for the front page, the limited-time
-     * offers for participate "other". A first purchase bonus shows until the user has bought once.
+     * offers and the items also redeemable with points (redeemCards) for participate "other".
+     * A first purchase bonus shows until the user has bought once.
      */
     static Object topUpItems(Call c) {
         boolean limitedOnly = c.str("participate").equals("other");
@@ -39,6 +40,9 @@ final class PointOps {
         JsonArray cards = new JsonArray();
         for (JsonObject item : c.store.list("topUpItems")) {
             boolean offer = item.get("isSpecialOffer").getAsBoolean();
+            for (JsonObject r : c.store.list("redeemCards")) {
+                offer |= r.get("cardClassId").getAsInt() == item.get("cardClassId").getAsInt();
+            }
             if (limitedOnly && !offer) {
                 continue;
             }
