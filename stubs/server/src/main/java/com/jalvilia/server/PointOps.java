@@ -58,9 +58,11 @@ final class PointOps {
     private static JsonObject card(Call c, JsonObject item, boolean first) {
         User user = c.user;
         long points = item.get("gold").getAsLong();
+        long originalPoints = points;
         for (JsonObject r : c.store.list("redeemCards")) {
             if (r.get("cardClassId").getAsInt() == item.get("cardClassId").getAsInt()) {
                 points = r.get("gold").getAsLong();
+                originalPoints = r.get("originalGold").getAsLong();
             }
         }
         boolean offer = item.get("isSpecialOffer").getAsBoolean();
@@ -86,7 +88,8 @@ final class PointOps {
         card.addProperty("googlePlayPrice", unit + price);
         card.addProperty("googlePlayOriginalPrice", unit + item.get("originalPrice").getAsString());
         card.addProperty("originalPrice", item.get("originalPrice").getAsString());
-        card.addProperty("originalPriceCustom", unit + item.get("originalPrice").getAsString());
+        // The app shows it as the points the card cost before ("Original price: 600 points").
+        card.addProperty("originalPriceCustom", String.valueOf(originalPoints));
         card.addProperty("discount", Double.parseDouble(price) / Double.parseDouble(item.get("originalPrice").getAsString()));
         card.addProperty("isDiscount", price.equals(item.get("originalPrice").getAsString()) ? 0 : 1);
         card.addProperty("discountDisplay", price.equals(item.get("originalPrice").getAsString()) ? 0 : 1);
