@@ -1091,7 +1091,7 @@ final class TaskOps {
         o.addProperty("beginTimeLocal", LocalDate.now().toString());
         o.addProperty("endTimeLocal", LocalDate.now().toString());
         o.addProperty("concatCardName", text(task, "concatCardName"));
-        o.addProperty("rewardType", "gold");
+        o.addProperty("rewardType", "rewardPoints");
         o.addProperty("rewardPointsStr", text(task, "rewardGold"));
         o.addProperty("monetaryUnit", "$");
         o.addProperty("rewardCashStr", "");
