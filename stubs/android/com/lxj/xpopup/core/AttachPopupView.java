@@ -21,9 +21,15 @@ public class AttachPopupView extends BasePopupView {
         if (anchor != null) {
             int[] loc = new int[2];
             anchor.getLocationOnScreen(loc);
-            lp.leftMargin = loc[0] + popupInfo.offsetX;
+            int width = getResources().getDisplayMetrics().widthPixels;
+            if (loc[0] + anchor.getWidth() / 2 < width / 2) {
+                lp.leftMargin = loc[0] + popupInfo.offsetX;
+            } else { // an anchor on the right half: the popup's right edge at the anchor's, as XPopup places it
+                lp.gravity = Gravity.TOP | Gravity.END;
+                lp.rightMargin = width - loc[0] - anchor.getWidth() + popupInfo.offsetX;
+            }
             if (isShowUpToTarget()) {
-                lp.gravity = Gravity.BOTTOM | Gravity.START;
+                lp.gravity = Gravity.BOTTOM | (lp.gravity & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK);
                 lp.bottomMargin = getResources().getDisplayMetrics().heightPixels - loc[1] + popupInfo.offsetY;
             } else {
                 lp.topMargin = loc[1] + anchor.getHeight() + popupInfo.offsetY;
