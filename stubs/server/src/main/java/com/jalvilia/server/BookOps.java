@@ -5,6 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -101,6 +103,7 @@ final class BookOps {
         o.addProperty("authorId", novel.get("authorId").getAsString());
         o.addProperty("penName", novel.get("author").getAsString());
         o.addProperty("name", novel.get("name").getAsString());
+        o.addProperty("musicSrc", novel.has("musicSrc") ? Store.withSelf(novel.get("musicSrc").getAsString(), c.self) : "");
         o.addProperty("photo", c.self + "img/novel/" + novelId + ".png");
         o.addProperty("novelFeelCode", c.user != null && c.user.likedNovels.contains(novelId) ? "like" : "");
         o.addProperty("inBookshelf", c.user != null && c.user.shelf.contains(novelId) ? 1 : 0);
@@ -154,6 +157,29 @@ final class BookOps {
         o.addProperty("episodesQuality", "720p");
         o.add("playletTagList", tags);
         return o;
+    }
+
+    /** The placeholder sound a book's musicSrc names (music/NOVEL.wav): one second of a plain tone whose pitch follows the book. */
+    static byte[] music(Store store, String path) {
+        for (JsonObject novel : store.list("novels")) {
+            if (novel.has("musicSrc") && Store.withSelf(novel.get("musicSrc").getAsString(), "/").equals(path)) {
+                return wav(220 + 110 * (int) (novel.get("novelId").getAsLong() % 5));
+            }
+        }
+        return null;
+    }
+
+    /** A WAV file of one second of a sine tone, 8000 Hz, 16-bit mono PCM. */
+    private static byte[] wav(int hertz) {
+        int rate = 8000;
+        ByteBuffer b = ByteBuffer.allocate(44 + 2 * rate).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + 2 * rate).put("WAVE".getBytes());
+        b.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(2 * rate).putShort((short) 2).putShort((short) 16);
+        b.put("data".getBytes()).putInt(2 * rate);
+        for (int i = 0; i < rate; i++) {
+            b.putShort((short) (8000 * Math.sin(2 * Math.PI * hertz * i / rate)));
+        }
+        return b.array();
     }
 
     /** A feed item (GuessLikeNovelsResp) with every field at its empty value. */

@@ -38,6 +38,8 @@ final class Pages {
             h5(store, ex, path.substring(4), self);
         } else if (path.startsWith("/media/") && DramaOps.media(store, path) != null) {
             Main.send(ex, 200, "video/mp4", DramaOps.media(store, path));
+        } else if (path.startsWith("/music/") && BookOps.music(store, path) != null) {
+            Main.send(ex, 200, "audio/wav", BookOps.music(store, path));
         } else if (path.equals("/pssdk/dramas")) {
             Main.send(ex, 200, "application/json", DramaOps.sdkDramas(store, ex.getRequestURI().getQuery(), self));
         } else if (path.startsWith("/env/") && LinkOps.environment(store, path.substring(5)) != null) {
