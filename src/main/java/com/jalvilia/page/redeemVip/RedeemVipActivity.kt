@@ -18,6 +18,7 @@ import com.jalvilia.page.h5.H5Activity
 import com.jalvilia.page.subscribe.RightsDescVipDialog
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.ActivityRedeemVipLayoutBinding
+import com.jalvilia.util.ApiConfig
 import com.jalvilia.util.BookCountUtil
 import com.jalvilia.util.H5UrlProvider
 import com.jalvilia.util.LinkTextUtils
@@ -112,10 +113,10 @@ class RedeemVipActivity : BaseRecyclerViewModelActivity<RedeemVipVM, ActivityRed
             str,
             getString(R.string.terms), getString(R.string.privacy_policy), R.color.color_C49133,
             {
-                val intent = H5Activity.getIntent(this, "https://h5.example/policy/serviceNews.html?")
+                val intent = H5Activity.getIntent(this, ApiConfig.policyPage("serviceNews.html"))
                 startActivity(intent)
             }, {
-                val intent = H5Activity.getIntent(this, "https://h5.example/policy/privacyNews.html?")
+                val intent = H5Activity.getIntent(this, ApiConfig.policyPage("privacyNews.html"))
                 startActivity(intent)
             })
     }
