@@ -771,6 +771,51 @@ final class CommentOps {
         return null;
     }
 
+    /**
+     * The form of a report page (a menu row with reasons): a reason to choose, sent back with the ids of the
+     * page's address. A report needs a reason and the id of what it reports; it is kept and the user thanked.
+     */
+    static String reportPage(Store store, JsonObject page, String query) {
+        if (!page.has("reasons")) {
+            return "";
+        }
+        Map<String, String> params = StartOps.params(query == null ? "" : query);
+        String reason = params.getOrDefault("reason", "");
+        String item = "";
+        for (String id : new String[] {"messageId", "itemId", "novelId"}) {
+            String v = params.getOrDefault(id, "");
+            item = item.isEmpty() && !v.isEmpty() && !v.equals("null") ? v : item;
+        }
+        if (!reason.isEmpty() && !item.isEmpty()) {
+            JsonObject report = new JsonObject();
+            report.addProperty("type", page.get("menucode").getAsString());
+            report.addProperty("reason", reason);
+            StringBuilder ids = new StringBuilder();
+            for (String id : new String[] {"novelId", "novelChapter", "complaintType", "messageId", "itemId", "itemType", "authorId"}) {
+                if (!params.getOrDefault(id, "").isEmpty()) {
+                    report.addProperty(id, params.get(id));
+                    ids.append(" ").append(id).append("=").append(params.get(id).replace("<", "&lt;"));
+                }
+            }
+            User u = store.user(params.getOrDefault("userid", ""));
+            report.addProperty("reporter", u != null && u.token.equals(params.get("token")) ? u.id : "");
+            store.comments.reports.add(report);
+            // The page closes itself through the app's bridge.
+            return "<p>Thank you, we received your report (" + reason.replace("<", "&lt;") + ":" + ids + ").</p>"
+                    + "<script>setTimeout(function () { taskCentre.close(); }, 2000);</script>";
+        }
+        String error = !params.containsKey("send") && !params.containsKey("reason") ? ""
+                : reason.isEmpty() ? "<p>Please choose a reason.</p>" : "<p>This page does not say what to report.</p>";
+        StringBuilder form = new StringBuilder(error + "<form method=\"get\">");
+        params.forEach((k, v) -> form.append(k.equals("reason") || k.equals("send") ? "" : "<input type=\"hidden\" name=\"" + k
+                + "\" value=\"" + v.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;") + "\">"));
+        for (JsonElement r : page.getAsJsonArray("reasons")) {
+            form.append("<p><label><input type=\"radio\" name=\"reason\" value=\"").append(r.getAsString()).append("\"> ")
+                    .append(r.getAsString()).append("</label></p>");
+        }
+        return form + "<input type=\"hidden\" name=\"send\" value=\"1\"><button type=\"submit\">Send report</button></form>";
+    }
+
     /** Whether the user blocked this novel or its author (for the lists the server sends). */
     static boolean blocked(Store store, User user, JsonObject novel) {
         if (user == null) {

@@ -70,6 +70,7 @@ final class Pages {
                 String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head>"
                         + "<body><h1>" + name + "</h1><p>" + m.get("menuintro").getAsString() + "</p>" + content + button
                         + AccountOps.accountForm(store, code, ex.getRequestURI().getRawQuery())
+                        + CommentOps.reportPage(store, m, ex.getRequestURI().getRawQuery())
                         + LinkOps.bridgeButtons(store, code, self, ex.getRequestURI().getRawQuery()) + "</body></html>";
                 Main.send(ex, 200, "text/html", html);
                 return;
