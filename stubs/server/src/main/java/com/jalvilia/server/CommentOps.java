@@ -807,7 +807,7 @@ final class CommentOps {
         String error = !params.containsKey("send") && !params.containsKey("reason") ? ""
                 : reason.isEmpty() ? "<p>Please choose a reason.</p>" : "<p>This page does not say what to report.</p>";
         StringBuilder form = new StringBuilder(error + "<form method=\"get\">");
-        params.forEach((k, v) -> form.append(k.equals("reason") || k.equals("send") ? "" : "<input type=\"hidden\" name=\"" + k
+        params.forEach((k, v) -> form.append(k.equals("reason") || k.equals("send") || !k.matches("\\w+") ? "" : "<input type=\"hidden\" name=\"" + k
                 + "\" value=\"" + v.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;") + "\">"));
         for (JsonElement r : page.getAsJsonArray("reasons")) {
             form.append("<p><label><input type=\"radio\" name=\"reason\" value=\"").append(r.getAsString()).append("\"> ")
