@@ -172,16 +172,18 @@ public final class Host {
             for (ShadowActivity.IntentForResult r : started) {
                 deliver(r.intent, r.requestCode);
             }
-            while (!stack.isEmpty() && (top().isFinishing() || top().isDestroyed())) {
-                ActivityController<? extends Activity> done = stack.pop();
+            // a finishing activity is destroyed wherever it stands in the stack; the one on top hands the screen on
+            for (ActivityController<? extends Activity> done; (done = stack.stream().filter(c -> c.get().isFinishing() || c.get().isDestroyed()).findFirst().orElse(null)) != null; ) {
+                boolean onTop = done == stack.peek();
+                stack.remove(done);
                 if (!done.get().isDestroyed()) {
-                    done.pause().stop().destroy();
+                    (onTop ? done.pause().stop() : done).destroy();
                 }
                 IBinder token = done.get().getActivityToken();
                 if (token != null) {
                     WindowManagerGlobal.getInstance().closeAll(token, done.get().getClass().getName(), "Activity"); // its dialogs leave with it
                 }
-                if (!stack.isEmpty()) {
+                if (onTop && !stack.isEmpty()) {
                     stack.peek().restart();
                     Request asked = callers.remove(done.get());
                     if (asked != null && asked.caller() == top()) {

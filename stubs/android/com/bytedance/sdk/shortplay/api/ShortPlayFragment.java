@@ -205,7 +205,9 @@ public class ShortPlayFragment extends Fragment {
     }
 
     public void startPlay() {
-        if (!blocked && duration > 0 && state != STATE_PLAYING && shortPlay != null) {
+        if (!isResumed()) {
+            resumeOnShow = true;
+        } else if (!blocked && duration > 0 && state != STATE_PLAYING && shortPlay != null) {
             setState(STATE_PLAYING);
         }
     }
