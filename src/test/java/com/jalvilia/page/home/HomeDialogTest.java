@@ -56,10 +56,12 @@ public class HomeDialogTest {
         first.pause().stop().destroy();
 
         // The next start of the home screen asks again; the server has it as shown.
-        HomeActivity second = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> again = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity second = again.get();
         idleUntil(() -> second.mViewModel.getVmAppPopups().getValue() != null);
         assertTrue(second.mViewModel.getVmAppPopups().getValue().isEmpty());
         assertEquals(null, shown(R.id.redpacket_close));
+        again.pause().stop().destroy(); // no later reply reaches a screen left open for the next test
     }
 
     @Test
@@ -67,13 +69,14 @@ public class HomeDialogTest {
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         info.versionName = "0.9";
         Guest.newGuest();
-        Robolectric.buildActivity(HomeActivity.class).setup();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         idleUntil(() -> shown(R.id.tv_download) != null);
         assertEquals("1.0", ((TextView) shown(R.id.tv_title)).getText().toString());
         shown(R.id.tv_download).performClick();
         Intent store = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString(), store.getDataString().endsWith("h5/app_download"));
+        home.pause().stop().destroy();
     }
 
     /** The view with this id in the latest dialog on screen, or null. */
