@@ -68,6 +68,7 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
@@ -443,9 +444,11 @@ public final class Host {
         }
         String url = web.getUrl().replace(" ", "%20") + "&" + URLEncoder.encode(field, StandardCharsets.UTF_8)
                 + "=" + URLEncoder.encode(value, StandardCharsets.UTF_8);
-        if (fetch(url) == null) {
+        String html = fetch(url);
+        if (html == null) {
             return false;
         }
+        loaded.put(web, new String[] {url, html});
         web.loadUrl(url);
         return true;
     }
@@ -456,7 +459,12 @@ public final class Host {
      */
     public boolean button(String label) {
         WebView web = page();
-        String html = web == null ? null : fetch(web.getUrl().replace(" ", "%20"));
+        String url = web == null ? null : web.getUrl().replace(" ", "%20");
+        String[] shown = web == null ? null : loaded.get(web);
+        if (url != null && (shown == null || !shown[0].equals(url))) {
+            loaded.put(web, shown = new String[] {url, fetch(url)});
+        }
+        String html = shown == null ? null : shown[1];
         Matcher b = Pattern.compile("<button onclick=\"(\\w+)\\.(\\w+)\\(([^)]*)\\)\">([^<]*)</button>").matcher(html == null ? "" : html);
         while (b.find()) {
             Object bridge = shadowOf(web).getJavascriptInterface(b.group(1));
@@ -480,6 +488,9 @@ public final class Host {
         }
         return false;
     }
+
+    /** The page each web view shows as it was loaded (address, HTML): its buttons are read there, so a sent form is not sent again. */
+    private final Map<WebView, String[]> loaded = new WeakHashMap<>();
 
     /** The shown web page, topmost first. */
     private WebView page() {

@@ -245,9 +245,18 @@ public class ShortPlayFragment extends Fragment {
         }
     }
 
+    /** A new quality of the loaded episode is reported as a new episode's is, with its options and the quality now played. */
     public void setResolution(Resolution resolution) {
-        if (resolution != null) {
+        if (resolution != null && resolution != this.resolution) {
             this.resolution = resolution;
+            int load = loads;
+            if (duration > 0) {
+                ticker.post(() -> {
+                    if (load == loads && listener != null && getView() != null) {
+                        listener.onVideoInfoFetched(shortPlay, index, new PSSDK.VideoPlayInfo(SUPPORTED.clone(), this.resolution));
+                    }
+                });
+            }
         }
     }
 
