@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 
 import com.example.mvvm.base.BaseViewModelActivity
 import com.example.mvvm.mmkv.MMKVUtils
@@ -123,11 +124,12 @@ class HomeActivity : BaseViewModelActivity<HomeViewModel, ActivityHomeBinding>()
             LiveEventBus.get<String>("Tab_Change_Home2").post("")
         }
         val transaction = supportFragmentManager.beginTransaction()
-        fragments.values.forEach { transaction.hide(it) }
+        // A hidden tab is paused (its pages and their music and clips with it), the one shown resumed.
+        fragments.values.forEach { transaction.hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED) }
         val fragment = fragments.getOrPut(tag) {
             newFragment(tag).also { transaction.add(R.id.fl_content, it, tag) }
         }
-        transaction.show(fragment).commitAllowingStateLoss()
+        transaction.show(fragment).setMaxLifecycle(fragment, Lifecycle.State.RESUMED).commitAllowingStateLoss()
         tabs().values.forEach { it.isSelected = it === view }
         currentTag = tag
         if (tag == TAB_NOVEL) LiveEventBus.get<String>("Tab_Change_Home").post("")

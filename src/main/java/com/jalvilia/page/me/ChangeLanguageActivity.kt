@@ -25,6 +25,7 @@ class ChangeLanguageActivity : BaseActivity<LanguageChooseLayoutBinding>() {
         get() = R.layout.language_choose_layout
 
     override fun initView() {
+        findViewById<ImageView>(R.id.title_iv_left_image).setOnClickListener { finish() }
         binding.languageChooseRecycler.linear().setup {
             addType<LanguageBean>(R.layout.language_choose_item_layout)
             onBind {

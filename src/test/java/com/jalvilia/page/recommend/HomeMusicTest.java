@@ -46,7 +46,8 @@ public class HomeMusicTest {
         host.run(5000);
         assertTrue(host.tap("tv_agree"));
         host.run(8000);
-        ViewPager2 pager = ((HomeActivity) host.top()).findViewById(R.id.view_pager2);
+        HomeActivity home = (HomeActivity) host.top();
+        ViewPager2 pager = home.findViewById(R.id.view_pager2);
         GuessLikeNovelsResp book = ((HomeBookVideoAdapter) pager.getAdapter()).getList().get(0);
         assertTrue(book.getMusicSrc().endsWith("music/" + book.getNovelId() + ".wav"));
         MusicView disc = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_music);
@@ -57,6 +58,14 @@ public class HomeMusicTest {
         assertEquals(List.of(16000), bytes);
         assertEquals(AudioTrack.PLAYSTATE_PLAYING, tracks.get(0).getPlayState());
         assertTrue(disc.getMIsplay());
+
+        // Another tab pauses the music; the For-you tab brings it back.
+        assertTrue(home.findViewById(R.id.tab_book_city).performClick());
+        host.run(500);
+        assertEquals(AudioTrack.PLAYSTATE_PAUSED, tracks.get(0).getPlayState());
+        assertTrue(home.findViewById(R.id.tab_novel).performClick());
+        host.run(500);
+        assertEquals(AudioTrack.PLAYSTATE_PLAYING, tracks.get(0).getPlayState());
 
         assertTrue(disc.performClick());
         host.run(500);
