@@ -791,7 +791,7 @@ final class CommentOps {
             report.addProperty("type", page.get("menucode").getAsString());
             report.addProperty("reason", reason);
             StringBuilder ids = new StringBuilder();
-            for (String id : new String[] {"novelId", "novelChapter", "complaintType", "messageId", "itemId", "itemType", "authorId"}) {
+            for (String id : new String[] {"novelId", "novelChapter", "novelChapterId", "paragraphId", "correctionId", "complaintType", "messageId", "itemId", "itemType", "authorId"}) {
                 if (!params.getOrDefault(id, "").isEmpty()) {
                     report.addProperty(id, params.get(id));
                     ids.append(" ").append(id).append("=").append(params.get(id).replace("<", "&lt;"));

@@ -124,6 +124,7 @@ final class LinkOps {
         PAGE_CALLS.put("daily_reading_rules", new String[]{"jumpView('11')"});
         PAGE_CALLS.put("app_h5_offerwall_rule", new String[]{"jumpView('11')"});
         PAGE_CALLS.put("app_h5_lucky_wheel", new String[]{"jumpView('11')"});
+        PAGE_CALLS.put("app_h5_taskcenter", new String[]{"jumpView('11')"});
         PAGE_CALLS.put("account_cancellation", new String[]{"loginOut()"});
         PAGE_CALLS.put("app_h5_user_share_info", new String[]{"jumpView('4')"});
         PAGE_CALLS.put("app_download", new String[]{"openBrowser('{self}h5/app_download')"});

@@ -1387,7 +1387,7 @@ final class TaskOps {
             item.addProperty("type", text(b, "rewardBoxType"));
             item.addProperty("taskId", text(b, "id"));
             item.addProperty("extra", text(b, "rewardGold"));
-            item.addProperty("jumpUrl", c.self + "h5/app_h5_taskcenter");
+            item.addProperty("jumpUrl", c.self + "h5/app_h5_taskcenter?");
             item.addProperty("imageUrl", "");
             item.addProperty("isGif", 0);
             list.add(item);
