@@ -60,9 +60,6 @@ public class ChapterUnlockCallback implements ChapterRequestCallback {
                 if (fullContent != null && !fullContent.equals("true")) {
                     LiveEventBus.get("requestrewardadevent").post(new ReadEvent(ReadEvent.UNLOCK_CHAPTER, "rewarded_video".equals(bean.unlock_ad_type) ? 1 : 0));
                 }
-                if (bean.isUnLock == 1) {//章节解锁
-                    LiveEventBus.get("LockChapterStateChange").post(index);
-                }
             }
 
             // 텍스트 내용이 있는지 확인
@@ -87,6 +84,10 @@ public class ChapterUnlockCallback implements ChapterRequestCallback {
 
                 TxtChapter txtChapter = ChapterLoader.getInstance().decorateChapter(index);
                 ChapterLoader.getChapterCache(loader).put(index, txtChapter);
+                // Posted once the cache holds the bought chapter, which the reader's reload reads.
+                if (bean.getVip() == 1 && bean.isUnLock == 1) {//章节解锁
+                    LiveEventBus.get("LockChapterStateChange").post(index);
+                }
 
                 emitter.onNext(txtChapter);
             } catch (Exception e) {

@@ -12,8 +12,10 @@ import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -38,6 +40,7 @@ import com.jalvilia.net.response.ChapterBean
 import com.jalvilia.net.response.NovelBean
 import com.jalvilia.page.download.DownloadActivity
 import com.jalvilia.page.h5.H5Activity
+import com.jalvilia.page.home.HomeActivity
 import com.jalvilia.page.pay.dialog.BuyPointDialog
 import com.jalvilia.page.read.commentAndErrorDialog.CommentAndErrorDialog
 import com.jalvilia.page.read.dialog.GetCardNovelDialog
@@ -131,7 +134,12 @@ class ReadActivity : AppCompatActivity() {
         binding.mask.addView(ev!!.view)
         binding.tvReadTitle.text = book.name
         binding.trMenuTop.tvDiLeft.text = book.name
-        binding.trMenuTop.tvDiLeft.setOnClickListener { finish() }
+        binding.trMenuTop.tvDiLeft.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        // Opened from a link (the splash closed under it), back opens home rather than leaving the app, as the detail page does.
+        onBackPressedDispatcher.addCallback(this) {
+            if (!HomeActivity.isOpen) HomeActivity.open(this@ReadActivity)
+            finish()
+        }
         showMenu(false)
         binding.trMenuTop.ivDownload.setOnClickListener { DownloadActivity.open(this, book.novelId) }
         binding.trMenuTop.ivfavorites.setOnClickListener {
@@ -253,7 +261,7 @@ class ReadActivity : AppCompatActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ChapterObserver() {
                 override fun onNext(chapter: TxtChapter) {
-                    if (isFinishing || chapter.pages.isEmpty()) return
+                    if (isFinishing) return
                     chapterPos = index
                     showPages(chapter.pages, if (atEnd) chapter.pages.size - 1 else 0)
                 }
@@ -392,9 +400,9 @@ class ReadActivity : AppCompatActivity() {
         LiveEventBus.get("requestrewardadevent", ReadEvent::class.java).observe(this) {
             RewardAdUtil.getInstance().loadRewardAd()
         }
-        // A top-up was cancelled (App): continue the order, as the detail page offers.
+        // A top-up was cancelled (App): continue the order, as the detail page offers, while the reader is in front.
         LiveEventBus.get("Show_Order_Continue_Dialog", String::class.java).observe(this) {
-            if (TextUtils.isEmpty(H5Activity.from)) {
+            if (TextUtils.isEmpty(H5Activity.from) && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 XPopup.Builder(this).setPopupCallback(XPOPLifeCallBack()).asCustom(ContinueOrderDialog(this)).show()
             }
         }

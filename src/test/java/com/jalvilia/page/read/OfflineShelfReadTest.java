@@ -27,7 +27,7 @@ import storage.ChapterRepository;
 
 /**
  * Offline, a shelf book whose last-read chapter was not downloaded opens on the reader's empty view with its menu;
- * the drawer reaches the chapter bought at download, which reads.
+ * the drawer reaches the chapter bought at download, which reads, and one neither downloaded nor read, which shows the error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineShelfReadTest {
@@ -70,6 +70,11 @@ public class OfflineShelfReadTest {
             ReadTest.runUntil(host, () -> ReadTest.pageText(reader).contains("The storm came in"));
             assertTrue(ReadTest.pageText(reader).contains("The storm came in"));
             assertEquals(View.GONE, reader.getEv().getView().getVisibility());
+            // A chapter neither downloaded nor read shows the error again.
+            ReadTest.openDrawer(host, reader);
+            assertTrue(host.tap("Letters in Blue Ink"));
+            ReadTest.runUntil(host, () -> reader.getEv().getView().getVisibility() == View.VISIBLE);
+            assertEquals(View.VISIBLE, reader.getEv().getView().getVisibility());
         } finally {
             ApiConfig.INSTANCE.setBaseUrl(server);
         }
