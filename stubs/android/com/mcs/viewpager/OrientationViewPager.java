@@ -62,7 +62,12 @@ public class OrientationViewPager extends FrameLayout {
     }
 
     private void showPage(int item, boolean force) {
-        if (adapter == null || adapter.getCount() == 0) return;
+        if (adapter == null) return;
+        if (adapter.getCount() == 0) { // no pages left: the shown one goes, as a ViewPager's does
+            if (currentObject != null) adapter.destroyItem(this, currentItem, currentObject);
+            currentObject = null;
+            return;
+        }
         int target = Math.max(0, Math.min(item, adapter.getCount() - 1));
         if (!force && target == currentItem && currentObject != null) return;
         if (currentObject != null) {
