@@ -32,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -71,10 +72,11 @@ public class DeepLinkTest {
     public void aLinkToADramaOpensItsPlayerOverTheHomeScreen() throws InterruptedException {
         Intent home = startThroughTheSplash("funflipw2a://open?content_id=2001");
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        Robolectric.buildActivity(HomeActivity.class, home).setup();
+        ActivityController<HomeActivity> shown = Robolectric.buildActivity(HomeActivity.class, home).setup();
         Intent player = nextStarted();
         assertEquals(VideoActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(2001L, player.getLongExtra("playId", 0));
+        shown.pause().stop().destroy(); // no later reply reaches a screen left open for the next test
     }
 
     @Test
@@ -86,10 +88,11 @@ public class DeepLinkTest {
         Intent home = nextStarted();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
 
-        Robolectric.buildActivity(HomeActivity.class, home).setup();
+        ActivityController<HomeActivity> shown = Robolectric.buildActivity(HomeActivity.class, home).setup();
         Intent player = nextStarted();
         assertEquals(VideoActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(2001L, player.getLongExtra("playId", 0));
+        shown.pause().stop().destroy();
         // The link is taken off the clipboard, so it opens once.
         assertEquals("", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
