@@ -25,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import storage.DatabaseManager;
+
 /**
  * A paid chapter opened from the chapter list shows its first paragraph and the unlock panel; the
  * panel's tap buys it with points on the server, or, with too few points, unlocks it by the rewarded
@@ -41,6 +43,10 @@ public class UnlockChapterTest {
             FontSettingTest.closeAll(shown);
         }
         RewardAdUtil.getInstance().destroy();
+        if (DatabaseManager.instance != null) { // the books read here stay in this test's database, not the next test's
+            DatabaseManager.helper.close();
+            DatabaseManager.instance = null;
+        }
     }
 
     @Test

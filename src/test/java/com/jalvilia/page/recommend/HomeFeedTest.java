@@ -13,6 +13,7 @@ import com.jalvilia.dev.Guest;
 import com.jalvilia.dev.Host;
 import com.jalvilia.net.response.GuessLikeNovelsResp;
 import com.jalvilia.page.home.HomeActivity;
+import com.jalvilia.page.read.FontSettingTest;
 import com.jalvilia.page.recommend.adapter.HomeBookVideoAdapter;
 import com.jalvilia.storyon.R;
 
@@ -61,6 +62,7 @@ public class HomeFeedTest {
                 (scope, cont) -> new HomeBookRepository().getHomeBookList(1, cont));
         assertEquals(feed.get(1).getPlayletId(), again.get(1).getPlayletId());
         assertEquals(1, again.get(1).getPlayletZan());
+        FontSettingTest.closeAll(host);
     }
 
     private static View page(ViewPager2 pager, int position) {

@@ -13,6 +13,7 @@ import com.jalvilia.dev.Guest;
 import com.jalvilia.dev.Host;
 import com.jalvilia.net.response.GuessLikeNovelsResp;
 import com.jalvilia.page.home.HomeActivity;
+import com.jalvilia.page.read.FontSettingTest;
 import com.jalvilia.page.recommend.adapter.HomeBookVideoAdapter;
 import com.jalvilia.storyon.R;
 import com.jalvilia.widget.MusicView;
@@ -71,5 +72,6 @@ public class HomeMusicTest {
         host.run(500);
         assertEquals(AudioTrack.PLAYSTATE_PAUSED, tracks.get(0).getPlayState());
         assertFalse(disc.getMIsplay());
+        FontSettingTest.closeAll(host);
     }
 }
