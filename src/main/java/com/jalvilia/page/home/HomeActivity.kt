@@ -9,9 +9,11 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 
 import com.example.mvvm.base.BaseViewModelActivity
 import com.example.mvvm.mmkv.MMKVUtils
+import com.example.mvvm.utils.UserInfoUtils
 import com.jalvilia.App
 import com.jalvilia.net.response.BuyPointResponse
 import com.jalvilia.page.bookCity.BookCityFragment
@@ -20,6 +22,7 @@ import com.jalvilia.page.follow.TabFollow
 import com.jalvilia.page.invite.InviteFragment
 import com.jalvilia.page.inviteTask.InviteAndTaskFragment
 import com.jalvilia.page.me.MeFragment
+import com.jalvilia.page.me.MeVM
 import com.jalvilia.page.recommend.HomeBookFragment
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.ActivityHomeBinding
@@ -111,6 +114,15 @@ class HomeActivity : BaseViewModelActivity<HomeViewModel, ActivityHomeBinding>()
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent.getStringExtra(KEY_TAG)?.let { select(it) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The Me tab asks for a guest on resume when no one is signed in (as after a web page's log out);
+        // under another tab it isn't resumed, so home asks.
+        if (currentTag != TAB_ME && UserInfoUtils.getUserId().isEmpty() && MMKVUtils.getBoolean("GetTouristInfoDone", false)) {
+            ViewModelProvider(this)[MeVM::class.java].getTouristInfo()
+        }
     }
 
     override fun onDestroy() {

@@ -136,7 +136,8 @@ class ReadActivity : AppCompatActivity() {
         binding.trMenuTop.tvDiLeft.text = book.name
         binding.trMenuTop.tvDiLeft.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         // Opened from a link (the splash closed under it), back opens home rather than leaving the app, as the detail page does.
-        onBackPressedDispatcher.addCallback(this) {
+        // Added once, with no lifecycle, so a panel or dialog opened later keeps back ahead of it after another page.
+        onBackPressedDispatcher.addCallback {
             if (!HomeActivity.isOpen) HomeActivity.open(this@ReadActivity)
             finish()
         }

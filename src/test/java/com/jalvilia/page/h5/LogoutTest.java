@@ -65,6 +65,10 @@ public class LogoutTest {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         screen.pause().stop().destroy();
+        // The home it opens, on the Store tab, makes a guest at once.
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next).setup();
+        idleUntil(() -> !UserInfoUtils.getUserId().isEmpty());
+        home.pause().stop().destroy();
     }
 
     @Test
