@@ -86,4 +86,40 @@ public class NovelCommentActivityTest {
         assertEquals(1001, reviews.get(0).novelId);
         controller.pause().stop().destroy();
     }
+
+    @Test
+    public void aChangedReviewReplacesTheEarlierOneThroughTheBoxsOk() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NovelCommentActivity.class);
+        intent.putExtra("novelId", "1002");
+        ActivityController<NovelCommentActivity> controller = Robolectric.buildActivity(NovelCommentActivity.class, intent).setup();
+        NovelCommentActivity activity = controller.get();
+        Guest.idleUntil(() -> activity.getMViewModel().getVmNovelCommentsWithMe().getValue() != null);
+        Dialog first = writeReview(activity, "A quiet, moving book.");
+        Guest.idleUntil(() -> !first.isShowing());
+        Guest.idleUntil(() -> activity.getMViewModel().getVmNovelCommentsWithMe().getValue().getNovelScore() == 4);
+
+        // Written again with a changed text, the review is sent only after the box's OK.
+        Dialog again = writeReview(activity, "Better on a second read.");
+        Guest.idleUntil(() -> ShadowDialog.getLatestDialog() != again);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv).performClick();
+        Guest.idleUntil(() -> !again.isShowing());
+        MyBookCommentVM mine = new MyBookCommentVM();
+        mine.loadData();
+        Guest.idleUntil(() -> !mine.getMyNovelCommentList().getValue().isEmpty());
+        assertEquals(1, mine.getMyNovelCommentList().getValue().size());
+        assertEquals("Better on a second read.", mine.getMyNovelCommentList().getValue().get(0).commendContent);
+        controller.pause().stop().destroy();
+    }
+
+    /** Four stars on the screen's bar open the review dialog; the text is typed and published. */
+    private static Dialog writeReview(NovelCommentActivity activity, String text) throws Exception {
+        MyRatingBar bar = activity.findViewById(R.id.bigStarBar);
+        Dialog before = ShadowDialog.getLatestDialog();
+        bar.onTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, bar.getWidth() * 0.7f, 1, 0));
+        Guest.idleUntil(() -> ShadowDialog.getLatestDialog() != before);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_comment)).setText(text);
+        dialog.findViewById(R.id.tv_publish).performClick();
+        return dialog;
+    }
 }
