@@ -2,6 +2,7 @@ package com.jalvilia.page.read;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -19,9 +20,11 @@ import com.jalvilia.net.response.ChapterBean;
 import com.jalvilia.net.response.GetNovelParagraphCommentListResp;
 import com.jalvilia.net.response.NovelBean;
 import com.jalvilia.net.response.Paragraph;
+import com.jalvilia.page.h5.H5Activity;
 import com.jalvilia.page.read.commentAndErrorDialog.CommentAndErrorDialog;
 import com.jalvilia.page.read.commentAndErrorDialog.ParagraphCommentFragment;
 import com.jalvilia.page.read.errorRewarded.ErrorRewardedViewModel;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -127,6 +130,34 @@ public class LongPressMenuTest {
         page.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, bubble.getRect().exactCenterX(), bubble.getRect().exactCenterY(), 0));
         ReadTest.runUntil(host, () -> sheet(reader) != null && comments(sheet(reader)) != null && !comments(sheet(reader)).isEmpty());
         assertEquals(10030102L, sheet(reader).paragraph.getParagraphId());
+    }
+
+    /** Issue 45: back from a page the comment sheet opened, then back again, closes the sheet and keeps the reader. */
+    @Test
+    public void backAfterAPageFromTheCommentSheetClosesTheSheetFirst() throws Exception {
+        Guest.newGuest(); // someone else's comment on the pressed paragraph, which the reader's guest may report
+        boolean[] sent = {false};
+        JavaToKotlinNet.INSTANCE.sendParagraphComment(1003L, "100301", "10030102", "Report me. (" + System.nanoTime() + ")", t -> sent[0] = true);
+        ReadTest.runUntil(host, () -> sent[0]);
+        ReadActivity reader = openReader(host);
+
+        longPress(host, reader);
+        assertTrue(host.tap("Comment"));
+        ReadTest.runUntil(host, () -> sheet(reader) != null && comments(sheet(reader)) != null
+                && !comments(sheet(reader)).isEmpty() && shownId(host, "et_comment_content"));
+        host.back(); // the editor
+        ReadTest.runUntil(host, () -> !shownId(host, "et_comment_content") && shownId(host, "iv_comment_report_or_delete")
+                && ((ParagraphCommentFragment) sheet(reader).fragments.get(0)).getBinding().prlRoot.getState() == RefreshState.None);
+        assertTrue(host.tap("iv_comment_report_or_delete"));
+        ReadTest.runUntil(host, () -> shownText(host, "Report content"));
+        assertTrue(host.tap("Report content"));
+        ReadTest.runUntil(host, () -> host.top() instanceof H5Activity);
+        host.back();
+        ReadTest.runUntil(host, () -> host.top() == reader);
+        host.back();
+        ReadTest.runUntil(host, () -> sheet(reader) == null);
+        assertNull("back closed the sheet", sheet(reader));
+        assertTrue("the reader stays", host.top() == reader && !reader.isFinishing());
     }
 
     /** A new guest opens novel 1003 in the reader, at its first chapter (no other test writes on its paragraphs). */
