@@ -720,10 +720,6 @@ public class ChapterLoader {
                     return;
                 }
                 try {
-                    //更新章节锁定状态
-                    if (newBean.isUnLock == 1) {//章节解锁
-                        LiveEventBus.get("LockChapterStateChange").post(index);
-                    }
                     updateChapterBean(ChapterLoader.this, newBean);
                     chapters.set(index, newBean);
                     // 激励视频标志
@@ -736,6 +732,10 @@ public class ChapterLoader {
 
                     TxtChapter txtChapter = ChapterLoader.getInstance().decorateChapter(index);
                     getChapterCache(ChapterLoader.this).put(index, txtChapter);
+                    //更新章节锁定状态
+                    if (newBean.isUnLock == 1) {//章节解锁
+                        LiveEventBus.get("LockChapterStateChange").post(index);
+                    }
                     emitter.onNext(txtChapter);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -268,14 +268,14 @@ final class ReadOps {
             JsonObject o = new JsonObject();
             o.addProperty("type", n.get("status").getAsInt());
             o.addProperty("chapterTitle", chapter.get("title").getAsString());
-            o.addProperty("scoreAvg", n.get("score").getAsString());
+            o.addProperty("scoreAvg", CommentOps.averageScore(c.store.comments, n));
             o.addProperty("summary", n.get("summary").getAsString());
             o.addProperty("chapterNo", indexOf(n, history) + 1);
             o.addProperty("novelChapterId", String.valueOf(history));
             o.addProperty("novelId", n.get("novelId").getAsLong());
             o.addProperty("novelName", n.get("name").getAsString());
             o.addProperty("photo", c.self + "img/novel/" + n.get("novelId").getAsLong() + ".png");
-            o.addProperty("commentNum", 0);
+            o.addProperty("commentNum", CommentOps.ratingCount(c.store.comments, n.get("novelId").getAsLong()));
             o.addProperty("contractOnlyOne", 0);
             list.add(o);
         }
