@@ -30,6 +30,8 @@ import com.example.mvvm.mmkv.MMKVUtils
 import com.belsavan.ad.ADUtil
 import com.belsavan.ad.reward.RewardAdUtil
 import com.jalvilia.App
+import com.jalvilia.busEvent.AddOrReduceParagraphCorrectionNumByCommentBean
+import com.jalvilia.busEvent.AddParagraphCorrectionNumBean
 import com.jalvilia.net.J2KCallBackWithT
 import com.jalvilia.net.JavaToKotlinNet
 import com.jalvilia.net.getNovelDetailInfo
@@ -423,6 +425,13 @@ class ReadActivity : AppCompatActivity() {
             initFavorites(ReadSettingUtil.isDay())
             reopenChapter(chapterPos)
         }
+        // A paragraph comment sent or deleted (CommentAndErrorDialog), a correction sent (add false) or voted to adoption (clear 1): the bubble follows.
+        LiveEventBus.get("Add_OrReduce_Paragraph_Correction_Num", AddOrReduceParagraphCorrectionNumByCommentBean::class.java).observe(this) { e ->
+            showParagraphCount(e.getmChapterBean(), e.selectIndex) { if (e.add) it + 1 else it - 1 }
+        }
+        LiveEventBus.get("Add_Paragraph_Correction_Num", AddParagraphCorrectionNumBean::class.java).observe(this) { e ->
+            showParagraphCount(e.getmChapterBean(), e.selectIndex) { if (!e.add) it + 1 else if (e.clear == 1) 0 else it }
+        }
         LiveEventBus.get("chapter_bottom_ad_free_succ", Boolean::class.javaObjectType).observe(this) {
             viewModel.readPageAdFree()
         }
@@ -469,6 +478,19 @@ class ReadActivity : AppCompatActivity() {
     fun showChapter(index: Int, pages: List<TxtPage>, pageIndex: Int) {
         chapterPos = index
         showPages(pages, pageIndex)
+    }
+
+    /** Paragraph paragraphIndex of chapter (or of its copy from another page) takes count(its count), for its next layout and on the pages shown. */
+    private fun showParagraphCount(chapter: ChapterBean?, paragraphIndex: Int, count: (Int) -> Int) {
+        val index = mConvertChapters.indexOfFirst { it.novelChapterId == chapter?.novelChapterId }
+        val paragraph = mConvertChapters.getOrNull(index)?.paragraphList?.getOrNull(paragraphIndex) ?: return
+        paragraph.correctionNum = count(paragraph.correctionNum).coerceAtLeast(0)
+        // The paragraph's last line carries its count (ChapterLoader.buildTxtChapter).
+        for (page in txtPageList) if (page.chapterNo == index) page.paragraphIndexes?.forEachIndexed { i, p ->
+            if (i >= page.titleLineCount && p == paragraphIndex && !ChapterLoader.endsWithoutNewline(page.lines[i])) page.correctionNums[i] = paragraph.correctionNum
+        }
+        pagerAdapterHorizontal?.notifyDataSetChanged()
+        pagerAdapter?.notifyDataSetChanged()
     }
 
     /** The reader's rewarded ad (the point-miss placement); once watched, it pays what flag says it is for. */

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jalvilia.dev.Guest;
@@ -24,6 +26,7 @@ import com.jalvilia.page.h5.H5Activity;
 import com.jalvilia.page.read.commentAndErrorDialog.CommentAndErrorDialog;
 import com.jalvilia.page.read.commentAndErrorDialog.ParagraphCommentFragment;
 import com.jalvilia.page.read.errorRewarded.ErrorRewardedViewModel;
+import com.jalvilia.storyon.R;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.io.File;
@@ -37,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -130,6 +134,35 @@ public class LongPressMenuTest {
         page.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, bubble.getRect().exactCenterX(), bubble.getRect().exactCenterY(), 0));
         ReadTest.runUntil(host, () -> sheet(reader) != null && comments(sheet(reader)) != null && !comments(sheet(reader)).isEmpty());
         assertEquals(10030102L, sheet(reader).paragraph.getParagraphId());
+    }
+
+    /** Issue 48: a comment sent from the sheet a bubble opened raises the bubble's count at once. */
+    @Test
+    public void aCommentSentFromTheSheetRaisesItsBubblesCount() throws Exception {
+        Guest.newGuest();
+        boolean[] sent = {false};
+        JavaToKotlinNet.INSTANCE.sendParagraphComment(1003L, "100301", "10030102", "Count me. (" + System.nanoTime() + ")", t -> sent[0] = true);
+        ReadTest.runUntil(host, () -> sent[0]);
+        ReadActivity reader = openReader(host);
+        TxtPage shown = reader.getTxtPageList().get(reader.getTxtPagePosition());
+        BookView page = shownPage(reader.binding.browserHorizon, shown);
+        page.draw(new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888)));
+        ClickArea bubble = null;
+        for (ClickArea area : page.clickAreas) {
+            bubble = area.getParagraphId() == 1 ? area : bubble;
+        }
+        int line = shown.paragraphIndexes.lastIndexOf(1);
+        int before = shown.correctionNums.get(line);
+
+        long t = SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bubble.getRect().exactCenterX(), bubble.getRect().exactCenterY(), 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, bubble.getRect().exactCenterX(), bubble.getRect().exactCenterY(), 0));
+        ReadTest.runUntil(host, () -> sheet(reader) != null && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog editor = ShadowDialog.getLatestDialog();
+        ((EditText) editor.findViewById(R.id.et_comment_content)).setText("One more. (" + System.nanoTime() + ")");
+        editor.findViewById(R.id.tv_send).performClick();
+        ReadTest.runUntil(host, () -> !editor.isShowing() && comments(sheet(reader)) != null && comments(sheet(reader)).size() > 1);
+        assertEquals(before + 1, (int) reader.getTxtPageList().get(reader.getTxtPagePosition()).correctionNums.get(line));
     }
 
     /** Issue 45: back from a page the comment sheet opened, then back again, closes the sheet and keeps the reader. */
