@@ -351,7 +351,7 @@ final class CommentOps {
         return o;
     }
 
-    /** The number of a paragraph's comments the user sees (the reader's bubble, ReadOps). */
+    /** The number of a paragraph's comments the user sees. */
     static int commentCount(Call c, long paragraphId) {
         int comments = 0;
         for (Comment p : c.store.comments.paragraphComments.values()) {
@@ -360,6 +360,15 @@ final class CommentOps {
             }
         }
         return comments;
+    }
+
+    /** The reader's bubble: a paragraph's comments and its corrections while its vote is open. */
+    static int bubbleCount(Call c, long paragraphId) {
+        int n = commentCount(c, paragraphId);
+        for (Correction k : c.store.comments.corrections.values()) {
+            n += k.paragraphId == paragraphId && !c.store.comments.adopted.contains(paragraphId) ? 1 : 0;
+        }
+        return n;
     }
 
     /**

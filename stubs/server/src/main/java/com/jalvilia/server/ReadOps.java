@@ -311,7 +311,7 @@ final class ReadOps {
             p.addProperty("paragraphId", chapter.get("chapterId").getAsLong() * 100 + i + 1);
             p.addProperty("paragraphNo", i + 1);
             p.addProperty("paragraphContent", text);
-            p.addProperty("correctionNum", CommentOps.commentCount(c, chapter.get("chapterId").getAsLong() * 100 + i + 1));
+            p.addProperty("correctionNum", CommentOps.bubbleCount(c, chapter.get("chapterId").getAsLong() * 100 + i + 1));
             list.add(p);
             content.append(content.length() == 0 ? "" : "\n").append(text);
         }
