@@ -143,6 +143,7 @@ class ReadActivity : AppCompatActivity() {
         }
         showMenu(false)
         binding.trMenuTop.ivDownload.setOnClickListener { DownloadActivity.open(this, book.novelId) }
+        binding.trMenuTop.ivCommentSwitch.setOnClickListener { switchComments(book) }
         binding.trMenuTop.ivfavorites.setOnClickListener {
             JavaToKotlinNet.addToCollect(book.novelId.toString(), AddToCollectCallback(this))
         }
@@ -361,11 +362,23 @@ class ReadActivity : AppCompatActivity() {
         }
     }
 
-    /** Shows the top bar's comment and download buttons as the chapter allows them. */
+    /** The comment switch shows whether the bubbles are on; the download button shows as the chapter allows it. */
     fun showIcon(chapterIndex: Int) {
         val chapter = mConvertChapters.getOrNull(chapterIndex) ?: return
-        binding.trMenuTop.ivCommentSwitch.visibility = if (chapter.commentSwitch == 1) View.VISIBLE else View.GONE
+        binding.trMenuTop.ivCommentSwitch.setImageResource(if (chapter.commentSwitch == 1) {
+            if (ReadSettingUtil.isDay()) R.drawable.ic_open_comment else R.drawable.ic_open_comment_night
+        } else if (ReadSettingUtil.isDay()) R.drawable.ic_close_comment else R.drawable.ic_close_comment_night)
         binding.trMenuTop.ivDownload.visibility = if (chapter.allowDownload == 1) View.VISIBLE else View.GONE
+    }
+
+    /** The comment switch: the paragraph bubbles of the whole book go off (on) at once, and the server keeps the choice. */
+    private fun switchComments(book: NovelBean) {
+        val open = if (mConvertChapters.getOrNull(chapterPos)?.commentSwitch == 1) 0 else 1
+        mConvertChapters.forEach { it.commentSwitch = open }
+        JavaToKotlinNet.commentSwitch(book.novelId, open, null)
+        showIcon(chapterPos)
+        pagerAdapterHorizontal?.notifyDataSetChanged()
+        pagerAdapter?.notifyDataSetChanged()
     }
 
     /** Tells the reader which chapter the watched ad unlocked. */

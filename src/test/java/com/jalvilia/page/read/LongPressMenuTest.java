@@ -132,6 +132,27 @@ public class LongPressMenuTest {
         assertEquals(10030102L, sheet(reader).paragraph.getParagraphId());
     }
 
+    /** Issue 48: the top bar's comment switch hides the paragraph bubbles at once, and shows them again. */
+    @Test
+    public void theCommentSwitchHidesAndShowsTheBubblesAtOnce() throws Exception {
+        Guest.newGuest();
+        boolean[] sent = {false};
+        JavaToKotlinNet.INSTANCE.sendParagraphComment(1003L, "100301", "10030102", "A bubble. (" + System.nanoTime() + ")", t -> sent[0] = true);
+        ReadTest.runUntil(host, () -> sent[0]);
+        ReadActivity reader = openReader(host);
+        assertTrue("the bubble is drawn", bubbleDrawn(reader));
+
+        FontSettingTest.tapCenter(reader.binding.browserHorizon);
+        host.run(200);
+        assertTrue(host.tap("iv_comment_switch"));
+        host.run(200);
+        assertEquals(0, reader.getTxtPagePosition());
+        assertTrue("the bubble is gone", !bubbleDrawn(reader));
+        assertTrue(host.tap("iv_comment_switch"));
+        host.run(200);
+        assertTrue("the bubble is back", bubbleDrawn(reader));
+    }
+
     /** Issue 45: back from a page the comment sheet opened, then back again, closes the sheet and keeps the reader. */
     @Test
     public void backAfterAPageFromTheCommentSheetClosesTheSheetFirst() throws Exception {
@@ -205,6 +226,18 @@ public class LongPressMenuTest {
             titles.add(item.getTitle());
         }
         return titles;
+    }
+
+    /** Draws the shown page and tells whether the second paragraph's bubble is on it. */
+    private static boolean bubbleDrawn(ReadActivity reader) {
+        BookView page = shownPage(reader.binding.browserHorizon, reader.getTxtPageList().get(reader.getTxtPagePosition()));
+        page.draw(new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888)));
+        for (ClickArea area : page.clickAreas) {
+            if (area.getParagraphId() == 1) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The page view in the pager that shows page. */

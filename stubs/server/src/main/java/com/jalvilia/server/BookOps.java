@@ -283,7 +283,9 @@ final class BookOps {
         o.addProperty("openState", ReadOps.isOpen(c.user, chapter) ? 1 : 0);
         o.addProperty("createTime", novel.get("createTime").getAsLong());
         o.addProperty("languageCode", novel.get("language").getAsString());
-        o.addProperty("commentSwitch", 1);
+        // The paragraph bubbles as the user last switched them for this novel (bookReviewSwitch), on until then.
+        String bubbles = c.user == null ? null : c.store.comments.bubbles.get(c.user.id + "/" + novel.get("novelId").getAsLong());
+        o.addProperty("commentSwitch", "0".equals(bubbles) ? 0 : 1);
         o.addProperty("allowDownload", 1);
         return o;
     }
