@@ -10,6 +10,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.addCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
@@ -223,6 +224,8 @@ class DownloadActivity : BaseStateLayoutModelActivity<DownloadViewModel, Activit
 
             // 返回
             ivGetVip.setOnClickListener { onBackClick(this@DownloadActivity , it) }
+            // The back key closes through finish() too, so the reader below hears Reload_Book.
+            onBackPressedDispatcher.addCallback(this@DownloadActivity) { finish() }
 
             // 已选择
             tvPoint.text = getString(R.string.chapter_selected, "0")

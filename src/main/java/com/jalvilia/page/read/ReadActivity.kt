@@ -423,6 +423,13 @@ class ReadActivity : AppCompatActivity() {
             initFavorites(ReadSettingUtil.isDay())
             reopenChapter(chapterPos)
         }
+        // A new reader is opening (the detail's Read, the chapter list; the novel id comes as a String or a Long):
+        // this one closes, as both share the one ChapterLoader.
+        LiveEventBus.get("Remove_Read_Activity", Any::class.java).observe(this) { finish() }
+        // The download page closed: chapters it saved read offline, as those saved before the start.
+        LiveEventBus.get("Reload_Book", String::class.java).observe(this) {
+            mConvertChapters.replaceAll { ChapterRepository.getInstance().findReadableChapter(it.novelChapterId) ?: it }
+        }
         LiveEventBus.get("chapter_bottom_ad_free_succ", Boolean::class.javaObjectType).observe(this) {
             viewModel.readPageAdFree()
         }
@@ -534,8 +541,9 @@ class ReadActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        openAd = false
+        // A reader closed as a new one opens (Remove_Read_Activity) leaves the new one's state alone.
         if (ChapterLoader.getInstance().activity === this) {
+            openAd = false
             ChapterLoader.getInstance().setActivity(null)
         }
     }

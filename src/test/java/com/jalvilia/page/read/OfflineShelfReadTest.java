@@ -1,6 +1,7 @@
 package com.jalvilia.page.read;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -75,6 +76,39 @@ public class OfflineShelfReadTest {
             assertTrue(host.tap("Letters in Blue Ink"));
             ReadTest.runUntil(host, () -> reader.getEv().getView().getVisibility() == View.VISIBLE);
             assertEquals(View.VISIBLE, reader.getEv().getView().getVisibility());
+        } finally {
+            ApiConfig.INSTANCE.setBaseUrl(server);
+        }
+        FontSettingTest.closeAll(host);
+    }
+
+    /** Chapters downloaded from the reader's own download button read offline once back in it (Reload_Book). */
+    @Test
+    public void chaptersDownloadedFromTheReaderReadOfflineOnReturn() throws Exception {
+        Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
+        Guest.newGuest();
+        ReadTest.openDetail(host, "1003");
+        assertTrue(host.tap("tv_read"));
+        ReadTest.runUntil(host, () -> host.top() instanceof ReadActivity && !((ReadActivity) host.top()).getTxtPageList().isEmpty());
+        ReadActivity reader = (ReadActivity) host.top();
+        assertNull(ChapterRepository.getInstance().findReadableChapter(100303L));
+        FontSettingTest.tapCenter(reader.binding.browserHorizon);
+        host.run(200);
+        assertTrue(host.tap("iv_download"));
+        ReadTest.runUntil(host, () -> Screen.shows(host, "The Captain's Spoon"));
+        assertTrue(host.tap("The Captain's Spoon"));
+        assertTrue(host.tap("tv_diamonds"));
+        ReadTest.runUntil(host, () -> ChapterRepository.getInstance().findReadableChapter(100303L) != null);
+        host.back();
+        ReadTest.runUntil(host, () -> host.top() == reader);
+
+        String server = ApiConfig.INSTANCE.getBaseUrl();
+        ApiConfig.INSTANCE.setBaseUrl("http://127.0.0.1:9/");
+        try {
+            ReadTest.openDrawer(host, reader);
+            assertTrue(host.tap("The Captain's Spoon"));
+            ReadTest.runUntil(host, () -> ReadTest.pageText(reader).contains("Captain Sorrel"));
+            assertTrue(ReadTest.pageText(reader).contains("Captain Sorrel"));
         } finally {
             ApiConfig.INSTANCE.setBaseUrl(server);
         }

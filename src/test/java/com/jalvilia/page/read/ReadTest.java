@@ -1,6 +1,7 @@
 package com.jalvilia.page.read;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -76,6 +77,30 @@ public class ReadTest {
         });
         assertEquals(0, ReadActivity.Companion.getChapterPos());
         assertTrue(pageText((ReadActivity) host.top()).contains("Ada could tell rain"));
+        FontSettingTest.closeAll(host);
+    }
+
+    @Test
+    public void aNewReaderClosesTheOneOpenBelow() throws Exception {
+        Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
+        Guest.newGuest();
+        openDetail(host, "1001");
+        assertTrue(host.tap("tv_read"));
+        runUntil(host, () -> host.top() instanceof ReadActivity && !((ReadActivity) host.top()).getTxtPageList().isEmpty());
+        ReadActivity first = (ReadActivity) host.top();
+
+        openDetail(host, "1003");
+        runUntil(host, () -> {
+            if (host.top() instanceof NovelDetailActivity) {
+                host.tap("tv_read"); // again if the button dropped it as a repeated tap
+            }
+            return host.top() instanceof ReadActivity && host.top() != first
+                    && !((ReadActivity) host.top()).getTxtPageList().isEmpty();
+        });
+        ReadActivity second = (ReadActivity) host.top();
+        assertTrue(first.isFinishing());
+        assertFalse(second.isFinishing());
+        assertTrue(pageText(second).contains("Ada could tell rain"));
         FontSettingTest.closeAll(host);
     }
 
