@@ -426,9 +426,11 @@ class ReadActivity : AppCompatActivity() {
         // A new reader is opening (the detail's Read, the chapter list; the novel id comes as a String or a Long):
         // this one closes, as both share the one ChapterLoader.
         LiveEventBus.get("Remove_Read_Activity", Any::class.java).observe(this) { finish() }
-        // The download page closed: chapters it saved read offline, as those saved before the start.
+        // The download page closed: chapters it saved read offline, as those saved before the start; the open one
+        // is laid out again (a locked chapter bought there shows whole, and no locked copy stays cached).
         LiveEventBus.get("Reload_Book", String::class.java).observe(this) {
             mConvertChapters.replaceAll { ChapterRepository.getInstance().findReadableChapter(it.novelChapterId) ?: it }
+            reopenChapter(chapterPos)
         }
         LiveEventBus.get("chapter_bottom_ad_free_succ", Boolean::class.javaObjectType).observe(this) {
             viewModel.readPageAdFree()
