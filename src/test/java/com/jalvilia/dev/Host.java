@@ -541,8 +541,15 @@ public final class Host {
             View w = ws.get(i);
             if (!(w.getLayoutParams() instanceof WindowManager.LayoutParams)
                     || (((WindowManager.LayoutParams) w.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                Activity shown = top();
+                boolean fallback = shown instanceof androidx.activity.ComponentActivity && !shown.isFinishing()
+                        && !((androidx.activity.ComponentActivity) shown).getOnBackPressedDispatcher().hasEnabledCallbacks();
                 w.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 w.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                // Robolectric's Activity.onBackPressed finishes without the activity's own finish(), which the device's calls
+                if (fallback && shown.isFinishing()) {
+                    shown.finish();
+                }
                 return;
             }
         }

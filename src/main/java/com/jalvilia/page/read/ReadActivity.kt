@@ -445,6 +445,15 @@ class ReadActivity : AppCompatActivity() {
         LiveEventBus.get("Add_Paragraph_Correction_Num", AddParagraphCorrectionNumBean::class.java).observe(this) { e ->
             showParagraphCount(e.getmChapterBean(), e.selectIndex) { if (!e.add) it + 1 else if (e.clear == 1) 0 else it }
         }
+        // A new reader is opening (the detail's Read, the chapter list; the novel id comes as a String or a Long):
+        // this one closes, as both share the one ChapterLoader.
+        LiveEventBus.get("Remove_Read_Activity", Any::class.java).observe(this) { finish() }
+        // The download page closed: chapters it saved read offline, as those saved before the start; the open one
+        // is laid out again (a locked chapter bought there shows whole, and no locked copy stays cached).
+        LiveEventBus.get("Reload_Book", String::class.java).observe(this) {
+            mConvertChapters.replaceAll { ChapterRepository.getInstance().findReadableChapter(it.novelChapterId) ?: it }
+            reopenChapter(chapterPos)
+        }
         LiveEventBus.get("chapter_bottom_ad_free_succ", Boolean::class.javaObjectType).observe(this) {
             viewModel.readPageAdFree()
         }
@@ -569,8 +578,9 @@ class ReadActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        openAd = false
+        // A reader closed as a new one opens (Remove_Read_Activity) leaves the new one's state alone.
         if (ChapterLoader.getInstance().activity === this) {
+            openAd = false
             ChapterLoader.getInstance().setActivity(null)
         }
     }
