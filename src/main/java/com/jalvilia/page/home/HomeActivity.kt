@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.example.mvvm.base.BaseViewModelActivity
 import com.example.mvvm.mmkv.MMKVUtils
+import com.example.mvvm.utils.MainConstant
 import com.example.mvvm.utils.UserInfoUtils
 import com.jalvilia.App
 import com.jalvilia.net.response.BuyPointResponse
@@ -27,7 +28,10 @@ import com.jalvilia.page.recommend.HomeBookFragment
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.ActivityHomeBinding
 import com.jalvilia.dialog.CardPopDialog
+import com.jalvilia.key.Jump_To_Lucky_Draw
 import com.jalvilia.util.AppsFlyerUtils
+import com.jalvilia.util.H5UrlProvider
+import com.jalvilia.util.JumpHelper
 import com.jalvilia.widget.dialog.AppPopDialog
 import com.jalvilia.widget.dialog.PrivacyDialog
 import com.jalvilia.widget.dialog.PrivacyUpdateDialog
@@ -108,6 +112,10 @@ class HomeActivity : BaseViewModelActivity<HomeViewModel, ActivityHomeBinding>()
             val feed = fragments[TAB_NOVEL]?.view as? ViewGroup
             if (it == View.VISIBLE && feed != null) FloatVideoAwardViewManager.show(this, feed)
             else FloatVideoAwardViewManager.hide()
+        }
+        // A task row of jump type "3" or "5" (task centre, task list) opens the lucky-draw page, as the home pop-up's picture does.
+        LiveEventBus.get(Jump_To_Lucky_Draw, String::class.java).observe(this) {
+            JumpHelper.jump(this, "2", H5UrlProvider.getUrl(MainConstant.APP_H5_LUCKY_WHEEL))
         }
     }
 

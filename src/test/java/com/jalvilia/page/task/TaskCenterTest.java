@@ -6,8 +6,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+
+import app.newtask.adapter.TaskCenterDelegate;
 
 import com.jalvilia.dev.Guest;
 import com.jalvilia.dev.Screen;
@@ -15,7 +19,11 @@ import com.jalvilia.net.J2KCallBackWithT;
 import com.jalvilia.net.JavaToKotlinNet;
 import com.jalvilia.net.response.SignInListResponse;
 import com.jalvilia.net.response.SignInSuccessfullyResponse;
+import com.jalvilia.page.h5.H5Activity;
+import com.jalvilia.page.home.HomeActivity;
+import com.jalvilia.page.task.net.QueryUserMyNewTaskWapResponse;
 import com.jalvilia.page.task.net.TaskCenterBoxListResponse;
+import com.jalvilia.util.H5UrlProvider;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -24,7 +32,10 @@ import java.util.function.Consumer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,6 +97,26 @@ public class TaskCenterTest {
     public void anUnfinishedTaskIsNotPaid() throws Exception {
         assertNull(callOrNull(cb -> JavaToKotlinNet.INSTANCE.saveReceiveReward("daily-203", cb)));
         Screen.toastShown("This task is not finished yet");
+    }
+
+    @Test
+    public void aNewUserTaskOfJumpTypeThreeOpensTheLuckyDrawOverTheStore() throws Exception {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        idleUntil(() -> !H5UrlProvider.getUrl("app_h5_lucky_wheel").isEmpty());
+        QueryUserMyNewTaskWapResponse.NewTaskItem lucky = null;
+        for (QueryUserMyNewTaskWapResponse.NewTaskItem t : call(JavaToKotlinNet.INSTANCE::queryUserMyNewTaskWap).itemList) {
+            lucky = "3".equals(t.jumpType) ? t : lucky;
+        }
+        new TaskCenterDelegate(home.get(), home.get(), null).navigateByJumpType(lucky);
+        idleUntil(() -> true);
+
+        // The latest start comes out first: the lucky-draw page over home's Store tab.
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(H5Activity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("originalUrl"), page.getStringExtra("originalUrl").endsWith("h5/app_h5_lucky_wheel?"));
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HomeActivity.TAB_BOOK_CITY, store.getStringExtra("tag"));
+        home.pause().stop().destroy();
     }
 
     /** Runs a JavaToKotlinNet call and waits for its answer, which must not be a failure. */
