@@ -377,6 +377,8 @@ class ReadActivity : AppCompatActivity() {
     private fun switchComments(book: NovelBean) {
         val open = if (mConvertChapters.getOrNull(chapterPos)?.commentSwitch == 1) 0 else 1
         mConvertChapters.forEach { it.commentSwitch = open }
+        // The chapters kept for offline reading (the shelf opens the book from them) keep the choice too.
+        ChapterRepository.getInstance().listByNovelId(book.novelId).forEach { it.commentSwitch = open; ChapterRepository.getInstance().save(it) }
         JavaToKotlinNet.commentSwitch(book.novelId, open, null)
         showIcon(chapterPos)
         pagerAdapterHorizontal?.notifyDataSetChanged()
