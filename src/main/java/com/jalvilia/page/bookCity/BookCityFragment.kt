@@ -342,7 +342,7 @@ class BookCityFragment :
                 if (it != null && tempNovelChapterId.isNotEmpty() && tempNovelChapterNo.isNotEmpty()) {
                     it.chapterList?.isEmpty()
                     lifecycleScope.launch {
-                        NovelDetailActivity.open(requireActivity(), tempNovelChapterId)
+                        NovelDetailActivity.open(requireActivity(), it.novelInfo.novelId.toString())
                     }
                 }
             }

@@ -4,11 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.jalvilia.dev.Guest;
+import com.jalvilia.dev.Host;
 import com.jalvilia.net.response.NovelBean;
 import com.jalvilia.net.response.GetNovelCatalogListResp;
 import com.jalvilia.page.bookCity.bookType.BookTypeVM;
+import com.jalvilia.page.novelDetail.NovelDetailActivity;
+import com.jalvilia.page.read.ReadActivity;
+import com.jalvilia.page.read.ReadTest;
 import com.jalvilia.page.rank.RankVM;
 
+import java.io.File;
+import java.io.OutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,5 +69,26 @@ public class StoreTest {
         for (int i = 1; i < books.size(); i++) {
             assertTrue(books.get(i - 1).getHots() >= books.get(i).getHots());
         }
+    }
+
+    /** After a last read, the store's continue-reading strip opens that book's detail. */
+    @Test
+    public void theContinueReadingStripOpensTheLastReadBook() throws Exception {
+        Guest.newDevice();
+        Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
+        host.launch();
+        host.run(5000);
+        assertTrue(host.tap("tv_agree"));
+        host.run(8000);
+        host.tap("redpacket_close");
+        assertTrue(host.tap("rl_start_reading"));
+        ReadTest.runUntil(host, () -> host.top() instanceof ReadActivity && !((ReadActivity) host.top()).getTxtPageList().isEmpty());
+        host.back();
+        host.run(1000);
+        assertTrue(host.tap("tab_book_city"));
+        host.run(3000);
+        assertTrue(host.tap("tv_go_task"));
+        ReadTest.runUntil(host, () -> host.top() instanceof NovelDetailActivity);
+        assertEquals("1002", host.top().getIntent().getStringExtra("novelId"));
     }
 }
