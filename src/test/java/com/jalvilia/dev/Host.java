@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -542,14 +543,14 @@ public final class Host {
             if (!(w.getLayoutParams() instanceof WindowManager.LayoutParams)
                     || (((WindowManager.LayoutParams) w.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
                 Activity shown = top();
-                boolean fallback = shown instanceof androidx.activity.ComponentActivity && !shown.isFinishing()
-                        && !((androidx.activity.ComponentActivity) shown).getOnBackPressedDispatcher().hasEnabledCallbacks();
+                // Robolectric's Activity.onBackPressed (run once no back callback is enabled, also after one that sends back on)
+                // finishes without the activity's own finish(), which the device's calls
+                if (shown instanceof androidx.activity.ComponentActivity) {
+                    ReflectionHelpers.setField(((androidx.activity.ComponentActivity) shown).getOnBackPressedDispatcher(), "fallbackOnBackPressed",
+                            (Runnable) () -> { if (!shown.isFinishing()) shown.finish(); });
+                }
                 w.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                 w.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-                // Robolectric's Activity.onBackPressed finishes without the activity's own finish(), which the device's calls
-                if (fallback && shown.isFinishing()) {
-                    shown.finish();
-                }
                 return;
             }
         }
