@@ -208,6 +208,7 @@ public class ShortPlayFragment extends Fragment {
         if (!isResumed()) {
             resumeOnShow = true;
         } else if (!blocked && duration > 0 && state != STATE_PLAYING && shortPlay != null) {
+            position = position < duration ? position : 0;
             setState(STATE_PLAYING);
         }
     }
