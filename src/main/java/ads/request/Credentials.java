@@ -45,6 +45,6 @@ public class Credentials {
     public Credentials(String appId, String userId, String securityToken) {
         this.appId = appId;
         this.userId = userId;
-        this.securityToken = null;
+        this.securityToken = securityToken;
     }
 }
