@@ -14,6 +14,10 @@ public class TimestampParamsProvider implements ParamsProvider {
     }
 
     @Override
+    public Map a() {
+        return getParams();
+    }
+
     public synchronized Map getParams() {
         // Refreshed on every call in whole seconds; the same shared map is returned each time.
         params.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000L));
