@@ -12,7 +12,7 @@ public class UserDataInterceptor implements RequestStep {
     @Override
     public void apply(AdRequestBuilder adRequestBuilder, HttpRequest httpRequest) {
         String userData = User.mapToString();
-        if (TextChecks.isNotEmpty("X-User-Data")) {
+        if (TextChecks.isNotEmpty(userData)) {
             httpRequest.headers.put("X-User-Data", userData);
         }
         User.getLocation();
