@@ -77,7 +77,7 @@ public abstract class RxActivityStarter {
                     AppFragment fragment2 = new AppFragment();
                     fragment2.setPendingRequest(request);
                     this.frameworkTransaction.replace(android.R.id.content, fragment2).commitAllowingStateLoss();
-                    this.supportTransaction = null;
+                    this.frameworkTransaction = null;
                 }
                 // Only results whose request code matches this request reach the caller.
                 return RxActivityStarter.subject.filter(new Predicate<ActivityResult2>() {
