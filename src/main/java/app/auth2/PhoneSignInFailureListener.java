@@ -42,7 +42,7 @@ public final class PhoneSignInFailureListener implements OnFailureListener {
 
         // On this branch the task is completed by runFlow, which receives the same arguments as
         // this listener.
-        if (this.auth.丨丨().I丨L("PHONE_PROVIDER")) {
+        if (this.auth.丨丨() != null && this.auth.丨丨().I丨L("PHONE_PROVIDER")) {
             RecaptchaFlow.runFlow(this.helper, this.auth, this.phoneNumber, this.activity, this.forceResend, this.forceRecaptcha, this.options, this.taskSource);
             return;
         }
