@@ -19,7 +19,7 @@ public final class RecaptchaFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exception) {
-        RecaptchaFlow.getLogTag();
+        RecaptchaFlow.getTag();
         String.format("Failed to get reCAPTCHA token with error [%s]- calling backend without app verification",
                 exception.getMessage());
         // Only an auth error whose code ends in UNAUTHORIZED_DOMAIN fails the task; every other
