@@ -56,11 +56,13 @@ public class StreamCache {
      * source again.
      */
     public void clear() {
-        for (String key: cacheKeys) {
-            closeQuietly(streams.get(key));
-            streams.remove(key);
+        synchronized (cacheKeys) {
+            for (String key: cacheKeys) {
+                closeQuietly(streams.get(key));
+                streams.remove(key);
+            }
+            cacheKeys.clear();
         }
-        cacheKeys.clear();
         pool.clearAll();
     }
 
@@ -101,6 +103,7 @@ public class StreamCache {
                 return cacheFileStream(filePath);
             }
         } catch (Exception e) {
+            closeQuietly(streams.get(filePath));
             return cacheFileStream(filePath);
         }
     }
@@ -117,7 +120,9 @@ public class StreamCache {
             }
             bufferedInputStream.mark(markLimit);
             streams.put(uri.toString(), bufferedInputStream);
-            cacheKeys.add(uri.toString());
+            synchronized (cacheKeys) {
+                cacheKeys.add(uri.toString());
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -135,7 +140,9 @@ public class StreamCache {
             }
             inputStream.mark(markLimit);
             streams.put(filePath, inputStream);
-            cacheKeys.add(filePath);
+            synchronized (cacheKeys) {
+                cacheKeys.add(filePath);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
