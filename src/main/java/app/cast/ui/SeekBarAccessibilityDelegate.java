@@ -63,7 +63,7 @@ public final class SeekBarAccessibilityDelegate extends View.AccessibilityDelega
             }
             CastSeekBar.IL1Iii(this.seekBar, this.seekBar.getProgress() + i);
             CastSeekBar.I1I(this.seekBar);
-            return false;
+            return true;
         }
     }
 
