@@ -16,7 +16,7 @@ public abstract class AppLogHelper {
                 return false;
             }
             return true;
-        } catch (Exception e) {
+        } catch (Exception | LinkageError e) {
             return false;
         }
     }
