@@ -186,7 +186,7 @@ public final class AppBundleState {
 
     public final void setUserId(String userId) {
         service.I1I().iI丨LLL1();
-        dirty |= this.userId != userId;
+        dirty |= !Objects.equals(this.userId, userId);
         this.userId = userId;
     }
 
@@ -208,7 +208,7 @@ public final class AppBundleState {
 
     public final void setInstallId(String installId) {
         service.I1I().iI丨LLL1();
-        dirty |= this.installId != installId;
+        dirty |= !Objects.equals(this.installId, installId);
         this.installId = installId;
     }
 
