@@ -27,9 +27,11 @@ public class MediaScanner implements MediaScannerConnection.MediaScannerConnecti
     @Override
     public void onMediaScannerConnected() {
         // With an empty path no scan is requested, so onScanCompleted never runs and the
-        // connection stays open.
+        // connection is closed here instead.
         if (!TextUtils.isEmpty(path)) {
             connection.scanFile(path, null);
+        } else {
+            connection.disconnect();
         }
     }
 
