@@ -99,7 +99,7 @@ public class GiftRewardDelegate implements ItemViewDelegate<TaskCenterBoxListRes
             anim.cancel();
         }
 
-        // When rewardBoxType is empty, neither text is set on this bind.
+        // When rewardBoxType is empty, both texts are cleared on this bind.
         if (!TextUtils.isEmpty(item.rewardBoxType)) {
             if ("shiWanTopTaskBox".equals(item.rewardBoxType)) {
                 tv_gift_title.setText(Html.fromHtml(activity.getString(R.string.rank_reward_title,
@@ -117,6 +117,9 @@ public class GiftRewardDelegate implements ItemViewDelegate<TaskCenterBoxListRes
                 tv_gift_title.setText(Html.fromHtml(TextUtils.isEmpty(item.rewardContent) ? "" : item.rewardContent));
                 tv_gift_gold.setText(!TextUtils.isEmpty(item.gold) ? "+" + item.gold : "");
             }
+        } else {
+            tv_gift_title.setText("");
+            tv_gift_gold.setText("");
         }
 
         // With a null list, the divider keeps whatever visibility the recycled view had.
