@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
@@ -113,8 +114,8 @@ public class TaskBannerDelegate implements ItemViewDelegate<TaskCenterItem> {
     }
 
     /**
-     * Each call builds a new adapter, replacing bannerAdapter. It also adds one more lifecycle
-     * observer and one more LiveBus observer on owner.
+     * Each call builds a new adapter, replacing bannerAdapter. It also replaces the lifecycle
+     * observer and the LiveBus observer kept for the bound views.
      */
     public void bindBanner(ViewHolder holder, TaskCenterItem data, int position) {
         RelativeLayout rl_banner_task = holder.getView(R.id.rl_banner_task);
@@ -183,7 +184,11 @@ public class TaskBannerDelegate implements ItemViewDelegate<TaskCenterItem> {
         if (owner != null) {
             // Autoplay follows the owner: it starts on ON_START, stops on ON_STOP and releases on
             // ON_DESTROY. Without an owner, none of this is wired.
-            owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            Object oldLifecycleObserver = bannerView.getTag(R.id.bannerView);
+            if (oldLifecycleObserver instanceof LifecycleEventObserver) {
+                owner.getLifecycle().removeObserver((LifecycleEventObserver) oldLifecycleObserver);
+            }
+            LifecycleEventObserver lifecycleObserver = (source, event) -> {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     if (bannerView != null) {
                         bannerView.destroy();
@@ -199,7 +204,9 @@ public class TaskBannerDelegate implements ItemViewDelegate<TaskCenterItem> {
                         bannerView.stop();
                     }
                 }
-            });
+            };
+            bannerView.setTag(R.id.bannerView, lifecycleObserver);
+            owner.getLifecycle().addObserver(lifecycleObserver);
         }
         if (banners.size() > 0) {
             rl_banner_task.setVisibility(View.VISIBLE);
@@ -208,9 +215,16 @@ public class TaskBannerDelegate implements ItemViewDelegate<TaskCenterItem> {
         }
 
         // Later banner data arrives through this channel and is applied to this bind's views.
+        Object oldBusObserver = rl_banner_task.getTag(R.id.rl_banner_task);
+        if (oldBusObserver instanceof Observer) {
+            LiveEventBus.get(LiveDataConst.TaskCenterBannerDate.name())
+                    .removeObserver((Observer<Object>) oldBusObserver);
+        }
+        Observer<Object> busObserver = o -> {
+            updateBanners(bannerView, rl_banner_task, o);
+        };
+        rl_banner_task.setTag(R.id.rl_banner_task, busObserver);
         LiveEventBus.get(LiveDataConst.TaskCenterBannerDate.name())
-                .observe(owner, o -> {
-                    updateBanners(bannerView, rl_banner_task, o);
-                });
+                .observe(owner, busObserver);
     }
 }
