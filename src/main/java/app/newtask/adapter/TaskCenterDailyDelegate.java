@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,6 +56,10 @@ public class TaskCenterDailyDelegate implements ItemViewDelegate {
     public QueryReadChallengeDetailResp readChallengeResp;
 
     public QueryEarnPointTaskListResp earnPointTaskResp; // 赚取积分任务数据响应对象
+
+    private Observer<Object> dailyTaskObserver;
+    private Observer<Object> readEarnPointObserver;
+    private Observer<Object> earnPointTaskObserver;
 
     /**
      * 构造函数
@@ -163,35 +168,48 @@ public class TaskCenterDailyDelegate implements ItemViewDelegate {
 
         // 观察数据变化
         var observe = LiveEventBus.get(LiveDataConst.TaskCenterDailyTaskDate.name());
-        observe.observe(owner, (i)->{
+        if(dailyTaskObserver != null){
+            observe.removeObserver(dailyTaskObserver);
+        }
+        dailyTaskObserver = (i)->{
             // 绑定日常任务数据
             bindDailyTasks(rlDailyTask, rvDailyTask, i);
-        });
+        };
+        observe.observe(owner, dailyTaskObserver);
 
         var rReadEarnPointObserve = LiveEventBus.get(LiveDataConst.READ_EARN_POINT.name());
-        rReadEarnPointObserve.observe(owner, (i)->{
+        if(readEarnPointObserver != null){
+            rReadEarnPointObserve.removeObserver(readEarnPointObserver);
+        }
+        readEarnPointObserver = (i)->{
             // 绑定阅读挑战数据
             bindReadChallenge(readEarnPointView, rlDailyTask, i);
-        });
+        };
+        rReadEarnPointObserve.observe(owner, readEarnPointObserver);
 
        var earnPointTaskObserve = LiveEventBus.get(LiveDataConst.TaskCenterEarnPointTask.name());
-        earnPointTaskObserve.observe(owner, (i)->{
+        if(earnPointTaskObserver != null){
+            earnPointTaskObserve.removeObserver(earnPointTaskObserver);
+        }
+        earnPointTaskObserver = (i)->{
             //绑定积分任务数据
             bindEarnPointTask(rlDailyTask, readBookView, readVideoView, readEarnPointView,i);
-        });
+        };
+        earnPointTaskObserve.observe(owner, earnPointTaskObserver);
     }
 
     public final void bindEarnPointTask(RelativeLayout rlDailyTask, TaskReadBookOrVideoEarnPoinsView readBookView, TaskReadBookOrVideoEarnPoinsView readVideoView, ReadEarnPointView readEarnPointView,Object data){
         // A null payload or one of another type counts as having no earn-point tasks. It also
-        // resets readChallengeResp and hides readEarnPointView. The container is hidden only if no
-        // daily or challenge data was stored before the reset.
+        // resets earnPointTaskResp and hides the earn-point views. The container is hidden only if no
+        // daily or challenge data is stored.
         if(data == null || !(data instanceof QueryEarnPointTaskListResp)){
             if(dailyTaskResp == null && readChallengeResp == null){
                 readEarnPointView.setVisibility(View.GONE);
                 rlDailyTask.setVisibility(View.GONE);
             }
-            readChallengeResp = null;
-            readEarnPointView.setVisibility(View.GONE);
+            earnPointTaskResp = null;
+            readBookView.setVisibility(View.GONE);
+            readVideoView.setVisibility(View.GONE);
             return;
         }
 
@@ -201,18 +219,20 @@ public class TaskCenterDailyDelegate implements ItemViewDelegate {
                 readEarnPointView.setVisibility(View.GONE);
                 rlDailyTask.setVisibility(View.GONE);
             }
-            readChallengeResp = null;
-            readEarnPointView.setVisibility(View.GONE);
+            earnPointTaskResp = null;
+            readBookView.setVisibility(View.GONE);
+            readVideoView.setVisibility(View.GONE);
             return;
         }
 
         //显示底部积分任务
         rlDailyTask.setVisibility(View.VISIBLE);
 
-        // This is kept only for a non-empty list. Empty or invalid payloads leave the previous
-        // value in place.
+        // This is kept only for a non-empty list. Empty or invalid payloads clear it.
         earnPointTaskResp = resp;
 
+        readBookView.setVisibility(View.GONE);
+        readVideoView.setVisibility(View.GONE);
         for(EarnPointTaskListResp bean : resp.getList()){
             //有声书阅读任务
             if("richang_read_earn".equals(bean.getTaskClassCode())){
