@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,19 +63,21 @@ public class TaskCenterDelegate implements ItemViewDelegate<TaskCenterItem> {
     public List newTaskItems = new ArrayList();
     public BaseRecyclerAdapter newTaskAdapter;
     /**
-     * Stays null until a QueryUserMyNewTaskWapResponse payload arrives; onDoNewTaskClick reads it
-     * without a null check.
+     * Stays null until a QueryUserMyNewTaskWapResponse payload arrives; onDoNewTaskClick checks it
+     * for null.
      */
     public QueryUserMyNewTaskWapResponse newTaskResponse;
     public QueryXianShiTaskWapResponse timeLimitedResponse;
     public Activity activity;
+    private Observer<Object> newTaskObserver;
+    private Observer<Object> timeTaskObserver;
 
 
     /**
-     * Compiles highlights as a regular expression, so its characters act as regex syntax. Each
-     * match starts again from an unstyled copy of text, so only the last match keeps the color. f1
+     * Compiles highlights as a regular expression, so its characters act as regex syntax. Every
+     * match is colored. f1
      * and f2 widen the span: f1 = 1, f2 = 2 on a match at 4..6 colors 3..8. A bad pattern, a bad
-     * color or an out-of-range span is swallowed, and the result is the plain text.
+     * color or an out-of-range span is swallowed, and the spans set so far are kept.
      */
     public static SpannableString highlightText(Context context, String text, String highlights, String color, int f1, int f2) {
         SpannableString spannableStringBuilder = new SpannableString(text);
@@ -83,7 +86,6 @@ public class TaskCenterDelegate implements ItemViewDelegate<TaskCenterItem> {
             Matcher matcher = pattern.matcher(text);
             while (matcher.find()) {
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor(color));
-                spannableStringBuilder = new SpannableString(text);
                 spannableStringBuilder.setSpan(foregroundColorSpan, matcher.start() - f1, matcher.end() + f2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         } catch (Exception ignored) {
@@ -127,8 +129,9 @@ public class TaskCenterDelegate implements ItemViewDelegate<TaskCenterItem> {
 
 
     /**
-     * Each bind builds fresh adapters over the shared lists and registers two more observers tied
-     * to owner. The update methods notify whichever adapter was created last.
+     * Each bind builds fresh adapters over the shared lists and registers two observers tied
+     * to owner, replacing those of the previous bind. The update methods notify whichever adapter
+     * was created last.
      */
     public void bindTaskItem(ViewHolder holder, TaskCenterItem item, int position) {
         RelativeLayout rl_time_task = holder.getView(R.id.rl_time_task);
@@ -180,8 +183,16 @@ public class TaskCenterDelegate implements ItemViewDelegate<TaskCenterItem> {
 
         // Payloads arrive through EventBus keyed by LiveDataConst names; the observer lambdas
         // capture this holder's views.
-        LiveEventBus.get(LiveDataConst.TaskCenterNewTaskDate.name()).observe(owner, (data) -> updateNewTasks(tv_task_time_new_task, tv_task_item_num, rv_new_user_task, rl_new_user_task, rl_new_user_task_one, tv_task_time, tv_task_item_name, rl_task_gold, tv_task_item_gold, tv_task_item_tag, tv_task_item_info, iv_task_item_down, tv_task_item_do, rl_time_task, data));
-        LiveEventBus.get(LiveDataConst.TaskCenterTimeTaskDate.name()).observe(owner, (data) -> updateTimeLimitedTasks(rv_limited_task, view_line, rl_time_task, data));
+        if (newTaskObserver != null) {
+            LiveEventBus.get(LiveDataConst.TaskCenterNewTaskDate.name()).removeObserver(newTaskObserver);
+        }
+        if (timeTaskObserver != null) {
+            LiveEventBus.get(LiveDataConst.TaskCenterTimeTaskDate.name()).removeObserver(timeTaskObserver);
+        }
+        newTaskObserver = (data) -> updateNewTasks(tv_task_time_new_task, tv_task_item_num, rv_new_user_task, rl_new_user_task, rl_new_user_task_one, tv_task_time, tv_task_item_name, rl_task_gold, tv_task_item_gold, tv_task_item_tag, tv_task_item_info, iv_task_item_down, tv_task_item_do, rl_time_task, data);
+        timeTaskObserver = (data) -> updateTimeLimitedTasks(rv_limited_task, view_line, rl_time_task, data);
+        LiveEventBus.get(LiveDataConst.TaskCenterNewTaskDate.name()).observe(owner, newTaskObserver);
+        LiveEventBus.get(LiveDataConst.TaskCenterTimeTaskDate.name()).observe(owner, timeTaskObserver);
     }
 
 
@@ -231,8 +242,8 @@ public class TaskCenterDelegate implements ItemViewDelegate<TaskCenterItem> {
         if (ClickUtil2.isFastClick(v.getId())) {
             return;
         }
-        // Requires newTaskResponse to be set; an empty or null itemList does nothing.
-        if (newTaskResponse.itemList == null || newTaskResponse.itemList.size() <= 0) {
+        // A null newTaskResponse or an empty or null itemList does nothing.
+        if (newTaskResponse == null || newTaskResponse.itemList == null || newTaskResponse.itemList.size() <= 0) {
             return;
         }
         // Only the first item in state 3 is opened.
