@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +37,8 @@ public class TaskGiftSectionDelegate implements ItemViewDelegate<TaskCenterItem>
     public List<TaskCenterBoxListResponse.TaskGiftBox> giftBoxes = new ArrayList<>();
     public BaseRecyclerAdapter giftAdapter;
     public TaskCenterBoxListResponse taskCenterResponse;
+    private Observer<Object> giftListObserver;
+    private Observer<Object> rewardPosObserver;
 
     public TaskGiftSectionDelegate(Activity activity, LifecycleOwner owner, BaseFragment fragment) {
         this.activity = activity;
@@ -65,7 +68,7 @@ public class TaskGiftSectionDelegate implements ItemViewDelegate<TaskCenterItem>
 
     /**
      * Each bind builds a new inner adapter and replaces giftAdapter. Row refreshes therefore reach
-     * the most recently bound adapter. Each bind also registers both observers with owner.
+     * the most recently bound adapter. Each bind also replaces both observers registered with owner.
      */
     public void bindView(ViewHolder holder, final TaskCenterItem item, final int position) {
         RelativeLayout rl_gift_task = (RelativeLayout) holder.getView(R.id.rl_gift_task);
@@ -84,11 +87,19 @@ public class TaskGiftSectionDelegate implements ItemViewDelegate<TaskCenterItem>
             rl_gift_task.setVisibility(View.GONE);
         }
 
-        LiveEventBus.get(LiveDataConst.TaskCenterGiftBoxListDate.name()).observe(owner, obj -> onGiftListChanged(rl_gift_task, rv_gift_task, obj));
+        if (giftListObserver != null) {
+            LiveEventBus.get(LiveDataConst.TaskCenterGiftBoxListDate.name()).removeObserver(giftListObserver);
+        }
+        giftListObserver = obj -> onGiftListChanged(rl_gift_task, rv_gift_task, obj);
+        LiveEventBus.get(LiveDataConst.TaskCenterGiftBoxListDate.name()).observe(owner, giftListObserver);
 
         // Positions arrive from GiftRewardDelegate after a successful claim and index into
         // giftBoxes.
-        LiveEventBus.get(LiveDataConst.TaskCenterGiftRewardPos.name()).observe(owner, obj -> onRewardPosChanged(obj));
+        if (rewardPosObserver != null) {
+            LiveEventBus.get(LiveDataConst.TaskCenterGiftRewardPos.name()).removeObserver(rewardPosObserver);
+        }
+        rewardPosObserver = obj -> onRewardPosChanged(obj);
+        LiveEventBus.get(LiveDataConst.TaskCenterGiftRewardPos.name()).observe(owner, rewardPosObserver);
 
     }
 
