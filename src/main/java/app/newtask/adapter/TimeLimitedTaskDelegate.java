@@ -144,14 +144,14 @@ public class TimeLimitedTaskDelegate implements ItemViewDelegate<QueryXianShiTas
         tvTaskItemInfo.setMaxLines(300);
         ivTaskItemDown.setVisibility(View.GONE);
         // The post runs after layout, so getLineCount reflects the full text at 300 lines. Text
-        // longer than 2 lines collapses to 2 and shows the toggle. Otherwise the toggle stays
-        // hidden.
+        // longer than 2 lines collapses to 2 unless the item is open, and shows the toggle.
+        // Otherwise the toggle stays hidden.
         tvTaskItemInfo.post(() -> {
             if(tvTaskItemInfo.getLineCount() > 2){
-                tvTaskItemInfo.setMaxLines(2);
+                tvTaskItemInfo.setMaxLines(item.isOpen ? 300 : 2);
                 ivTaskItemDown.setVisibility(View.VISIBLE);
                 // The icon follows item.isOpen, which is stored on the data item so it survives
-                // rebinding. The text itself is collapsed to 2 lines on every bind.
+                // rebinding. The text itself is expanded or collapsed to match item.isOpen on every bind.
                 if(item.isOpen){
                     ivTaskItemDown.setImageResource(R.drawable.icon_task_info_up);
                 } else {
