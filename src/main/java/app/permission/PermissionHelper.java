@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import androidx.annotation.Nullable;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -80,7 +79,6 @@ public class PermissionHelper {
                 String[] requestPermissions = new String[permissions.size()];
                 permissions.toArray(requestPermissions);
                 fragment.requestPermissions(requestPermissions, requestCode);
-                ActivityCompat.requestPermissions(activity, requestPermissions, requestCode);
             } else {
                 // Nothing is missing, so success is reported at once without a request. A null
                 // callback is skipped.
