@@ -8,7 +8,9 @@ public abstract class EditTextUtils {
         TextViewUtils.setBackgroundFromRes(view, drawableID);
     }
     public static void clearText(EditText edtName) {
-        TextViewUtils.setText(edtName, "");
+        if (edtName != null) {
+            edtName.setText("");
+        }
     }
     /**
      * Returns the trimmed text, or an empty string for a null view.
