@@ -80,6 +80,7 @@ public class NativeadsAdproperUtil {
         });
         if (ADManage.getInstance().getNativeAdsRequestListener() == null) {
             String tag = ADManage.TAG;
+            this.isLoadAd = false;
         }
         if (ADManage.getInstance().getNativeAdsRequestListener() != null) {
             ADManage.getInstance().getNativeAdsRequestListener().request("2");
