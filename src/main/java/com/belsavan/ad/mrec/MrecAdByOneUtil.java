@@ -101,6 +101,7 @@ public class MrecAdByOneUtil {
         destroyAd(second);
         firstMrecMap.remove(posCode);
         secondMrecMap.remove(posCode);
+        isLoading.remove(posCode);
     }
 
     /**
