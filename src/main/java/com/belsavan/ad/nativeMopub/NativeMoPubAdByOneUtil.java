@@ -468,6 +468,13 @@ public class NativeMoPubAdByOneUtil {
                     if (getNativeBannerAdHashMap().get(adCode) == null) {
                         getNativeBannerAdHashMap().put(adCode, maxNativeAd);
                     } else {
+                        MaxNative oldNext = (MaxNative) getNativeMaxHashMap().get(adCode);
+                        if (oldNext != null && oldNext.adLoader != null && oldNext.maxAd != null) {
+                            oldNext.adLoader.destroy(oldNext.maxAd);
+                        }
+                        if (oldNext != null && oldNext.adView != null) {
+                            oldNext.adView.removeAllViews();
+                        }
                         getNativeMaxHashMap().put(adCode, maxNativeAd);
                     }
                     getIsLoadAdHashMap().put(adCode, false);
@@ -560,6 +567,9 @@ public class NativeMoPubAdByOneUtil {
                 if (maxNativeAd != null && maxNativeAd.admobNativeAd != null) {
                     maxNativeAd.admobNativeAd.destroy();
                 }
+                if (maxNativeAd != null && maxNativeAd.pagNativeAd != null) {
+                    maxNativeAd.pagNativeAd.unregisterView();
+                }
             }
             nativeBannerAdHashMap.clear();
         }
@@ -583,6 +593,9 @@ public class NativeMoPubAdByOneUtil {
                 }
                 if (maxNativeAd != null && maxNativeAd.admobNativeAd != null) {
                     maxNativeAd.admobNativeAd.destroy();
+                }
+                if (maxNativeAd != null && maxNativeAd.pagNativeAd != null) {
+                    maxNativeAd.pagNativeAd.unregisterView();
                 }
 
             }
