@@ -165,6 +165,7 @@ class AppOpenManager(
      * Only the active network's ad is released; the MAX reference is kept after destroy.
      */
     fun destroyAd() {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
         if (isApplovin) {
             appOpenAd?.destroy()
         } else {
