@@ -40,7 +40,7 @@ public class ADPlatformInitUtils {
     /**
      * admob广告初始化
      */
-    private static boolean isAdMobInit = false;
+    private static volatile boolean isAdMobInit = false;
 
     /**
      * applovin广告初始化
