@@ -186,7 +186,7 @@ public class VideoAdForShortWebUtil {
 
     private void loadApplovinMaxAd(AdListPositionResponse adListPositionResponse) {
         // Skips when a MAX ad is already ready or the AppLovin SDK is not initialized yet.
-        if ((maxInterstitialAd == null || !maxInterstitialAd.isReady()) && (ADManage.getInstance().activity != null || mContext != null) &&
+        if ((maxInterstitialAd == null || !maxInterstitialAd.isReady()) && mContext != null &&
                 AppLovinSdk.getInstance(mContext).isInitialized()) {
             // A request pending longer than 60 s (60000 ms) counts as lost, so a new one may go
             // out.
