@@ -202,7 +202,7 @@ public class VideoAdForWebUtil {
         if (maxInterstitialAd != null && maxInterstitialAd.isReady()) {
             return;
         }
-        if (ADManage.getInstance().activity == null && mContext == null) {
+        if (mContext == null) {
             return;
         }
         if (!AppLovinSdk.getInstance(mContext).isInitialized()) return;
@@ -496,6 +496,7 @@ public class VideoAdForWebUtil {
             maxInterstitialAd.destroy();
         }
         dismissInterface = null;
+        mContext = null;
         maxInterstitialAd = null;
         adMobInterstitialAd = null;
         pangleInterstitialAd = null;
