@@ -25,12 +25,12 @@ public class GreaterThanOps {
             return greaterThan(((Double) obj).doubleValue(), number2);
         }
         if (obj instanceof String) {
-            // numeric strings are compared as floats
+            // numeric strings are compared as doubles
             try {
-                // Float.parseFloat trims whitespace and accepts "NaN", which is never greater.
-                // Float rounding shows here: "0.1" against the Double 0.1 becomes 0.10000000149 >
-                // 0.1, which is true.
-                return greaterThan(Float.parseFloat((String) obj), number2);
+                // Double.parseDouble trims whitespace and accepts "NaN", which is never greater.
+                // "0.1" against the Double 0.1 parses to the same double, so it is not greater
+                // than itself.
+                return greaterThan(Double.parseDouble((String) obj), number2);
             } catch (NumberFormatException unused) {
                 lIiu4e28I_2.IL1Iii(obj.getClass().getName() + "This type of addition operation is not supported");
             }
