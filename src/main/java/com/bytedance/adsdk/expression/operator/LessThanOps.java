@@ -26,12 +26,12 @@ public class LessThanOps {
             return lessThan(((Double) obj).doubleValue(), number2);
         }
         if (obj instanceof String) {
-            // numeric strings are compared as floats
+            // numeric strings are compared as doubles
             try {
-                // Float.parseFloat trims surrounding whitespace and accepts "NaN", which compares
-                // false against every value. The float precision is visible here: "0.1" against
-                // the Double 0.1 becomes 0.10000000149 < 0.1, which is false.
-                return lessThan(Float.parseFloat((String) obj), number2);
+                // Double.parseDouble trims surrounding whitespace and accepts "NaN", which compares
+                // false against every value. The string keeps double precision here, so "0.1"
+                // against the Double 0.1 compares the same value.
+                return lessThan(Double.parseDouble((String) obj), number2);
             } catch (NumberFormatException unused) {
                 lIiu4e28I_2.IL1Iii(obj.getClass().getName() + "This type of addition operation is not supported");
             }
