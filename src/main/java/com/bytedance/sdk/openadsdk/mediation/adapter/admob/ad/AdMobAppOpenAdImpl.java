@@ -99,8 +99,14 @@ public class AdMobAppOpenAdImpl extends PAGMAppOpenAd {
 
     @Override
     public void showAd(Activity activity, Map<String, Object> mediaExtraInfo) {
-        // Precondition: a load must have succeeded first. The callback is attached before show so
-        // that no full-screen event is missed.
+        // Without a loaded ad the show failure is reported through the callback. The callback is
+        // attached before show so that no full-screen event is missed.
+        if (appOpenAd == null) {
+            if (pagmAppOpenAdCallback != null) {
+                pagmAppOpenAdCallback.onAdShowFailed(new PAGMErrorModel(102, "Failed to show app open ad from AdMob. The ad is not loaded."));
+            }
+            return;
+        }
         appOpenAd.setFullScreenContentCallback(
                 new FullScreenContentCallback() {
                     @Override
