@@ -22,7 +22,9 @@ fun <T> OnItemClickListener<T>.onItemClick(
 ) {
   // block gets the holder's adapter position to look up the item, and the same position is passed
   // on with it.
-  onItemClick(block(holder.adapterPosition), holder.adapterPosition)
+  val position = holder.adapterPosition
+  if (position == RecyclerView.NO_POSITION) return
+  onItemClick(block(position), position)
 }
 
 /**
