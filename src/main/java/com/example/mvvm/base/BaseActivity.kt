@@ -56,7 +56,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), IUiView 
                 .create()
         } else {
             mmLoading?.dismiss()
-            LoadingDialog.LoadingDialogBuilder(this)
+            mmLoading = LoadingDialog.LoadingDialogBuilder(this)
                 .setShowMessage(true)
                 .setMessage(msg)
                 .setCancelable(cancelable)
@@ -76,7 +76,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), IUiView 
                 .create()
         } else {
             mmLoading?.dismiss()
-            LoadingDialog.LoadingDialogBuilder(this)
+            mmLoading = LoadingDialog.LoadingDialogBuilder(this)
                 .setShowMessage(false)
                 .setCancelable(cancelable)
                 .setCanceledOnTouchOutside(cancelable)
