@@ -69,6 +69,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), IUiView {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        mIsViewCreated = false
         // Cleared after the view is destroyed so the old view tree is not kept alive; binding is
         // null outside the view's lifetime.
         binding = null
@@ -97,6 +98,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), IUiView {
         // Reset for each new view so lazyInitData runs again on the first onResume after the view
         // is recreated.
         this.isLoad = false
+        mIsViewCreated = true
         initView()
         findBaseView()
     }
@@ -190,13 +192,10 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), IUiView {
     }
 
     open fun showLoadingCancel() {
-        if (mmLoading == null) {
-            mmLoading = LoadingDialog.LoadingDialogBuilder(activity)
-                .setShowMessage(false).setCancelable(false)
-                .setCanceledOnTouchOutside(false).create()
-        } else {
-            mmLoading?.dismiss()
-        }
+        mmLoading?.dismiss()
+        mmLoading = LoadingDialog.LoadingDialogBuilder(activity)
+            .setShowMessage(false).setCancelable(false)
+            .setCanceledOnTouchOutside(false).create()
         mmLoading?.show()
     }
 
