@@ -274,7 +274,7 @@ object AppUtils {
                 PackageManager.GET_META_DATA
             )
             // Only NameNotFoundException is caught, which gives "".
-            info.metaData?.getString("UMENG_CHANNEL").toString()
+            info.metaData?.getString("UMENG_CHANNEL") ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             ""
