@@ -46,8 +46,14 @@ public class JsonValueAdapter extends TypeAdapter<Object> {
             case STRING:
                 return in.nextString();
             case NUMBER:
-                //数字统一按double读取，整数值再转成long
-                double dbNum = in.nextDouble();
+                //整数先按long读取，其余按double读取，整数值再转成long
+                String numStr = in.nextString();
+                try {
+                    return Long.parseLong(numStr);
+                } catch (NumberFormatException e) {
+                    // Not a plain long literal, so it is read as a double below.
+                }
+                double dbNum = Double.parseDouble(numStr);
 
                 // This is Long.MAX_VALUE as a double. Above it the cast would clamp, so the double
                 // is returned unchanged.
