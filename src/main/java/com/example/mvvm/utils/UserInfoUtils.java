@@ -88,6 +88,7 @@ public abstract class UserInfoUtils {
         MMKVUtils.INSTANCE.putString("lvicon", "");
         MMKVUtils.INSTANCE.putString("NickName", "");
         MMKVUtils.INSTANCE.putString("GGC", "");
+        MMKVUtils.INSTANCE.putString("ggc", "");
         MMKVUtils.INSTANCE.putString("phone_number", "");
         MMKVUtils.INSTANCE.putInt("MyApprenticeNum", 0);
         MMKVUtils.INSTANCE.putBoolean("OPENWALLET", false);
@@ -163,8 +164,7 @@ public abstract class UserInfoUtils {
      * @return the ggc
      */
     public static String getGgc() {
-        // Stored under lowercase "ggc", which is a separate key from the "GGC" entry reset in
-        // resetUserData.
+        // Stored under lowercase "ggc"; resetUserData clears it along with the "GGC" entry.
         return MMKVUtils.INSTANCE.getString("ggc", "");
     }
 
