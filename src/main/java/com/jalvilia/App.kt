@@ -77,6 +77,10 @@ import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
 
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
 class App : Application(), AppLovinCommunicatorSubscriber, AdCallback {
 
   companion object {
@@ -116,8 +120,8 @@ class App : Application(), AppLovinCommunicatorSubscriber, AdCallback {
 
     val isNewUser: Boolean
       get() {
-        val date = instance.packageManager
-          .getPackageInfo(AppUtils.appPackageName(instance), 0).firstInstallTime.toString()
+        val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(instance.packageManager
+          .getPackageInfo(AppUtils.appPackageName(instance), 0).firstInstallTime))
         return date > "2021-03-12"
       }
   }
@@ -502,16 +506,16 @@ class App : Application(), AppLovinCommunicatorSubscriber, AdCallback {
     // 短剧跳转链接
     App.uri = null
     // With both playletId and playletChannel present, this returns whatever the channel is, so
-    // content_id is ignored. A non-numeric id makes toLong throw NumberFormatException.
+    // content_id is ignored. A link with a non-numeric id opens nothing.
     if (playletId != null) {
       playletChannel?.let {
         episodesId?.let {
           if (playletChannel == "fameink") {
-            VideoActivity.open(activity, playletId.toLong(),episodesId.toLong())
+            VideoActivity.open(activity, playletId.toLongOrNull() ?: return,episodesId.toLongOrNull() ?: return)
           }
         } ?: run {
           if (playletChannel == "fameink") {
-            VideoActivity.open(activity, playletId.toLong())
+            VideoActivity.open(activity, playletId.toLongOrNull() ?: return)
           }
         }
         return
@@ -519,7 +523,7 @@ class App : Application(), AppLovinCommunicatorSubscriber, AdCallback {
     }
     // content_id is reached only when playletId or playletChannel is absent.
     videId?.let {
-      VideoActivity.open(activity, it.toLong())
+      VideoActivity.open(activity, it.toLongOrNull() ?: return)
     }
   }
 
