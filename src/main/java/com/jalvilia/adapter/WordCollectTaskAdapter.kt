@@ -298,7 +298,7 @@ class WordCollectTaskAdapter(
                 for (userCards in card.userCardList) {
                     if (userCards.size > 5) {
                         val residue = userCards.size % 5
-                        for (i in 0 until 5 - residue) {
+                        for (i in 0 until (5 - residue) % 5) {
                             userCards.add(com.jalvilia.net.response.UserCard())
                         }
                     } else if (userCards.size < 5) {
