@@ -68,6 +68,7 @@ class WordPackageTaskAdapter(data: MutableList<CardPackage>?) :
 
                 // Only a cardType 2 card with an image gives this frame a background.
                 rlMyCardBookImg.background = null
+                Glide.with(mContext).clear(ivPackageImg)
                 when (item.cardType) {
                     0 -> {
                         tvCardType.setText(R.string.to_be_opened)
@@ -104,7 +105,7 @@ class WordPackageTaskAdapter(data: MutableList<CardPackage>?) :
                                 .transform(
                                     CenterCrop(),
                                     RoundedCorners(
-                                        RoundCornerUtil.dp2px(
+                                        RoundCornerUtil.getCornerRadius(
                                             mContext,
                                             mContext.resources.getDimensionPixelOffset(R.dimen.dp_2)
                                         )
