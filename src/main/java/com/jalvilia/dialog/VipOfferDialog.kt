@@ -147,7 +147,7 @@ class VipOfferDialog(context: Context, bean: BuyPointResponse.BuyPoint) : Center
         binding.tvOfferPrice.text = bean.googlePlayOriginalPrice
         val originalPriceTextView = binding.tvOfferPrice
         // The original price is drawn struck through.
-        originalPriceTextView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        originalPriceTextView.paint.flags = originalPriceTextView.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
         //tv_automatically 仅在isfirst为1时显示
         binding.tvAutomatically.text =
@@ -214,6 +214,8 @@ class VipOfferDialog(context: Context, bean: BuyPointResponse.BuyPoint) : Center
 
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
+        countDownTimer = null
     }
 
     override fun onDetachedFromWindow() {
