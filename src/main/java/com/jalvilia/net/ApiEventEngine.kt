@@ -30,7 +30,7 @@ object ApiEventEngine {
         val loggingInterceptor = HttpLoggingInterceptor { }
         loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
 
-        val okHttpCacheDirectory = File(NetHelper.getmContext().cacheDir, "OKHttpCache")
+        val okHttpCacheDirectory = File(NetHelper.getmContext().cacheDir, "OKHttpEventCache")
         val cache = Cache(okHttpCacheDirectory, 100 * 1024 * 1024) // 100 MiB
 
         val okBuilder: OkHttpClient.Builder = OkHttpClient.Builder().apply {
