@@ -109,7 +109,7 @@ class LoggingInterceptor : Interceptor {
                             ))
                         }
                     } catch (e: Exception) {
-
+                        LogUtil.e(e.localizedMessage)
                     }
                 }
                 if (responseJson.has("data")) {
@@ -125,6 +125,7 @@ class LoggingInterceptor : Interceptor {
             val responseBodyContentType = response.body?.contentType()
             // Keeps the original content type on the rebuilt body.
             val newResponseBody = responseJson.toString().toResponseBody(responseBodyContentType)
+            response.body?.close()
             return response.newBuilder().body(newResponseBody).build()
         } catch (e: Exception) {
             LogUtil.e(e.localizedMessage)
