@@ -3,7 +3,7 @@ package com.jalvilia.net.request
 import com.example.mvvm.baseNet.BaseRequest
 
 //    GetAticleShareInfo
-class GetAticleShareInfoReq(articleid: String) :
+class GetAticleShareInfoReq(val articleid: String) :
     BaseRequest(
         "GetAticleShareInfo"
     )
