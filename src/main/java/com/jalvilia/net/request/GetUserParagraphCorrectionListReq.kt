@@ -7,5 +7,5 @@ import com.example.mvvm.baseNet.BaseRequest
  */
 class GetUserParagraphCorrectionListReq(
     var paragraphId: String,
-    isDealCorrection: String = "1"
+    var isDealCorrection: String = "1"
 ) : BaseRequest("getUserParagraphCorrectionList")
