@@ -99,7 +99,7 @@ public class ArticleCommentResponse implements Serializable {
         articleTitle = model.getArticleTitle();
         orderNum = model.getOrderNum();
         isRedBot = model.getIsRedBot();
-        isShow = last.isShow();
+        isShow = model.isShow();
         sex = model.getSex();
     }
 
