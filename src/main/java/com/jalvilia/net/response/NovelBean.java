@@ -136,6 +136,11 @@ public class NovelBean implements Serializable {
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (novelId ^ (novelId >>> 32));
+    }
+
     public long getCreate_time() {
         return create_time;
     }
@@ -339,11 +344,11 @@ public class NovelBean implements Serializable {
     }
 
     public String getWordsStr() {
-        return wordsCustom;
+        return wordsStr;
     }
 
     public void setWordsStr(String wordsCustom) {
-        this.wordsCustom = wordsCustom;
+        this.wordsStr = wordsCustom;
     }
 
     public String getWordsCustom() {
