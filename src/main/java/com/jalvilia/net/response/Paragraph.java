@@ -38,6 +38,11 @@ public class Paragraph implements Serializable {
         return paragraphId == that.paragraphId;
     }
 
+    @Override
+    public int hashCode() {
+        return paragraphId;
+    }
+
     public int getChapterId() {
         return chapterId;
     }
