@@ -508,7 +508,7 @@ class AuthorActivity : BaseViewModelActivity<AuthorVM, ActivityAuthorLayoutBindi
                     if ("0" != item.scoreAvg) View.VISIBLE else View.GONE
 
                 findView<View>(R.id.tv_book_read).visibility =
-                    if (item.commentNum == 0) View.GONE else View.VISIBLE
+                    View.VISIBLE
                 findView<View>(R.id.rl_author).setOnClickListener {
                     NovelDetailActivity.open(context, item.novelId.toString())
                 }
