@@ -534,7 +534,7 @@ class BookCityFragment :
             }
         }
         Collections.shuffle(weightConfigIds)
-        return weightConfigIds[0]
+        return weightConfigIds.firstOrNull()
     }
 
     /**
@@ -575,7 +575,8 @@ class BookCityFragment :
             return
         }
 
-        val i = getWeightConfigId(mUserIsRewardWaitReceiveResp.suspensionList!!)!!
+        val i = getWeightConfigId(mUserIsRewardWaitReceiveResp.suspensionList!!)
+            ?: mUserIsRewardWaitReceiveResp.suspensionList!!.size
         if (i >= mUserIsRewardWaitReceiveResp.suspensionList!!.size) {
             binding?.goldBoxIcon?.isInvisible = true
             binding?.iconLayout?.isGone = true
