@@ -577,7 +577,7 @@ class ShortCityFragment : BaseStateLayoutModelFragment<BookCityViewModel, Fragme
                 binding?.closeIcon?.visibility = View.GONE
             } else {
 
-                val configId: Int = getWeightConfigId(response.suspensionList)!!
+                val configId: Int = getWeightConfigId(response.suspensionList) ?: response.suspensionList!!.size
                 // getWeightConfigId only returns indices of this same list, so this holds whenever
                 // the pick succeeds.
                 if (configId < response.suspensionList!!.size) {
@@ -634,7 +634,7 @@ class ShortCityFragment : BaseStateLayoutModelFragment<BookCityViewModel, Fragme
     /**
      * Picks an index into the list with probability proportional to each entry's weight. Weights 3
      * and 1 build [0, 0, 0, 1], so index 0 comes back 3 times in 4. With no entries, or every
-     * weight zero, the list is empty and reading element 0 throws.
+     * weight zero, the list is empty and null is returned.
      */
     private fun getWeightConfigId(inviteShareConfigs: List<InteractiveTask>?): Int? {
         inviteShareConfigs.let {
@@ -647,6 +647,9 @@ class ShortCityFragment : BaseStateLayoutModelFragment<BookCityViewModel, Fragme
             }
             // Shuffling and then taking the first element is the same as a uniform draw from the
             // expanded list, which is what makes the pick weighted.
+            if (weightConfigList.isEmpty()) {
+                return null
+            }
             weightConfigList.shuffle()
             val random: Int = weightConfigList[0]
             return random
