@@ -88,7 +88,7 @@ class BookTypeVM : BaseRecyclerViewModel() {
                 }
                 setLoadMoreStatus(bookTypeTopList?.recentlyList?.size!! >= 10)
             },
-            error = { setLoadMoreStatus(true) }
+            error = { pageIndex --; setLoadMoreStatus(true) }
         )
     }
 }
