@@ -146,12 +146,12 @@ class RecommendVM : BaseRecyclerViewModel() {
                     "$pageIndex",
                     "10"
                 )
-            )
+            ) ?: throw Exception()
             resp?.let {
                 vmGuessLikeResp.value = it.guessLikeList
                 // Only a full page of 10 keeps load-more enabled; a shorter page is treated as the
                 // end.
-                setLoadMoreStatus(it.guessLikeList?.size!! >= 10)
+                setLoadMoreStatus((it.guessLikeList?.size ?: 0) >= 10)
             }
         }, {
             pageIndex--
