@@ -41,6 +41,10 @@ class BookRackFragment : BaseRecyclerViewModelFragment<BookRackViewModel, Fragme
      */
     var novelBeans:MutableList<NovelBean> = mutableListOf()
 
+    private var handledDetailResp: Any? = null
+    private var handledChapterBean: Any? = null
+    private var handledNovelBean: Any? = null
+
     override fun initView() {
         binding?.refreshLayout?.onRefresh { refreshBooks(this) }
         binding?.refreshLayout?.onLoadMore { loadMoreBooks(this) }
@@ -78,12 +82,16 @@ class BookRackFragment : BaseRecyclerViewModelFragment<BookRackViewModel, Fragme
         }
         //获取小说详情后跳转阅读页
         mViewModel.vmNovelDetailInfoResp.observe(viewLifecycleOwner) {
-            // A detail response always continues to doReading. The chapter it yields is handled by
-            // the next observer, which opens the reader.
+            // A new detail response continues to doReading; one already handled is skipped. The
+            // chapter it yields is handled by the next observer, which opens the reader.
+            if (it === handledDetailResp) return@observe
+            handledDetailResp = it
             mViewModel.doReading(it.novelInfo.novelId.toString())
         }
         //获取阅读章节后跳转阅读页
         mViewModel.vmReadingChapterBean.observe(viewLifecycleOwner) {
+            if (it === handledChapterBean) return@observe
+            handledChapterBean = it
             var novelInfo = mViewModel.vmNovelDetailInfoResp.value?.chapterList
             // The chapter list reaches the reading page through CacheStore under "chapterBeans",
             // not through the launch call.
@@ -103,6 +111,8 @@ class BookRackFragment : BaseRecyclerViewModelFragment<BookRackViewModel, Fragme
         }
         //进入阅读页
         mViewModel.vmReadingNovelBean.observe(viewLifecycleOwner) {
+            if (it === handledNovelBean) return@observe
+            handledNovelBean = it
             context?.let { it1 -> ReadActivity.open(it1, it) }
         }
         // A refresh request, a login and a logout each reload the shelf from the start.
@@ -140,6 +150,7 @@ class BookRackFragment : BaseRecyclerViewModelFragment<BookRackViewModel, Fragme
                 findView<TextView>(R.id.tv_bookname).text = ""
                 findView<TextView>(R.id.tv_bookname).visibility=View.INVISIBLE
                 findView<RoundImageView>(R.id.bookpic_iv).setSignVisible(false)
+                activity?.let { Glide.with(it).clear(findView<ImageView>(R.id.bookpic_iv)) }
                 // The image is set directly for the -1 tile because rebound views may still hold a
                 // cover from an earlier item.
                 findView<RoundImageView>(R.id.bookpic_iv).setImageResource(R.drawable.icon_addbook)
