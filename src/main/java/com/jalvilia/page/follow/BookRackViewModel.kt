@@ -192,6 +192,7 @@ class BookRackViewModel : BaseRecyclerViewModel() {
             setLoadMoreStatus(value.size >= pageSize)
 
         }, {
+            pageIndex -= 1
             loadMoreStatus.value = LoadMoreStatus.Fail
         })
     }
