@@ -71,6 +71,7 @@ class VideoFollowFragment :
                     findView<TextView>(R.id.tv_bookname).text = ""
                     findView<TextView>(R.id.tv_bookname).visibility = View.INVISIBLE
                     findView<RoundImageView>(R.id.bookpic_iv).setSignVisible(false)
+                    Glide.with(itemView).clear(findView<ImageView>(R.id.bookpic_iv))
                     findView<RoundImageView>(R.id.bookpic_iv).setImageResource(R.drawable.icon_addbook)
                 }
             }
