@@ -66,6 +66,7 @@ class VideoFollowViewModel : BaseRecyclerViewModel() {
             setLoadMoreStatus(shortSeriesList.size >= pageSize)
         }, {
             // 加载失败，设置失败状态
+            pageIndex--
             loadMoreStatus.value = LoadMoreStatus.Fail
         })
     }
