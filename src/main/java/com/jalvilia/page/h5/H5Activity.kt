@@ -6,6 +6,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Handler
 import android.os.Message
@@ -139,7 +140,7 @@ open class H5Activity : BaseActivity<ActivityH5Binding>() {
             fromType = intent.getStringExtra("fromType")!!
         }
         if (intent.hasExtra("originalUrl")) {
-            originalUrl = intent.getStringExtra("originalUrl")!!
+            originalUrl = intent.getStringExtra("originalUrl") ?: ""
         }
         if (intent.hasExtra("noParameter")) {
             noParameter = intent.getBooleanExtra("noParameter", false)
@@ -294,7 +295,7 @@ open class H5Activity : BaseActivity<ActivityH5Binding>() {
             layoutAlgorithm =
                 WebSettings.LayoutAlgorithm.NARROW_COLUMNS      //非固定缩放类型单列布局
             cacheMode = WebSettings.LOAD_DEFAULT    //加载资源优先,网络资源没更改就用缓存
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW  //网站中的内容加载支持http和https一块提取，漏洞尽量减少，自己慎用
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW  //https页面中不加载http内容
             domStorageEnabled = true                //提供缓存，影响load、link等标签加载
             //标志指定WebView是否应启用本地Web资源访问。
             allowFileAccess = false
@@ -385,11 +386,11 @@ open class H5Activity : BaseActivity<ActivityH5Binding>() {
         } else {
             classUrl += ("&lang=" + LanguageUtils.getLanguageCode()
                     + "&country=" + MMKVUtils.getString("country", "")
-                    + "&appName=" + resources.getString(R.string.app_name)
+                    + "&appName=" + Uri.encode(resources.getString(R.string.app_name))
                     + "&packageName=" + AppInstallUtil.getPackageName(this))
             if (mUserInfo != null) {
                 if (mUserInfo?.nickname != null && !TextUtils.isEmpty(mUserInfo?.nickname)) {
-                    classUrl += "&nickName=" + mUserInfo!!.nickname!!
+                    classUrl += "&nickName=" + Uri.encode(mUserInfo!!.nickname!!)
                 }
             }
             classUrl += ("&googleadid=" + MMKVUtils.getString(
@@ -445,7 +446,9 @@ open class H5Activity : BaseActivity<ActivityH5Binding>() {
 
         @JavascriptInterface
         override fun refreshWindow() {
-            binding.webView.reload()
+            activity.runOnUiThread {
+                binding.webView.reload()
+            }
         }
 
         @JavascriptInterface
