@@ -128,7 +128,7 @@ public abstract class H5JsBridge implements BackDataCallBack {
     //直接刷新
     @JavascriptInterface
     public void refreshWindow() {
-        view_login_fragment_phone.reload();
+        view_login_fragment_phone.post(() -> view_login_fragment_phone.reload());
     }
 
     //调用客服
@@ -957,6 +957,7 @@ public abstract class H5JsBridge implements BackDataCallBack {
             }
             return;
         }
+        view_login_fragment_phone.post(() -> {
         int w = view_login_fragment_phone.getWidth();
         int h = view_login_fragment_phone.getHeight();
 
@@ -983,6 +984,7 @@ public abstract class H5JsBridge implements BackDataCallBack {
         } else {
             ToastUtils2.showLong(activity, R.string.saved_fail);
         }
+        });
     }
 
 
