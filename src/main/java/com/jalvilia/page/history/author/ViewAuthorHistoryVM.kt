@@ -28,7 +28,7 @@ class ViewAuthorHistoryVM : BaseRecyclerViewModel() {
                     } else {
                         setDataState(DataState.Empty)
                     }
-                }
+                } ?: setDataState(DataState.Empty)
                 // A full page means more may follow: with pageSize 10, 10 rows keep load-more on
                 // and 7 turn it off.
                 setLoadMoreStatus((result?.size ?: 0) >= pageSize)
