@@ -37,6 +37,8 @@ class ViewBookHistoryFragment :
 
     var tempNovelId = -1L
 
+    private var pendingOpen = false
+
     override fun getViewModelClass(): Class<ViewBookHistoryVM> {
         return ViewBookHistoryVM::class.java
     }
@@ -74,6 +76,7 @@ class ViewBookHistoryFragment :
                                 // Kept because the result comes back through a LiveData that
                                 // doesn't carry the id; the observers below rely on it.
                                 tempNovelId = getModel<MyReadHistoryBean>().novelId
+                                pendingOpen = true
                                 mViewModel.getNovelDetail(getModel<MyReadHistoryBean>().novelId.toString())
                             }
                         }
@@ -103,6 +106,7 @@ class ViewBookHistoryFragment :
 
                 onClick(R.id.ll_root) {
                     tempNovelId = getModel<MyReadHistoryBean>().novelId
+                    pendingOpen = true
                     mViewModel.getNovelDetail(getModel<MyReadHistoryBean>().novelId.toString())
                 }
             }
@@ -138,6 +142,7 @@ class ViewBookHistoryFragment :
 
         mViewModel.vmNovelDetailInfoResp.observe(viewLifecycleOwner) {
             it?.apply {
+                if (!pendingOpen) return@apply
                 // Opening a book takes two steps: first the detail arrives, then the chapter
                 // request for the same tempNovelId.
                 mViewModel.doReading(tempNovelId.toString(),"")
@@ -146,6 +151,8 @@ class ViewBookHistoryFragment :
 
         mViewModel.vmChapterBean.observe(viewLifecycleOwner) {
             it?.apply {
+                if (!pendingOpen) return@apply
+                pendingOpen = false
                 // 章节列表为空的话，不跳转
                 if (mViewModel.vmNovelDetailInfoResp.value?.chapterList.isNullOrEmpty()) return@apply
                 // Stored before ReadActivity.open is called.
