@@ -143,6 +143,8 @@ class HomeActivity : BaseViewModelActivity<HomeViewModel, ActivityHomeBinding>()
         if (tag == TAB_NOVEL && currentTag == TAB_NOVEL) {
             LiveEventBus.get<String>("Tab_Change_Home2").post("")
         }
+        // Tabs the fragment manager restored after re-creation are taken back under their tags.
+        tabs().keys.forEach { t -> if (t !in fragments) supportFragmentManager.findFragmentByTag(t)?.let { fragments[t] = it } }
         val transaction = supportFragmentManager.beginTransaction()
         // A hidden tab is paused (its pages and their music and clips with it), the one shown resumed.
         fragments.values.forEach { transaction.hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED) }
