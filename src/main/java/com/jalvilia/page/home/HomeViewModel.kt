@@ -236,7 +236,7 @@ class HomeViewModel : BaseViewModel() {
                             // for clearing with state "1".
                             if (h5Version != null && h5Version.isNotEmpty() && h5Version.toFloat() > MMKVUtils.getFloat("h5Version", 0f) && this.h5CacheClearState != null && this.h5CacheClearState == "1") {
                                 AppUtils.clearWebCache()
-                                SPUtils.putFloat("h5Version",h5Version.toFloat())
+                                MMKVUtils.putFloat("h5Version",h5Version.toFloat())
                             }
                         }
 
