@@ -81,6 +81,8 @@ class InviteFragment : BaseFragment<FrgWebPageLayoutBinding>() {
             super.handleMessage(msg)
             if (msg.what == 1) {
                 if (noParameter) loadUrl(noParameter) else initUrl()
+            } else if (msg.what == 2) {
+                binding?.topTitleView?.titleTvTitle?.text = titleName
             }
         }
     }
@@ -271,7 +273,7 @@ class InviteFragment : BaseFragment<FrgWebPageLayoutBinding>() {
 
         @JavascriptInterface
         override fun refreshWindow() {
-            binding?.webView?.reload()
+            activity?.runOnUiThread { binding?.webView?.reload() }
         }
 
 
