@@ -154,6 +154,7 @@ class EmailLoginFragment : BaseViewModelFragment<EmailVM,FragmentEmailLoginLayou
                 // An account with isActive "0" only gets the wake-up dialog. No user id, token or
                 // ggc is stored for it.
                 if (!TextUtils.isEmpty(data.isActive) && "0" == data.isActive) {
+                    dismissLoading()
                     WakeUserDialog.showWakeUpDialog(activity)
                 } else {
                     UserInfoUtils.setOpenId(data.userid)
