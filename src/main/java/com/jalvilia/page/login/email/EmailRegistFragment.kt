@@ -235,6 +235,9 @@ class EmailRegistFragment : BaseViewModelFragment<EmailVM, FragmentEmailRegistLa
                 // at 60 s instead of continuing the old countdown.
                 countDown?.cancel()
                 countDown?.start()
+                activity?.let {
+                    binding?.tvSendVcode?.setTextColor(ContextCompat.getColor(it, R.color.color_gray_999999))
+                }
             }
         }
 
