@@ -101,6 +101,7 @@ class EmailVM : BaseViewModel() {
         newPassword: String
     ) {
         launch(block = {
+            loadStatusLiveData.value = true
             val response = meRepository.emailResetPassword(
                 EmailResetPasswordReq(
                     email,
