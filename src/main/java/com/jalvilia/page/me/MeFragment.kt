@@ -206,9 +206,7 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
                             .load(data.imageUrl)
                             .transform(
                                 CenterCrop(), RoundedCorners(
-                                    requireContext().dp2px(
-                                        resources.getDimensionPixelOffset(R.dimen.dp_4).toFloat()
-                                    )
+                                    resources.getDimensionPixelOffset(R.dimen.dp_4)
                                 )
                             )
                             .placeholder(R.drawable.bg_banner_default)
@@ -390,9 +388,9 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
                                 }
                                 it.balancegold?.let { balancegold ->
                                     findView<ImageView>(R.id.iv_mune_dot)?.visibility =
-                                        if (((balancegold.toLong() == SPUtils.getLong(
+                                        if (((balancegold.toLong() == MMKVUtils.getLong(
                                                 "WALLETCOUNT2", 0
-                                            )) || SPUtils.getLong("WALLETCOUNT2", 0) == 0.toLong()))
+                                            )) || MMKVUtils.getLong("WALLETCOUNT2", 0) == 0.toLong()))
                                             View.GONE
                                         else View.VISIBLE
                                 }
@@ -979,7 +977,7 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
             }
         }
         Collections.shuffle(goodOrBadItemWeightConfigs)
-        return goodOrBadItemWeightConfigs[0]
+        return goodOrBadItemWeightConfigs.firstOrNull()
     }
 
     private fun goWallet() {
@@ -1077,7 +1075,7 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
                         return
                     }
                     val weightConfigId = getWeightConfigId(response.suspensionList!!)
-                    if (weightConfigId!! < response.suspensionList!!.size) {
+                    if (weightConfigId != null && weightConfigId < response.suspensionList!!.size) {
                         val interactiveTask = response.suspensionList!![weightConfigId]
                         interactiveTaskItem = interactiveTask
                         if ("39" != interactiveTask.type) {
