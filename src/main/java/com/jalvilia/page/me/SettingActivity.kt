@@ -329,9 +329,10 @@ class SettingActivity : BaseRecyclerViewModelActivity<SettingVM, ActivitySetting
             binding.recycler.setModels(it)
         }
         mViewModel.vmVersionInfo.observe(this) {
-            // Assigning the response does not rebind the list, so rows already bound keep the
-            // state they were bound with.
+            // The list is rebound after the response is assigned, so rows already bound pick up
+            // the new version state.
             this.mCheckVersionResponse = it
+            binding.recycler.adapter?.notifyDataSetChanged()
         }
     }
 
