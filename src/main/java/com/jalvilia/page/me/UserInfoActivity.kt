@@ -450,19 +450,19 @@ class UserInfoActivity : BaseViewModelActivity<UserInfoVM, ActivityUserInfoLayou
 
     private fun upLoadPhotoFromUri(uri: Uri?) {
         CoroutineScope(Dispatchers.Main).launch {
-            showLoading()
-            // Base64 encoding of the URI runs on the IO dispatcher. showLoading runs first on
-            // Main.
-            withContext(Dispatchers.IO) {
-                if (uri != null) {
-                    val base64Photo = ViewBackgroundUtils.encodeUriToBase64(this@UserInfoActivity, uri)
-                    if (base64Photo.isNullOrEmpty()) {
-                        ToastUtils2.showLong(this@UserInfoActivity, R.string.photo_is_incorrect)
-                    } else {
-                        // The URI route always labels the data as jpg, whatever format was picked
-                        // or cropped.
-                        mViewModel.editUserPhotoOSS("data:image/jpg;base64,$base64Photo")
-                    }
+            // Base64 encoding of the URI runs on the IO dispatcher. showLoading runs on Main only
+            // when an upload follows.
+            if (uri != null) {
+                val base64Photo = withContext(Dispatchers.IO) {
+                    ViewBackgroundUtils.encodeUriToBase64(this@UserInfoActivity, uri)
+                }
+                if (base64Photo.isNullOrEmpty()) {
+                    ToastUtils2.showLong(this@UserInfoActivity, R.string.photo_is_incorrect)
+                } else {
+                    showLoading()
+                    // The URI route always labels the data as jpg, whatever format was picked
+                    // or cropped.
+                    mViewModel.editUserPhotoOSS("data:image/jpg;base64,$base64Photo")
                 }
             }
 
