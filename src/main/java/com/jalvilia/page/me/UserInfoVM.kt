@@ -58,8 +58,10 @@ class UserInfoVM : BaseViewModel() {
         // The loading indicator is cleared on both success and error, so it is never left showing.
         launch(block = {
             val newimgurl = meRepository.editUserPhotoOSS(EditUserPhotoOSSReq(imgurl = imgUrl))?.newimgurl
-            vmUserInfo.value?.photo = newimgurl
-            vmUserInfo.postValue(vmUserInfo.value)
+            if (null != newimgurl) {
+                vmUserInfo.value?.photo = newimgurl
+                vmUserInfo.postValue(vmUserInfo.value)
+            }
 
             LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
 
