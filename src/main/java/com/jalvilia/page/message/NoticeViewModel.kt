@@ -40,6 +40,8 @@ class NoticeViewModel : BaseRecyclerViewModel() {
                 if (noticeList.size < pageSize){
                     loadMoreStatus.value = LoadMoreStatus.End
                 }
+            } else {
+                loadMoreStatus.value = LoadMoreStatus.End
             }
         },{
             // A failed page marks load-more as failed and leaves the items already shown
