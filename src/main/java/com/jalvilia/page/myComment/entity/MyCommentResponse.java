@@ -161,6 +161,7 @@ public class MyCommentResponse implements Serializable {
             this.orderNum = response.getOrderNum();
             this.isRedBot = response.getIsRedBot();
             this.isShow = response.isShow();
+            this.sex = response.getSex();
             // The element is removed only after its fields have been copied back.
             this.sonList.remove(this.sonList.size() - 1);
         }
