@@ -27,6 +27,7 @@ class MyBookCommentVM : BaseRecyclerViewModel() {
     }
 
     fun loadData() {
+        page = 1
         launch({
             setDataState(DataState.Loading)
             val req = GetMyNovelCommendListReq(
@@ -66,7 +67,9 @@ class MyBookCommentVM : BaseRecyclerViewModel() {
             // addAll changes the list in place, which LiveData does not notice; assigning the same
             // list back makes observers receive the appended items.
             myNovelCommentList.value = myNovelCommentList.value
-            setLoadMoreStatus(list!!.size >= pageSize)
+            setLoadMoreStatus((list?.size ?: 0) >= pageSize)
+        }, {
+            page --
         })
     }
 
