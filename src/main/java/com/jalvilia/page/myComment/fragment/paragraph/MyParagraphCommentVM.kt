@@ -68,7 +68,9 @@ class MyParagraphCommentVM : BaseRecyclerViewModel() {
             // addAll only changed the list in place, which LiveData does not notice. Assigning the
             // same instance back makes observers fire.
             chapterCommentList.value = chapterCommentList.value
-            setLoadMoreStatus(temp!!.size >= pageSize)
+            setLoadMoreStatus((temp?.size ?: 0) >= pageSize)
+        }, {
+            page--
         })
     }
 
