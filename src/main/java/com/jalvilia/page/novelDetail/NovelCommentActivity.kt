@@ -228,6 +228,9 @@ class NovelCommentActivity :
                             resp.authonId.toString()
                         )
                     }
+                } else {
+                    findView<TextView>(R.id.tv_author_penname).setOnClickListener(null)
+                    authorImg?.setOnClickListener(null)
                 }
                 val commentImg = findView<CircleImageView>(R.id.civ_comment_pic)
                 Glide
@@ -311,7 +314,7 @@ class NovelCommentActivity :
                 // The user's own comment can be deleted, other comments can be reported
                 if (resp.commendUserId != null && AppUtils.getUserId() == resp.commendUserId) {
                     scoreScore = resp.novelScore
-                    lastCommentStr = resp.commendContent!!
+                    lastCommentStr = resp.commendContent ?: ""
                     binding.ratingBar.setStar(scoreScore.toFloat())
                     binding.textView2.text =
                         resp.commendTime + "  " + context.resources.getString(R.string.already_comments)
