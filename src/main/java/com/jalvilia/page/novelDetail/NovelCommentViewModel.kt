@@ -57,6 +57,7 @@ class NovelCommentViewModel :BaseRecyclerViewModel(){
             setDataState(DataState.Loading)
             val  request = getNovelCommendListWithMeReq(novelId ,lastCommendTime,pageSize,pageIndex,hotCommentId)
             val resp = ApiEngine.apiService.getNovelCommentsWithMe(request).getResponseData()
+            if (resp == null) setDataState(DataState.Empty)
             resp?.let {
                 it.commendList.let { e ->
                     if(e != null && e.isEmpty()) {
