@@ -568,6 +568,7 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
                             model.lastClickTime = System.currentTimeMillis()
                             return@setOnClickListener
                         }
+                        model.lastClickTime = System.currentTimeMillis()
                         mViewModel.zan(model.commendId!!, model.isPick!!)
                     }
                 }
