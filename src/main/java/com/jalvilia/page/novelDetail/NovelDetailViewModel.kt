@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.example.mvvm.base.BaseViewModel
 import com.example.mvvm.mmkv.MMKVUtils
 import com.google.gson.Gson
+import com.jalvilia.App
 import com.jalvilia.net.request.AddCollectReq
 import com.jalvilia.net.request.AdListPosition
 import com.jalvilia.net.request.DoReadingReq
@@ -24,6 +25,8 @@ import com.jalvilia.page.myComment.entity.UpdateCommendZanRequest
 import com.jalvilia.page.myComment.fragment.book.MyBookCommentRepository
 import com.jalvilia.page.splash.SplashRepository
 import com.jalvilia.page.splash.SplashViewModel
+import com.jalvilia.storyon.R
+import com.jalvilia.util.ToastUtils2
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -128,7 +131,7 @@ class NovelDetailViewModel : BaseViewModel() {
             vmCommentsResp.value = asyncCommentsList.await()
 
         }, {
-
+            ToastUtils2.showShort(App.instance, R.string.net_request_failure)
         })
     }
 
@@ -211,8 +214,7 @@ class NovelDetailViewModel : BaseViewModel() {
                 }
             }
         }, {
-            // Failures go to the base error handling. The detail loader's handler above is empty
-            // instead.
+            // Failures go to the base error handling.
             super.onError()
         })
     }
