@@ -85,7 +85,10 @@ class OfferActivity : BaseStateLayoutModelActivity<OfferViewModel, ActivityOffer
 
     override fun initData() {
         // 0 is the default when the extra is missing.
-        if (offerWallAdType == 0) finish()
+        if (offerWallAdType == 0) {
+            finish()
+            return
+        }
         // Rearms the timeout guard on every retry.
         mTimeOut = true
         mViewModel.showLoading()
