@@ -2,6 +2,7 @@ package com.jalvilia.page.offerTask;
 
 import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.animator.TranslateAlphaAnimator;
+import com.lxj.xpopup.animator.ScaleAlphaAnimator;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -63,7 +64,7 @@ public class OfferTaskInfoDialog extends CenterPopupView {
 
     @Override
     public PopupAnimator getPopupAnimator() {
-        return new TranslateAlphaAnimator(getPopupContentView(), 0, PopupAnimation.ScaleAlphaFromCenter);
+        return new ScaleAlphaAnimator(getPopupContentView(), 0, PopupAnimation.ScaleAlphaFromCenter);
     }
 
     @SuppressLint("SetTextI18n")
