@@ -79,11 +79,12 @@ class OfferTaskViewModel : BaseRecyclerViewModel() {
                         list?.addAll(listData)
                         vmRecentlyList.value = list
                         listData[listData.size - 1].pageIndicator?.let { pageIndicator = it }
-                        setLoadMoreStatus(listData.size >= pageSize)
-                        setRefreshState(false)
                     }
+                    setLoadMoreStatus(listData.size >= pageSize)
+                    setRefreshState(false)
                 },
                 error = {
+                    pageIndex -= 1
                     setLoadMoreStatus(true)
                 }
         )
