@@ -41,6 +41,8 @@ class RankVM : BaseRecyclerViewModel() {
             setRefreshState(false)
 
         }, {
+            setDataState(DataState.Error)
+
             setRefreshState(false)
 
             setLoadMoreStatus(false)
