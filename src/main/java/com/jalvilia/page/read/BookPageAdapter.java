@@ -391,6 +391,7 @@ public class BookPageAdapter extends PagerAdapter {
                     }
                 ChapterBean chapterBean = ChapterLoader.getInstance().getChapterBean((((TxtPage) items.get(position)).chapterNo));
                     if (chapterBean == null) {
+                        (container).addView(itemView);
                         return itemView;
                     } else {
                         // Comment data needs both the chapter and the novel; if either is missing,
