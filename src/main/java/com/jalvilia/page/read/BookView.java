@@ -740,11 +740,13 @@ public class BookView extends View implements LifecycleOwner {
     }
 
     /**
-     * Appends every line of the current page whose paragraph id matches, then shows them as the
-     * selection.
+     * Replaces the selection with every line of the current page whose paragraph id matches, then
+     * shows them as the selection.
      */
     public final void onHighlightParagraph(Integer paragraphId) {
         if (chapter != null) {
+            invalidateSelectedLines();
+            selectedLines.clear();
             for(TxtLine line : (List<TxtLine>) currentPage.txtLines){
                 if (line.getParagraphId() == paragraphId.intValue()){
                     selectedLines.add(line);
@@ -1061,7 +1063,7 @@ public class BookView extends View implements LifecycleOwner {
                         bottomRight.y = bottomLeft.y;
                         j += 1;
                         txtChar.setIndex(j); // index从1开始
-                        txtChar.setRect(new Rect(topLeft.x, topRight.x, bottomLeft.x, bottomRight.y));
+                        txtChar.setRect(new Rect(topLeft.x, topRight.y, topRight.x, bottomRight.y));
                         startX = width;
                     }
                 }
