@@ -146,7 +146,7 @@ public class ChapterLoader {
 
     // 请求当前章节内容
     public final void requestCurrentChapter(ChapterBean bean, boolean force, String prevChapterId, String nextChapterId, ChapterRequestCallback callback) {
-        if (TextUtils.isEmpty(bean.getNovelId() + "")) {
+        if (bean.getNovelId() == 0) {
             bean.setNovelId(novel.getNovelId());
         }
 
@@ -445,7 +445,7 @@ public class ChapterLoader {
 
     // 判断一页末尾段落是否需要移动到下一页开头
     public final void balanceParagraphs(TxtChapter chapter) {
-        for (int i = 0; i < chapter.getPages().size() - 2; i++) {
+        for (int i = 0; i < chapter.getPages().size() - 1; i++) {
             if (chapter.getPages() != null && chapter.getPages().get(i) != null && chapter.getPages().get(i + 1) != null) {
                 List pages = chapter.getPages();
                 List<String> lines = ((TxtPage) pages.get(i)).lines;
