@@ -301,11 +301,12 @@ class ReadActivity : AppCompatActivity() {
 
     /** Turns one page; past either end of the chapter it opens the neighbouring chapter. */
     private fun turnPage(step: Int) {
-        val target = binding.browserHorizon.currentItem + step
+        val target = txtPagePosition + step
         if (target < 0 || target >= txtPageList.size) {
             openNeighbour(step)
         } else {
             binding.browserHorizon.setCurrentItem(target, true)
+            binding.browser.scrollToPosition(target)
             setPosition(target)
         }
     }
