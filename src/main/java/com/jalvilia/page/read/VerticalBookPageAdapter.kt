@@ -313,6 +313,7 @@ class VerticalBookPageAdapter(
                     lpBook.height = item.blankHeight
                     val hBook = lpBook.height
                     bookView.layoutParams = lpBook
+                    lpCL.height = hBook
 
                     if (bean != null) {
                         // The offer needs all three: the chapter grants free minutes, no ad-free
@@ -326,6 +327,7 @@ class VerticalBookPageAdapter(
                             rewardAdFreeView.visibility = View.VISIBLE
                         }
                     }
+                    content_container.layoutParams = lpCL
 
                 } else {
                     // Without a footer, the container height equals the page height, so the page
