@@ -82,7 +82,7 @@ public class CommentParagraphDialog extends BaseBottomPopupView implements View.
 
     @Override
     public int getPopupHeight() {
-        return popupInfo.maxWidth;
+        return popupInfo.maxHeight;
     }
 
     @Override
@@ -250,9 +250,11 @@ public class CommentParagraphDialog extends BaseBottomPopupView implements View.
     public void onDismiss() {
         // The current text is saved as a draft on every dismiss. After a successful send it has
         // already been cleared, so an empty draft is saved.
-        KeyboardUtils.hideSoftInput(commentInput);
-        if (callback != null) {
-            callback.saveComment(commentInput.getText().toString());
+        if (commentInput != null) {
+            KeyboardUtils.hideSoftInput(commentInput);
+            if (callback != null) {
+                callback.saveComment(commentInput.getText().toString());
+            }
         }
         super.onDismiss();
     }
