@@ -191,16 +191,16 @@ class ErrorRewardedVoteFragment :
                     binding?.tvOriginalContentTop?.visibility = View.GONE
                 } else {
                     binding?.tvOriginalContentTop?.visibility = View.VISIBLE
-                    binding?.tvOriginalContentTop?.text = it.prevContent!!.replaceFirst("(^\\s*)", "")
+                    binding?.tvOriginalContentTop?.text = it.prevContent!!.replaceFirst(Regex("(^\\s*)"), "")
                     binding?.tvOriginalContentTop?.let { it1 ->
-                        setStartEllipsis(it1, 3, it.prevContent!!.replaceFirst("(^\\s*)", ""))
+                        setStartEllipsis(it1, 3, it.prevContent!!.replaceFirst(Regex("(^\\s*)"), ""))
                     }
                 }
                 if (TextUtils.isEmpty(it.nextContent)) {
                     binding?.tvOriginalContentBottom?.visibility = View.GONE
                 } else {
                     binding?.tvOriginalContentBottom?.visibility = View.VISIBLE
-                    binding?.tvOriginalContentBottom?.text = it.nextContent!!.replaceFirst("(^\\s*)", "")
+                    binding?.tvOriginalContentBottom?.text = it.nextContent!!.replaceFirst(Regex("(^\\s*)"), "")
                 }
                 // myVoteCorrectionId 0 means this user has not voted yet: the vote bar stays
                 // visible and items can be selected. Any other value hides the bar and locks
@@ -305,14 +305,13 @@ class ErrorRewardedVoteFragment :
     private fun setRlMaxHeight() {
         val dp72 = resources.getDimensionPixelSize(R.dimen.dp_72)
         val topHeight = binding?.tvOriginalContentTop?.height
-        val topHeightAgain = binding?.tvOriginalContentTop?.height
         val submitHeight = binding?.llSubmitVote?.height
         val tipHeight = binding?.tvVoteRewardedTip?.height
         val bottomHeight = binding?.tvOriginalContentBottom?.height
         // The tip adds an extra gap unless it has no height
         var rlMax = maxHeight - if (tipHeight != 0) dp72 + resources.getDimensionPixelSize(R.dimen.dp_7) else dp72
         rlMax =
-            rlMax - topHeight!! - topHeightAgain!! - bottomHeight!! - tipHeight!! - submitHeight!!
+            rlMax - topHeight!! - bottomHeight!! - tipHeight!! - submitHeight!!
 
         binding?.rlCenterVote?.setmMaxHeight(rlMax)
         // If the list already fills the budget, the read-more overlay is shown. Otherwise the
@@ -486,7 +485,7 @@ class ErrorRewardedVoteFragment :
                 }
             } else if (itemViewType == R.layout.item_error_rewarded_vote_head_layout) {
                 var paragraphContent = mParagraph?.paragraphContent
-                val replaceFirst = paragraphContent?.replaceFirst("(^\\s*)", "")
+                val replaceFirst = paragraphContent?.replaceFirst(Regex("(^\\s*)"), "")
                 // The first four characters ("icon") are replaced by the drawable span. The space
                 // after them separates the icon from the text.
                 val sentence = SpannableString("icon "+replaceFirst)
