@@ -281,6 +281,7 @@ class ParagraphCommentFragment :
                                         model.lastClickTime = System.currentTimeMillis()
                                         return@setOnClickListener
                                     }
+                                    model.lastClickTime = currentTimeMillis
                                 }
 
                                 mViewModel.zan(
@@ -603,10 +604,9 @@ class ParagraphCommentFragment :
             return
         }
 
-        // forbiddenInfo?.forbiddenState is null when forbiddenInfo is null, and null != 0 is true.
-        // So without ban info this always routes to toOpenCommentParagraphDialog, which then opens
-        // the editor, and the view model is only called when forbiddenState is exactly 0.
-        if (forbiddenInfo?.forbiddenState != 0) {
+        // Without ban info the comment is sent. A ban routes to toOpenCommentParagraphDialog,
+        // which shows the ban dialog instead.
+        if (forbiddenInfo != null && forbiddenInfo?.forbiddenState != 0) {
             toOpenCommentParagraphDialog()
             return
         }
