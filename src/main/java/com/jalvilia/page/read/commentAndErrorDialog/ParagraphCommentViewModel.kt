@@ -51,11 +51,10 @@ class ParagraphCommentViewModel : BaseRecyclerViewModel() {
             list.takeIf { it.isNotEmpty() }?.let {
                 setDataState(DataState.ShowContent)
                 vmListInfo2.value = list
-                // The count includes the section header strings and hot items, so it is not only
-                // this page's regular comments. For example, with pageSize 20, a response of 3 hot
-                // and 17 regular comments gives 22 entries, so load-more stays enabled.
+                // Only this page's regular comments are counted. Section header strings and hot
+                // items are excluded, so a short regular page disables load-more.
                 setLoadMoreStatus(
-                    it.size >= pageSize
+                    (response?.list?.size ?: 0) >= pageSize
                 )
             } ?: kotlin.run {
                 setDataState(DataState.Empty)
