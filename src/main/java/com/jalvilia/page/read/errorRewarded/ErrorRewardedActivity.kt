@@ -101,7 +101,7 @@ class ErrorRewardedActivity :
             ViewUtils.setViewBackgroundRes(binding.topTitleView.bottomLine, R.color.color_282828)
             ViewUtils.setViewBackgroundRes(binding.vOriginalSplit, R.color.black_0F0F0F)
             RelativeLayoutUtils.setLayoutBackgroundRes(binding.topTitleView.rootLayout, R.color.color_161616)
-            ImageViewUtils.setImageResource(binding.topTitleView.titleIvLeftImage, R.drawable.icon_random)
+            ImageViewUtils.setImageResource(binding.topTitleView.titleIvLeftImage, R.drawable.back)
             TextViewUtils.setTextColorRes(binding.topTitleView.titleTvTitle, R.color.colorD4D4D4)
             TextViewUtils.setTextColorRes(binding.tvCorrectTip, R.color.color_gray_c8c8c8)
             ImageViewUtils.setImageResource(binding.topTitleView.titleIvRightImage, R.drawable.icon_error_rewarded_tip_night)
