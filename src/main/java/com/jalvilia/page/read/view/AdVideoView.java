@@ -104,7 +104,7 @@ public class AdVideoView extends RelativeLayout {
                 infoText.setTextColor(Color.parseColor("#ff563605"));
             } else {
                 containerLayout.setBackgroundResource(R.drawable.bg_video_night);
-                coverImage.setBackgroundResource(R.drawable.bg_get_card_video);
+                coverImage.setImageResource(R.drawable.bg_get_card_video);
                 watchAdButton.setBackgroundResource(R.drawable.bg_watch_video_night);
                 watchAdButton.setTextColor(Color.parseColor("#B0B0B0"));
                 adIcon.setVisibility(VISIBLE);
