@@ -207,8 +207,9 @@ public class BalanceAdequateView extends LinearLayout {
             if (1 == subscribeType) {
                 invitationText.setText(R.string.subscribechapter);
                 autoPayLayout.setVisibility(GONE);
+            } else {
+                invitationText.setText(getContext().getString(R.string.watch_ad_video_lock_chapter, "" + chapterBean.chaptersNum));
             }
-            invitationText.setText(getContext().getString(R.string.watch_ad_video_lock_chapter, "" + chapterBean.chaptersNum));
             pointTipText.setText(getContext().getString(R.string.spend_points, goldPoints + ""));
             subscribeLayout.setOnClickListener(this::onSubscribeClick);
             showTaskDialogLayout.setOnClickListener(view -> showPointsDialog(chapterBean, view));
