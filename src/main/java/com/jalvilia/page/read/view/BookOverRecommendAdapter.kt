@@ -180,6 +180,7 @@ class BookOverRecommendAdapter(data: List<NovelBean>?) :
             }
             Glide.with(holder.itemView.context).load(novel.photo)
                 .transform(
+                    CenterCrop(),
                     RoundedCorners(
                         RoundCornerUtil.convertSize(
                             context,
@@ -187,8 +188,7 @@ class BookOverRecommendAdapter(data: List<NovelBean>?) :
                                 R.dimen.dp_2
                             )
                         )
-                    ),
-                    CenterCrop()
+                    )
                 )
                 .placeholder(R.drawable.ic_book_list_default_night)
                 .thumbnail(
@@ -196,13 +196,14 @@ class BookOverRecommendAdapter(data: List<NovelBean>?) :
                         R.drawable.ic_book_list_default_night
                     )
                         .transform(
+                            CenterCrop(),
                             RoundedCorners(
                                 RoundCornerUtil.convertSize(
                                     context,
                                     context.resources
                                         .getDimensionPixelOffset(R.dimen.dp_2)
                                 )
-                            ), CenterCrop()
+                            )
                         )
                 ).into(ivPic)
             viewHalfTransparent.visibility = View.VISIBLE
