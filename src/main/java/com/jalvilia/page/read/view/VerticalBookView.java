@@ -253,8 +253,9 @@ public class VerticalBookView extends View implements LifecycleOwner
             if(txtLine.getCharsData()!=null&&txtLine.getCharsData().size()>0) {
                 for (int i = 0; i < txtLine.getCharsData().size(); i++) {
                     String str = String.valueOf(txtLine.getCharsData().get(i).getChardata());
-                    float charWidth = Layout.getDesiredWidth(str, paint);
-                    canvas.drawText(str, x, startY, getTextPaintForType(selectMode,txtLine.getCharsData().get(i).getCharType()));
+                    TextPaint charPaint = getTextPaintForType(selectMode,txtLine.getCharsData().get(i).getCharType());
+                    float charWidth = Layout.getDesiredWidth(str, charPaint);
+                    canvas.drawText(str, x, startY, charPaint);
                     if(i==0){
                         txtLine.getCharsData().get(i).setCharWidth(charWidth+lineSpecingTop+spaceWidth/2);
                     }
@@ -331,8 +332,8 @@ public class VerticalBookView extends View implements LifecycleOwner
             if(txtLine.getCharsData()!=null&&txtLine.getCharsData().size()>0){
                 for (int i=0;i<txtLine.getCharsData().size();i++) {
                     String str = String.valueOf(txtLine.getCharsData().get(i).getChardata());
-                    float charWidth = Layout.getDesiredWidth(str, paint);
-                    Paint textPaint = getTextPaintForType(selectMode,txtLine.getCharsData().get(i).getCharType());
+                    TextPaint textPaint = getTextPaintForType(selectMode,txtLine.getCharsData().get(i).getCharType());
+                    float charWidth = Layout.getDesiredWidth(str, textPaint);
                     canvas.drawText(str, x, startY, textPaint);
                     if(i==0){
                         txtLine.getCharsData().get(i).setCharWidth(charWidth+lineSpecingTop);
@@ -612,7 +613,7 @@ public class VerticalBookView extends View implements LifecycleOwner
                         // body together.
                         charCount++;
                         txtChar.setIndex(charCount);
-                        Rect rect = new Rect(topLeft.x,topRight.x,bottomLeft.x,bottomRight.y);
+                        Rect rect = new Rect(topLeft.x,topRight.y,topRight.x,bottomRight.y);
                         txtChar.setRect(rect);
                     }
                 }
