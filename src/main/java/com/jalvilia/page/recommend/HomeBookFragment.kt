@@ -80,6 +80,7 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
 
     private var adapter: HomeBookVideoAdapter? = null
     private var emptyView: EmptyView? = null
+    private var lastReadJob: Job? = null
     private var list: MutableList<GuessLikeNovelsResp> = mutableListOf()
     var tempNovelChapterId: String = ""
     var tempNovelChapterNo: String = ""
@@ -125,6 +126,7 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
                     // the companion object, it is shared by all instances and survives recreating
                     // the fragment.
                     if (selectPos != position && position >= 0) {
+                        val previous = selectPos
                         selectPos = position
                         // The book_item_notify observer below updates the floating video control
                         // for the new item.
@@ -152,15 +154,14 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
                             }
                         }, 300)
 
-                        // Reports dwell time for the item before the new selection, at index
-                        // selectPos - 1. When selectPos is 0 the index is -1, the exception is
-                        // swallowed, and no event is sent.
+                        // Reports dwell time for the previously selected item. If that index no
+                        // longer exists, the exception is swallowed and no event is sent.
                         try {
                             EventUtils.sendEvent(
                                 "show",
-                                "Home_book_read_show_" + list[selectPos - 1].novelId,
-                                "" + list[selectPos - 1].novelId,
-                                "" + list[selectPos - 1].recommend,
+                                "Home_book_read_show_" + list[previous].novelId,
+                                "" + list[previous].novelId,
+                                "" + list[previous].recommend,
                                 System.currentTimeMillis() - enter
                             )
                         } catch (e: Exception) {
@@ -410,9 +411,7 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
                     list.addAll(it)
                     emptyView?.hide()
 
-                    list.forEachIndexed { index, resp ->
-                        adapter?.notifyItemChanged(index)
-                    }
+                    adapter?.notifyDataSetChanged()
                     if (list.size > 0) {
                         // 默认选第一个
                         LiveEventBus.get<Int>("book_item_notify").post(0)
@@ -472,7 +471,7 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
                     }
                     adapter?.notifyDataSetChanged()
                 } ?: run {
-                    emptyView?.showError()
+                    if (list.isEmpty()) emptyView?.showError()
                 }
             })
             /**
@@ -528,11 +527,14 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
                 }
                 // The last-read banner hides itself about 16 seconds after it appears, because the
                 // countdown runs 15 down to 0 inclusive.
-                countDownCoroutines(15, onTick = {
+                lastReadJob?.cancel()
+                var job: Job? = null
+                job = countDownCoroutines(15, onTick = {
 
                 }, onFinish = {
-                    binding?.bookHistoryGuide?.visibility = View.GONE
+                    if (job?.isCancelled != true) binding?.bookHistoryGuide?.visibility = View.GONE
                 })
+                lastReadJob = job
                 binding?.bookHistoryGuide?.setLeftListener {
                     binding?.bookHistoryGuide?.visibility = View.GONE
                 }
@@ -682,6 +684,7 @@ class HomeBookFragment : BaseViewModelFragment<HomeBookVm, FragmentHomeBookBindi
         super.onDestroy()
         // The floating award view is hidden when this fragment is destroyed.
         FloatVideoAwardViewManager.hide()
+        lastReadJob?.cancel()
     }
 
 
