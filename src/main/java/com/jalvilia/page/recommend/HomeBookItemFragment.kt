@@ -188,8 +188,10 @@ class HomeBookItemFragment : BaseViewModelFragment<HomeBookVm, ItemHomeBookBindi
         }
         val musicView = binding?.musicView
         // The icon starts playing only if this book has music and the shared flag says music is
-        // playing. The flag is not checked against which track is playing.
-        if (item.musicSrc.isNotEmpty() && PlaybackState.isMusicPlaying) {
+        // playing. A page bound before it is selected shows the music its selection will start;
+        // the selected page must be playing this book's music.
+        if (item.musicSrc.isNotEmpty() && PlaybackState.isMusicPlaying && (index != HomeBookFragment.selectPos ||
+                StarrySky.with().getNowPlayingSongUrl() == item.musicSrc)) {
             musicView?.setPlayState(true)
             item.playing = true
         } else {
