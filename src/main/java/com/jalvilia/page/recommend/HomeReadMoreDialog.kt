@@ -185,6 +185,7 @@ class HomeReadMoreDialog(
     }
 
     private fun setShareClick(model: GetNovelShareUrlResp.Origin) {
+        if (model.originCode.isEmpty()) return
         try {
             when(model.originCode){
                 "Facebook","Messenger" ->{
@@ -328,7 +329,7 @@ class HomeReadMoreDialog(
                     }
                     // These originCode values must match the "share_DisLike" and "articleReport"
                     // branches in setShareClick. The blank padding entries have an empty
-                    // originCode, so they fall to its else branch.
+                    // originCode, so setShareClick ignores taps on them.
                     it.originList.add(GetNovelShareUrlResp.Origin("", "share_DisLike", activity.resources.getString(R.string.no_interested)))
                     it.originList.add(GetNovelShareUrlResp.Origin("", "articleReport", activity.resources.getString(R.string.article_complain)))
 
