@@ -3,6 +3,7 @@ package com.jalvilia.page.recommend
 import com.lxj.xpopup.XPopup
 import android.app.Activity
 import android.content.Intent
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setModels
@@ -187,10 +188,12 @@ class HomeReadVideoMoreDialog(private val activity: Activity, val playletId: Lon
                     ShareHelper.shareTo(activity, origin.originCode, resp.shareContent!!)
                 }
             }
-            // Every branch that did not return closes the dialog here. Exceptions are swallowed,
-            // leaving the dialog open.
+            // Every branch that did not return closes the dialog here. Exceptions close the
+            // dialog and show their message.
             dismiss()
-        }catch (_:Exception){
+        }catch (e:Exception){
+            dismiss()
+            Toast.makeText(activity, e.localizedMessage ?: e.toString(), Toast.LENGTH_SHORT).show()
         }
     }
 
