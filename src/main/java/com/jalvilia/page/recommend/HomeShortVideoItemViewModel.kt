@@ -69,7 +69,7 @@ class HomeShortVideoItemViewModel : BaseRecyclerViewModel() {
                                     setDataState(DataState.Error)
                                 }
 
-                                if (result.dataList.isNotEmpty()) {
+                                if (result.dataList?.isNotEmpty() == true) {
                                     // Only the first item is kept, since the request names a
                                     // single id.
                                     shortPlay = result.dataList[0]
