@@ -38,6 +38,7 @@ class CustomRelativeLayout @JvmOverloads constructor(
             }
 
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                if (!action) ev.action = MotionEvent.ACTION_CANCEL
                 action = true
             }
 
