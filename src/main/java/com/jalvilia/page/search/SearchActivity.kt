@@ -202,8 +202,8 @@ class SearchActivity : BaseRecyclerViewModelActivity<SearchVM, ActivitySearchDat
             loadData()
         }
         binding!!.prlRoot.onLoadMore {
-            // Paging uses the field's current text, not lastSearchStr.
-            mViewModel.querySearchLoadMore(binding!!.etSearch.text.toString())
+            // Paging uses lastSearchStr, the last submitted query, not the field's current text.
+            mViewModel.querySearchLoadMore(lastSearchStr)
         }
         binding!!.prlRoot.onEmpty {
             findViewById<TextView>(R.id.tv_null).text = resources.getString(R.string.search_empty)
