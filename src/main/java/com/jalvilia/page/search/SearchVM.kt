@@ -94,7 +94,7 @@ class SearchVM : BaseRecyclerViewModel() {
             if (data.isNotEmpty()) {
                 data.addAll(list.records)
                 novelList.value = data
-                setLoadMoreStatus(data.size >= pageSize)
+                setLoadMoreStatus(list.records.size >= pageSize)
             } else setLoadMoreStatus(false)
         }, {
             // Undo the increment so a retried load-more asks for the same page again.
