@@ -90,6 +90,8 @@ class SplashActivity : BaseViewModelActivity<SplashViewModel, ActivitySplashBind
                     mViewModel.saveChannelOriginalInfoRequest(
                         details.installReferrer ?: "", "1", if (details.googlePlayInstantParam) "1" else "0"
                     )
+                } else {
+                    client.endConnection()
                 }
                 waitReferrer = false
                 goOn()
