@@ -164,9 +164,8 @@ class SubscribeActivity : BaseRecyclerViewModelActivity<SubscribeVM, ActivityVip
                         val tvDays = findView<TextView>(R.id.tv_vip_time)
                         val tvVipOffer = findView<TextView>(R.id.tv_vip_offer)
                         val tvOfferPrice = findView<TextView>(R.id.tv_offer_price)
-                        // Assigning flags replaces every other paint flag with strike-through
-                        // alone.
-                        tvOfferPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                        // Strike-through is added to the paint flags already set.
+                        tvOfferPrice.paint.flags = tvOfferPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                         val tvPrice = findView<TextView>(R.id.tv_price)
                         val tvDesc = findView<TextView>(R.id.tv_automatically)
                         val list = getModel<BuyPoint>()
@@ -316,7 +315,7 @@ class SubscribeActivity : BaseRecyclerViewModelActivity<SubscribeVM, ActivityVip
                         val tvDays = findView<TextView>(R.id.tv_vip_time)
                         val tvVipOffer = findView<TextView>(R.id.tv_vip_offer)
                         val tvOfferPrice = findView<TextView>(R.id.tv_offer_price)
-                        tvOfferPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                        tvOfferPrice.paint.flags = tvOfferPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                         val tvPrice = findView<TextView>(R.id.tv_price)
                         val list = getModel<BuyPoint>()
                         ivSelect.isVisible = list.isDefaultRecommend
