@@ -220,8 +220,8 @@ public class TaskCenterFragment extends BaseFragment<FragmentTaskcenterLayoutBin
             public void onReadChallengeDetailLoaded(QueryReadChallengeDetailResp response) {
                 // Unlike most loaders, this posts the response even when it is null.
                 LiveEventBus.get(LiveDataConst.READ_EARN_POINT.name()).post(response);
-                // The scroll to row 5 waits 500 ms after the post, and only runs when position was
-                // set to 5 by the argument or by TASKCENTER_SCROLL_POSITION.
+                // The scroll to the challenge row (index 4) waits 500 ms after the post, and only
+                // runs when position was set to 5 by the argument or by TASKCENTER_SCROLL_POSITION.
                 if (getPosition(TaskCenterFragment.this) == 5) {
                     if (getTaskRecyclerView(TaskCenterFragment.this) != null) {
                         getTaskRecyclerView(TaskCenterFragment.this).postDelayed(() -> this.scrollToChallengePosition(), 500);
@@ -237,7 +237,7 @@ public class TaskCenterFragment extends BaseFragment<FragmentTaskcenterLayoutBin
                     return;
                 }
                 RecyclerView.SmoothScroller scroller = new TopSmoothScroller(getActivity());
-                scroller.setTargetPosition(5);
+                scroller.setTargetPosition(4);
                 if (getTaskRecyclerView(TaskCenterFragment.this).getLayoutManager() != null) {
                     getTaskRecyclerView(TaskCenterFragment.this).getLayoutManager().startSmoothScroll(scroller);
                 }
@@ -332,7 +332,7 @@ public class TaskCenterFragment extends BaseFragment<FragmentTaskcenterLayoutBin
 
     /**
      * Rows are rebuilt in a fixed order, so adapter positions 0 to 5 follow this order. The
-     * hard-coded scroll targets 3 and 5 depend on it.
+     * hard-coded scroll targets 3 and 4 depend on it.
      */
     private void initTaskItems() {
         taskItems.clear();
@@ -543,7 +543,11 @@ public class TaskCenterFragment extends BaseFragment<FragmentTaskcenterLayoutBin
     }
 
     public final void onRefresh(RefreshLayout refreshLayout) {
-        // Only onSignInListLoaded finishes the refresh animation.
+        // onSignInListLoaded finishes the refresh animation; without a user id nothing loads, so
+        // it ends here.
+        if (TextUtils.isEmpty(UserInfoUtils.getUserId())) {
+            refreshLayout.finishRefresh();
+        }
         refreshAll();
     }
 
