@@ -104,6 +104,7 @@ class ReadEarnPointAdapter(data: MutableList<QueryReadChallengeDetailResp.Reward
         if (holder.itemView.tag!=null){
             val animator=holder.itemView.tag as Animator
             animator.cancel()
+            holder.getView<View>(R.id.iv_new_task_state).apply { rotation=0f; scaleX=1f; scaleY=1f }
         }
         holder.setText(R.id.tv_new_task_gold, dto.gold)
         val tvState: TextView = holder.getView(R.id.tv_new_task_gold)
@@ -255,7 +256,8 @@ class ReadEarnPointAdapter(data: MutableList<QueryReadChallengeDetailResp.Reward
                             // Set before notifyItemChanged so that the rebind draws the grey,
                             // non-animated box.
                             dto.rewardStatus=1
-                            adapter.notifyItemChanged(holder.bindingAdapterPosition)
+                            val index=adapter.data.indexOfFirst { item -> item === dto }
+                            if (index>=0) adapter.notifyItemChanged(index)
                             LiveEventBus.get("REFRESHREAD_EARN_POINT",String::class.java).post("")
                             ToastUtils2.showLong(adapter.context,adapter.context.getString(R.string.Reward_x_points,dto.gold))
                         }
