@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,6 +65,9 @@ public class TaskCenterShiWanDelagate implements ItemViewDelegate<TaskCenterItem
      * Only one countdown is tracked. Starting a new one overwrites this field.
      */
     public CountDownHelper countDownTimer;
+    private Observer<Object> topObserver;
+    private Observer<Object> taskObserver;
+    private Observer<Object> earnObserver;
 
     public TaskCenterShiWanDelagate(Activity activity, LifecycleOwner owner, BaseFragment fragment) {
         this.activity = activity;
@@ -108,8 +112,8 @@ public class TaskCenterShiWanDelagate implements ItemViewDelegate<TaskCenterItem
 
     /**
      * Visibility is first reset from the cached fields, then three channel observers are
-     * registered. They are tied to owner, so they stop when it is destroyed, and every bind adds
-     * its own set.
+     * registered. They are tied to owner, so they stop when it is destroyed, and each bind
+     * replaces the set from the previous bind.
      */
     public void bindItem(ViewHolder holder, TaskCenterItem item, int position) {
         TextView tvTitle = holder.getView(R.id.tv_shiwan_title);
@@ -285,11 +289,11 @@ public class TaskCenterShiWanDelagate implements ItemViewDelegate<TaskCenterItem
             }
 
             // A positive countDownTime starts a countdown that ticks every 1000 ms. Any helper
-            // already held gets onFinish before it is replaced. Zero or a negative value shows
+            // already held is cancelled before it is replaced. Zero or a negative value shows
             // 00:00:00 with the day label hidden.
             if (topDetail.countDownTime > 0L){
                 if (countDownTimer != null){
-                    countDownTimer.onFinish();
+                    countDownTimer.cancel();
                 }
                 countDownTimer = new CountDownHelper(topDetail.countDownTime, 1000L, new CountDownHelper.CountDownListener() {
                     @Override
@@ -348,7 +352,10 @@ public class TaskCenterShiWanDelagate implements ItemViewDelegate<TaskCenterItem
 
 
         //top detail -----------------------------s
-        LiveEventBus.get(LiveDataConst.TaskCenterShiWanTopDetailDate.name()).observe(owner, object -> {
+        if (topObserver != null){
+            LiveEventBus.get(LiveDataConst.TaskCenterShiWanTopDetailDate.name()).removeObserver(topObserver);
+        }
+        topObserver = object -> {
             if (object != null){
                 // A post of any other type leaves the previous topDetail in place.
                 if (object instanceof QueryShiWanTopDetailResponse){
@@ -450,7 +457,7 @@ public class TaskCenterShiWanDelagate implements ItemViewDelegate<TaskCenterItem
 
                 if (topDetail.countDownTime > 0L){
                     if (countDownTimer != null){
-                        countDownTimer.onFinish();
+                        countDownTimer.cancel();
                     }
                     // This uses the same formatting as the anonymous listener above, through
                     // ShiWanCountDownListener.
@@ -478,11 +485,15 @@ public class TaskCenterShiWanDelagate implements ItemViewDelegate<TaskCenterItem
                     tvTitle.setText(R.string.trial_mission_tasks);
                 }
             }
-        });
+        };
+        LiveEventBus.get(LiveDataConst.TaskCenterShiWanTopDetailDate.name()).observe(owner, topObserver);
         //top detail -----------------------------e
 
         //task list  -----------------------------s
-        LiveEventBus.get(LiveDataConst.TaskCenterShiWanTaskDate.name()).observe(owner, object -> {
+        if (taskObserver != null){
+            LiveEventBus.get(LiveDataConst.TaskCenterShiWanTaskDate.name()).removeObserver(taskObserver);
+        }
+        taskObserver = object -> {
             // A non-null post replaces the list contents in place. A null post leaves the list
             // unchanged, but visibility is still re-evaluated below.
             if (object != null){
@@ -507,11 +518,15 @@ public class TaskCenterShiWanDelagate implements ItemViewDelegate<TaskCenterItem
                 rvShiWan.setVisibility(View.GONE);
                 clContent.setVisibility(View.GONE);
             }
-        });
+        };
+        LiveEventBus.get(LiveDataConst.TaskCenterShiWanTaskDate.name()).observe(owner, taskObserver);
         //task list  -----------------------------e
 
         //multiple detail  -----------------------------s
-        LiveEventBus.get(LiveDataConst.TaskCenterEarnPoint.name()).observe(owner, object -> {
+        if (earnObserver != null){
+            LiveEventBus.get(LiveDataConst.TaskCenterEarnPoint.name()).removeObserver(earnObserver);
+        }
+        earnObserver = object -> {
             // Posts of other types are ignored. A null post hides the earn-point panel, and the
             // rank row reverts only when topDetail is also null.
             if (object != null){
@@ -534,7 +549,8 @@ public class TaskCenterShiWanDelagate implements ItemViewDelegate<TaskCenterItem
                     tvTitle.setText(R.string.trial_mission_tasks);
                 }
             }
-        });
+        };
+        LiveEventBus.get(LiveDataConst.TaskCenterEarnPoint.name()).observe(owner, earnObserver);
         //multiple detail  -----------------------------e
 
     }
@@ -559,7 +575,7 @@ public class TaskCenterShiWanDelagate implements ItemViewDelegate<TaskCenterItem
                 if (!TextUtils.isEmpty(topDetail.taskRule)){
                     new XPopup.Builder(activity)
                             .dismissOnTouchOutside(Boolean.FALSE)
-                            .dismissOnTouchOutside(false)
+                            .dismissOnBackPressed(false)
                             .asCustom(new TaskShiWanRulesDialog(activity, !TextUtils.isEmpty(topDetail.taskRule) ? topDetail.taskRule : ""))
                             .show();
                 }
@@ -567,7 +583,7 @@ public class TaskCenterShiWanDelagate implements ItemViewDelegate<TaskCenterItem
                 if (!TextUtils.isEmpty(multipleDetail.taskRule)){
                     new XPopup.Builder(activity)
                             .dismissOnTouchOutside(Boolean.FALSE)
-                            .dismissOnTouchOutside(false)
+                            .dismissOnBackPressed(false)
                             .asCustom(new TaskShiWanRulesDialog(activity, !TextUtils.isEmpty(multipleDetail.taskRule) ? multipleDetail.taskRule : ""))
                             .show();
                 }
