@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,6 +62,7 @@ public class TaskCenterSignDelagate implements ItemViewDelegate<TaskCenterItem>,
     public BaseRecyclerAdapter adapter;
     public SignInListResponse signInResponse;
     public BaseFragment fragment;
+    private Observer<Object> signInObserver;
 
     /**
      * The delegate registers itself on the owner's lifecycle here, so onStateChanged runs without
@@ -101,7 +103,7 @@ public class TaskCenterSignDelagate implements ItemViewDelegate<TaskCenterItem>,
         AppCompatTextView tv_check = holder.getView(R.id.tv_check);
 
         // The animators are created only once, on the rl_btn of the first bind. Later binds reuse
-        // them and do not retarget them.
+        // them and retarget them to the current rl_btn.
         if (scaleXAnimator == null) {
             scaleXAnimator = ObjectAnimator.ofFloat(rl_btn, View.SCALE_X, 1f, 0.9f);
             scaleXAnimator.setRepeatCount(ValueAnimator.INFINITE);
@@ -119,6 +121,10 @@ public class TaskCenterSignDelagate implements ItemViewDelegate<TaskCenterItem>,
             animatorSet = new AnimatorSet();
             animatorSet.setDuration(750);
             animatorSet.play(scaleXAnimator).with(scaleYAnimator);
+        }
+        animatorSet.setTarget(rl_btn);
+        if (signInResponse != null && signInResponse.signInToday == 0) {
+            animatorSet.start();
         }
 
         ll_my_gold.setOnClickListener(v -> {
@@ -140,7 +146,10 @@ public class TaskCenterSignDelagate implements ItemViewDelegate<TaskCenterItem>,
 
         // Sign-in data comes through the event bus, not from the bound item. Null payloads and
         // anything that is not a SignInListResponse are ignored.
-        LiveEventBus.get(LiveDataConst.TaskCenterSignIn.name()).observe(owner, o -> {
+        if (signInObserver != null) {
+            LiveEventBus.get(LiveDataConst.TaskCenterSignIn.name()).removeObserver(signInObserver);
+        }
+        signInObserver = o -> {
                     if (o == null) {
                         return;
                     }
@@ -205,9 +214,8 @@ public class TaskCenterSignDelagate implements ItemViewDelegate<TaskCenterItem>,
                         signInItemDelegate.setResponse(signInResponse);
                         adapter.notifyDataSetChanged();
                     }
-                }
-
-        );
+                };
+        LiveEventBus.get(LiveDataConst.TaskCenterSignIn.name()).observe(owner, signInObserver);
     }
 
     /**
