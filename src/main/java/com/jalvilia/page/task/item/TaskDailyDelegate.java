@@ -3,6 +3,7 @@ package com.jalvilia.page.task.item;
 import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 
 import android.app.Activity;
+import android.os.SystemClock;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -26,7 +27,9 @@ import com.jalvilia.util.JumpHelper;
 import com.jalvilia.util.ClickUtil2;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.nightwhistler.htmlspanner.HtmlSpanner;
 
@@ -42,6 +45,10 @@ public class TaskDailyDelegate implements ItemViewDelegate<QueryUserMyDailyTaskW
      * entry.
      */
     public SparseArray timerMap = new SparseArray();
+    /**
+     * End time of each item's countdown, so a rebind continues from the time left.
+     */
+    private final Map<QueryUserMyDailyTaskWapResponse.DailyTaskItem, Long> endTimes = new IdentityHashMap<>();
 
 
     public TaskDailyDelegate(Activity activity, LifecycleOwner owner, List<QueryUserMyDailyTaskWapResponse.DailyTaskItem> tasks) {
@@ -172,7 +179,12 @@ public class TaskDailyDelegate implements ItemViewDelegate<QueryUserMyDailyTaskW
             mLlDown.setVisibility(View.VISIBLE);
             mButton.setTextColor(ContextCompat.getColor(activity, R.color.color9F9F9F));
             mButton.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_taskcenter_item_right_button_gary));
-            CountDownHelper countDownHelper = new CountDownHelper(dailyTaskItem.countdowntime * 1000, 1000, new CountDownHelper.CountDownListener() {
+            Long endTime = endTimes.get(dailyTaskItem);
+            if (endTime == null) {
+                endTime = SystemClock.elapsedRealtime() + dailyTaskItem.countdowntime * 1000L;
+                endTimes.put(dailyTaskItem, endTime);
+            }
+            CountDownHelper countDownHelper = new CountDownHelper(endTime - SystemClock.elapsedRealtime(), 1000, new CountDownHelper.CountDownListener() {
                 @Override
                 public void everySecond(long millisUntilFinished) {
                     long H = millisUntilFinished / (1000 * 60 * 60);//Total number of hours remaining
@@ -257,7 +269,7 @@ public class TaskDailyDelegate implements ItemViewDelegate<QueryUserMyDailyTaskW
         mImageViewDown.setVisibility(View.GONE);
         mTvTaskInfo.post(() -> {
             if (mTvTaskInfo.getLineCount() > 2) {
-                mTvTaskInfo.setMaxLines(2);
+                mTvTaskInfo.setMaxLines(dailyTaskItem.isOpen ? 300 : 2);
                 mImageViewDown.setVisibility(View.VISIBLE);
                 // isOpen is stored on the item, so the arrow follows the item's state across
                 // rebinds.
