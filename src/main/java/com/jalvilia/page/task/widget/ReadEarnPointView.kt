@@ -46,6 +46,7 @@ class ReadEarnPointView @JvmOverloads constructor(
     }
 
     private fun initAnim(target: View) {
+        rotationXAnimator?.cancel()
         rotationXAnimator = ObjectAnimator.ofFloat(
             target, "rotationX", 0f, 360f,
             0f, 360f, 360f, 0f, 360f, 0f
