@@ -2,6 +2,7 @@ package com.jalvilia.page.video
 
 import com.lxj.xpopup.XPopup
 import android.text.TextUtils
+import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -145,7 +146,7 @@ class ShortVideoFragment : BaseRecyclerViewModelFragment<ShortVideoVM, FragmentS
                                 OfferTaskActivity.open(context, item.taskId)
                             } else {
                                 // If building or starting the intent throws, the jump event is not
-                                // posted and the click ends silently.
+                                // posted and the error is logged.
                                 try {
                                     JumpHelper.getJumpIntent(
                                         context,
@@ -160,6 +161,7 @@ class ShortVideoFragment : BaseRecyclerViewModelFragment<ShortVideoVM, FragmentS
                                         "Home_task"
                                     )
                                 } catch (e: Exception) {
+                                    Log.e("ShortVideoFragment", "Task jump failed", e)
                                 }
                             }
                         }
@@ -269,6 +271,7 @@ class ShortVideoFragment : BaseRecyclerViewModelFragment<ShortVideoVM, FragmentS
 
                     // Links banner playback to the fragment lifecycle: stopped on ON_STOP,
                     // restarted on ON_START and released on ON_DESTROY.
+                    bannerObserver?.let { lifecycle.removeObserver(it) }
                     lifecycle.addObserver(LifecycleEventObserver { source, event ->
                         when (event) {
                             Lifecycle.Event.ON_STOP -> {
@@ -285,7 +288,7 @@ class ShortVideoFragment : BaseRecyclerViewModelFragment<ShortVideoVM, FragmentS
 
                             else -> {}
                         }
-                    })
+                    }.also { bannerObserver = it })
                 }
 
                 // The span count equals the task count (1 when empty) so all tasks share one row.
@@ -560,6 +563,8 @@ class ShortVideoFragment : BaseRecyclerViewModelFragment<ShortVideoVM, FragmentS
     }
 
     private val offerTaskList: MutableList<TaskModule> = ArrayList()
+
+    private var bannerObserver: LifecycleEventObserver? = null
 
     /**
      * Counts from total down to 0 inclusive, so 15 gives 16 ticks one second apart and onFinish
