@@ -157,6 +157,7 @@ class VideoViewModel : BaseRecyclerViewModel() {
             // Hides the loading indicator only after the result has been published.
             LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
         }, {
+            LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
         })
     }
 
@@ -179,6 +180,8 @@ class VideoViewModel : BaseRecyclerViewModel() {
             vmQueryPlayletInfo.value = info
             LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
         }, {
+            vmQueryPlayletInfo.value = null
+            LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
         })
     }
 
