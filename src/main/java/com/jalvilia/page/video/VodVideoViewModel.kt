@@ -63,6 +63,8 @@ class VodVideoViewModel: BaseRecyclerViewModel() {
             vmUnlockPlayletInfo.value = resp
             LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
         }, {
+            LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
+            vmUnlockPlayletInfo.value = null
         })
     }
 
@@ -86,6 +88,8 @@ class VodVideoViewModel: BaseRecyclerViewModel() {
             vmQueryPlayletInfo.value = resp
             LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
         }, {
+            LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
+            vmQueryPlayletInfo.value = null
         })
     }
 
