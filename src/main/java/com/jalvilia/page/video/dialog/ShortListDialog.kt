@@ -92,10 +92,12 @@ class ShortListDialog(val context: Activity, val bean: DetailShortSeriesResp, va
             }
         })
 
-        // The lists are filled off the main thread, but the indicator and pager adapters were
-        // built with these same list objects, so they are only updated back on the main thread
-        // once filling ends.
+        // The pages are built off the main thread into local lists, but the indicator and pager
+        // adapters were built with the shared list objects, so those are only filled and updated
+        // back on the main thread once building ends.
         GlobalScope.launch(Dispatchers.Main) {
+            val groups = mutableListOf<String>()
+            val episodes = mutableListOf<MutableList<Int>>()
             // Split the episodes into pages of 30 and find the page holding the last read episode
             withContext(Dispatchers.IO){
                 val linkValueRang = 1
@@ -108,7 +110,7 @@ class ShortListDialog(val context: Activity, val bean: DetailShortSeriesResp, va
                     val start = i
                     val end = min(i + groupSize - 1, totalCount)
                     val titleSpan = "$start-$end"
-                    groupList.add(titleSpan)
+                    groups.add(titleSpan)
                     // Picks the page index holding the last read episode. A full page ending at 60
                     // gives 60/30-1 = 1; the short last page ending at 65 gives 65/30 = 2. If no
                     // page matches, the first page stays selected.
@@ -125,9 +127,11 @@ class ShortListDialog(val context: Activity, val bean: DetailShortSeriesResp, va
                     val subList = mutableListOf<Int>().apply {
                         addAll((start .. end).toList())
                     }
-                    episodeInfoList.add(subList)
+                    episodes.add(subList)
                 }
             }
+            groupList.addAll(groups)
+            episodeInfoList.addAll(episodes)
             binding.magicIndicator?.navigator?.notifyDataSetChanged()
             binding.vpVideo.adapter?.notifyDataSetChanged()
             // Set after the pager data changes so the selected page already exists.
