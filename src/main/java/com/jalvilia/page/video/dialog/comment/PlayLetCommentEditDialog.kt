@@ -130,7 +130,7 @@ class PlayLetCommentEditDialog(
     }
 
     override fun getPopupHeight(): Int {
-        return (popupInfo.maxWidth)
+        return (popupInfo.maxHeight)
     }
 
     override fun onCreate() {
