@@ -3,6 +3,7 @@ package com.jalvilia.page.video.dialog.comment
 import com.lxj.xpopup.XPopup
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.net.Uri
 import android.view.View
 import com.lxj.xpopup.util.XPopupUtils
 import com.jalvilia.net.response.PlayLetComment
@@ -83,7 +84,7 @@ class ReportPlayLetCommentDialog(
         binding.reportPublisherText.setOnClickListener {
             val url =
                 "${H5UrlProvider.getUrl("app_h5_report_publisher")}fromType=2&itemId=${playLetComment.userId}&" +
-                        "itemName=" + playLetComment.nickName+"&" +
+                        "itemName=" + Uri.encode(playLetComment.nickName)+"&" +
                         "playletId=" + playLetComment.playletId+"&" +
                         "commentId=" + playLetComment.episodesCommentId+"&"
 
