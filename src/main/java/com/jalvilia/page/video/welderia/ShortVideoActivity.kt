@@ -500,7 +500,7 @@ class ShortVideoActivity() : BaseStateLayoutModelActivity<ShortVideoViewModel, A
                             }
                             // On the final episode a follow-up series is requested once; the
                             // observer keeps it in mNextShortVideoPlay for openNextVideo.
-                            if (shortPlay.total == index && mNextShortVideoPlay == null) {
+                            if (shortPlay.total == index && mNextShortVideoPlay == null && it.list.size >= index) {
                                 mViewModel.randomPlaylet( it.playletId ,it.list.get(index - 1).playletEpisodesId)
                             }
                         }
