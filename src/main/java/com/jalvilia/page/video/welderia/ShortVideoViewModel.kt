@@ -172,8 +172,8 @@ class ShortVideoViewModel : BaseRecyclerViewModel() {
     fun initData(videoID: Long, playNo: Long = 0) {
         launch(
             {
-                // Loading is set here. If the detail response is null, nothing else in this block
-                // changes the state, so it stays Loading.
+                // Loading is set here. If the detail response is null, the state is switched to
+                // Error.
                 setDataState(DataState.Loading)
                 val playLetInfo = videoRepository.detailShortSeries(
                     DetailShortSeriesReq(videoID)
@@ -206,6 +206,8 @@ class ShortVideoViewModel : BaseRecyclerViewModel() {
                             }
                         }
                     )
+                } else {
+                    setDataState(DataState.Error)
                 }
             },
             error = {
