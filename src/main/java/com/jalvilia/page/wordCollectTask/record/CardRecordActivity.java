@@ -56,14 +56,15 @@ public class CardRecordActivity extends BaseActivity<ActivityCardRecordBinding> 
     public void initView() {
         // This must be read before initListener, because both fragments are created with this id.
         taskId = getIntent().getStringExtra("taskId");
+        if (taskId == null || taskId.isEmpty()) {
+            finish();
+            return;
+        }
         // bindViews must run before initListener, since it fills titles and finds the pager that
         // both adapters use.
         bindViews();
         initTitle();
         initListener();
-        if (taskId == null || taskId.isEmpty()) {
-            onDestroy();
-        }
     }
 
     @Override
