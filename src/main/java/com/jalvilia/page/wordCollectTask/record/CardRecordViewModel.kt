@@ -123,6 +123,7 @@ class CardRecordViewModel : BaseRecyclerViewModel() {
                     setLoadMoreStatus(receiveCardList.cardList.size >= pageSize)
                     setRefreshState(false)
                 }, error = {
+                    pageIndex--
                     setLoadMoreStatus(true)
                 })
             }
@@ -143,6 +144,7 @@ class CardRecordViewModel : BaseRecyclerViewModel() {
                     setRefreshState(false)
 
                 }, error = {
+                    pageIndex--
                     setLoadMoreStatus(true)
                 })
             }
