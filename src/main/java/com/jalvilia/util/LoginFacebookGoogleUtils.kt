@@ -9,6 +9,7 @@ import androidx.credentials.CredentialManagerCallback
 import androidx.credentials.CustomCredential
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.exceptions.ClearCredentialException
+import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.example.mvvm.mmkv.MMKVUtils
@@ -36,6 +37,7 @@ import okhttp3.Request
 import org.json.JSONObject
 import java.util.Objects
 import java.util.UUID
+import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
 object LoginFacebookGoogleUtils {
@@ -188,7 +190,7 @@ object LoginFacebookGoogleUtils {
                 mCredentialManager.clearCredentialStateAsync(
                     ClearCredentialStateRequest(),
                     CancellationSignal(),
-                    Executors.newSingleThreadExecutor(),
+                    Executor { it.run() },
                     object : CredentialManagerCallback<Void?, ClearCredentialException> {
                         override fun onResult(result: Void?) {
                         }
@@ -220,9 +222,8 @@ object LoginFacebookGoogleUtils {
                         val idToken = account.idToken
                         val imageUrl = account.profilePictureUri?.toString() ?: ""
                         // When displayName is null, the two parts are joined with no separator. A
-                        // null part is turned into the text "null", e.g. "null" + "Ann" gives
-                        // "nullAnn".
-                        val displayName = account.displayName ?: (account.familyName + account.givenName)
+                        // null part is treated as "".
+                        val displayName = account.displayName ?: (account.familyName.orEmpty() + account.givenName.orEmpty())
 
                         if (idToken == null) {
                             BaseRequestSendUtil.saveLoginException("google: OpenId is null")
@@ -230,9 +231,14 @@ object LoginFacebookGoogleUtils {
                             return@launch
                         }
                         // The "sub" claim becomes the openId sent to login. Any failure inside
-                        // fetchGoogleSub yields "", and that empty value is passed on unchanged.
+                        // fetchGoogleSub yields "", and login is not attempted with that value.
                         val openId2 = withContext(Dispatchers.IO) {
                             fetchGoogleSub(idToken)
+                        }
+                        if (openId2.isEmpty()) {
+                            BaseRequestSendUtil.saveLoginException("google: sub is empty")
+                            ToastUtils2.showLong(activity, R.string.failed_login_information)
+                            return@launch
                         }
 
                         AuthoriorLogin(openId2, imageUrl, displayName, "google", openId, idToken, activity)
@@ -245,8 +251,12 @@ object LoginFacebookGoogleUtils {
                     BaseRequestSendUtil.saveLoginException("google:Unexpected type of credential")
                     ToastUtils2.showLong(activity, R.string.failed_login_information)
                 }
+            }catch (e: GetCredentialCancellationException){
+                // The user closed the picker; nothing more is shown.
+            }catch (e: kotlinx.coroutines.CancellationException){
+                throw e
             }catch (e:Exception){
-                // Any throw in the Credential Manager flow above, including one from
+                // Any other throw in the Credential Manager flow above, including one from
                 // getCredential, falls back to the older GoogleSignIn intent flow; the error is
                 // logged after that flow has been started.
                 loginGoogleByOld(activity)
