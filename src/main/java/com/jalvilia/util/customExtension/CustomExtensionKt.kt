@@ -3,6 +3,7 @@
 package com.jalvilia.util.customExtension
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 fun <T> MutableLiveData<T>.safeObserve(owner: LifecycleOwner, onChange: ((T) -> Unit)) {
@@ -20,7 +21,7 @@ private fun <T> invokeSafely(function: (T) -> Unit, data: MutableLiveData<T>, o:
         function(o)
     } catch (e: Exception) {
         // clear LiveData's internal dispatching flag after a failed observer call
-        val declaredField = data.javaClass.superclass.getDeclaredField("mDispatchingValue")
+        val declaredField = LiveData::class.java.getDeclaredField("mDispatchingValue")
         declaredField.isAccessible = true
         declaredField.setBoolean(data, false)
     }
