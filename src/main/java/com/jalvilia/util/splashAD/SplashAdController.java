@@ -66,7 +66,6 @@ public class SplashAdController implements SplashAdListener {
             EventUtils.INSTANCE.sendEvent("show", "Splash_ad_show_" + openScreenAdvResponse.getPopid(), openScreenAdvResponse.getPopid());
             ShowOpenScreenAdvRequest showOpenScreenAdvRequest = new ShowOpenScreenAdvRequest(openScreenAdvResponse.getPopid(),openScreenAdvResponse.getPoprate());
             JavaToKotlinNet.INSTANCE.showOpenScreenAdv(showOpenScreenAdvRequest);
-            EventUtils.INSTANCE.sendEvent("show", "Splash_ad_show_" + openScreenAdvResponse.getPopid(), openScreenAdvResponse.getPopid());
         }
 
     }
