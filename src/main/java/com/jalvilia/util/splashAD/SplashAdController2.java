@@ -233,17 +233,16 @@ public class SplashAdController2 {
             }
             
             if (oldFile.exists()) {
-                InputStream inStream = new FileInputStream(oldPath);
-                FileOutputStream fs = new FileOutputStream(newPath);
-                byte[] buffer = new byte[1444];
-                int byteread;
-                while ((byteread = inStream.read(buffer)) != -1) {
-                    // Only byteread bytes are written, because the last read usually fills the
-                    // buffer partly; a 3000-byte file reads as 1444, 1444, 112.
-                    fs.write(buffer, 0, byteread);
+                try (InputStream inStream = new FileInputStream(oldPath);
+                     FileOutputStream fs = new FileOutputStream(newPath)) {
+                    byte[] buffer = new byte[1444];
+                    int byteread;
+                    while ((byteread = inStream.read(buffer)) != -1) {
+                        // Only byteread bytes are written, because the last read usually fills the
+                        // buffer partly; a 3000-byte file reads as 1444, 1444, 112.
+                        fs.write(buffer, 0, byteread);
+                    }
                 }
-                inStream.close();
-                fs.close();
             }
             
             // 保存缓存路径
