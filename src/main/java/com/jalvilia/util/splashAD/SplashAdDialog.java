@@ -70,10 +70,10 @@ public class SplashAdDialog extends FullScreenPopupView {
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(bgImageView);
             }else{
-                listener.splashAdClose();
+                if (listener != null) listener.splashAdClose();
             }
         } else {
-            listener.splashAdClose();
+            if (listener != null) listener.splashAdClose();
         }
 
         bgImageView.setOnClickListener(this::onAdClicked);
