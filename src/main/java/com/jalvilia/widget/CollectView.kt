@@ -72,8 +72,9 @@ class CollectView : AppCompatImageView {
 
     fun animationOn(){
         setImageResource(R.drawable.icon_focuson)
-        // Cancelling a running animator also delivers onAnimationEnd, so the old run's callback
-        // and animationOff fire before init starts a new one.
+        // The old run's listeners are removed before cancelling, so its callback and
+        // animationOff do not fire before init starts a new one.
+        objectAnimator?.removeAllListeners()
         objectAnimator?.cancel()
         init()
     }
