@@ -49,7 +49,7 @@ class FloatAwardView@JvmOverloads constructor(
         // Only below API 26 is the text size set in code, from R.dimen.dp_5.
         if (Build.VERSION.SDK_INT < 26) {
             tvAward?.setTextSize(
-                TypedValue.COMPLEX_UNIT_DIP,
+                TypedValue.COMPLEX_UNIT_PX,
                 context.getResources().getDimension(R.dimen.dp_5)
             )
         }
@@ -57,6 +57,16 @@ class FloatAwardView@JvmOverloads constructor(
 
     fun setColseListen(listener: OnClickListener) {
         ivBoxClose?.setOnClickListener(listener)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        (ivGoldBox?.tag as? Animator)?.let { if (!it.isStarted) it.start() }
+    }
+
+    override fun onDetachedFromWindow() {
+        (ivGoldBox?.tag as? Animator)?.cancel()
+        super.onDetachedFromWindow()
     }
 
     /**
