@@ -71,9 +71,10 @@ public class InnerScrollView extends ScrollView {
                 }
 
                 // 滚动到了两边时，放行给父布局处理滚动
-                if (isDragging && (getScrollY() <= 0 || getScrollY() >= maxScrollY)) {
-                    // At scrollY 0 or at maxScrollY the parent may intercept again. This is
-                    // rechecked on every MOVE.
+                if (isDragging && ((getScrollY() <= 0 && offsetY > 0)
+                        || (getScrollY() >= maxScrollY && offsetY < 0))) {
+                    // At scrollY 0 while dragging down, or at maxScrollY while dragging up, the
+                    // parent may intercept again. This is rechecked on every MOVE.
                     getParent().requestDisallowInterceptTouchEvent(false);
 
                 }
