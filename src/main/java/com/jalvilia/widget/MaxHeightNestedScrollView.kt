@@ -37,9 +37,13 @@ class MaxHeightNestedScrollView : NestedScrollView {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         var newHeightMeasureSpec = heightMeasureSpec
         if (mMaxHeight > 0) {
-            // The parent's height spec is discarded. The view may measure up to mMaxHeight even
-            // where the parent offered less.
-            newHeightMeasureSpec = MeasureSpec.makeMeasureSpec(mMaxHeight, MeasureSpec.AT_MOST)
+            // An exact height from the parent is kept; otherwise the view may measure up to the
+            // smaller of mMaxHeight and what the parent offered.
+            val heightMode = MeasureSpec.getMode(heightMeasureSpec)
+            if (heightMode != MeasureSpec.EXACTLY) {
+                val cap = if (heightMode == MeasureSpec.AT_MOST) minOf(MeasureSpec.getSize(heightMeasureSpec), mMaxHeight) else mMaxHeight
+                newHeightMeasureSpec = MeasureSpec.makeMeasureSpec(cap, MeasureSpec.AT_MOST)
+            }
         }
         super.onMeasure(widthMeasureSpec, newHeightMeasureSpec)
     }
