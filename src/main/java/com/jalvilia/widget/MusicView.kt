@@ -74,4 +74,16 @@ class MusicView : RelativeLayout {
         }
 
     }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mIsplay && rotationAnim?.isPaused == true) {
+            rotationAnim?.resume()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        rotationAnim?.pause()
+        super.onDetachedFromWindow()
+    }
 }
