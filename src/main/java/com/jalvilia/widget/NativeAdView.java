@@ -211,7 +211,7 @@ public class NativeAdView<T> extends LinearLayout implements LifecycleOwner {
                     mopubLayout.addView(pangleAdView);
                     mopubLayout.setVisibility(View.VISIBLE);
                 }
-            } else if ("admob" == maxNative.platform) {
+            } else if ("admob".equals(maxNative.platform)) {
                 // The Admob view is built only with an Activity context. Otherwise nothing is
                 // shown.
                 if (maxNative.admobNativeAd != null && context instanceof Activity) {
