@@ -167,7 +167,7 @@ class PlayGalleryView : RelativeLayout {
                                     viewHolder.cardImage.clearAnimation()
                                     viewHolder.cardImage.scaleX = 1f
                                     viewHolder.cardImage.scaleY = 1f
-                                    if(shortVideoPlay.fromChannel == "fameink"){
+                                    if(viewHolder.gsyVideoPlayer.visibility == View.VISIBLE){
                                         viewHolder.gsyVideoPlayer.getGSYVideoManager().pause()
                                     }else{
                                         if (viewHolder.flShort.tag != null){
@@ -353,6 +353,7 @@ class PlayGalleryView : RelativeLayout {
 
             // playPostion matches this tag against the selected playletId to decide which card
             // plays and which cards pause.
+            val previousPlayletId = holder.bannerImage.tag
             holder.bannerImage.tag = data.playletId
 
 
@@ -360,8 +361,14 @@ class PlayGalleryView : RelativeLayout {
                 holder.gsyVideoPlayer.visibility = View.INVISIBLE
                 // The fragment is kept in flShort.tag. A new one is created only when the tag
                 // holds none and data.shortPlay is non-null. Otherwise the existing fragment is
-                // reused.
+                // reused when it belongs to this same play.
                 var fragment = holder.flShort.tag as? ShortPlayFragment
+                val oldFragment = fragment
+                if (oldFragment != null && previousPlayletId != data.playletId) {
+                    fragmentManager.beginTransaction().remove(oldFragment).commitAllowingStateLoss()
+                    holder.flShort.tag = null
+                    fragment = null
+                }
                 if (fragment == null) {
                     data.shortPlay?.let {
                         val mBuilder = PSSDK.DetailPageConfig.Builder()
