@@ -7,6 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
@@ -34,25 +35,36 @@ class RecommendView @JvmOverloads constructor(context: Context, attrs: Attribute
             setupCategoryAdapter(context, this@RecommendView, this, it)
         }
         recycler_view_category.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        // The observer is bound to the activity's lifecycle, so in any other context posted
-        // selections are never observed.
-        if (context is ComponentActivity) {
-            // Selects the category at the posted position while this view is shown
-            LiveEventBus.get("Recommend_Tag_Select", Int::class.javaObjectType).observe(context as LifecycleOwner) { pos ->
-                if (visibility == View.VISIBLE && recommendCategoryList != null && pos >= 0 && pos < recommendCategoryList!!.size) {
-                    if (recommendCategoryList != null) {
-                        for (recommendCategory in recommendCategoryList!!) {
-                            recommendCategory.hasSelect = false
-                        }
-                    }
-                    if (recommendCategoryList != null) {
-                        recommendCategoryList!![pos].hasSelect = true
-                    }
-                    recycler_view_category.bindingAdapter.notifyDataSetChanged()
-                    recycler_view_category.smoothScrollToPosition(pos)
+    }
+
+    // Selects the category at the posted position while this view is shown
+    private val tagSelectObserver = Observer<Int> { pos ->
+        if (visibility == View.VISIBLE && recommendCategoryList != null && pos >= 0 && pos < recommendCategoryList!!.size) {
+            if (recommendCategoryList != null) {
+                for (recommendCategory in recommendCategoryList!!) {
+                    recommendCategory.hasSelect = false
                 }
             }
+            if (recommendCategoryList != null) {
+                recommendCategoryList!![pos].hasSelect = true
+            }
+            recycler_view_category.bindingAdapter.notifyDataSetChanged()
+            recycler_view_category.smoothScrollToPosition(pos)
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // The observer is registered only while this view is attached and only in an activity,
+        // so in any other context posted selections are never observed.
+        if (context is ComponentActivity) {
+            LiveEventBus.get("Recommend_Tag_Select", Int::class.javaObjectType).observeForever(tagSelectObserver)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        LiveEventBus.get("Recommend_Tag_Select", Int::class.javaObjectType).removeObserver(tagSelectObserver)
+        super.onDetachedFromWindow()
     }
 
     private fun setupCategoryAdapter(
