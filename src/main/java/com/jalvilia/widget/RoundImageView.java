@@ -106,7 +106,7 @@ public class RoundImageView extends AppCompatImageView {
 
     /**
      * A BitmapDrawable yields its own bitmap. Any other drawable is rendered at its intrinsic
-     * size, and createBitmap throws if that size is zero or negative.
+     * size, or at the view size when it has no intrinsic size.
      */
     public final Bitmap drawableToBitmap(Drawable drawable) {
         if (drawable instanceof BitmapDrawable) {
@@ -114,6 +114,10 @@ public class RoundImageView extends AppCompatImageView {
         }
         int width = drawable.getIntrinsicWidth();
         int height = drawable.getIntrinsicHeight();
+        if (width <= 0 || height <= 0) {
+            width = Math.max(1, getWidth());
+            height = Math.max(1, getHeight());
+        }
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         drawable.setBounds(0, 0, width, height);
@@ -160,6 +164,7 @@ public class RoundImageView extends AppCompatImageView {
         Bitmap bitmap = drawableToBitmap(drawable);
         shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
         float scale = 1.0f;
+        shaderMatrix.reset();
         // Centre-crop so the shorter bitmap side fills viewSize. Example: a 200x100 bitmap with
         // viewSize 50 gives scale 0.5, a 100x50 result and dx = 25.
         if (shapeType == 0) {
