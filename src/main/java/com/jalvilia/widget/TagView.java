@@ -69,6 +69,7 @@ public class TagView extends RelativeLayout {
             }
             articleTags.clear();
             articleTags.addAll(list);
+            playletTags.clear();
             TagAdapter<ArticleTag> adapter = new TagAdapter<ArticleTag>(list) {
 
                 public View createTagView(FlowLayout parent, int position, ArticleTag tag) {
