@@ -611,12 +611,14 @@ class TaskReadBookOrVideoEarnPoinsView @JvmOverloads constructor(
             }
 
             // Only the first task in the list is rebound. An empty or failed query leaves the
-            // current binding as it is, and the dialog is still shown.
-            if (earnPointTaskData != null && earnPointTaskData.list.size > 0) {
+            // current binding as it is, and the dialog is still shown while the view is attached.
+            if (earnPointTaskData != null && earnPointTaskData.list.size > 0 && isAttachedToWindow) {
                 setData(earnPointTaskData.list.get(0), mPosition)
             }
 
             LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
+
+            if (!isAttachedToWindow) return@launch
 
             // The dialog uses the item and bean captured before the rebind. It passes 0 for
             // reading tasks and 1 for all others.
