@@ -134,12 +134,12 @@ class AnswerRewardDialog(val mContext: Context, val showDouble: Boolean = false,
                 }
             }
         }
-        // These observers are bound to the activity's lifecycle, not the dialog's, and are only
-        // registered when the context is a ComponentActivity.
+        // The double-reward observer is bound to the dialog's lifecycle and the relife observer to
+        // the activity's. Both are only registered when the context is a ComponentActivity.
         if(mContext is ComponentActivity){
             // After a doubling, the reward is saved on the server, the ad is reloaded, the buttons
             // are locked again by a fresh countdown, and the balance is fetched again.
-            LiveEventBus.get("DoubleRewardEvent", Int::class.javaObjectType).observe(mContext, Observer<Int> {
+            LiveEventBus.get("DoubleRewardEvent", Int::class.javaObjectType).observe(this, Observer<Int> {
                 answerResponse.run {
                     var req = SaveChapterQuestionDoubleReq(rewardRecordId)
                     JavaToKotlinNet.saveChapterQuestionDouble(req, null)
@@ -175,7 +175,7 @@ class AnswerRewardDialog(val mContext: Context, val showDouble: Boolean = false,
      * it hidden without an error.
      */
     fun initData() {
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
             tv_my_balance?.visibility = View.INVISIBLE
             val pointsData = withContext(Dispatchers.IO) {
                 try {
@@ -395,7 +395,7 @@ class AnswerRewardDialog(val mContext: Context, val showDouble: Boolean = false,
             questionId: Int,
             answerResponse: AnswerResponse) {
             XPopup.Builder(context)
-                .dismissOnTouchOutside(false).dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false).dismissOnBackPressed(false).isDestroyOnDismiss(true)
                 .asCustom(AnswerRewardDialog(context, showDouble, showOK, closeShowAD, questionId, answerResponse))
                 .show()
         }
