@@ -100,7 +100,13 @@ class BaseRewardDialog(
     fun initData() {
         binding.tvMyBalance.visibility = View.INVISIBLE
         lifecycleScope.launch {
-            bubbleItem?.let { if (doubleReward) giveBubbleRewardsBean(it, "Y") }
+            bubbleItem?.let {
+                // If the second part is not granted, show only the first part.
+                if (doubleReward && giveBubbleRewardsBean(it, "Y") == null) {
+                    binding.tvPoint.text = "${it.rewardAmount}"
+                    binding.tvX2.visibility = View.GONE
+                }
+            }
             pointsRatioBean()?.let {
                 binding.tvMyBalance.text = "${context.getString(R.string.my_balance)}${it.balanceGold}${context.getString(R.string.points)}"
                 binding.tvMyBalance.visibility = View.VISIBLE
