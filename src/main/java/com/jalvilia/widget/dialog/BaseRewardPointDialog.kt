@@ -308,9 +308,19 @@ abstract class BaseRewardPointDialog(val mContext: Context, var showDouble: Bool
         dismissLoading()
     }
 
+    override fun onShow() {
+        super.onShow()
+        if (mContext is LifecycleOwner) {
+            (mContext as LifecycleOwner).lifecycle.addObserver(this)
+        }
+    }
+
     override fun onDismiss() {
         super.onDismiss()
         countDownTimerBanner?.cancel()
+        if (mContext is LifecycleOwner) {
+            (mContext as LifecycleOwner).lifecycle.removeObserver(this)
+        }
     }
 
     /**
