@@ -79,7 +79,7 @@ public class CommentBookDialog extends BaseBottomPopupView implements View.OnCli
 
     @Override
     public int getPopupHeight() {
-        return popupInfo.maxWidth;
+        return popupInfo.maxHeight;
     }
 
     public final void showKeyboard() {
@@ -212,8 +212,8 @@ public class CommentBookDialog extends BaseBottomPopupView implements View.OnCli
 
     public final void onRatingChanged(MyRatingBar bar, float rating) {
         pointText.setText((int) rating + ".0");
-        // Same color rule as the text watcher, but with the length threshold fixed at 5.
-        if ((commentInput.getText().toString().trim().length() > 5) || commentInput.getText().toString().trim().isEmpty()) {
+        // Same color rule as the text watcher, with the same configured length threshold.
+        if ((commentInput.getText().toString().trim().length() > SPUtils.getInt("commend_send_chat_min_word_limit", 5)) || commentInput.getText().toString().trim().isEmpty()) {
             if (hasChanges()) {
                 publishButton.setTextColor(activity.getResources().getColor(R.color.color_019118));
             } else {
