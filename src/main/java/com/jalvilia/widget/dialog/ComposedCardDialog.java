@@ -70,6 +70,7 @@ public class ComposedCardDialog extends CenterPopupView {
      * the adapter that they create.
      */
     public void initData() {
+        if (synthesisResp == null) return;
         Typeface typeface = Typeface.createFromAsset(activity.getAssets(), "fonts/" + "tahomabd.ttf");
         composeWordsTv.setTypeface(typeface);
         composeWordsTv.setText(synthesisResp.concatCardName);
@@ -79,7 +80,7 @@ public class ComposedCardDialog extends CenterPopupView {
         for (List<UserCard> ls : synthesisResp.userCardList) {
             if (ls.size() > 5) {
                 int maxCount = ls.size() % 5;
-                int diff = 5 - maxCount;
+                int diff = (5 - maxCount) % 5;
                 for (int index = 0; index < diff; index++) {
                     // Blank filler cards keep the row shape. convert hides any item whose card
                     // type is 0.
@@ -96,10 +97,10 @@ public class ComposedCardDialog extends CenterPopupView {
         // of the five-column grid.
         for (List<UserCard> userCards : synthesisResp.userCardList) {
             for (UserCard ud : userCards) {
-                cards.add(ud);
                 if (cards.size() >= 25) {
                     break;
                 }
+                cards.add(ud);
             }
         }
         // The adapter was built over this same cards list in initListener, so a refresh is enough
@@ -123,7 +124,7 @@ public class ComposedCardDialog extends CenterPopupView {
                     int cornerRadius = getContext().getResources().getDimensionPixelOffset(R.dimen.dp_1);
                     Glide.with(mContext).load(item.getItemImage())
                             .transform(new CenterCrop(),
-                                    new RoundedCorners(RoundCornerUtil.dp2px(mContext, cornerRadius)))
+                                    new RoundedCorners(RoundCornerUtil.getCornerRadius(mContext, cornerRadius)))
                             .placeholder(R.drawable.ic_book_list_default)
                             .error(R.drawable.ic_book_list_default)
                             .into((ImageView) holder.getView(R.id.iv_book_cover));
