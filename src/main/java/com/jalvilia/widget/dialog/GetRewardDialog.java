@@ -116,8 +116,6 @@ public class GetRewardDialog extends CenterPopupView {
 
     private void onCloseClick(View view) {
         dismiss();
-        // Always throws a NullPointerException after dismissing
-        throw null;
     }
 
     /**
