@@ -109,7 +109,7 @@ public class AdVideoView extends RelativeLayout {
                 tv_info.setTextColor(Color.parseColor("#ff563605"));
             } else {
                 rl_container.setBackgroundResource(R.drawable.bg_video_night);
-                iv_cover.setBackgroundResource(R.drawable.bg_get_card_video);
+                iv_cover.setImageResource(R.drawable.bg_get_card_video);
                 tv_watch_ad_video.setBackgroundResource(R.drawable.bg_watch_video_night);
                 tv_watch_ad_video.setTextColor(Color.parseColor("#B0B0B0"));
                 iv_cover2.setVisibility(View.VISIBLE);
