@@ -147,13 +147,13 @@ public class BookOverRecommendAdapter extends BaseQuickAdapter<NovelBean, BaseVi
 
             Glide.with(holder.itemView.getContext())
                     .load(novelBean.getPhoto())
-                    .transform(new RoundedCorners(DensityUtil.dp2px(getContext(), getContext().getResources().getDimensionPixelOffset(R.dimen.dp_2))),
-                            new CenterCrop())
+                    .transform(new CenterCrop(),
+                            new RoundedCorners(DensityUtil.dp2px(getContext(), getContext().getResources().getDimensionPixelOffset(R.dimen.dp_2))))
                     .placeholder(R.drawable.ic_book_list_default_night)
                     .thumbnail(Glide.with(getContext())
                             .load(R.drawable.ic_book_list_default_night)
-                            .transform(new RoundedCorners(DensityUtil.dp2px(getContext(), getContext().getResources().getDimensionPixelOffset(R.dimen.dp_2))),
-                                    new CenterCrop()))
+                            .transform(new CenterCrop(),
+                                    new RoundedCorners(DensityUtil.dp2px(getContext(), getContext().getResources().getDimensionPixelOffset(R.dimen.dp_2)))))
                     .into(ivBook);
             vHalfTransparent.setVisibility(View.VISIBLE);
         }
