@@ -621,8 +621,9 @@ public class BookView extends View implements LifecycleOwner {
             if (pageLine.getCharsData() != null && pageLine.getCharsData().size() > 0) {
                 for (int j = 0; j < pageLine.getCharsData().size(); j++) {
                     String c = String.valueOf(((TxtChar)pageLine.getCharsData().get(j)).getChardata());
-                    charWidth = Layout.getDesiredWidth(c,paint);
-                    canvas.drawText(c,startX,y,getCharPaint(selectMode,((TxtChar)pageLine.getCharsData().get(j)).getCharType()));
+                    TextPaint charPaint = getCharPaint(selectMode,((TxtChar)pageLine.getCharsData().get(j)).getCharType());
+                    charWidth = Layout.getDesiredWidth(c,charPaint);
+                    canvas.drawText(c,startX,y,charPaint);
                     if (j == 0) ((TxtChar)pageLine.getCharsData().get(j)).setCharWidth(charWidth + 0);
                     if (j == length) ((TxtChar)pageLine.getCharsData().get(j)).setCharWidth(charWidth + 0);
                     ((TxtChar)pageLine.getCharsData().get(j)).setCharWidth(charWidth + 0);
@@ -666,8 +667,9 @@ public class BookView extends View implements LifecycleOwner {
             if (pageLine.getCharsData() != null && pageLine.getCharsData().size() > 0) {
                 for (int j = 0; j < pageLine.getCharsData().size(); j++) {
                     String c = String.valueOf(((TxtChar)pageLine.getCharsData().get(j)).getChardata());
-                    charWidth = Layout.getDesiredWidth(c,paint);
-                    canvas.drawText(c,startX,y,getCharPaint(selectMode,((TxtChar)pageLine.getCharsData().get(j)).getCharType()));
+                    TextPaint charPaint = getCharPaint(selectMode,((TxtChar)pageLine.getCharsData().get(j)).getCharType());
+                    charWidth = Layout.getDesiredWidth(c,charPaint);
+                    canvas.drawText(c,startX,y,charPaint);
                     if (j == 0) ((TxtChar)pageLine.getCharsData().get(j)).setCharWidth(blankSize / 2 + charWidth);
                     if (j == length) ((TxtChar)pageLine.getCharsData().get(j)).setCharWidth(blankSize / 2 + charWidth);
                     ((TxtChar)pageLine.getCharsData().get(j)).setCharWidth(charWidth + blankSize);
