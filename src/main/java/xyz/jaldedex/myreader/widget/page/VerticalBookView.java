@@ -473,7 +473,7 @@ public class VerticalBookView extends View {
                         p4.y = (int) bottom;
                         charCount = charCount + 1;
                         txtChar.setIndex(charCount);
-                        txtChar.setRect(new Rect(p.x, p3.x, p1.x, p4.y));
+                        txtChar.setRect(new Rect(p.x, p3.y, p3.x, p4.y));
                         starX=characterX;
                     }
                 }
