@@ -3,6 +3,7 @@ package com.jalvilia.page.bookCity.recommend
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -204,7 +205,7 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
                             } else {
                                 try {
                                     // If the intent is null, nothing starts. Any exception while
-                                    // building or starting it is discarded, and the jump event is
+                                    // building or starting it is logged, and the jump event is
                                     // then not posted.
                                     startActivitySafely(
                                         this@RecommendFragment,
@@ -212,6 +213,7 @@ class RecommendFragment : BaseRecyclerViewModelFragment<RecommendVM, FragmentRec
                                     )
                                     EventUtils.postJumpEvent(item.jumpMode, item.taskId ?: "", "Home_task")
                                 } catch (e: Exception) {
+                                    Log.e("RecommendFragment", "Task jump failed", e)
                                 }
                             }
                         }
