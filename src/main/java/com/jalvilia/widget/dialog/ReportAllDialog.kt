@@ -3,6 +3,7 @@ package com.jalvilia.widget.dialog
 import com.lxj.xpopup.XPopup
 import android.app.Activity
 import android.graphics.Color
+import android.net.Uri
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.lxj.xpopup.util.XPopupUtils
@@ -249,7 +250,7 @@ class ReportAllDialog(val context: Activity) : BaseBottomPopupView(context) {
                 PARAGRAPH_COMMENT_PAGE_REPORT_COMMENT -> {//段评回复，举报评论
                     val reporUrl =
                         (H5UrlProvider.getUrl("app_h5_report_publisher") + "fromType=2&itemId=" + postCommentUserId
-                                + "&itemName=" + commentName + "&novelId=" + novelId
+                                + "&itemName=" + Uri.encode(commentName) + "&novelId=" + novelId
                                 + "&commentId=" + commentId
                                 + "&")
                     context.startActivity(H5Activity.getIntent(context, reporUrl))
@@ -275,7 +276,7 @@ class ReportAllDialog(val context: Activity) : BaseBottomPopupView(context) {
 
             val reporUrl =
                 (H5UrlProvider.getUrl("app_h5_report_publisher") + "fromType=1&itemId=" + authorId
-                        + "&itemName=" + authorName + "&novelId=" + novelId + "&"
+                        + "&itemName=" + Uri.encode(authorName) + "&novelId=" + novelId + "&"
                         )
             context.startActivity(H5Activity.getIntent(context, reporUrl))
             dismiss()
