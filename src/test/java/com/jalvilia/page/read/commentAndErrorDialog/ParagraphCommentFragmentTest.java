@@ -117,6 +117,33 @@ public class ParagraphCommentFragmentTest {
         assertTrue(kept.isZan());
     }
 
+    @Test
+    public void aDraftIsSentFromTheTabWithoutBanInfo() throws Exception {
+        // The tab made with no ban info for the paragraph (none came from the server).
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ParagraphCommentFragment tab = ParagraphCommentFragment.Companion.getInstance(1, chapter(), false, null, "");
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        Guest.idleUntil(() -> tab.getMViewModel().getVmDataState().getValue() != null
+                && tab.getMViewModel().getVmDataState().getValue() != DataState.Loading
+                && tab.getBinding().prlRoot.getState() == RefreshState.None);
+        Dialog sheetWindow = ShadowDialog.getLatestDialog();
+
+        // A draft written in the editor and left with back is kept on the tab; the tab's send posts it.
+        tab.getBinding().tvCommentContent.performClick();
+        Guest.idleUntil(() -> ShadowDialog.getLatestDialog() != sheetWindow);
+        Dialog editor = ShadowDialog.getLatestDialog();
+        String text = "A draft kept for later. (" + UserInfoUtils.getUserId() + ")";
+        ((EditText) editor.findViewById(R.id.et_comment_content)).setText(text);
+        editor.onBackPressed();
+        Guest.idleUntil(() -> !editor.isShowing());
+        tab.getBinding().tvSend.performClick();
+
+        Guest.idleUntil(() -> comment(tab, text) != null, () -> "comment not listed; latest dialog is the editor again: "
+                + (ShadowDialog.getLatestDialog() != editor && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.et_comment_content) != null));
+        assertEquals(text, comment(tab, text).getCommentContent());
+    }
+
     private static GetNovelParagraphCommentListResp.ListInfo find(List<Object> rows, String commentId) {
         for (Object row : rows == null ? List.of() : rows) {
             if (row instanceof GetNovelParagraphCommentListResp.ListInfo
