@@ -158,6 +158,7 @@ class AllFollowFragment : BaseRecyclerViewModelFragment<AllFollowViewModel, Frag
                         findView<TextView>(R.id.tv_bookname).visibility = View.INVISIBLE
 
                         findView<RoundImageView>(R.id.bookpic_iv).setSignVisible(false)
+                        activity?.apply { Glide.with(this).clear(findView<ImageView>(R.id.bookpic_iv)) }
                         findView<RoundImageView>(R.id.bookpic_iv).setImageResource(R.drawable.icon_addbook)
                     }
                     findView<View>(R.id.ll_root).setOnClickListener {
@@ -196,6 +197,7 @@ class AllFollowFragment : BaseRecyclerViewModelFragment<AllFollowViewModel, Frag
                         findView<TextView>(R.id.tv_bookname).visibility = View.INVISIBLE
 
                         findView<RoundImageView>(R.id.bookpic_iv).setSignVisible(false)
+                        activity?.apply { Glide.with(this).clear(findView<ImageView>(R.id.bookpic_iv)) }
                         findView<RoundImageView>(R.id.bookpic_iv).setImageResource(R.drawable.icon_addbook)
                     }
                     // The download mark shows only when downloaded is 1.
