@@ -139,6 +139,7 @@ public class BookRackActivity extends BaseActivity implements BookRackView,
                     imageView.setSignVisible(false);
                     holder.setText(R.id.tv_bookname, "");
                     holder.setVisible(R.id.tv_bookname, false);
+                    Glide.with(BookRackActivity.this).clear(imageView);
                     imageView.setImageResource(R.drawable.icon_addbook);
                 }
                 // The download badge shows only for books stored locally with downloaded == 1. The
