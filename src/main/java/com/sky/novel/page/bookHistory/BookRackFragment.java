@@ -145,6 +145,7 @@ public class BookRackFragment extends BaseFragment implements BookRackView, Bott
                     imageView.setSignVisible(false);
                     holder.setText(R.id.tv_bookname, "");
                     holder.setVisible(R.id.tv_bookname, false);
+                    Glide.with(BookRackFragment.this).clear(imageView);
                     imageView.setImageResource(R.drawable.icon_addbook);
                 }
                 // The download marker comes from the locally stored book, not from the list item,
