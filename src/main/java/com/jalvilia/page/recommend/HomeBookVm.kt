@@ -158,6 +158,7 @@ class HomeBookVm : BaseViewModel() {
                 // The flag is also cleared on failure; otherwise every later load-more would be
                 // dropped.
                 isLoadMoreRequest = false
+                pageIndex--
                 vmLoadMore.value = true
             }
         })
