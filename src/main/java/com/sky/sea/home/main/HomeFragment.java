@@ -63,7 +63,6 @@ import com.sky.sea.usermanager.UserInfo;
 import com.sky.sea.util.AdPositionUtil;
 import com.sky.sea.util.AppVersionUtils;
 import com.sky.sea.util.ClickUtils;
-import display.DensityUtil;
 import com.sky.sea.util.IntentFactory;
 import com.sky.sea.util.ReadInterstitialAd;
 import com.sky.sea.util.ToastUtils;
@@ -776,7 +775,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 try {
                     Glide.with(getContext())
                             .load(bannerItem.imageUrl)
-                            .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dp2px(mContext, mContext.getResources().getDimensionPixelOffset(R.dimen.dp_4))))
+                            .transform(new CenterCrop(), new RoundedCorners(mContext.getResources().getDimensionPixelOffset(R.dimen.dp_4)))
                             .placeholder(R.drawable.bg_banner_default)
                             .error(R.drawable.bg_banner_default)
                             .into(holder.imageView);
