@@ -26,7 +26,6 @@ import com.jalvilia.net.response.ArticleTag;
 import com.jalvilia.net.response.NovelBean;
 import com.sky.novel.page.novelDetail.PreviewBookDetailActivity;
 import com.sky.sea.util.ClickUtils;
-import display.DensityUtil;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -120,12 +119,12 @@ public class BookOverRecommendAdapter extends BaseQuickAdapter<NovelBean, BaseVi
             Glide.with(holder.itemView.getContext())
                     .load(novelBean.getPhoto())
                     .transform(new CenterCrop(),
-                            new RoundedCorners(DensityUtil.dp2px(getContext(), getContext().getResources().getDimensionPixelOffset(R.dimen.dp_2))))
+                            new RoundedCorners(getContext().getResources().getDimensionPixelOffset(R.dimen.dp_2)))
                     .placeholder(R.drawable.ic_book_list_default)
                     .thumbnail(Glide.with(getContext())
                             .load(R.drawable.ic_book_list_default)
                             .transform(new CenterCrop(),
-                                    new RoundedCorners(DensityUtil.dp2px(getContext(), getContext().getResources().getDimensionPixelOffset(R.dimen.dp_2)))))
+                                    new RoundedCorners(getContext().getResources().getDimensionPixelOffset(R.dimen.dp_2))))
                     .into(ivBook);
             vHalfTransparent.setVisibility(View.GONE);
         }else {
@@ -148,12 +147,12 @@ public class BookOverRecommendAdapter extends BaseQuickAdapter<NovelBean, BaseVi
             Glide.with(holder.itemView.getContext())
                     .load(novelBean.getPhoto())
                     .transform(new CenterCrop(),
-                            new RoundedCorners(DensityUtil.dp2px(getContext(), getContext().getResources().getDimensionPixelOffset(R.dimen.dp_2))))
+                            new RoundedCorners(getContext().getResources().getDimensionPixelOffset(R.dimen.dp_2)))
                     .placeholder(R.drawable.ic_book_list_default_night)
                     .thumbnail(Glide.with(getContext())
                             .load(R.drawable.ic_book_list_default_night)
                             .transform(new CenterCrop(),
-                                    new RoundedCorners(DensityUtil.dp2px(getContext(), getContext().getResources().getDimensionPixelOffset(R.dimen.dp_2)))))
+                                    new RoundedCorners(getContext().getResources().getDimensionPixelOffset(R.dimen.dp_2))))
                     .into(ivBook);
             vHalfTransparent.setVisibility(View.VISIBLE);
         }
