@@ -5,6 +5,7 @@ import com.lxj.xpopup.XPopup;
 import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 
 import android.app.Activity;
+import android.os.SystemClock;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -65,6 +66,8 @@ public class TaskCenterShiWanDelagate implements ItemViewDelegate<TaskCenterItem
      * Only one countdown is tracked. Starting a new one overwrites this field.
      */
     public CountDownHelper countDownTimer;
+    private QueryShiWanTopDetailResponse countDownFor;
+    private long countDownEnd;
     private Observer<Object> topObserver;
     private Observer<Object> taskObserver;
     private Observer<Object> earnObserver;
@@ -108,6 +111,18 @@ public class TaskCenterShiWanDelagate implements ItemViewDelegate<TaskCenterItem
     @Override
     public void convert(ViewHolder holder, TaskCenterItem item, int position) {
         bindItem(holder,item,position);
+    }
+
+    /**
+     * Time left on topDetail's countdown, so a rebind goes on from it; a new topDetail starts
+     * from its full countDownTime.
+     */
+    private long countDownLeft() {
+        if (countDownFor != topDetail) {
+            countDownFor = topDetail;
+            countDownEnd = SystemClock.elapsedRealtime() + topDetail.countDownTime;
+        }
+        return countDownEnd - SystemClock.elapsedRealtime();
     }
 
     /**
@@ -295,7 +310,7 @@ public class TaskCenterShiWanDelagate implements ItemViewDelegate<TaskCenterItem
                 if (countDownTimer != null){
                     countDownTimer.cancel();
                 }
-                countDownTimer = new CountDownHelper(topDetail.countDownTime, 1000L, new CountDownHelper.CountDownListener() {
+                countDownTimer = new CountDownHelper(countDownLeft(), 1000L, new CountDownHelper.CountDownListener() {
                     @Override
                     public void everySecond(long millisUntilFinished) {
                         // The remaining time is split into whole days, then hours, minutes and
@@ -461,7 +476,7 @@ public class TaskCenterShiWanDelagate implements ItemViewDelegate<TaskCenterItem
                     }
                     // This uses the same formatting as the anonymous listener above, through
                     // ShiWanCountDownListener.
-                    countDownTimer = new CountDownHelper(topDetail.countDownTime, 1000L,
+                    countDownTimer = new CountDownHelper(countDownLeft(), 1000L,
                             new ShiWanCountDownListener(this, tvDay, tvHour, tvMin, tvSec));
                     countDownTimer.start();
                 }else{
