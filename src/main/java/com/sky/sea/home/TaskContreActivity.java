@@ -603,7 +603,7 @@ public class TaskContreActivity extends BaseActivity implements
 		@JavascriptInterface
 		public void refreshWindow()
 		{
-			view_login_fragment_phone.reload();
+			runOnUiThread(() -> view_login_fragment_phone.reload());
 		}
 
 	}
