@@ -5,6 +5,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Bundle
 import android.os.Handler
@@ -307,11 +308,11 @@ class InviteFragment : BaseFragment<FrgWebPageLayoutBinding>() {
             classUrl += "&lang=" + LanguageUtils.getLanguageCode() + "&country=" + MMKVUtils.getString(
                 "country",
                 ""
-            ) + "&appName=" + resources.getString(R.string.app_name) + "&packageName=" + AppUtils.appPackageName(
+            ) + "&appName=" + Uri.encode(resources.getString(R.string.app_name)) + "&packageName=" + AppUtils.appPackageName(
                 App.instance
             )
             if (mUserInfo != null && mUserInfo!!.nickname != null && !TextUtils.isEmpty(mUserInfo!!.nickname)) {
-                classUrl += "&nickName=" + mUserInfo!!.nickname
+                classUrl += "&nickName=" + Uri.encode(mUserInfo!!.nickname)
             }
             classUrl += ("&googleadid=" + MMKVUtils.getString("googleadid", "")
                     + "&adtrackingenabled=" + MMKVUtils.getBoolean("adtrackingenabled", false))
