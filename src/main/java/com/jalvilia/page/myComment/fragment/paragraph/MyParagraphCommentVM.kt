@@ -30,6 +30,7 @@ class MyParagraphCommentVM : BaseRecyclerViewModel() {
     }
 
     fun loadData() {
+        page = 1
         launch({
             setDataState(DataState.Loading)
             val req = GetMyChapterCommendsReq(page, pageSize)
