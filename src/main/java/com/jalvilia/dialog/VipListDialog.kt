@@ -226,9 +226,8 @@ class VipListDialog(context: Context, val data: BuyPointResponse) : BaseBottomPo
                             val tvVipTime: TextView = findView(R.id.tv_vip_time)
                             val tvVipOffer: TextView = findView(R.id.tv_vip_offer)
                             val tvOfferPrice: TextView = findView(R.id.tv_offer_price)
-                            // Assigning replaces any other paint flags, leaving only
-                            // strike-through.
-                            tvOfferPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                            // Strike-through is added to the paint flags already set.
+                            tvOfferPrice.paint.flags = tvOfferPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                             val tvPrice = findView<TextView>(R.id.tv_price)
                             val tvAutomatically = findView<TextView>(R.id.tv_automatically)
 
@@ -368,7 +367,7 @@ class VipListDialog(context: Context, val data: BuyPointResponse) : BaseBottomPo
                             val tvVipTime: TextView = findView(R.id.tv_vip_time)
                             val tvVipOffer: TextView = findView(R.id.tv_vip_offer)
                             val tvOfferPrice: TextView = findView(R.id.tv_offer_price)
-                            tvOfferPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                            tvOfferPrice.paint.flags = tvOfferPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                             val tvPrice = findView<TextView>(R.id.tv_price)
 
                             val data =
