@@ -43,7 +43,7 @@ class MyBookCommentVM : BaseRecyclerViewModel() {
                     // load-more off.
                     setLoadMoreStatus(list.size >= pageSize)
                 }
-            }
+            } ?: setDataState(DataState.Empty)
             // The refresh indicator is cleared on both success and error.
             setRefreshState(false)
         }, {
