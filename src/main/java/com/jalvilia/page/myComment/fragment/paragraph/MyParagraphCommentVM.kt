@@ -45,7 +45,7 @@ class MyParagraphCommentVM : BaseRecyclerViewModel() {
                 } else {
                     setDataState(DataState.Empty)
                 }
-            }
+            } ?: setDataState(DataState.Empty)
             setRefreshState(false)
         }, {
             setDataState(DataState.Error)
