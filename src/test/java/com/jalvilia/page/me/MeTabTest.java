@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.example.mvvm.baseNet.UserInfo;
 import com.jalvilia.dev.Guest;
 import com.jalvilia.dev.Screen;
@@ -38,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The Me tab and the profile, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,6 +135,25 @@ public class MeTabTest {
         assertEquals("1990-03-05", me.getBirthday());
         assertTrue(me.getPhoto().contains("-"));
         assertEquals("2", me.getSex());
+    }
+
+    @Test
+    public void theMeTabRestoredWithTheHomeScreenHidesWhenAnotherTabIsChosen() throws Exception {
+        Guest.newGuest();
+        ActivityController<HomeActivity> screen = Robolectric.buildActivity(HomeActivity.class,
+                HomeActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), "Tab_Me")).setup();
+        idleUntil(() -> rows(screen.get()).contains("Settings"));
+        // A configuration change: the fragment manager brings the Me tab back with the new screen.
+        screen.recreate();
+        HomeActivity home = screen.get();
+        assertTrue(home.findViewById(R.id.tab_novel).performClick());
+        ShadowLooper.idleMainLooper();
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MeFragment) {
+                assertTrue("a Me tab still shows under the novel tab", f.isHidden());
+            }
+        }
+        screen.pause().stop().destroy();
     }
 
     /** The user's profile as the profile screen reads it. */
