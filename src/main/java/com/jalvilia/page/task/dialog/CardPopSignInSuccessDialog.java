@@ -1,7 +1,7 @@
 package com.jalvilia.page.task.dialog;
 
 import com.lxj.xpopup.animator.PopupAnimator;
-import com.lxj.xpopup.animator.TranslateAlphaAnimator;
+import com.lxj.xpopup.animator.ScaleAlphaAnimator;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -43,7 +43,7 @@ public class CardPopSignInSuccessDialog extends CenterPopupView {
 
     @Override
     public PopupAnimator getPopupAnimator() {
-        return new TranslateAlphaAnimator(getPopupContentView(), 100, PopupAnimation.ScaleAlphaFromCenter);
+        return new ScaleAlphaAnimator(getPopupContentView(), 100, PopupAnimation.ScaleAlphaFromCenter);
     }
 
     public void initData() {
