@@ -1,7 +1,7 @@
 package com.jalvilia.dialog;
 
 import com.lxj.xpopup.animator.PopupAnimator;
-import com.lxj.xpopup.animator.TranslateAlphaAnimator;
+import com.lxj.xpopup.animator.ScaleAlphaAnimator;
 
 import android.app.Activity;
 import android.view.View;
@@ -49,7 +49,7 @@ public class CardPopDialog extends CenterPopupView {
     @Override
     public PopupAnimator getPopupAnimator() {
         // Uses a fixed 100 ms duration, not getAnimationDuration() as the other popups do.
-        return new TranslateAlphaAnimator(getPopupContentView(), 100, PopupAnimation.ScaleAlphaFromCenter);
+        return new ScaleAlphaAnimator(getPopupContentView(), 100, PopupAnimation.ScaleAlphaFromCenter);
     }
 
 
