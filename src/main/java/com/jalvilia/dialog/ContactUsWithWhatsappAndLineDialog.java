@@ -3,7 +3,7 @@ package com.jalvilia.dialog;
 import com.lxj.xpopup.XPopup;
 
 import com.lxj.xpopup.animator.PopupAnimator;
-import com.lxj.xpopup.animator.TranslateAlphaAnimator;
+import com.lxj.xpopup.animator.ScaleAlphaAnimator;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -48,7 +48,7 @@ public class ContactUsWithWhatsappAndLineDialog extends CenterPopupView {
 
     @Override
     public PopupAnimator getPopupAnimator() {
-        return new TranslateAlphaAnimator(getPopupContentView(), getAnimationDuration(), PopupAnimation.ScaleAlphaFromCenter);
+        return new ScaleAlphaAnimator(getPopupContentView(), getAnimationDuration(), PopupAnimation.ScaleAlphaFromCenter);
     }
 
     @Override
