@@ -192,7 +192,7 @@ public class BalanceAdequateView extends LinearLayout {
 
             if (price != bean.getOldGold()) {
                 tvacttime.setVisibility(GONE);
-                tvacttime.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvacttime.getPaint().setFlags(tvacttime.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 tvacttime.setText(getContext().getString(R.string.points_originally_consumed, "" + bean.getOldGold()));
             } else {
                 tvacttime.setVisibility(GONE);
