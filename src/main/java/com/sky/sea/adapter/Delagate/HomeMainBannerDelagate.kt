@@ -17,7 +17,6 @@ import com.sky.sea.base.BaseFragment
 import com.sky.sea.net.HomeMainItem
 import com.sky.sea.net.response.FindBannerListResponse
 import com.sky.sea.util.ClickUtils
-import display.DensityUtil
 import com.sky.sea.util.IntentFactory
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
@@ -69,12 +68,8 @@ class HomeMainBannerDelagate(private val activity: Activity?, private val owner:
                         .transform(
                             CenterCrop(),
                             RoundedCorners(
-                                DensityUtil.dp2px(
-                                    this@HomeMainBannerDelagate.activity!!,
-                                    this@HomeMainBannerDelagate.activity!!.resources
-                                        .getDimensionPixelOffset(R.dimen.dp_4)
-                                        .toFloat()
-                                )
+                                this@HomeMainBannerDelagate.activity!!.resources
+                                    .getDimensionPixelOffset(R.dimen.dp_4)
                             )
                         )
                         .placeholder(R.drawable.bg_banner_default)
