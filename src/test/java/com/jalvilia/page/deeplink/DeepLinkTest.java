@@ -1,7 +1,9 @@
 package com.jalvilia.page.deeplink;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -77,6 +79,25 @@ public class DeepLinkTest {
         assertEquals(VideoActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(2001L, player.getLongExtra("playId", 0));
         shown.pause().stop().destroy(); // no later reply reaches a screen left open for the next test
+    }
+
+    @Test
+    public void aLinkWithANonNumericDramaIdLeavesTheHomeScreenOpen() throws InterruptedException {
+        Intent home = startThroughTheSplash("funflipw2a://open?content_id=abc");
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        ActivityController<HomeActivity> shown = Robolectric.buildActivity(HomeActivity.class, home).setup();
+        long end = System.currentTimeMillis() + 5_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                assertNotEquals(VideoActivity.class.getName(), next.getComponent().getClassName());
+            }
+        }
+        // The link was read and used up: it opens nothing, and the app goes on.
+        assertNull(App.Companion.getUri());
+        shown.pause().stop().destroy();
     }
 
     @Test
