@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -15,6 +16,8 @@ import com.jalvilia.net.request.RewardConfigurationReq;
 import com.jalvilia.net.response.AnswerItem;
 import com.jalvilia.net.response.PointsConfiguration;
 import com.jalvilia.storyon.R;
+import com.jalvilia.widget.dialog.AnswerRewardDialog;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,6 +77,23 @@ public class AnswerViewTest {
         quiz.recyclerView.getChildAt(2).performClick();
         assertEquals(0, shownPoints());
         assertEquals(before, balance());
+    }
+
+    @Test
+    public void aClosedRewardIsNotDoubledByALaterDoubling() throws Exception {
+        long before = balance();
+        quiz.recyclerView.getChildAt(1).performClick();
+        assertEquals(20, shownPoints());
+        View popup = ShadowDialog.getLatestDialog().findViewById(R.id.tv_point);
+        while (!(popup instanceof AnswerRewardDialog)) {
+            popup = (View) popup.getParent();
+        }
+        ((AnswerRewardDialog) popup).dismiss();
+        // Another reward dialog's rewarded ad pays out its doubling.
+        LiveEventBus.get("DoubleRewardEvent", Integer.class).post(1);
+        long end = System.currentTimeMillis() + 3_000;
+        Guest.idleUntil(() -> System.currentTimeMillis() > end);
+        assertEquals(before + 20, balance());
     }
 
     /** The points AnswerRewardDialog shows for the server's answer. */
