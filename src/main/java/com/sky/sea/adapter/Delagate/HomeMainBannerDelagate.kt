@@ -11,6 +11,7 @@ import android.widget.RelativeLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.pointsculture.funflip.R
 import com.sky.sea.base.BaseFragment
@@ -41,6 +42,8 @@ class HomeMainBannerDelagate(private val activity: Activity?, private val owner:
     var bannerAdapter: BannerImageAdapter<FindBannerListResponse.BannerItem>? = null
     val items= mutableListOf<FindBannerListResponse.BannerItem>()
     var findBannerResponse: FindBannerListResponse? = null
+    private var lifecycleObserver: LifecycleEventObserver? = null
+    private var bannerObserver: Observer<Any?>? = null
 
     override fun getItemViewLayoutId(): Int {
         return R.layout.item_homemain_banner_layout
@@ -99,8 +102,9 @@ class HomeMainBannerDelagate(private val activity: Activity?, private val owner:
         banner.setAdapter(bannerAdapter)
             .setIndicator(CircleIndicator(activity))
         // Ties autoplay to the owner. Playback runs between ON_START and ON_STOP, and the banner
-        // is released on ON_DESTROY.
-        owner?.lifecycle?.addObserver(LifecycleEventObserver { _owner, event ->
+        // is released on ON_DESTROY. Each bind replaces the observers of the previous one.
+        lifecycleObserver?.let { owner?.lifecycle?.removeObserver(it) }
+        lifecycleObserver = LifecycleEventObserver { _owner, event ->
             if (event === Lifecycle.Event.ON_DESTROY) {
                 banner?.destroy()
             }
@@ -110,7 +114,8 @@ class HomeMainBannerDelagate(private val activity: Activity?, private val owner:
             if (event === Lifecycle.Event.ON_STOP) {
                 banner?.stop()
             }
-        })
+        }
+        owner?.lifecycle?.addObserver(lifecycleObserver!!)
 
         // Uses whatever items already holds, so a rebind after data arrived shows the task row at
         // once.
@@ -123,7 +128,9 @@ class HomeMainBannerDelagate(private val activity: Activity?, private val owner:
         // owner must be non-null here, or bind throws. A non-empty bannerItem replaces items. A
         // null or empty one clears items and hides the banner. Any other event value only rechecks
         // the task row's visibility.
-        AppDataHolder.ArticleEventCenter.getInstance().with(EventKey.HomeMainBannerDate).observe(owner!!, {
+        val channel = AppDataHolder.ArticleEventCenter.getInstance().with(EventKey.HomeMainBannerDate)
+        bannerObserver?.let { channel.removeObserver(it) }
+        bannerObserver = Observer {
             if (it is FindBannerListResponse) {
                 findBannerResponse = it
                 if (findBannerResponse?.bannerItem != null && findBannerResponse?.bannerItem!!.size > 0) {
@@ -142,6 +149,7 @@ class HomeMainBannerDelagate(private val activity: Activity?, private val owner:
             } else {
                 bannerTask.setVisibility(View.GONE)
             }
-        })
+        }
+        channel.observe(owner!!, bannerObserver!!)
     }
 }
