@@ -11,7 +11,8 @@ import com.example.mvvm.utils.DeviceIdUtils
 import com.example.mvvm.utils.EncryptUtils
 import com.example.mvvm.utils.NetworkUtils
 import com.example.mvvm.utils.UserInfoUtils
-import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.ToNumberPolicy
 import com.jalvilia.util.ApiConfig
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
@@ -99,10 +100,10 @@ class EncryptInterceptor : Interceptor {
         // 添加Header
         if (original.body != null) {
             val reqBody = bodyToString(original.body)
-            // The anonymous subclass captures the generic Map type for Gson. Gson reads JSON
-            // numbers into such a map as Double, so 5 is written back as 5.0.
+            // The anonymous subclass captures the generic Map type for Gson. Whole JSON numbers
+            // are read into such a map as Long, so a long id is written back unchanged.
             val requestType = object : TypeToken<Map<String, Any>>() {}.type
-            val gson = Gson()
+            val gson = GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
             val originMap: Map<String, Any> = gson.fromJson(
                 reqBody,
                 requestType
