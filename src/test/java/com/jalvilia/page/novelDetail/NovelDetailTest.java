@@ -40,6 +40,17 @@ public class NovelDetailTest {
         assertNotNull("the chapter list is kept in the database", ChapterRepository.getInstance().findByChapterId(100101L));
     }
 
+    /** The word count shown is the server's wordsStr ("... words"), not the bare wordsCustom. */
+    @Test
+    public void theDetailShowsTheWordCountText() throws Exception {
+        Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
+        Guest.newGuest();
+        NovelDetailActivity detail = ReadTest.openDetail(host, "1001");
+        ReadTest.runUntil(host, () -> Screen.shows(host, "Mara Ellison"));
+        android.widget.TextView words = detail.findViewById(com.jalvilia.storyon.R.id.tv_bookwordsnum);
+        assertTrue(words.getText().toString(), words.getText().toString().endsWith(" words"));
+    }
+
     /** A review given from the detail's stars is told there as mine, and a guess-you-like book opens its own detail. */
     @Test
     public void aReviewFromTheDetailIsToldThereAndAGuessedBookOpens() throws Exception {
