@@ -89,6 +89,7 @@ public class MrecAdByOneUtil {
             }
             secondMrecMap.clear();
         }
+        isLoading.clear();
     }
 
     /**
