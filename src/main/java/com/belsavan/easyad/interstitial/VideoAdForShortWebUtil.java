@@ -445,14 +445,15 @@ public class VideoAdForShortWebUtil {
     }
 
     /**
-     * Releases all held ads and cancels pending retries. mContext, isRequest and retryAttempt keep
-     * their values.
+     * Releases all held ads and the activity, and cancels pending retries. isRequest and
+     * retryAttempt keep their values.
      */
     public void destroy() {
         if (maxInterstitialAd != null) {
             maxInterstitialAd.destroy();
         }
         dismissInterface = null;
+        mContext = null;
         maxInterstitialAd = null;
         adMobInterstitialAd = null;
         pangleInterstitialAd = null;
