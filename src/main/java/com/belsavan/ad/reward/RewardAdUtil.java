@@ -311,7 +311,7 @@ public class RewardAdUtil {
     private void loadApplovinMaxAd(AdListPositionResponse responseBody) {
         //如果该Rewarded广告已经加载成功，请跳过它并直接使用它
         if ((maxRewardedAd == null || !maxRewardedAd.isReady()) && (ADManage.getInstance().activity != null || mContext != null)) {
-            if (AppLovinSdk.getInstance(mContext).isInitialized()) {
+            if (AppLovinSdk.getInstance(ADManage.getInstance().activity == null ? mContext : ADManage.getInstance().activity).isInitialized()) {
                 if (!TextUtils.isEmpty(ADManage.getInstance().getUserID())) {
                     if (mContext != null && mContext.getApplicationContext() != null) {
                         AppLovinSdk.getInstance(mContext.getApplicationContext()).getSettings().setUserIdentifier(ADManage.getInstance().getUserID());
