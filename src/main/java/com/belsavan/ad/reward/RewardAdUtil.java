@@ -114,12 +114,13 @@ public class RewardAdUtil {
     private PAGRewardedAd pangleRewardedAd;
 
     /**
-     * Drops the reward receiver and the loaded ads, and cancels pending retries. mContext,
+     * Drops the reward receiver, the activity and the loaded ads, and cancels pending retries.
      * requestAdResponse and isRequest are kept, so a load started before this call still blocks
      * new loads until its callback or the 60 s timeout.
      */
     public void destroy() {
         this.rewardInterface = null;
+        mContext = null;
         if (maxRewardedAd != null) {
             maxRewardedAd.destroy();
         }
