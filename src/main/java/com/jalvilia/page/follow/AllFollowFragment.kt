@@ -35,6 +35,8 @@ class AllFollowFragment : BaseRecyclerViewModelFragment<AllFollowViewModel, Frag
     var dateList: MutableList<Any> = arrayListOf()
 
     var shouldRefresh = false
+    private var handledDetailResp: Any? = null
+    private var handledChapterBean: Any? = null
 
     override fun getViewModelClass(): Class<AllFollowViewModel> = AllFollowViewModel::class.java
     override fun getLayoutRes(): Int = R.layout.fragment_all_follow_layout
@@ -77,10 +79,15 @@ class AllFollowFragment : BaseRecyclerViewModelFragment<AllFollowViewModel, Frag
             vmDateList.observe(viewLifecycleOwner) {
                 observeDateList(it)
             }
+            // A response already handled is not handled again when the view is created anew.
             vmNovelDetailInfoResp.observe(viewLifecycleOwner) {
+                if (it === handledDetailResp) return@observe
+                handledDetailResp = it
                 observeNovelDetail(it)
             }
             vmReadingChapterBean.observe(viewLifecycleOwner) {
+                if (it === handledChapterBean) return@observe
+                handledChapterBean = it
                 observeReadingChapter(this, it)
             }
         }
