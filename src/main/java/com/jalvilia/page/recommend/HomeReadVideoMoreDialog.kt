@@ -116,6 +116,7 @@ class HomeReadVideoMoreDialog(private val activity: Activity, val playletId: Lon
     }
 
     private fun setShareClick(origin: GetNovelShareUrlResp.Origin) {
+        if (origin.originCode.isEmpty()) return
         try {
             when(origin.originCode){
                 "Copy"->{
