@@ -167,6 +167,7 @@ class HomeReadVideoMoreDialog(
     }
 
     private fun setShareClick(bean: GetNovelShareUrlResp.Origin) {
+        if (bean.originCode.isEmpty()) return
         // Any exception thrown in a branch is caught and ignored.
         try {
 
