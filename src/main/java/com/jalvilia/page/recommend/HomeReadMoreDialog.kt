@@ -1,6 +1,7 @@
 package com.jalvilia.page.recommend
 
 import android.app.Activity
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
@@ -245,10 +246,14 @@ class HomeReadMoreDialog(
                 }
             }
             // The share record and dismiss run after every branch that does not return early,
-            // including dislike and report. An exception in any branch skips both.
+            // including dislike and report. An exception in any branch skips the record, closes
+            // the dialog and shows its message.
             saveShareRecord(model)
             dismiss()
-        }catch (e: Exception){ }
+        }catch (e: Exception){
+            dismiss()
+            Toast.makeText(activity, e.localizedMessage ?: e.toString(), Toast.LENGTH_SHORT).show()
+        }
     }
 
     private fun disLike(){
