@@ -3,6 +3,7 @@ package com.jalvilia.widget.dialog
 import com.lxj.xpopup.XPopup
 import android.app.Activity
 import android.view.View
+import android.widget.Toast
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.drake.brv.utils.models
@@ -168,7 +169,7 @@ class HomeReadVideoMoreDialog(
 
     private fun setShareClick(bean: GetNovelShareUrlResp.Origin) {
         if (bean.originCode.isEmpty()) return
-        // Any exception thrown in a branch is caught and ignored.
+        // An exception thrown in a branch closes the dialog and shows its message.
         try {
 
             val code = bean.originCode
@@ -252,7 +253,8 @@ class HomeReadVideoMoreDialog(
                 }
             }
         } catch (e: Exception) {
-
+            dismiss()
+            Toast.makeText(context, e.localizedMessage ?: e.toString(), Toast.LENGTH_SHORT).show()
         }
     }
 
