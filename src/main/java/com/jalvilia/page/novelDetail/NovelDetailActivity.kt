@@ -509,6 +509,9 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
                     authorPic?.setOnClickListener {
                         AuthorActivity.open(this@NovelDetailActivity, model.authonId.toString())
                     }
+                } else {
+                    findView<TextView>(R.id.tv_author_penname).setOnClickListener(null)
+                    authorPic?.setOnClickListener(null)
                 }
                 val commentPic = findView<CircleImageView>(R.id.civ_comment_pic)
                 Glide.with(context).load(model.commendPic)
