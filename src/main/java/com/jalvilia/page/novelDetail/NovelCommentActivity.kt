@@ -303,6 +303,7 @@ class NovelCommentActivity :
                                     return@setOnClickListener
                                 }
                             }
+                            resp.lastClickTime = System.currentTimeMillis()
                             mViewModel.zan(resp.commendId, resp.isPick)
                         }
                     }
