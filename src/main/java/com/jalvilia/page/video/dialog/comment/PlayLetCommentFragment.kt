@@ -278,6 +278,7 @@ class PlayLetCommentFragment : BaseRecyclerViewModelFragment<PlayLetCommentViewM
                             mBean.lastClickTime = System.currentTimeMillis()
                             return@setOnClickListener
                         }
+                        mBean.lastClickTime = System.currentTimeMillis()
                         // The server gets 1 for a like and 0 for an unlike.
                         mViewModel.zan(mBean.episodesCommentId, if (mBean.isZan) 1 else 0)
                     }
