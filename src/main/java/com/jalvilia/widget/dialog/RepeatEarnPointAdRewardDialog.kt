@@ -48,17 +48,20 @@ class RepeatEarnPointAdRewardDialog(
                     LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(true)
                     // Any exception becomes null, so the loading state set above is always cleared
                     // on the next step.
+                    var error: Exception? = null
                     val data = withContext(Dispatchers.IO) {
                         try {
                             ApiEngine.apiService.earnPointAdReward(EarnPointAdRewardReq(taskId, rewardId)).getResponseData()
                         } catch (e: Exception) {
+                            error = e
                             null
                         }
                     }
                     LiveEventBus.get(Bus.loadingState, Boolean::class.javaObjectType).post(false)
+                    error?.let { ToastUtils2.showLong(mContext, R.string.net_request_failure) }
                     // The toast uses the gold just earned (mulRewardGold), and the next dialog
                     // uses the server's new values. This chains rounds until mulRemainNum reaches
-                    // 0. A failed request shows nothing.
+                    // 0. A failed request shows a failure toast.
                     data?.let { resp ->
                         LiveEventBus.get("get_box_refresh_point_more", String::class.java).post("")
                         // 显示二倍领取
