@@ -145,9 +145,10 @@ public class SendCardDialog extends CenterPopupView {
         super.onCreate();
         initView();
         initListener();
-        initData();
         if (card == null) {
             dismiss();
+        } else {
+            initData();
         }
     }
 
