@@ -105,8 +105,8 @@ public class ShareDialogListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (curtype == ITEM) {
             final ViewHolder1 holder1 = (ViewHolder1) holder;
             holder1.title.setText(((GetShareInfoResponse) items.get(position)).getName());
-            // The default case sets no icon, so an unlisted code keeps whatever icon the recycled
-            // holder showed last. A null code throws NullPointerException in the switch.
+            // The default case clears the icon, so an unlisted code shows no icon rather than the
+            // one the recycled holder showed last. A null code throws NullPointerException in the switch.
             switch (((GetShareInfoResponse) items.get(position)).getCode()) {
                 case "Facebook":
                     holder1.icon.setImageResource(R.drawable.facebook_share);
@@ -160,6 +160,7 @@ public class ShareDialogListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     holder1.icon.setImageResource(R.drawable.icon_info_recommend_yes);
                     break;
                 default:
+                    holder1.icon.setImageDrawable(null);
                     break;
             }
             holder1.container.setOnClickListener(new View.OnClickListener() {
@@ -242,6 +243,7 @@ public class ShareDialogListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                         MMKVUtils.INSTANCE.putString("GetWapPageMenuRequest", new Gson().toJson(response));
                                     }
                                 });
+                                break;
                             }
                             // Parameters are appended directly to the stored URL, so it must
                             // already end in "?" or "&". For example, with language "en" and type
