@@ -9,6 +9,7 @@ import com.jalvilia.net.ApiEngine
 import com.jalvilia.net.request.ReportAllReq
 import com.jalvilia.page.home.HomeActivity
 import com.jalvilia.storyon.R
+import com.jalvilia.util.ToastUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -102,17 +103,22 @@ class ShieldConfirmDialog(val contextActivity: Activity) : CenterPopupView(conte
         // thread after the IO call finishes.
         CoroutineScope(Dispatchers.Main).launch {
 
-            // the report result is not checked; the dialog proceeds either way
-            withContext(Dispatchers.IO) {
+            // a failed request stops here with a toast and leaves the dialog open
+            val succeeded = withContext(Dispatchers.IO) {
                 // Catching here keeps a network failure from cancelling the coroutine before the
                 // when block.
                 try {
                     ApiEngine.apiService.reportAll(
                         ReportAllReq("shield", type, authorId, novelId)
                     ).getResponseData()
+                    true
                 } catch (e: Exception) {
-                    null
+                    false
                 }
+            }
+            if (!succeeded) {
+                ToastUtils2.showShort(contextActivity, R.string.net_request_failure)
+                return@launch
             }
 
             // A from value matching no branch, HOME or empty included, leaves the dialog open with
