@@ -19,7 +19,6 @@ import com.jalvilia.util.ToastUtils2;
 import com.belsavan.ad.views.LoadingDailog;
 import com.safedk.android.utils.Logger;
 
-import java.net.URLEncoder;
 import java.util.Iterator;
 import java.util.List;
 
@@ -146,9 +145,9 @@ public class SocialShareHelper {
      */
     public final void shareToLine(String message) {
         try {
-            // The text is URL-encoded as UTF-8 into the path, so spaces and non-ASCII characters
-            // survive. For example, "a b" becomes "a+b".
-            Uri uri = Uri.parse("line://msg/text/" + URLEncoder.encode(message, "UTF-8"));
+            // The text is percent-encoded as UTF-8 into the path, so spaces and non-ASCII characters
+            // survive. For example, "a b" becomes "a%20b".
+            Uri uri = Uri.parse("line://msg/text/" + Uri.encode(message));
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             startActivitySafely(activity, intent);
         } catch (Exception e) {
