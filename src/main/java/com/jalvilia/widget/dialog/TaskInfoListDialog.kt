@@ -314,7 +314,7 @@ class TaskInfoListDialog(val context: Activity, val response: GetUserFirstTaskIn
                     break
                 }
             }
-            if (!TextUtils.isEmpty(response.amountUnit) && !TextUtils.isEmpty(response.rewardTotalGold) && !TextUtils.isEmpty(response.amountUnit)) {
+            if (!TextUtils.isEmpty(response.amountUnit) && !TextUtils.isEmpty(response.rewardTotalGold) && !TextUtils.isEmpty(response.totalAmount)) {
                 // Joins the parts, e.g. "100" + point text + "=" + "0.5" + amountUnit.
                 val goldText = response.rewardTotalGold + AppUtils.getString(context, R.string.point) + "=" + response.totalAmount + response.amountUnit
                 tv_task_gold?.text = goldText
