@@ -136,24 +136,20 @@ public class GiveRewardDialog extends BaseBottomPopupView {
 
 
         try {
-            // A null config or an empty list ends `onCreate` here. The click listeners and night
-            // colors below are then never set.
-            if (pointsConfig==null){
-                return;
-            }
-            if (CollectionUtils.isEmpty(pointsConfig.integralsList)){
-                return;
-            }
-            integralList.clear();
-            for (PointsConfiguration.Integral integral : pointsConfig.integralsList) {
-                // An option is selectable only if it does not exceed the balance. With a balance
-                // of 50, 50 is selectable and 100 is not.
-                integral.canSelect = integral.integrals <= pointsConfig.balance;
-            }
-            integralList.addAll(pointsConfig.integralsList);
-            adapter.notifyDataSetChanged();
+            // A null config or an empty list skips filling the grid. The click listeners and night
+            // colors below are still set.
+            if (pointsConfig!=null && !CollectionUtils.isEmpty(pointsConfig.integralsList)){
+                integralList.clear();
+                for (PointsConfiguration.Integral integral : pointsConfig.integralsList) {
+                    // An option is selectable only if it does not exceed the balance. With a balance
+                    // of 50, 50 is selectable and 100 is not.
+                    integral.canSelect = integral.integrals <= pointsConfig.balance;
+                }
+                integralList.addAll(pointsConfig.integralsList);
+                adapter.notifyDataSetChanged();
 
-            (tvIntegral).setText(""+pointsConfig.balanceCustom);
+                (tvIntegral).setText(""+pointsConfig.balanceCustom);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
