@@ -96,11 +96,12 @@ public class IntegralAdapter extends BaseQuickAdapter<PointsConfiguration.Integr
                 // Taps on options above the balance, or with no listener, are ignored.
                 if (item.canSelect && listener!=null){
                     // Every flag is cleared first, so the tapped item ends up the only selected
-                    // one.
+                    // one, or none is selected if the tapped item already was.
+                    boolean wasSelected = item.hasSelect;
                     for (PointsConfiguration.Integral integral:integralList) {
                         integral.hasSelect = false;
                     }
-                    item.hasSelect = !item.hasSelect;
+                    item.hasSelect = !wasSelected;
                     if (item.hasSelect){
                         listener.select(item.integrals);
                     }else{
