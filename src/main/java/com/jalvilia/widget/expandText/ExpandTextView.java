@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
@@ -35,6 +36,7 @@ public class ExpandTextView extends View implements View.OnClickListener{
     public TextPaint textPaint;
     public List lines = new ArrayList<>();
     public int maxLines;
+    private int declaredMaxLines;
     public String text;
     public int collapsedHeight;
     public int expandedHeight;
@@ -78,10 +80,11 @@ public class ExpandTextView extends View implements View.OnClickListener{
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExpandTextView);
         // -1 means no limit; layoutText turns it into the real line count.
         maxLines = a.getInt(R.styleable.ExpandTextView_expandedMaxLines,-1);
+        declaredMaxLines = maxLines;
         animDuration = a.getInt(R.styleable.ExpandTextView_animDuration, 300);
         // The fallback values given here are raw pixels, not dp.
         textSize = a.getDimensionPixelSize(R.styleable.ExpandTextView_expandedTextSize, 14);
-        textColor = a.getColor(R.styleable.ExpandTextView_expandedTextColor,14);
+        textColor = a.getColor(R.styleable.ExpandTextView_expandedTextColor, Color.BLACK);
         drawableWidth = a.getDimensionPixelSize(R.styleable.ExpandTextView_drawableWidth, 14);
         drawableHeight = a.getDimensionPixelSize(R.styleable.ExpandTextView_drawableHeight, 14);
         drawablePaddingBottom = a.getDimensionPixelSize(R.styleable.ExpandTextView_drawablePaddingBottom, 5);
@@ -140,7 +143,7 @@ public class ExpandTextView extends View implements View.OnClickListener{
         int lineCount = staticLayout.getLineCount();
 
         // Caps maxLines to lineCount, so maxLines == lineCount means all of the text fits.
-        maxLines = maxLines == -1 || maxLines > lineCount ? lineCount : maxLines;
+        maxLines = declaredMaxLines == -1 || declaredMaxLines > lineCount ? lineCount : declaredMaxLines;
 
         List lines = new ArrayList<>();
 
@@ -191,6 +194,8 @@ public class ExpandTextView extends View implements View.OnClickListener{
             // ellipsis would begin.
             if (spaceLeft < spaceNeeded) {
                 showEllipsis = true;
+                ellipsizedText = ellipsis;
+                ellipsisX = getPaddingLeft();
                 for (int i = lineStartText.length() - 1; i > 0; i--) {
                     String testRem = lineStartText.substring(0, i);
 
@@ -221,6 +226,7 @@ public class ExpandTextView extends View implements View.OnClickListener{
         viewHeight = height;
 
         displayedLineCount = maxLines;
+        expanded = false;
 
         this.lines = lines;
 
