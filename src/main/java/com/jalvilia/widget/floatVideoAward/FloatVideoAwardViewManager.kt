@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.jalvilia.widget.videodragview.DragControlView
 
 /**
- * One DragControlView is shared across screens, created from the first context passed in.
+ * One DragControlView is shared across screens, created from the application context of the first context passed in.
  */
 object FloatVideoAwardViewManager {
     internal var dragVideoControlView: DragControlView? = null
@@ -21,7 +21,7 @@ object FloatVideoAwardViewManager {
 
     fun init(context: Context) {
         if (dragVideoControlView == null) {
-            dragVideoControlView = DragControlView(context)
+            dragVideoControlView = DragControlView(context.applicationContext)
         }
     }
 
