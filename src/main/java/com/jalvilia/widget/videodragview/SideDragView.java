@@ -228,6 +228,10 @@ public class SideDragView extends RelativeLayout {
             }
 
 
+            case MotionEvent.ACTION_CANCEL:
+                moveCount = 0;
+                break;
+
                 default:
                     break;
 
