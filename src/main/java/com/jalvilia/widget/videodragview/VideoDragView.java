@@ -191,7 +191,8 @@ public class VideoDragView extends RelativeLayout {
 
                 break;
             }
-            case MotionEvent.ACTION_UP: {
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL: {
 
 
                 float parentWidth = ((ViewGroup) getParent()).getWidth();
@@ -207,13 +208,13 @@ public class VideoDragView extends RelativeLayout {
                 if (topB < getContext().getResources().getDimension(R.dimen.dp_60)) {
                     topT = (int) getContext().getResources().getDimension(R.dimen.dp_60);
                     topB = (int) getY();
-                    bottom = topB + getHeight();
+                    bottom = topT + getHeight();
                 } else {
                     float a = parentHeight - bottom;
                     if (a < getContext().getResources().getDimension(R.dimen.dp_300) && a > getContext().getResources().getDimension(R.dimen.dp_150)) {
                         topT = (int) (parentHeight - getContext().getResources().getDimension(R.dimen.dp_300) - getHeight());
                         topB = (int) getY();
-                        bottom = topB + getHeight();
+                        bottom = topT + getHeight();
                     } else {
                         topT = topB;
                     }
