@@ -498,9 +498,14 @@ public class BookRackFragment extends BaseFragment implements BookRackView, Bott
 
     @Override
     public void onRemoveMyCollectSuccess(List<String> myCollectId, String novelId, int position) {
-        // Removes by the position captured when the dialog opened, then deletes the local book row
+        // Removes the book with the matching novel id, then deletes the local book row
         // and its stored chapters.
-        myBookShelfs.remove(position);
+        for (int i = 0; i < myBookShelfs.size(); i++) {
+            if (String.valueOf(myBookShelfs.get(i).getNovelId()).equals(novelId)) {
+                myBookShelfs.remove(i);
+                break;
+            }
+        }
         ToastUtils.show(getTopActivity(), getResources().getString(R.string.successful_operation));
         notifyDataSetChangedBookShelfs();
         NovelRepository.getInstance().deleteById(Long.parseLong(novelId));//删除经过了下载的书籍
