@@ -243,7 +243,7 @@ public class NovelHistoryFragment extends BaseFragment implements OnRefreshListe
     public void getDiscussListError() {
         if (data.size() > 0) {
             emptyView.showContent();
-            srv_novel_list.loadMoreFinish(false, false);
+            srv_novel_list.loadMoreFinish(false, true);
         } else {
             emptyView.showError();
             srv_novel_list.loadMoreFinish(false, true);
@@ -282,6 +282,9 @@ public class NovelHistoryFragment extends BaseFragment implements OnRefreshListe
                     if (isLoadMore) {
                         srv_novel_list.loadMoreFinish(false, false);
                     } else {
+                        data.clear();
+                        adapter.notifyDataSetChanged();
+                        emptyView.setNullState(AppVersionUtils.getString(getTopActivity(), R.string.read_novels_will_show_here));
                         srv_novel_list.loadMoreFinish(false, true);
                     }
                 } else {
