@@ -472,9 +472,15 @@ public class BookRackActivity extends BaseActivity implements BookRackView,
 
     @Override public void onRemoveMyCollectSuccess(List<String> novelIds, String novelId,
             int position) {
-        // Removes by the position captured at long-click time. The local book row and its chapters
+        // Removes the shelf entry whose id matches novelId. The local book row and its chapters
         // are deleted too. A novelId that is not a number makes parseLong throw here.
-        myBookShelfs.remove(position);
+        long removedId = Long.parseLong(novelId);
+        for (int k = 0; k < myBookShelfs.size(); k++) {
+            if (myBookShelfs.get(k).getNovelId() == removedId) {
+                myBookShelfs.remove(k);
+                break;
+            }
+        }
         ToastUtils.show(this, getResources().getString(R.string.successful_operation));
         notifyDataSetChangedBookShelfs();
         NovelRepository.getInstance().deleteById(Long.parseLong(novelId));
