@@ -193,7 +193,7 @@ public class PreviewBookDetailActivity extends BaseActivity implements PreviewBo
         });
 
         ll_novelmenu.setOnClickListener((v) ->{
-            if (respData!=null) {
+            if (respData!=null && respNovelBean!=null) {
                 // The chapter list is handed over through CacheStore rather than the intent; only
                 // the book and the history chapter id travel as extras.
                 List<ChapterBean> beans = respData.getChapterList();
@@ -308,7 +308,7 @@ public class PreviewBookDetailActivity extends BaseActivity implements PreviewBo
 
     @Override
     public void onDoReadingSuccess(ChapterBean chapterBean) {
-        if (null != respData && null != chapterBean) {
+        if (null != respData && null != chapterBean && null != respNovelBean) {
             List<ChapterBean> beans = respData.getChapterList();
             // The app's ChapterActivity and ReadActivity both read the list under this key.
             CacheStore.getInstance().put("chapterBeans", beans);
