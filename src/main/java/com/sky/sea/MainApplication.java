@@ -349,16 +349,17 @@ public class MainApplication extends MultiDexApplication {
     }
 
     /**
-     * Checks only the top task; any exception yields false.
+     * Checks only whether the main process has FOREGROUND importance; any exception yields false.
      */
     public static boolean isApplicationFront() {
         try {
             ActivityManager activityManager = ((ActivityManager) MainApplication.getInstance().getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE));
-            List<ActivityManager.RunningTaskInfo> runningTaskInfoList = activityManager.getRunningTasks(1);
-            if (!runningTaskInfoList.isEmpty()) {
-                ComponentName topActivity = runningTaskInfoList.get(0).topActivity;
-                if (topActivity.getPackageName().equals(MainApplication.getInstance().getApplicationContext().getPackageName())) {
-                    return true;
+            List<ActivityManager.RunningAppProcessInfo> appProcesses = activityManager.getRunningAppProcesses();
+            if (appProcesses != null) {
+                for (ActivityManager.RunningAppProcessInfo appProcess : appProcesses) {
+                    if (appProcess.processName.equals(MainApplication.getInstance().getApplicationContext().getPackageName())) {
+                        return appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+                    }
                 }
             }
         } catch (Exception e) {
