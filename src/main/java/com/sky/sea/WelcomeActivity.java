@@ -125,7 +125,7 @@ public class WelcomeActivity extends BaseActivity {
             // Each key is handled on its own, so the order of entries in the reply does not
             // matter. A key the code does not list is ignored. If a key appears twice, the later
             // entry wins.
-            private static void applyConfigValues(ResponseParser info) {
+            private void applyConfigValues(ResponseParser info) {
                 List<GetConfigurationBean> configs;
                 try {
                     configs = new Gson().fromJson(info.getData(), new TypeToken<List<GetConfigurationBean>>() {
