@@ -291,6 +291,7 @@ public class HomemenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             /**
              * 设置item右边字体颜色
              */
+            ((ViewHolder1) viewHolder).stv_wdyqm.setRightTextColor(((ViewHolder1) viewHolder).defaultRightTextColor);
             if(menuList.get(i).getFontstyle()!=null){
                 try {
                     ((ViewHolder1) viewHolder).stv_wdyqm.setRightTextColor(Color.parseColor("#" + menuList.get(i).getFontstyle()));
@@ -619,10 +620,12 @@ public class HomemenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public View view_home_line;
         public Badge badge;
         public SuperTextView stv_wdyqm;
+        public int defaultRightTextColor;
 
         public ViewHolder1(View itemView, Context context) {
             super(itemView);
             stv_wdyqm = (SuperTextView) itemView.findViewById(R.id.stv_wdyqm);
+            defaultRightTextColor = stv_wdyqm.getRightTextView().getCurrentTextColor();
             // Right padding of 10dp on the left text, which is also the view the badge is bound to
             // at its end.
             stv_wdyqm.getLeftTextView().setPadding(0,0,DisplayUtil.dp2px(context, 10.0F),0);
