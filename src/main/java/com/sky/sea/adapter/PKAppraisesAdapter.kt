@@ -77,6 +77,7 @@ class PKAppraisesAdapter(layoutResId: Int, data: MutableList<AppraiseListRespons
         when (mCurrtPkType) {
             PKType.POSITIVE -> {
                 ViewVisibilityUtils.applySelected(llyt_editor_positive)
+                ViewVisibilityUtils.applyUnselected(llyt_editor_reverse)
                 helper.setGone(R.id.empty_reverse, true)
                 // The placeholder is shown only when that side's list is null or empty.
                 if (item.red.isNullOrEmpty()) {
@@ -88,6 +89,7 @@ class PKAppraisesAdapter(layoutResId: Int, data: MutableList<AppraiseListRespons
             }
             PKType.REVERSE -> {
                 ViewVisibilityUtils.applySelected(llyt_editor_reverse)
+                ViewVisibilityUtils.applyUnselected(llyt_editor_positive)
                 helper.setGone(R.id.empty_positive, true)
                 if (item.blue.isNullOrEmpty()) {
                     helper.setGone(R.id.empty_reverse, false)
