@@ -122,6 +122,9 @@ public class StateInspectActivity extends BaseActivity {
 
 			@Override
 			public void onFailure(HttpException error, String msg) {
+				LoadingDialog.dismiss();
+				ToastUtils.show(StateInspectActivity.this,
+						R.string.exception_has_occurred);
 				AppLogger.log(error.getMessage());
 			}
 		});
@@ -358,8 +361,9 @@ public class StateInspectActivity extends BaseActivity {
 				finish();
 				MainApplication.getInstance().exit();
 			}
+			return true;
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 
 	@Override
