@@ -304,7 +304,7 @@ public class ArticleLookFragment extends BaseFragment {
         //是否开启缓存
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setDomStorageEnabled(true);// 开启 DOM storage API 功能
         webSettings.setAllowFileAccess(false);   //禁止访问文件
