@@ -37,6 +37,8 @@ public class MyCommentActivity extends BaseActivity {
     @ViewInject(R.id.v_reply_dot)
     private View v_reply_dot;
 
+    private int currentTab;
+
     /** commentDot, replyDot: "1" when that tab has something new. */
     public static Intent getIntent(Context context, String commentDot, String replyDot) {
         Intent intent = new Intent(context, MyCommentActivity.class);
@@ -57,7 +59,21 @@ public class MyCommentActivity extends BaseActivity {
         v_reply_dot.setVisibility("1".equals(getIntent().getStringExtra("replyDot")) ? View.VISIBLE : View.GONE);
         if (savedInstanceState == null) {
             showTab(0);
+        } else {
+            currentTab = savedInstanceState.getInt("currentTab");
+            tv_tab_comment.setSelected(currentTab == 0);
+            tv_tab_reply.setSelected(currentTab == 1);
+            v_comment_dot.setVisibility(savedInstanceState.getBoolean("commentDotShown") ? View.VISIBLE : View.GONE);
+            v_reply_dot.setVisibility(savedInstanceState.getBoolean("replyDotShown") ? View.VISIBLE : View.GONE);
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentTab", currentTab);
+        outState.putBoolean("commentDotShown", v_comment_dot.getVisibility() == View.VISIBLE);
+        outState.putBoolean("replyDotShown", v_reply_dot.getVisibility() == View.VISIBLE);
     }
 
     @OnClick({R.id.tv_tab_comment, R.id.tv_tab_reply})
@@ -66,6 +82,7 @@ public class MyCommentActivity extends BaseActivity {
     }
 
     private void showTab(int index) {
+        currentTab = index;
         tv_tab_comment.setSelected(index == 0);
         tv_tab_reply.setSelected(index == 1);
         (index == 0 ? v_comment_dot : v_reply_dot).setVisibility(View.GONE);
