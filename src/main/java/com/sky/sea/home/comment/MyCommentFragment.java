@@ -336,8 +336,7 @@ public class MyCommentFragment extends BaseFragment implements OnRefreshListener
             if (response.getLastCommendId() != null) {
                 this.lastCommendId = response.getLastCommendId();
             }
-            // The list is only cleared when page 1 brings items. An empty page 1 leaves the
-            // current rows in place.
+            // Page 1 always replaces the current rows, even when it brings no items.
             if (response.getList() != null && response.getList().size() > 0) {
                 if (this.pageIndex == 1) {
                     data.clear();
@@ -354,6 +353,10 @@ public class MyCommentFragment extends BaseFragment implements OnRefreshListener
                 // closes it.
                 srv_comment_list.loadMoreFinish(false, true);
             } else {
+                if (this.pageIndex == 1) {
+                    data.clear();
+                    adapter.notifyDataSetChanged();
+                }
                 if (data.size() > 0){
                     emptyView.hide();
                     srv_comment_list.loadMoreFinish(false, false);
