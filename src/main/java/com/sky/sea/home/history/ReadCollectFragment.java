@@ -260,6 +260,9 @@ public class ReadCollectFragment extends BaseFragment implements View.OnClickLis
         if (data.size() <= 0) {
             emptyView.showError();
         } else {
+            if (pageindex > 1) {
+                pageindex--;
+            }
             srv_article_list.loadMoreFinish(false, true);
         }
     }
@@ -277,18 +280,21 @@ public class ReadCollectFragment extends BaseFragment implements View.OnClickLis
             }
             data.addAll(dataList);
             adapter.notifyDataSetChanged();
-            // A partial page means the end was reached. With pageSize 10, 23 rows gives 3 > 0 and
-            // load-more stops; 20 rows gives 0 and load-more stays on.
-            if (data.size() % pageSize > 0) {
+            // A page shorter than pageSize means the end was reached and load-more stops; a full
+            // page keeps load-more on.
+            if (dataList.size() < pageSize) {
                 srv_article_list.loadMoreFinish(false, false);
             } else {
                 srv_article_list.loadMoreFinish(false, true);
             }
         } else {// 没有数据
             // An empty reply shows the empty state only on a refresh with no rows. An empty
-            // load-more page changes nothing.
+            // load-more page ends load-more.
             if (!isloadmore && data.size() <= 0) {
                 emptyView.showEmpty();
+            }
+            if (isloadmore) {
+                srv_article_list.loadMoreFinish(false, false);
             }
         }
 
@@ -303,6 +309,12 @@ public class ReadCollectFragment extends BaseFragment implements View.OnClickLis
         if (!NetworkUtils.isConnected(getTopActivity())) {
             LoadingDialog.dismiss();
             ToastUtils.show(getTopActivity(), R.string.net_no_networks_found);
+            if (index > 1) {
+                pageindex = index - 1;
+                srv_article_list.loadMoreFinish(false, true);
+            } else {
+                srl_article_list.finishRefresh();
+            }
             return;
         }
         presenter.getFavoritesList(new FavoritesListRequest("" + UserSession.getUserId(),
