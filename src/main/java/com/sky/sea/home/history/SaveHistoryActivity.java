@@ -36,8 +36,8 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class SaveHistoryActivity extends BaseActivity {
     /**
-     * Set in onCreate and cleared in onDestroy. Used as the context when the back button has to
-     * start MainActivity.
+     * Set in onCreate and cleared in onDestroy. Holds the most recently created copy of this
+     * screen.
      */
     private static SaveHistoryActivity instance;
     @ViewInject(com.pointsculture.funflip.R.id.vp_savehistor)
@@ -75,7 +75,7 @@ public class SaveHistoryActivity extends BaseActivity {
                 // If MainActivity is not running it is started first, so closing this screen still
                 // leads somewhere.
                 if (MainActivity.getInstance() == null) {
-                    startActivity(MainActivity.getIntent(instance));
+                    startActivity(MainActivity.getIntent(SaveHistoryActivity.this));
                 }
                 finish();
             }
