@@ -154,7 +154,7 @@ class HomeMainFragment : BaseFragment() {
                 ), object : RequestCallBack<String>() {
             // Rolls back the increment so the next load-more asks for the same page again.
             override fun onFailure(e: HttpException, s: String) {
-                pageIndex--
+                if (more) pageIndex--
                 srv_taskcenter?.loadMoreFinish(false, true)
             }
 
@@ -167,7 +167,7 @@ class HomeMainFragment : BaseFragment() {
                 if (response.msg != null) {
                     // A toast is shown only when the message splits into at least two fields and
                     // the first one is "1". The second field is the text.
-                    val split = response.msg.split("\\|").toTypedArray()
+                    val split = response.msg.split("|").toTypedArray()
                     if (split.size > 1) if ("1" == split[0]) ToastUtils.show(
                             getTopActivity(),
                             "" + split[1]
@@ -236,7 +236,7 @@ class HomeMainFragment : BaseFragment() {
                 if (isDetached || activity == null) return
                 val response = ResponseParser.parse(responseInfo.result) ?: return
                 if (response.msg != null) {
-                    val split = response.msg.split("\\|").toTypedArray()
+                    val split = response.msg.split("|").toTypedArray()
                     if (split.size > 1) {
                         if ("1" == split[0]) {
                             ToastUtils.show(getTopActivity(), "" + split[1])
@@ -266,7 +266,7 @@ class HomeMainFragment : BaseFragment() {
                 if (isDetached || activity == null) return
                 val response = ResponseParser.parse(responseInfo.result) ?: return
                 if (response.msg != null) {
-                    val split = response.msg.split("\\|").toTypedArray()
+                    val split = response.msg.split("|").toTypedArray()
                     if (split.size > 1) {
                         if ("1" == split[0]) {
                             ToastUtils.show(getTopActivity(), "" + split[1])
@@ -304,7 +304,7 @@ class HomeMainFragment : BaseFragment() {
                 srl_taskcenter?.finishRefresh()
                 val response = ResponseParser.parse(responseInfo.result) ?: return
                 if (response.msg != null) {
-                    val split = response.msg.split("\\|").toTypedArray()
+                    val split = response.msg.split("|").toTypedArray()
                     if (split.size > 1) {
                         if ("1" == split[0]) {
                             ToastUtils.show(getTopActivity(), "" + split[1])
@@ -578,7 +578,7 @@ class HomeMainFragment : BaseFragment() {
                 if (isDetached || activity == null) return
                 val response = ResponseParser.parse(responseInfo.result) ?: return
                 if (response.msg != null) {
-                    val split = response.msg.split("\\|").toTypedArray()
+                    val split = response.msg.split("|").toTypedArray()
                     if (split.size > 1) {
                         if ("1" == split[0]) {
                             ToastUtils.show(getTopActivity(), "" + split[1])
@@ -603,7 +603,7 @@ class HomeMainFragment : BaseFragment() {
                 if (isDetached || activity == null) return
                 val response = ResponseParser.parse(responseInfo.result) ?: return
                 if (response.msg != null) {
-                    val split = response.msg.split("\\|").toTypedArray()
+                    val split = response.msg.split("|").toTypedArray()
                     if (split.size > 1) {
                         if ("1" == split[0]) {
                             ToastUtils.show(getTopActivity(), "" + split[1])
@@ -642,7 +642,7 @@ class HomeMainFragment : BaseFragment() {
                         hideLoading()
                         val response = ResponseParser.parse(responseInfo.result) ?: return
                         if (response.msg != null) {
-                            val split = response.msg.split("\\|").toTypedArray()
+                            val split = response.msg.split("|").toTypedArray()
                             if (split.size > 1) {
                                 if ("1" == split[0]) {
                                     ToastUtils.show(mContext, "" + split[1])
@@ -681,6 +681,7 @@ class HomeMainFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         if (mRewardAdUtil != null) mRewardAdUtil!!.destroy()
+        animatorSetSign?.cancel()
         //反注册事件
         EventBus.getDefault().unregister(this)
     }
