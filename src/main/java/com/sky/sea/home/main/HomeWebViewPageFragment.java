@@ -188,12 +188,12 @@ public class HomeWebViewPageFragment extends BaseFragment implements View.OnClic
                                      second = "0" + Long.parseLong(second);
                                  }
                                  str = str + second;
-                             } else if (millisUntilFinished >= 60000 && millisUntilFinished < 3600000) {
+                             } else if (millisUntilFinished >= 60000) {
                                  second = (millisUntilFinished % 60000) / 1000 + "";
                                  if (Long.parseLong(second) < 10) {
                                      second = "0" + Long.parseLong(second);
                                  }
-                                 str = (millisUntilFinished % 3600000) / 60000 + ":" + second;
+                                 str = millisUntilFinished / 60000 + ":" + second;
                              }
                              title_tv_right_text_count_down.setText(str);
                          }
