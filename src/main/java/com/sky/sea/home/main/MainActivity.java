@@ -867,14 +867,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 									}
 									saveChannelOriginalInfoRequest(referrer, isInstant ? "1" : "0");
 								}
-								client.endConnection();
 							} catch (Exception e) {
 								e.printStackTrace();
+							} finally {
+								client.endConnection();
 							}
 							break;
 						case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
+							client.endConnection();
 							break;
 						case InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
+							client.endConnection();
 							break;
 					}
 				}
@@ -1211,13 +1214,13 @@ dialog.getDownloadButton().setOnClickListener(new View.OnClickListener() {
 @Override
 public void onClick(View view) {
 AppVersionUtils.openUrl(response.url,MainActivity.this);
-mAnalytics.logEvent("Home", MainApplication.getAnalyticsBundle("home_list_update_cancel"));
 mAnalytics.logEvent("Home", MainApplication.getAnalyticsBundle("home_list_update"));
 }
 });
 dialog.getConfirmButton().setOnClickListener(new View.OnClickListener() {
 @Override
 public void onClick(View view) {
+mAnalytics.logEvent("Home", MainApplication.getAnalyticsBundle("home_list_update_cancel"));
 if ("1".equals(response.important)) {
 UserSession.logout(MainActivity.this);
 finish();
