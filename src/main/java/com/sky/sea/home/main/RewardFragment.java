@@ -167,11 +167,16 @@ public class RewardFragment extends BaseBackHandledFragment implements SwipeRefr
                 if (response.getCode() == 1000) {
                     // The table is a list of menu rows, kept where the app's H5UrlProvider reads it.
                     if (GetMyPageMenuItemBean.getclazz2(response.getData()) == null) {
+                        statusView.showError();
                         return;
                     }
                     SharedPrefs.putString("GetWapPageMenuRequest", response.getData());
 
                     classLinkUrl = H5UrlProvider.getUrl("app_h5_woyaoduihuan");
+                    if (classLinkUrl == null || classLinkUrl.isEmpty()) {
+                        statusView.showError();
+                        return;
+                    }
 
 
                     if (UserSession.getUserId().isEmpty()) {
@@ -432,10 +437,12 @@ public class RewardFragment extends BaseBackHandledFragment implements SwipeRefr
         @Override
         @JavascriptInterface
         public void closeRootVC() {
-            if (view_login_fragment_phone.canGoBack()) {
-                view_login_fragment_phone.goBack();
-                MainActivity.getInstance().tabControler(MainActivity.TABMine);
-            }
+            getTopActivity().runOnUiThread(() -> {
+                if (view_login_fragment_phone.canGoBack()) {
+                    view_login_fragment_phone.goBack();
+                    MainActivity.getInstance().tabControler(MainActivity.TABMine);
+                }
+            });
         }
 
         private void updateTitle(String t) {
@@ -479,7 +486,7 @@ public class RewardFragment extends BaseBackHandledFragment implements SwipeRefr
         @Override
         public void changSwipeRefreshLayoutState(String status) {
             if (status != null) {
-                swipe_refresh_layout.setEnabled(!"1".equals(status));
+                getTopActivity().runOnUiThread(() -> swipe_refresh_layout.setEnabled(!"1".equals(status)));
             }
         }
 
@@ -515,6 +522,10 @@ public class RewardFragment extends BaseBackHandledFragment implements SwipeRefr
         super.onDestroy();
         if (taskContreJavascriptInterface != null) {
             taskContreJavascriptInterface.destroy();
+        }
+        if (view_login_fragment_phone != null) {
+            view_login_fragment_phone.removeJavascriptInterface("taskCentre");
+            view_login_fragment_phone.destroy();
         }
         EventBus.getDefault().unregister(this);
         mHandler.removeCallbacksAndMessages(null);
