@@ -134,6 +134,7 @@ public class HotTopicFragment extends BaseFragment implements OnRefreshListener,
 
     private void initData() {
         getArticleist(false);
+        loadOfferTask();
     }
 
     /**
