@@ -239,11 +239,13 @@ public class NewTopicFragment extends BaseFragment implements OnRefreshListener,
             }
             srv_article_list.loadMoreFinish(false, true);
         } else {
-            // An empty page after earlier ones means the end has been reached, so load-more is
-            // closed with no more data.
-            if (data.size() > 0) {
+            // An empty load-more page after earlier ones means the end has been reached, so
+            // load-more is closed with no more data.
+            if (isLoadMore && data.size() > 0) {
                 srv_article_list.loadMoreFinish(false, false);
             } else {
+                data.clear();
+                adapter.notifyDataSetChanged();
                 emptyView.showEmpty();
                 srv_article_list.loadMoreFinish(false, true);
             }
