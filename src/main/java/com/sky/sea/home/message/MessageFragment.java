@@ -216,7 +216,7 @@ public class MessageFragment extends BaseFragment implements OnRefreshListener, 
     public void updateMessageInfoSuccess(int position) {
         try {
             if (data.size() > position) {
-                data.get(position - 1).setIsread("1");
+                data.get(position).setIsread("1");
                 adapter.notifyItemChanged(position);
             }
         } catch (Exception e) {
@@ -230,6 +230,8 @@ public class MessageFragment extends BaseFragment implements OnRefreshListener, 
     public void getData(String lastItemMessageId) {
         if (!NetworkUtils.isNetworkAvailable(getTopActivity())) {
             ToastUtils.show(getTopActivity(), R.string.net_no_networks_found);
+            srl_message_list.finishRefresh();
+            srv_message_list.loadMoreFinish(false, true);
             return;
         }
         MessageListRequest request = new MessageListRequest(UserSession.getUserId() + "", "0", pageSize + "", lastItemMessageId);
@@ -293,8 +295,12 @@ public class MessageFragment extends BaseFragment implements OnRefreshListener, 
                 srv_message_list.loadMoreFinish(false, true);
             }
         } else {
-            // An empty response keeps the rows already shown. The empty text only appears when
-            // nothing has been loaded at all.
+            // An empty load-more response keeps the rows already shown, while an empty first page
+            // clears them. The empty text only appears when no rows remain.
+            if (!isLoadMore && data.size() > 0) {
+                data.clear();
+                adapter.notifyDataSetChanged();
+            }
             if (data.size() > 0) {
                 srv_message_list.loadMoreFinish(false, true);
             } else {
