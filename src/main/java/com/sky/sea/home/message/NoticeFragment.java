@@ -179,6 +179,12 @@ public class NoticeFragment extends BaseFragment implements OnRefreshListener, L
     public void getData(String articleId) {
         if (!NetworkUtils.isNetworkAvailable(getTopActivity())) {
             ToastUtils.showToast(getTopActivity(), R.string.net_no_networks_found);
+            if (srl_notice_list != null) {
+                srl_notice_list.finishRefresh();
+            }
+            if (!articleId.equals("0")) {
+                srv_notice_list.loadMoreFinish(false, true);
+            }
             return;
         }
         // Any cursor other than "0" is sent as a load-more, so the result is appended instead of
@@ -236,7 +242,7 @@ public class NoticeFragment extends BaseFragment implements OnRefreshListener, L
         } else {
             // An empty page with rows already shown keeps those rows and only closes the footer.
             if (this.data.size() > 0) {//已有数据
-                srv_notice_list.loadMoreFinish(false, true);//加载完成，加载更多可用
+                srv_notice_list.loadMoreFinish(false, false);//加载完成，加载更多不可用
             } else {
                 //页面为空
                 if (emptyView != null && this.getTopActivity() != null && !this.getTopActivity().isFinishing()) {
@@ -284,7 +290,7 @@ public class NoticeFragment extends BaseFragment implements OnRefreshListener, L
     public void articleNoticleIsReadSuccess(int position) {
         try {
             if (data.size() > position) {
-                data.get(position - 1).setIsread("1");
+                data.get(position).setIsread("1");
                 adapter.notifyItemChanged(position);//needn't notifyDataSetChanged
             }
         } catch (Exception e) {
