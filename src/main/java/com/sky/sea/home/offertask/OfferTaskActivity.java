@@ -221,9 +221,10 @@ public class OfferTaskActivity extends BaseActivity {
                 GetMyPageMenuItemBean h5 = H5UrlProvider.getMenuItem("app_h5_offerwall_rule");
                 // With no "app_h5_offerwall_rule" menu entry configured, the tap does nothing.
                 if (h5 != null) {
-                    startActivity(TaskContreActivity.getIntent(this, h5.getLinkurl()));
                     if (TextUtils.isEmpty(h5.getLinkurl())) {
                         AppUtils.handleEmptyLink();
+                    } else {
+                        startActivity(TaskContreActivity.getIntent(this, h5.getLinkurl()));
                     }
                 }
             }
