@@ -303,6 +303,11 @@ public class OfferTaskFragment extends BaseFragment implements OfferTaskListView
         } else {
             // An empty page after loaded items means the end of the list. With nothing loaded, the
             // empty text for the current type is shown instead.
+            if (!loadMore) {
+                pageStart = 1;
+                this.data.clear();
+                adapter.notifyDataSetChanged();
+            }
             if (this.data.size() > 0) {
                 srv_article_list.loadMoreFinish(false, false);
             } else {
@@ -326,7 +331,7 @@ public class OfferTaskFragment extends BaseFragment implements OfferTaskListView
         // nothing is loaded.
         if (this.data.size() > 0) {
             emptyView.hide();
-            srv_article_list.loadMoreFinish(false, false);
+            srv_article_list.loadMoreFinish(false, true);
         } else {
             emptyView.showErrorState();
             srv_article_list.loadMoreFinish(false, true);
