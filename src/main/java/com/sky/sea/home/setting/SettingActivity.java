@@ -62,10 +62,10 @@ public class SettingActivity extends BaseActivity {
 
     //菜单数据请求接口
     public void getMyMenu() {
-        // With no network this shows a toast and returns, leaving statusView in whatever state it
-        // already has.
+        // With no network this shows a toast and the error view, then returns.
         if (!NetworkUtils.isNetworkAvailable(this)) {
             ToastUtils.show(this, R.string.net_no_networks_found);
+            statusView.showError();
             return;
         }
         GetMyPageMenuRequest getMyPageMenuRequest = new GetMyPageMenuRequest(UserSession.getUserId() + "", "2");
@@ -74,6 +74,7 @@ public class SettingActivity extends BaseActivity {
             public void onSuccess(ResponseInfo<String> responseInfo) {
                 ResponseParser responseParser = ResponseParser.parse(responseInfo.result);
                 if (responseParser == null) {
+                    statusView.showError();
                     return;
                 }
                 if (responseParser.getMessage() != null) {
@@ -88,7 +89,9 @@ public class SettingActivity extends BaseActivity {
                 // 1000 is treated as success. Any other code shows the error view, and tapping
                 // that view retries.
                 if (responseParser.getCode() == 1000) {
-                    menuList.clear();
+                    if (menuList != null) {
+                        menuList.clear();
+                    }
                     menuList = GetMyPageMenuItemBean.getclazz2(responseParser.getData());
                     // Missing or empty data shows the empty state instead of a blank grid.
                     if (menuList == null || menuList.size() <= 0) {
@@ -116,9 +119,9 @@ public class SettingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting_layout);
         ViewUtils.inject(this);
-        initDate();
         initTitle();
         initView();
+        initDate();
     }
 
     //初始化数据
