@@ -141,6 +141,7 @@ class PKDetailActivity : BaseActivity(), BackDataCallBack {
             if (clearAdata) {
                 binding?.rvPoint?.loadMoreFinish(false, false)
             } else {
+                pageNo--
                 binding?.rvPoint?.loadMoreFinish(false, true)
             }
         }
@@ -210,8 +211,8 @@ class PKDetailActivity : BaseActivity(), BackDataCallBack {
         //没数据
         notDataView = layoutInflater.inflate(R.layout.adapter_empty_view, binding?.rvPoint?.parent as ViewGroup, false)
         mAppraiseAdapter.setCallBack(this)
-        (binding?.rvPoint?.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         binding?.rvPoint?.itemAnimator = DefaultItemAnimator()
+        (binding?.rvPoint?.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         binding?.rvPoint?.addItemDecoration(RecycleViewDivider(this, 6, 0))
 
         val activity = this
@@ -360,7 +361,6 @@ class PKDetailActivity : BaseActivity(), BackDataCallBack {
                 checkResult(result)
                 if (result.getCode() == 1000) {
                     AppLogger.log(result.toString())
-                    binding?.etMessage?.setText("")
                     if (b != null) {
                         if (b.dzState == "N") {
                             // dianzan is a count held as a string and must parse as an Int, or
@@ -466,10 +466,14 @@ class PKDetailActivity : BaseActivity(), BackDataCallBack {
                         requestPoints()
                     }
                     onGetSuccessData()
+                } else {
+                    binding?.refreshLayout?.finishRefresh()
                 }
             }
 
-            override fun onFailure(error: HttpException, msg: String) {}
+            override fun onFailure(error: HttpException, msg: String) {
+                binding?.refreshLayout?.finishRefresh()
+            }
         })
     }
 
