@@ -100,6 +100,7 @@ import com.sky.sea.weight.ReadTaskProgressView;
 import com.sky.sea.weight.ShareView;
 import com.sky.sea.weight.ShowTipTextView;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+import com.yanzhenjie.recyclerview.widget.DefaultLoadMoreView;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import titlebar.TitleBarHolder;
@@ -234,6 +235,8 @@ public class TopicInfoActivity extends BaseActivity implements View.OnClickListe
     private boolean isFront = false;//是否在前台
 
     private CommentFootBean commentFootBean;
+    private SwipeRecyclerView.LoadMoreListener loadMoreListener;
+    private DefaultLoadMoreView loadMoreView;
 
     private static final String HOT = "hot";
     private static final String NEW = "new";
@@ -497,7 +500,8 @@ public class TopicInfoActivity extends BaseActivity implements View.OnClickListe
         adapter.addItemViewDelegate(topicUserOpinionArticleDelagate);
         adapter.addItemViewDelegate(new ArticleChatFooterDelegate(this, true));
         srv_article_list.setAdapter(adapter);
-        srv_article_list.useDefaultLoadMore();
+        srv_article_list.addFooterView(loadMoreView = new DefaultLoadMoreView(this));
+        srv_article_list.setLoadMoreView(loadMoreView);
         srv_article_list.setItemAnimator(new DefaultItemAnimator());
         RecyclerView.ItemAnimator animator1 = srv_article_list.getItemAnimator();
         SimpleItemAnimator itemAnimator2 = (SimpleItemAnimator) animator1;
@@ -637,7 +641,7 @@ public class TopicInfoActivity extends BaseActivity implements View.OnClickListe
         });
 
 
-        srv_article_list.setLoadMoreListener(new SwipeRecyclerView.LoadMoreListener() {
+        srv_article_list.setLoadMoreListener(loadMoreListener = new SwipeRecyclerView.LoadMoreListener() {
             @Override
             public void onLoadMore() {
                 // Paging uses pageTime from the last response as its cursor. With an empty list no
@@ -968,6 +972,11 @@ public class TopicInfoActivity extends BaseActivity implements View.OnClickListe
                 tv_topic_follow.setTextColor(ContextCompat.getColor(this, R.color.color_red_e50134));
             }
 
+            if (voteInfoResponse != null && voteInfoResponse.getVoteOption() != null && voteInfoResponse.getVoteOption().size() >= 2
+                    && !"M2O".equals(voteInfoResponse.getVoteStyle())) {
+                initPkView();
+            }
+
             // When the page is opened with only an article id, the topic id comes from this
             // response. It is pushed to the delegates, and the list and vote requests skipped in
             // initData are sent now.
@@ -1008,6 +1017,9 @@ public class TopicInfoActivity extends BaseActivity implements View.OnClickListe
                 // articles.
                 if (commentFootBean != null && data.contains(commentFootBean)) {
                     data.remove(commentFootBean);
+                    srv_article_list.setLoadMoreView(loadMoreView);
+                    srv_article_list.setAutoLoadMore(true);
+                    srv_article_list.setLoadMoreListener(loadMoreListener);
                 }
 
                 if (!isLoadmore) {
@@ -1033,7 +1045,8 @@ public class TopicInfoActivity extends BaseActivity implements View.OnClickListe
                     srv_article_list.loadMoreFinish(false, true);
 
                     // With no articles at all, the chat footer item replaces the list and
-                    // load-more is detached. Nothing in this class attaches the listener again.
+                    // load-more is detached. It is attached again when a later response brings
+                    // articles.
                     if (commentFootBean != null && !data.contains(commentFootBean)) {
                         srv_article_list.setAutoLoadMore(false);
                         srv_article_list.setLoadMoreView(null);
@@ -1140,7 +1153,7 @@ public class TopicInfoActivity extends BaseActivity implements View.OnClickListe
                         tv_user_joined.setVisibility(View.GONE);
 
                         // The PK view needs the topic title and id from the detail response.
-                        // Without it, nothing is built until vote info is fetched again.
+                        // Without it, getTopicDetailSuccess builds it once the detail arrives.
                         if (mResponse == null) {
                             return;
                         }
@@ -1768,7 +1781,7 @@ public class TopicInfoActivity extends BaseActivity implements View.OnClickListe
             recordList = new ArrayList<>();
         }
         // Stored records are cleared before the request is sent, so they are submitted once. A
-        // failed request does not put them back.
+        // failed request puts them back.
         try {
             recordStore.save(new ArrayList<RecordInfo>());
         } catch (Exception e) {
@@ -1779,10 +1792,12 @@ public class TopicInfoActivity extends BaseActivity implements View.OnClickListe
         // The article id is the topic id with a "-" prefix, the same value setProgress writes into
         // each RecordInfo.
         ArticleValidReadRewardRequest request = new ArticleValidReadRewardRequest(UserSession.getUserId() + "", "-" + topicID, recordList, showAllCount, "2");
+        final ArrayList<RecordInfo> sentRecords = recordList;
         HttpRequestSender.send(request, new RequestCallBack<String>() {
             @Override
             public void onFailure(HttpException error, String msg) {
                 LoadingDialog.dismiss();
+                restoreReadRecords(sentRecords, showAllCount);
                 ToastUtils.showToast(TopicInfoActivity.this, R.string.net_request_failure);
             }
 
@@ -1851,6 +1866,28 @@ public class TopicInfoActivity extends BaseActivity implements View.OnClickListe
 
             }
         });
+    }
+
+    private void restoreReadRecords(ArrayList<RecordInfo> sent, int showAllCount) {
+        BrowserRecordStore recordStore = new BrowserRecordStore(this);
+        ArrayList<RecordInfo> values = new ArrayList<>(sent);
+        ArrayList<RecordInfo> current;
+        try {
+            current = recordStore.load();
+        } catch (Exception e) {
+            current = (ArrayList<RecordInfo>) RecordInfo.getclazz2(SharedPrefs.getString("ArticleBrowserRecord", ""));
+        }
+        if (current != null) {
+            values.addAll(current);
+        }
+        try {
+            recordStore.save(values);
+        } catch (Exception e) {
+            GsonBuilder writer = new GsonBuilder();
+            writer.disableHtmlEscaping();
+            SharedPrefs.putString("ArticleBrowserRecord", writer.create().toJson(values));
+        }
+        SharedPrefs.putInt("articlebrowserrecordshowallcount", showAllCount + SharedPrefs.getInt("articlebrowserrecordshowallcount", 0));
     }
 
     private void cleanReadReward(){
