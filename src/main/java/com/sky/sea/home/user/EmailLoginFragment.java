@@ -176,8 +176,8 @@ public class EmailLoginFragment extends BaseFragment implements View.OnClickList
             @Override
             public void afterTextChanged(Editable s) {
                 // The login button's background is recomputed only from the field that just
-                // changed. Clearing the email gives gray, clearing the password gives pink even
-                // when the email is empty, and red needs both fields filled.
+                // changed. Clearing the email gives gray, clearing the password gives pink, or
+                // gray when the email is also empty, and red needs both fields filled.
                 if (s.toString().length() > 0) {
                     if (et_password.getText().toString().length() > 0) {
                         ll_code_login.setBackgroundResource(R.drawable.red_btn_back);
@@ -210,7 +210,7 @@ public class EmailLoginFragment extends BaseFragment implements View.OnClickList
                         ll_code_login.setBackgroundResource(R.drawable.pink_btn_back);
                     }
                 } else {
-                    ll_code_login.setBackgroundResource(R.drawable.pink_btn_back);
+                    ll_code_login.setBackgroundResource(et_phone_email.getText().toString().length() > 0 ? R.drawable.pink_btn_back : R.drawable.btn_bg_login_gray);
                 }
             }
         });
