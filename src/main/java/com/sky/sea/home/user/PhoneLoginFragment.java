@@ -179,7 +179,7 @@ public class PhoneLoginFragment extends BaseFragment implements View.OnClickList
             }
         }
         if (country == null) {
-            List<ListOfAvailableCountriesResponse> mList = ListOfAvailableCountriesResponse.getclazz2(SharedPrefs.getString("ListOfAvailableCountriesResponse", ""));
+            List<ListOfAvailableCountriesResponse> mList = ListCacheUtils.filterCountries(ListOfAvailableCountriesResponse.getclazz2(SharedPrefs.getString("ListOfAvailableCountriesResponse", "")));
             if (null != mList && mList.size() > 0) {
                 // With several cached countries, nothing is selected and no request is made.
                 if (mList.size() == 1) {
