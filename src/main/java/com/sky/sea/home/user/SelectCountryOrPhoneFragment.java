@@ -318,6 +318,7 @@ public class SelectCountryOrPhoneFragment extends BaseFragment implements
     if (mAdapter != null) {
       dateList.clear();
       dateList.addAll(fillData(realShowItemList));
+      Collections.sort(dateList, new SectionComparator());
       mAdapter.notifyDataSetChanged();
     }
   }
