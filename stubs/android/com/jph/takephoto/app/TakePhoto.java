@@ -20,6 +20,8 @@ public interface TakePhoto {
 
     void onEnableCompress(CompressConfig config, boolean showCompressDialog);
 
+    void onCreate(Bundle savedInstanceState);
+
     void onSaveInstanceState(Bundle outState);
 
     void onActivityResult(int requestCode, int resultCode, Intent data);

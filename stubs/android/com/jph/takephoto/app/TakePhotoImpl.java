@@ -61,6 +61,13 @@ public class TakePhotoImpl implements TakePhoto {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            outPutUri = savedInstanceState.getParcelable("takephoto_output");
+        }
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState) {
         if (outPutUri != null) {
             outState.putParcelable("takephoto_output", outPutUri);

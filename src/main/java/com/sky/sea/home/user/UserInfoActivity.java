@@ -283,6 +283,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
         initTitle();
         initTakePhoto();
+        getTakePhoto().onCreate(savedInstanceState);
         // A UserInfo passed in the intent is shown at once and the network fetch is skipped.
         // Without it, the page starts in the loading state.
         if (getIntent() != null && getIntent().hasExtra("UserInfo")) {
@@ -686,7 +687,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
                 break;
             case R.id.ll_deactivate_account://注销账号
-                if (mUserInfo != null) {
+                if (mUserInfo != null && H5UrlProvider.getMenuItem("app_h5_login_out") != null) {
                     startActivity(TaskContreActivity.getIntent(UserInfoActivity.this, H5UrlProvider.getMenuItem("app_h5_login_out").getLinkurl(),"app_h5_login_out",mUserInfo));
                 }
 
@@ -723,7 +724,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                 mAnalytics.logEvent("Action", MainApplication.getAnalyticsBundle("information_number"));
                 if (mUserInfo != null && mUserInfo.getMobile() != null && mUserInfo.getMobile().length() > 0)
                     return;
-                startActivity(HomeMoreActivity.getIntent(UserInfoActivity.this, BindPhoneFragment.class.getName(), mUserInfo.getMobileRegionCode() != null ? mUserInfo.getMobileRegionCode() : ""));
+                startActivity(HomeMoreActivity.getIntent(UserInfoActivity.this, BindPhoneFragment.class.getName(), mUserInfo != null && mUserInfo.getMobileRegionCode() != null ? mUserInfo.getMobileRegionCode() : ""));
                 break;
             case R.id.ll_connectData:
                 mAnalytics.logEvent("Action", MainApplication.getAnalyticsBundle("information_avatars"));
@@ -747,6 +748,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
     public void editUserinfo(final String gender, final String time) {
         if (!NetworkUtils.isConnected(this)) {
             ToastUtils.show(this, R.string.net_no_networks_found);
+            mHandler.sendEmptyMessage(REFRESH_UI);
             return;
         }
         HttpRequestSender.send(new EditUserinfoDetailedRequest(null, gender, time), new RequestCallBack<String>() {
@@ -764,6 +766,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                 LoadingDialog.dismiss();
                 ResponseParser response = ResponseParser.parse(responseInfo.result);
                 if (response == null) {
+                    mHandler.sendEmptyMessage(REFRESH_UI);
                     return;
                 }
                 if (response.getMsg() != null) {
