@@ -244,18 +244,18 @@ public abstract class TaskContreJavascriptInterfaceSuperclass implements BackDat
                         loginUtil.open(activity);
                     } else {
                         activity.startActivity(TaskContreActivity.getIntent(activity, link));
-                        if (link.contains("inviteFriend")) {
+                        if (link != null && link.contains("inviteFriend")) {
                             //邀请好友
                             analytics.logEvent("Action", MainApplication.getAnalyticsBundle("invite_myfriends"));
 
                             //红点
                             AppDataHolder.ArticleEventCenter.getInstance().with(EventKey.MessageEmpetApprenticenum).postValue(null);
-                        } else if (link.contains("domainList")) {
+                        } else if (link != null && link.contains("domainList")) {
 
                             analytics.logEvent("Action", MainApplication.getAnalyticsBundle("channel_recording"));
 
 
-                        } else if (link.contains("ranking")) {
+                        } else if (link != null && link.contains("ranking")) {
 
                             //积分排名
                             analytics.logEvent("Action", MainApplication.getAnalyticsBundle("rewards_ranking"));
@@ -365,6 +365,9 @@ public abstract class TaskContreJavascriptInterfaceSuperclass implements BackDat
         };
 
         AdListPositionResponse ad = AdResponseHelper.parse(json);
+        if (mRewardAdUtil != null) {
+            mRewardAdUtil.destroy();
+        }
         mRewardAdUtil = new UnlockChapterRewardAd(activity, ad, true, rewardInterface);
         mRewardAdUtil.load(rewardInterface);
     }
@@ -388,6 +391,9 @@ public abstract class TaskContreJavascriptInterfaceSuperclass implements BackDat
             return;
         }
         AdListPositionResponse ad = AdResponseHelper.parse(json);
+        if (videoAdForWebUtil != null) {
+            videoAdForWebUtil.destroy();
+        }
         videoAdForWebUtil = new ReadInterstitialAd(activity, ad, true, null);
         videoAdForWebUtil.load();
     }
@@ -841,6 +847,7 @@ public abstract class TaskContreJavascriptInterfaceSuperclass implements BackDat
                 });
             } else {
                 //WebView转图片并保存
+                activity.runOnUiThread(() -> {
                 int w = view_login_fragment_phone.getWidth();
                 int h = view_login_fragment_phone.getHeight();
 
@@ -873,6 +880,7 @@ public abstract class TaskContreJavascriptInterfaceSuperclass implements BackDat
                 } else {
                     ToastUtils.show(activity, R.string.saved_fail);
                 }
+                });
 
 
             }
