@@ -161,6 +161,7 @@ public class ArticleCommentResponse implements Serializable {
             orderNum = tempLastComment.getOrderNum();
             isRedBot = tempLastComment.getIsRedBot();
             isShow = tempLastComment.isShow();
+            sex = tempLastComment.getSex();
 
             // Removal comes after the copy. Removing first would change which entry size() - 1
             // refers to.
