@@ -33,7 +33,7 @@ public class HotSearchResponse implements Serializable
 	/**
 	 * One element of imageitem, holding a single image string.
 	 */
-	public class ArticleListImageItemBean {
+	public class ArticleListImageItemBean implements Serializable {
 		private String image;
 
 		public String getImage() {
