@@ -1,5 +1,7 @@
 package com.sky.sea.service;
 
+import android.util.Log;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.sky.sea.push.ProcessCustomMessage;
@@ -28,7 +30,7 @@ public class MessagingService extends FirebaseMessagingService {
                 String text = (String) message.getData().get("body");
                 new ProcessCustomMessage().processCustomMessage(this, title, text);
             } catch (Exception e) {
-
+                Log.e("MessagingService", "Failed to process push message", e);
             }
         }
     }
