@@ -87,6 +87,7 @@ public class HomeMediaShareDialog extends BottomPopupView implements View.OnClic
                 String anotherurl = AppConfig.getConfig("app_h5_article_report_page").getLinkurl();
                 if (anotherurl == null) {
                     com.sky.sea.util.AppUtils.handleEmptyLink();
+                    return;
                 }
                 anotherurl = anotherurl + "lancode=" + LocaleUtil.getLanguage() +
                         "&aid=" + this.mediaId + "&type=1&module=inside_article&";
