@@ -105,6 +105,7 @@ public class MediaShareDialog extends AttachPopupView implements View.OnClickLis
                 String anotherurl = AppConfig.getConfig("app_h5_article_report_page").getLinkurl();
                 if (anotherurl == null) {
                     com.sky.sea.util.AppUtils.handleEmptyLink();
+                    return;
                 }
                 anotherurl = anotherurl + "lancode=" + LocaleUtil.getLanguage() +
                         "&aid=" + this.mediaId + "&type=1&module=inside_article&";
