@@ -81,7 +81,9 @@ public class TaskInfoListDialog extends CenterPopupView {
         adapter.setHasStableIds(true);
         adapter.addItemViewDelegate(new TaskInfoItemDelegate(mContext, this));
         srv_task_list.setAdapter(adapter);
-        srv_task_list.setItemAnimator(new DefaultItemAnimator());
+        DefaultItemAnimator defaultItemAnimator = new DefaultItemAnimator();
+        defaultItemAnimator.setSupportsChangeAnimations(false);
+        srv_task_list.setItemAnimator(defaultItemAnimator);
 
         if(mResponse != null){
             // The header is set only when all three fields are non-empty. For example, "500", the
