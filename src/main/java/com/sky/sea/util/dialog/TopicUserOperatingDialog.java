@@ -85,7 +85,7 @@ public class TopicUserOperatingDialog extends BottomPopupView implements View.On
 
         // Delete is shown only for the signed-in user's own post, and only when isDelete is not 1.
         // An empty author id never matches.
-        if (!TextUtils.isEmpty(mResponse.getUserId()) && UserSession.getUserId().equals(mResponse.getUserId()) && mResponse.getIsDelete() != 1) {
+        if (mResponse != null && !TextUtils.isEmpty(mResponse.getUserId()) && UserSession.getUserId().equals(mResponse.getUserId()) && mResponse.getIsDelete() != 1) {
             v_topic_delete.setVisibility(View.VISIBLE);
             llTopicDelete.setVisibility(View.VISIBLE);
         } else {
@@ -94,8 +94,9 @@ public class TopicUserOperatingDialog extends BottomPopupView implements View.On
         }
 
         // The block options follow the opposite rule. They are hidden on your own post and shown
-        // on other users' posts and on posts with an empty author id.
-        if (!TextUtils.isEmpty(mResponse.getUserId()) && UserSession.getUserId().equals(mResponse.getUserId())) {
+        // on other users' posts and on posts with an empty author id. They are also hidden when
+        // there is no article.
+        if (mResponse == null || (!TextUtils.isEmpty(mResponse.getUserId()) && UserSession.getUserId().equals(mResponse.getUserId()))) {
             ll_shield_content.setVisibility(View.GONE);
             ll_shield_user.setVisibility(View.GONE);
         } else {
