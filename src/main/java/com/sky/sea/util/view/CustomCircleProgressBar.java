@@ -48,6 +48,9 @@ public class CustomCircleProgressBar extends View {
      * for 3000 ms after a fixed 300 ms wait.
      */
     public final void animateProgress(float from, float to, int delay) {
+        if (animator != null) {
+            animator.cancel();
+        }
         animator = ValueAnimator.ofFloat(from, to);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
