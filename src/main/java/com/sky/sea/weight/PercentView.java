@@ -58,9 +58,10 @@ public class PercentView extends View {
         // both values are 0 the ratio is NaN.
         leftX = iNum / (iNum + oNum) * getWidth();
         rightX = oNum / (iNum + oNum) * getWidth();
+        int slantOffset = this.slantOffset;
 
-        // With one side empty the slant would draw a sliver of that side's colour. This writes the
-        // field, so later draws also use 0.
+        // With one side empty the slant would draw a sliver of that side's colour. This writes a
+        // local copy, so later draws use the field again.
         if (iNum == 0 || rightX == 0) {
             slantOffset = 0;
         }
@@ -96,8 +97,10 @@ public class PercentView extends View {
         paint.setColor(leftTextColor);
         paint.setTextSize(textSize);
         paint.getTextBounds(leftText, 0, leftText.length(), textBounds);
+        canvas.drawText(leftText, leftX / 2f - textBounds.width() / 2f, getHeight() / 2f + textBounds.height() / 2f, paint);
         paint.setColor(rightTextColor);
         paint.getTextBounds(rightText, 0, rightText.length(), textBounds);
+        canvas.drawText(rightText, leftX + rightX / 2f - textBounds.width() / 2f, getHeight() / 2f + textBounds.height() / 2f, paint);
 
     }
 
@@ -114,13 +117,13 @@ public class PercentView extends View {
         int specWidth = widthSize;
         int specHeight = heightSize;
 
-        // Without an exact spec, the current width plus padding is used. On the first measure
-        // getWidth() is 0, so only the padding counts.
+        // With an AT_MOST spec the available size is used; with UNSPECIFIED, the current width plus
+        // padding is used. On the first measure getWidth() is 0, so only the padding counts.
         if (widthMode != MeasureSpec.EXACTLY) {
-            specWidth = getPaddingLeft() + getWidth() + getPaddingRight();
+            specWidth = widthMode == MeasureSpec.AT_MOST ? widthSize : getPaddingLeft() + getWidth() + getPaddingRight();
         }
         if (heightMode != MeasureSpec.EXACTLY) {
-            specHeight = getPaddingTop() + getHeight() + getPaddingBottom();
+            specHeight = heightMode == MeasureSpec.AT_MOST ? heightSize : getPaddingTop() + getHeight() + getPaddingBottom();
         }
 
         setMeasuredDimension(specWidth, specHeight);
