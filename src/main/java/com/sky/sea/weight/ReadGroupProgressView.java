@@ -52,7 +52,7 @@ public class ReadGroupProgressView extends RelativeLayout {
 
     public final void createRotateAnimator() {
         // Rotation keyframes in degrees, played over 1500 ms per cycle and repeated until
-        // showCoins or showChest cancels them.
+        // showCoins, showChest or detaching from the window cancels them.
         rotateAnimator = ObjectAnimator.ofFloat(iconView, "rotation", 0f, 8f, -20f, 6f, -6f, 0f, 1f, 0f);
         rotateAnimator.setDuration(1500);
         // -1 表示动画循环播放
@@ -130,5 +130,21 @@ public class ReadGroupProgressView extends RelativeLayout {
 
     public boolean isChestOpen() {
         return chestOpen;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (chestOpen && rotateAnimator != null && !rotateAnimator.isStarted()) {
+            rotateAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (rotateAnimator != null) {
+            rotateAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 }
