@@ -65,6 +65,10 @@ public class ReadTaskProgressView extends LinearLayout {
     public final void fadeOutTip(View view, final boolean resetProgress, ArticleValidReadRewardResponse articleValidReadRewardResponse) {
         // The keyframes are evenly spaced, so the tip stays fully opaque for roughly the first
         // third of the 4000 ms, then fades.
+        if (fadeAnimator != null) {
+            fadeAnimator.removeAllListeners();
+            fadeAnimator.cancel();
+        }
         fadeAnimator = ObjectAnimator.ofFloat(view, "alpha", 1f, 1f, 0.8f, 0f);
         fadeAnimator.setDuration(4000);
         fadeAnimator.addListener(new AnimatorListenerAdapter() {
@@ -99,6 +103,9 @@ public class ReadTaskProgressView extends LinearLayout {
     }
 
     public final void animateProgress(int currentValue, int targetValue) {
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+        }
         progressAnimator = ValueAnimator.ofInt(currentValue, targetValue);
         progressAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
