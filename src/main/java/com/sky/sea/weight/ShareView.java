@@ -74,6 +74,7 @@ public class ShareView extends LinearLayout {
         contentPaddingRight = typedArray.getDimensionPixelSize(3, 0);
         itemIconSize = typedArray.getDimensionPixelSize(0, context.getResources().getDimensionPixelSize(R.dimen.dp_46));
         goldIconSize = typedArray.getDimensionPixelSize(0, context.getResources().getDimensionPixelSize(R.dimen.dp_46));
+        typedArray.recycle();
         initShareViews(context);
     }
 
@@ -173,6 +174,9 @@ public class ShareView extends LinearLayout {
     public void setShareTips(final String tips) {
         if (tipsText != null && !TextUtils.isEmpty(tips)) {
             tipsText.setText(Html.fromHtml(tips));
+            if (contentLayout != null) {
+                contentLayout.setVisibility(VISIBLE);
+            }
         } else {
             if (contentLayout != null) {
                 contentLayout.setVisibility(GONE);
