@@ -22,7 +22,9 @@ import com.sky.sea.util.dialog.TaskInfoListDialog;
 import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
+import java.util.IdentityHashMap;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * One row of the first-tasks list (TaskInfoListDialog), as the app's own task list shows and opens
@@ -34,6 +36,7 @@ import java.util.Locale;
 public class TaskInfoItemDelegate implements ItemViewDelegate<GetUserFirstTaskInfoResponse.TaskInfo> {
     private final Activity context;
     private final TaskInfoListDialog dialog;
+    private final Map<GetUserFirstTaskInfoResponse.TaskInfo, Long> firstBound = new IdentityHashMap<>();
 
     public TaskInfoItemDelegate(Activity context, TaskInfoListDialog dialog) {
         this.context = context;
@@ -63,7 +66,12 @@ public class TaskInfoItemDelegate implements ItemViewDelegate<GetUserFirstTaskIn
             ((TaskCountDownTimer) row.getTag()).cancel();
             row.setTag(null);
         }
-        long boundAt = System.currentTimeMillis();
+        Long seen = firstBound.get(item);
+        if (seen == null) {
+            seen = System.currentTimeMillis();
+            firstBound.put(item, seen);
+        }
+        long boundAt = seen;
         holder.setText(R.id.tv_task_info_title, item.getTaskTitle() == null ? "" : item.getTaskTitle());
         TextView intro = holder.getView(R.id.tv_task_info_intro);
         intro.setVisibility(View.GONE);
