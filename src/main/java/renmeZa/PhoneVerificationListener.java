@@ -37,7 +37,7 @@ public final class PhoneVerificationListener implements OnCompleteListener {
             // path. Every other outcome, including a null exception, goes to the same call as
             // success.
             if (exception == null || !RecaptchaFlow.isUnauthorizedDomainError(exception)) {
-                this.auth.L11丨丨丨1(this.callback, (RecaptchaResult) task.getResult());
+                this.auth.L11丨丨丨1(this.callback, (RecaptchaResult) null);
                 return;
             } else {
                 // The cast requires the exception to be a FirebaseException.
