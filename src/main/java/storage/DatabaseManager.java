@@ -7,7 +7,7 @@ import xyz.jaldedex.myreader.greendao.gen.DaoSession;
 
 public class DatabaseManager {
 
-    public static DatabaseManager instance;
+    public static volatile DatabaseManager instance;
     public static DbOpenHelper helper;
     public static DaoMaster daoMaster;
     public DaoSession session;
