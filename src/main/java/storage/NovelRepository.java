@@ -35,12 +35,8 @@ public class NovelRepository extends BaseRepository {
     public NovelBean findById(long novelId) {
         DaoSession session = DatabaseManager.getInstance().getSession();
         NovelBeanDao dao = session.getNovelBeanDao();
-        try {
-            // Any exception from the load returns null, not only a missing row.
-            return dao.load(novelId);
-        } catch (Exception e) {
-            return null;
-        }
+        // A missing row returns null; any exception from the load is passed on to the caller.
+        return dao.load(novelId);
     }
 
     public void deleteById(long novelId) {
