@@ -101,6 +101,7 @@ public class PKWaitView extends LinearLayout {
 
             @Override
             public void onFailure(HttpException error, String msg) {
+                ToastUtils.show(getContext(), R.string.net_request_failure);
             }
         });
     }
