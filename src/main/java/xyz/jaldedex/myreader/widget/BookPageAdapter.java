@@ -186,6 +186,7 @@ public class BookPageAdapter extends PagerAdapter {
                 break;
             case 3:
             case 4:
+                view = new View(context);
                 break;
             case 0:
                 view = LayoutInflater.from(context).inflate(R.layout.view_book, null);
