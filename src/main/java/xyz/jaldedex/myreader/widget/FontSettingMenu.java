@@ -147,9 +147,8 @@ public class FontSettingMenu extends FrameLayout {
             if (textSize < 28) {
                 tvTextSize.setText(String.valueOf(textSize += 2));
                 SharedPrefs.putInt("readSizeKey",textSize);
-                // Setting is advanced from its own stored size, not from the SharedPrefs value
-                // used for the label above.
-                setting.setReadWordSize(setting.getReadWordSize() + 2);
+                // Setting receives the same SharedPrefs-based size used for the label above.
+                setting.setReadWordSize(textSize);
                 SettingManager.saveSetting(setting);
                 if(callback != null)
                     callback.onTextSizeChange();
