@@ -19,7 +19,6 @@ import com.jalvilia.storyon.R;
 import com.belsavan.ad.views.LoadingDailog;
 import com.safedk.android.utils.Logger;
 
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -139,9 +138,9 @@ public abstract class ShareHelper {
                 ToastUtils2.showShort(activity, R.string.please_install);
                 return;
             }
-            // Line reads the message from the URI path, so the text is URL-encoded as UTF-8; for
-            // example "a b" becomes "a+b".
-            Uri uri = Uri.parse("line://msg/text/"+ URLEncoder.encode(shareText , "UTF-8"));
+            // Line reads the message from the URI path, so the text is percent-encoded as UTF-8; for
+            // example "a b" becomes "a%20b".
+            Uri uri = Uri.parse("line://msg/text/"+ Uri.encode(shareText));
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             safeStartActivity(activity,intent);
         } catch (Exception ex) {
