@@ -4,6 +4,8 @@ import android.content.Context
 import com.example.mvvm.bus.Bus
 import com.jalvilia.net.ApiEngine
 import com.jalvilia.net.request.EarnPointAdRewardReq
+import com.jalvilia.storyon.R
+import com.jalvilia.util.ToastUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
@@ -25,13 +27,14 @@ internal suspend fun playSuccess(
                 )
             ).getResponseData()
         } catch (e: Exception) {
-            // Any request failure becomes null, so no follow-up dialog appears, but this dialog is
-            // still dismissed.
+            // Any request failure becomes null, so no follow-up dialog appears, a failure toast
+            // shows, and this dialog is still dismissed.
             null
         }
     }
 
     LiveEventBus.get(Bus.loadingState, Boolean::class.java).post(false)
+    if (respDataResult == null) ToastUtils2.showLong(mContext, R.string.net_request_failure)
 
     respDataResult?.apply {
 
