@@ -14,6 +14,7 @@ import com.jalvilia.page.read.ReadSettingUtil
 import com.jalvilia.storyon.R
 import com.jalvilia.storyon.databinding.DialogReportAllLayoutBinding
 import com.jalvilia.util.H5UrlProvider
+import com.jalvilia.util.ToastUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -363,8 +364,7 @@ class ReportAllDialog(val context: Activity) : BaseBottomPopupView(context) {
 
     /**
      * Sends the block request off the main thread and returns to the main thread to close the
-     * sheet. The outcome is not checked: the sheet closes and the refresh event fires even when
-     * the call fails.
+     * sheet. A failed call shows a toast and leaves the sheet open with no refresh event.
      */
     private fun shieldComment(shieldType: String) {
         CoroutineScope(Dispatchers.Main).launch {
@@ -380,11 +380,15 @@ class ReportAllDialog(val context: Activity) : BaseBottomPopupView(context) {
                             postCommentUserId
                         )
                     ).getResponseData()
+                    true
                 } catch (e: Exception) {
-                    // Any failure becomes null, so the step below still runs.
-                    null
+                    false
                 }
             }.run {
+                if (!this) {
+                    ToastUtils2.showShort(context, R.string.net_request_failure)
+                    return@launch
+                }
                 // Only the two comment sources are handled, and they are the only callers of this
                 // method.
                 when (from) {
