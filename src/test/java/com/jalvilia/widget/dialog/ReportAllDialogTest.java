@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 40: a book blocked from the home screen's report sheet (ReportAllDialog, then
@@ -65,6 +66,24 @@ public class ReportAllDialogTest {
         BookTypeVM after = new BookTypeVM();
         after.initData("1");
         Guest.idleUntil(() -> after.getVmDataState().getValue() == DataState.Empty);
+    }
+
+    @Test
+    public void aRefusedBlockKeepsTheConfirmOpen() throws Exception {
+        // Book 9999 is not in the store, so the server refuses to block it.
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ReportAllDialog.Companion.open(activity, ReportAllDialog.HOME_REPORT_BOOK_OR_AUTHOR,
+                "9999", "No Such Book", "501", "Mara Ellison");
+        Guest.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.ll_Block_content).performClick();
+        Guest.idleUntil(() -> ShadowDialog.getLatestDialog() != sheet);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ShadowToast.reset();
+        confirm.findViewById(R.id.ok_tv).performClick();
+        String failed = activity.getString(R.string.net_request_failure);
+        Guest.idleUntil(() -> failed.equals(ShadowToast.getTextOfLatestToast()) || !confirm.isShowing());
+        assertTrue(confirm.isShowing());
     }
 
     @Test
