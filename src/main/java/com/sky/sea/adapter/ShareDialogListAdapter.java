@@ -53,8 +53,8 @@ public class ShareDialogListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             vtype1 = (ViewHolder1) holder;
             vtype1.tv_share_dialog_item.setText(shareInfoResponseList.get(position).getName());;
             // getCode() must not be null, since switching on a null String throws
-            // NullPointerException. A code outside this list sets no image, so a recycled holder
-            // keeps the icon it last showed.
+            // NullPointerException. A code outside this list clears the image, so a recycled holder
+            // does not keep the icon it last showed.
             switch (shareInfoResponseList.get(position).getCode()){
                 case "Facebook":
                     vtype1.iv_share_dialog_item.setImageResource(R.drawable.facebook_share);
@@ -91,6 +91,9 @@ public class ShareDialogListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     break;
                 case "Copy":
                     vtype1.iv_share_dialog_item.setImageResource(R.drawable.copy_share);
+                    break;
+                default:
+                    vtype1.iv_share_dialog_item.setImageDrawable(null);
                     break;
             }
             // The listener reads the position captured at bind time. The list must only change
