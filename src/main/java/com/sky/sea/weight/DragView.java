@@ -267,6 +267,9 @@ public class DragView extends RelativeLayout {
                     }
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                touchCount = 0;
+                break;
         }
         return true;
     }
