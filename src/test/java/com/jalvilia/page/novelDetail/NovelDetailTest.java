@@ -51,6 +51,17 @@ public class NovelDetailTest {
         assertTrue(words.getText().toString(), words.getText().toString().endsWith(" words"));
     }
 
+    /** The summary is drawn in a colour one can see, though its layout names none. */
+    @Test
+    public void theSummaryIsDrawnVisibly() throws Exception {
+        Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
+        Guest.newGuest();
+        NovelDetailActivity detail = ReadTest.openDetail(host, "1001");
+        ReadTest.runUntil(host, () -> Screen.shows(host, "Mara Ellison"));
+        com.jalvilia.widget.expandText.ExpandTextView summary = detail.findViewById(com.jalvilia.storyon.R.id.tv_description);
+        assertTrue(android.graphics.Color.alpha(summary.textPaint.getColor()) == 255);
+    }
+
     /** A review given from the detail's stars is told there as mine, and a guess-you-like book opens its own detail. */
     @Test
     public void aReviewFromTheDetailIsToldThereAndAGuessedBookOpens() throws Exception {
