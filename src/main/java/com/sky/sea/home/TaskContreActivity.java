@@ -12,6 +12,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -182,7 +183,7 @@ public class TaskContreActivity extends BaseActivity implements
 		settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
 		settings.setCacheMode(WebSettings.LOAD_DEFAULT);
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-			settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+			settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 		}
 		settings.setDomStorageEnabled(true);
 		settings.setAllowFileAccess(false);
@@ -310,7 +311,7 @@ public class TaskContreActivity extends BaseActivity implements
 							: "1");
 			if (mUserInfo != null && mUserInfo.getNickname() != null
 					&& !TextUtils.isEmpty(mUserInfo.getNickname())) {
-				classUrl += "&nickName=" + mUserInfo.getNickname();
+				classUrl += "&nickName=" + Uri.encode(mUserInfo.getNickname());
 			}
 			view_login_fragment_phone.loadUrl(classUrl);
 		}
@@ -511,8 +512,8 @@ public class TaskContreActivity extends BaseActivity implements
 		@JavascriptInterface
 		public void changSwipeRefreshLayoutState(final String swipeRefreshLayout) {
 			if (swipeRefreshLayout != null) {
-				swipe_refresh_layout
-						.setEnabled(!"1".equals(swipeRefreshLayout));
+				runOnUiThread(() -> swipe_refresh_layout
+						.setEnabled(!"1".equals(swipeRefreshLayout)));
 			}
 		}
 
