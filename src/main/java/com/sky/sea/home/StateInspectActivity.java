@@ -186,7 +186,7 @@ public class StateInspectActivity extends BaseActivity {
 	public void initDate() {
 		WebSettings setting = view_login_fragment_phone.getSettings();
 		if (Build.VERSION.SDK_INT >= 21) {
-			setting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+			setting.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 		}
 		setting.setJavaScriptEnabled(true);
 		setting.setUseWideViewPort(true);
