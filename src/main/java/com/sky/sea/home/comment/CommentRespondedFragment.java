@@ -198,8 +198,7 @@ public class CommentRespondedFragment extends BaseFragment implements OnRefreshL
                 lastCommendTime = commendListResponse.getLastCommendTime();
             }
             if (commendListResponse.getList() != null && commendListResponse.getList().size() > 0) {
-                // Rows are cleared only on page 1 that brings rows, so a refresh that returns
-                // nothing keeps the rows already shown.
+                // Page 1 always replaces the current rows, even when it brings no items.
                 if (pageIndex == 1) {
                     data.clear();
 
@@ -215,7 +214,10 @@ public class CommentRespondedFragment extends BaseFragment implements OnRefreshL
 
                 srv_comment_list.loadMoreFinish(false, true);
             } else {
-
+                if (pageIndex == 1) {
+                    data.clear();
+                    adapter.notifyDataSetChanged();
+                }
                 if (data.size() > 0) {
                     emptyView.hide();
                     // No new rows while rows are shown ends paging: the second argument tells the
