@@ -390,6 +390,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
                         @Override
                         public void onFailure(HttpException e, String s) {
+                            ToastUtils.showToast(getTopActivity(), R.string.net_request_failure);
                         }
                     });
         }
@@ -481,7 +482,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                     mWalletbadgeview.setBadgeNumber(0);
                     SharedPrefs.putBoolean("OPENWALLET",true);
                     if (mUserInfo != null) {
-                        SharedPrefs.putLong("WALLETCOUNT",Long.valueOf(mUserInfo.getBalancegold()));
+                        try {
+                            SharedPrefs.putLong("WALLETCOUNT",Long.valueOf(mUserInfo.getBalancegold()));
+                        } catch (NumberFormatException ignored) {
+                        }
                     }
                 }
                 // Uses the cached menu link when present; otherwise fetches the menu and opens the
