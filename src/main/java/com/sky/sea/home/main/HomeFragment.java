@@ -1002,7 +1002,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                         mWalletbadgeview.setBadgeNumber(0);
                         SharedPrefs.putBoolean("OPENWALLET",true);
                         if (mUserInfo != null) {
-                            SharedPrefs.putLong("WALLETCOUNT",Long.valueOf(mUserInfo.getBalancegold()));
+                            try {
+                                SharedPrefs.putLong("WALLETCOUNT",Long.valueOf(mUserInfo.getBalancegold()));
+                            } catch (NumberFormatException ignored) {
+                            }
                         }
                     }
                     if (H5UrlProvider.getMenuItem("app_h5_shourumingxi") != null) {
