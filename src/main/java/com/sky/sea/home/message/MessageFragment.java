@@ -302,7 +302,7 @@ public class MessageFragment extends BaseFragment implements OnRefreshListener, 
                 adapter.notifyDataSetChanged();
             }
             if (data.size() > 0) {
-                srv_message_list.loadMoreFinish(false, true);
+                srv_message_list.loadMoreFinish(false, false);
             } else {
                 if (emptyView != null && getTopActivity() != null && !getTopActivity().isFinishing()) {
                     emptyView.setNullState(AppVersionUtils.getString(getTopActivity(), R.string.message_displayed_here));
