@@ -240,7 +240,12 @@ public class NoticeFragment extends BaseFragment implements OnRefreshListener, L
                 srv_notice_list.loadMoreFinish(false, true);//加载完成，加载更多可用
             }
         } else {
-            // An empty page with rows already shown keeps those rows and only closes the footer.
+            // An empty load-more page keeps the rows already shown and only closes the footer,
+            // while an empty first page clears them.
+            if (!isLoadMore && this.data.size() > 0) {
+                this.data.clear();
+                adapter.notifyDataSetChanged();
+            }
             if (this.data.size() > 0) {//已有数据
                 srv_notice_list.loadMoreFinish(false, false);//加载完成，加载更多不可用
             } else {
