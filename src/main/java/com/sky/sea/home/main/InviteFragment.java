@@ -371,10 +371,12 @@ public class InviteFragment extends BaseBackHandledFragment implements SwipeRefr
         @Override
         @JavascriptInterface
         public void closeRootVC() {
-            if (view_login_fragment_phone.canGoBack()) {
-                view_login_fragment_phone.goBack();
-                MainActivity.getInstance().tabControler(HomeFragment.class.getName());
-            }
+            getTopActivity().runOnUiThread(() -> {
+                if (view_login_fragment_phone.canGoBack()) {
+                    view_login_fragment_phone.goBack();
+                    MainActivity.getInstance().tabControler(HomeFragment.class.getName());
+                }
+            });
         }
 
         @Override
@@ -437,7 +439,7 @@ public class InviteFragment extends BaseBackHandledFragment implements SwipeRefr
         @JavascriptInterface
         public void changSwipeRefreshLayoutState(String state) {
             if (state != null) {
-                swipe_refresh_layout.setEnabled(!state.equals("1"));
+                getTopActivity().runOnUiThread(() -> swipe_refresh_layout.setEnabled(!state.equals("1")));
             }
 
         }
