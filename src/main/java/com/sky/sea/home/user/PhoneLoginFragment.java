@@ -268,11 +268,11 @@ public class PhoneLoginFragment extends BaseFragment implements View.OnClickList
 
             @Override
             public void afterTextChanged(Editable s) {
-                // This watcher only switches between red and pink.
+                // Red when both fields have text, gray when both are empty, pink otherwise.
                 if (s.toString().length() > 0 && et_phone_email.getText().toString().length() > 0) {
                     ll_code_login.setBackgroundResource(R.drawable.red_btn_back);
                 } else {
-                    ll_code_login.setBackgroundResource(R.drawable.pink_btn_back);
+                    ll_code_login.setBackgroundResource(s.toString().length() > 0 || et_phone_email.getText().toString().length() > 0 ? R.drawable.pink_btn_back : R.drawable.btn_bg_login_gray);
                 }
             }
         });
