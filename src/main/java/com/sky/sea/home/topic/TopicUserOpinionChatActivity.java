@@ -2088,8 +2088,7 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
             list = new ArrayList<>();
         }
         // The stored records and the counter are read and then cleared before the request is
-        // posted. The list in the request is the only copy left, and it is not restored if the
-        // request fails.
+        // posted. A failed request puts them back.
         int showAllCount = SharedPrefs.getInt("articlebrowserrecordshowallcount", 0);
         //清理本地的阅读记录
         try {
@@ -2100,10 +2099,12 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
         SharedPrefs.putInt("articlebrowserrecordshowallcount", 0);
         //请求网络
         ArticleValidReadRewardRequest request = new ArticleValidReadRewardRequest("" + UserSession.getUserId(), articleId, list, showAllCount, "4");
+        final ArrayList<RecordInfo> sentRecords = list;
         HttpRequestSender.send(request, new RequestCallBack<String>() {
             @Override
             public void onFailure(HttpException e, String s) {
                 LoadingDialog.dismiss();
+                restoreReadRecords(sentRecords, showAllCount);
                 ToastUtils.show(TopicUserOpinionChatActivity.this, R.string.net_request_failure);
             }
 
@@ -2172,6 +2173,28 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
                 }
             }
         });
+    }
+
+    private void restoreReadRecords(ArrayList<RecordInfo> sent, int showAllCount) {
+        BrowserRecordStore store = new BrowserRecordStore(this);
+        ArrayList<RecordInfo> values = new ArrayList<>(sent);
+        ArrayList<RecordInfo> current;
+        try {
+            current = store.load();
+        } catch (Exception e) {
+            current = (ArrayList<RecordInfo>) RecordInfo.getclazz2(SharedPrefs.getString("ArticleBrowserRecord", ""));
+        }
+        if (current != null) {
+            values.addAll(current);
+        }
+        try {
+            store.save(values);
+        } catch (Exception e) {
+            GsonBuilder builder = new GsonBuilder();
+            builder.disableHtmlEscaping();
+            SharedPrefs.putString("ArticleBrowserRecord", builder.create().toJson(values));
+        }
+        SharedPrefs.putInt("articlebrowserrecordshowallcount", showAllCount + SharedPrefs.getInt("articlebrowserrecordshowallcount", 0));
     }
 
     /**
