@@ -406,6 +406,7 @@ public class VerticalBookView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        clickBeanList.clear();
         // Nothing can be laid out until setTxtPage has supplied the page, book and chapter.
         if (mCurPage == null||mCollBook==null||mCurChapter==null) {
             return;
@@ -620,6 +621,9 @@ public class VerticalBookView extends View {
                 }
 
 
+            }
+            if(drawSelect&&!mSelectLines.isEmpty()){
+                drawMoveSelectText(canvas);
             }
 
         }
@@ -1364,7 +1368,7 @@ public class VerticalBookView extends View {
         customRectList.add(rect);
         phagraphList.add(phagraphListNumber);
 
-        // Appended on every draw, so earlier entries stay; isOnTouchArea uses the first match in
+        // The list is cleared at the start of each draw; isOnTouchArea uses the first match in
         // insertion order.
         clickBeanList.add(new ClickArea(phagraphListNumber,rect));
 
