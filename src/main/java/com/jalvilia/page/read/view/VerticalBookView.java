@@ -558,6 +558,7 @@ public class VerticalBookView extends View implements LifecycleOwner
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        clickableRegions.clear();
         if (currentPage == null || novel == null || txtChapter == null|| viewHeight <= 0) return;
         drawBackground(canvas);
         if (!readOnly) {
