@@ -1002,6 +1002,7 @@ public class BookView extends View implements LifecycleOwner {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        clickAreas.clear();
         // Nothing is drawn until page, novel and chapter are bound and the content width is known.
         if (currentPage == null || novel == null || chapter == null || contentWidth <= 0) {
             return;
