@@ -186,6 +186,22 @@ public class LongPressMenuTest {
         assertTrue("the bubble is back", bubbleDrawn(reader));
     }
 
+    /** A redraw of the page keeps one tap area per bubble, not one more each time. */
+    @Test
+    public void aRedrawKeepsOneTapAreaPerBubble() throws Exception {
+        Guest.newGuest();
+        boolean[] sent = {false};
+        JavaToKotlinNet.INSTANCE.sendParagraphComment(1003L, "100301", "10030102", "Once. (" + System.nanoTime() + ")", t -> sent[0] = true);
+        ReadTest.runUntil(host, () -> sent[0]);
+        ReadActivity reader = openReader(host);
+        BookView page = shownPage(reader.binding.browserHorizon, reader.getTxtPageList().get(reader.getTxtPagePosition()));
+        page.draw(new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888)));
+        int areas = page.clickAreas.size();
+        assertTrue("the bubble is drawn", areas > 0);
+        page.draw(new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertEquals(areas, page.clickAreas.size());
+    }
+
     /** Issue 45: back from a page the comment sheet opened, then back again, closes the sheet and keeps the reader. */
     @Test
     public void backAfterAPageFromTheCommentSheetClosesTheSheetFirst() throws Exception {
