@@ -1797,7 +1797,7 @@ public class TopicInfoActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onFailure(HttpException error, String msg) {
                 LoadingDialog.dismiss();
-                restoreReadRecords(sentRecords, showAllCount);
+                recordStore.restore(sentRecords, showAllCount);
                 ToastUtils.showToast(TopicInfoActivity.this, R.string.net_request_failure);
             }
 
@@ -1866,28 +1866,6 @@ public class TopicInfoActivity extends BaseActivity implements View.OnClickListe
 
             }
         });
-    }
-
-    private void restoreReadRecords(ArrayList<RecordInfo> sent, int showAllCount) {
-        BrowserRecordStore recordStore = new BrowserRecordStore(this);
-        ArrayList<RecordInfo> values = new ArrayList<>(sent);
-        ArrayList<RecordInfo> current;
-        try {
-            current = recordStore.load();
-        } catch (Exception e) {
-            current = (ArrayList<RecordInfo>) RecordInfo.getclazz2(SharedPrefs.getString("ArticleBrowserRecord", ""));
-        }
-        if (current != null) {
-            values.addAll(current);
-        }
-        try {
-            recordStore.save(values);
-        } catch (Exception e) {
-            GsonBuilder writer = new GsonBuilder();
-            writer.disableHtmlEscaping();
-            SharedPrefs.putString("ArticleBrowserRecord", writer.create().toJson(values));
-        }
-        SharedPrefs.putInt("articlebrowserrecordshowallcount", showAllCount + SharedPrefs.getInt("articlebrowserrecordshowallcount", 0));
     }
 
     private void cleanReadReward(){

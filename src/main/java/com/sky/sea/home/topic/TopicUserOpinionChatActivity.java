@@ -2104,7 +2104,7 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
             @Override
             public void onFailure(HttpException e, String s) {
                 LoadingDialog.dismiss();
-                restoreReadRecords(sentRecords, showAllCount);
+                store.restore(sentRecords, showAllCount);
                 ToastUtils.show(TopicUserOpinionChatActivity.this, R.string.net_request_failure);
             }
 
@@ -2173,28 +2173,6 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
                 }
             }
         });
-    }
-
-    private void restoreReadRecords(ArrayList<RecordInfo> sent, int showAllCount) {
-        BrowserRecordStore store = new BrowserRecordStore(this);
-        ArrayList<RecordInfo> values = new ArrayList<>(sent);
-        ArrayList<RecordInfo> current;
-        try {
-            current = store.load();
-        } catch (Exception e) {
-            current = (ArrayList<RecordInfo>) RecordInfo.getclazz2(SharedPrefs.getString("ArticleBrowserRecord", ""));
-        }
-        if (current != null) {
-            values.addAll(current);
-        }
-        try {
-            store.save(values);
-        } catch (Exception e) {
-            GsonBuilder builder = new GsonBuilder();
-            builder.disableHtmlEscaping();
-            SharedPrefs.putString("ArticleBrowserRecord", builder.create().toJson(values));
-        }
-        SharedPrefs.putInt("articlebrowserrecordshowallcount", showAllCount + SharedPrefs.getInt("articlebrowserrecordshowallcount", 0));
     }
 
     /**
