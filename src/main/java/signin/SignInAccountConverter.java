@@ -12,7 +12,7 @@ public final class SignInAccountConverter implements PendingResultUtil.ResultCon
 	public SignInAccountConverter(zbb owner) {}
 
 	@Override
-	public final Object IL1Iii(Result result) {
+	public final Object convert(Result result) {
 		return ((GoogleSignInResult) result).IL1Iii();
 	}
 }
