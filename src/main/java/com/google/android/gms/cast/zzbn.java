@@ -19,7 +19,7 @@ public final class zzbn implements Runnable {
         int i = this.L11丨;
         synchronized (zzbt.丨iI丨丨LLl(holder.丨丨丨丨)) {
             for (zzq callback : (List<zzq>) zzbt.丨iI丨丨LLl(holder.丨丨丨丨)) {
-                callback.I丨L(i);
+                callback.onDisconnected(i);
             }
         }
         zzbt.L丨1丨1丨I(holder.丨丨丨丨);

@@ -15,8 +15,8 @@ public final class zzbo implements Runnable {
     public final void run() {
         I1I_2 holder = this.丨丨丨丨;
         int i = this.L11丨;
-        // Zero takes the first path with 2, two true flags and IL1Iii() on each callback, then
-        // returns early. Any other code passes 1 and i to ILil and ends with L丨1丨1丨I.
+        // Zero takes the first path with 2, two true flags and onConnected() on each callback, then
+        // returns early. Any other code passes 1 and i to onConnectionFailed and ends with L丨1丨1丨I.
         if (i == 0) {
             zzbt.丨lL(holder.丨丨丨丨, 2);
             zzbt.丨丨丨丨(holder.丨丨丨丨, true);
@@ -25,7 +25,7 @@ public final class zzbo implements Runnable {
             // zzbr take.
             synchronized (zzbt.丨iI丨丨LLl(holder.丨丨丨丨)) {
                 for (zzq callback : (List<zzq>) zzbt.丨iI丨丨LLl(holder.丨丨丨丨)) {
-                    callback.IL1Iii();
+                    callback.onConnected();
                 }
             }
             return;
@@ -33,7 +33,7 @@ public final class zzbo implements Runnable {
         zzbt.丨lL(holder.丨丨丨丨, 1);
         synchronized (zzbt.丨iI丨丨LLl(holder.丨丨丨丨)) {
             for (zzq callback2 : (List<zzq>) zzbt.丨iI丨丨LLl(holder.丨丨丨丨)) {
-                callback2.ILil(i);
+                callback2.onConnectionFailed(i);
             }
         }
         zzbt.L丨1丨1丨I(holder.丨丨丨丨);

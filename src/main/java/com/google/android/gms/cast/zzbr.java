@@ -14,13 +14,13 @@ public final class zzbr implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         I1I_2 holder = this.丨丨丨丨;
-        // 3 is passed before notifying. Each zzq then receives the code through I1I under the
-        // list's lock.
+        // 3 is passed before notifying. Each zzq then receives the code through
+        // onConnectionSuspended under the list's lock.
         zzbt.丨lL(holder.丨丨丨丨, 3);
         int i = this.L11丨;
         synchronized (zzbt.丨iI丨丨LLl(holder.丨丨丨丨)) {
             for (zzq callback : (List<zzq>) zzbt.丨iI丨丨LLl(holder.丨丨丨丨)) {
-                callback.I1I(i);
+                callback.onConnectionSuspended(i);
             }
         }
     }

@@ -4,19 +4,19 @@ package com.google.android.gms.cast;
  * Each method throws NullPointerException when called. Only an overriding subclass can be used.
  */
 public class zzq {
-   public void I1I(int value) {
+   public void onConnectionSuspended(int value) {
       throw null;
    }
 
-   public void IL1Iii() {
+   public void onConnected() {
       throw null;
    }
 
-   public void ILil(int value) {
+   public void onConnectionFailed(int value) {
       throw null;
    }
 
-   public void I丨L(int value) {
+   public void onDisconnected(int value) {
       throw null;
    }
 }
