@@ -24,7 +24,7 @@ public final class CastMessageChannel implements zzar {
     @Override
     public final void IL1Iii(String namespace, String message, long requestId, String senderId) {
         if (session != null) {
-            session.IL1Iii(namespace, message).addOnFailureListener(new zzbe(this, requestId));
+            session.sendMessage(namespace, message).addOnFailureListener(new zzbe(this, requestId));
         } else {
             okio.u4e28lu4e28_2.IL1Iii("Device is not connected");
         }

@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Task;
  */
 @ShowFirstParty
 public interface zzr extends HasApiKey {
-   void I丨L(zzq callback);
+   void addConnectionCallback(zzq callback);
 
    double zza();
 
@@ -18,9 +18,9 @@ public interface zzr extends HasApiKey {
 
    boolean zzm();
 
-   Task IL1Iii(String namespace, String message);
+   Task sendMessage(String namespace, String message);
 
-   Task ILil(String namespace, Cast.MessageReceivedCallback callback);
+   Task setMessageReceivedCallbacks(String namespace, Cast.MessageReceivedCallback callback);
 
    Task zze();
 
