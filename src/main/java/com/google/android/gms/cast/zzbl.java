@@ -6,16 +6,16 @@ import com.google.android.gms.cast.internal.zzab;
  * Defers passing the stored message to zzbt.I丨iL, for the holder's session, until run is called.
  */
 public final class zzbl implements Runnable {
-    public final I1I_2 丨丨丨丨;
-    public final zzab L11丨;
+    public final I1I_2 holder;
+    public final zzab message;
 
     public zzbl(I1I_2 holder, zzab message) {
-        this.丨丨丨丨 = holder;
-        this.L11丨 = message;
+        this.holder = holder;
+        this.message = message;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        zzbt.I丨iL(this.丨丨丨丨.丨丨丨丨, this.L11丨);
+        zzbt.I丨iL(this.holder.丨丨丨丨, this.message);
     }
 }

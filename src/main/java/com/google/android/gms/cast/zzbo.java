@@ -3,18 +3,18 @@ package com.google.android.gms.cast;
 import java.util.List;
 
 public final class zzbo implements Runnable {
-    public final I1I_2 丨丨丨丨;
-    public final int L11丨;
+    public final I1I_2 holder;
+    public final int statusCode;
 
     public zzbo(I1I_2 holder, int i) {
-        this.丨丨丨丨 = holder;
-        this.L11丨 = i;
+        this.holder = holder;
+        this.statusCode = i;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        I1I_2 holder = this.丨丨丨丨;
-        int i = this.L11丨;
+        I1I_2 holder = this.holder;
+        int i = this.statusCode;
         // Zero takes the first path with 2, two true flags and onConnected() on each callback, then
         // returns early. Any other code passes 1 and i to onConnectionFailed and ends with L丨1丨1丨I.
         if (i == 0) {
