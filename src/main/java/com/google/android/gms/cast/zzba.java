@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * RemoteException escapes accept before setResult is reached.
  */
 public final class zzba implements RemoteCall {
-    public static final zzba IL1Iii = new zzba();
+    public static final zzba INSTANCE = new zzba();
 
     @Override // com.google.android.gms.common.api.internal.RemoteCall
     public final void accept(Object obj, Object obj2) throws RemoteException {

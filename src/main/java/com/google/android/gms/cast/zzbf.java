@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * after zzq returns without throwing.
  */
 public final class zzbf implements RemoteCall {
-    public static final zzbf IL1Iii = new zzbf();
+    public static final zzbf INSTANCE = new zzbf();
 
     @Override // com.google.android.gms.common.api.internal.RemoteCall
     public final void accept(Object obj, Object obj2) throws RemoteException {

@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class zzbg implements RemoteCall {
-    public final zzbt IL1Iii;
+    public final zzbt owner;
     public final String ILil;
     public final String I1I;
 
@@ -13,7 +13,7 @@ public final class zzbg implements RemoteCall {
      * The first String argument is ignored, and only str2 and str3 are kept.
      */
     public zzbg(zzbt owner, String str, String str2, String str3) {
-        this.IL1Iii = owner;
+        this.owner = owner;
         this.ILil = str2;
         this.I1I = str3;
     }
@@ -21,6 +21,6 @@ public final class zzbg implements RemoteCall {
     @Override // com.google.android.gms.common.api.internal.RemoteCall
     public final void accept(Object obj, Object obj2) {
         // Null always fills the first position, followed by the two stored strings.
-        this.IL1Iii.ll丨L1ii(null, this.ILil, this.I1I, (zzx) obj, (TaskCompletionSource) obj2);
+        this.owner.ll丨L1ii(null, this.ILil, this.I1I, (zzx) obj, (TaskCompletionSource) obj2);
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * RemoteException skips setResult.
  */
 public final class zzbi implements RemoteCall {
-    public static final zzbi IL1Iii = new zzbi();
+    public static final zzbi INSTANCE = new zzbi();
 
     @Override // com.google.android.gms.common.api.internal.RemoteCall
     public final void accept(Object obj, Object obj2) throws RemoteException {
