@@ -10,23 +10,23 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Sends a service call built from these public fields, which must be set before accept runs. A
- * null I丨L throws NullPointerException.
+ * null device throws NullPointerException.
  */
 public final class zzz implements RemoteCall {
-   public String Ilil;
-   public CastDevice I丨L;
-   public PendingIntent I1I;
-   public CastRemoteDisplayClient IL1Iii;
-   public int ILil;
+   public String applicationId;
+   public CastDevice device;
+   public PendingIntent pendingIntent;
+   public CastRemoteDisplayClient displayClient;
+   public int configuration;
 
    @Override
    public final void accept(Object client, Object result) throws RemoteException {
       zzdo castClient = (zzdo) client;
       TaskCompletionSource completionSource = (TaskCompletionSource) result;
       Bundle options = new Bundle();
-      // ILil reaches the service only through the "configuration" key of this bundle.
-      options.putInt("configuration", this.ILil);
-      cast.bridge.ILil_2 callback = new cast.bridge.ILil_2(this.IL1Iii, completionSource, castClient, null);
-      ((com.google.android.gms.internal.cast.zzdt) castClient.getService()).zzh(callback, this.I1I, this.I丨L.LIlLi(), this.Ilil, options);
+      // configuration reaches the service only through the "configuration" key of this bundle.
+      options.putInt("configuration", this.configuration);
+      cast.bridge.ILil_2 callback = new cast.bridge.ILil_2(this.displayClient, completionSource, castClient, null);
+      ((com.google.android.gms.internal.cast.zzdt) castClient.getService()).zzh(callback, this.pendingIntent, this.device.LIlLi(), this.applicationId, options);
    }
 }
