@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.base2.Codec;
+import app.base.Codec;
 
 import java.util.ArrayList;
 import java.util.Collections;

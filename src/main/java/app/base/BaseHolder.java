@@ -1,6 +1,6 @@
-package app.base2;
+package app.base;
 
 /**
  * Empty abstract base with no members, so it cannot be instantiated directly.
  */
-public abstract class BaseTask {}
+public abstract class BaseHolder {}

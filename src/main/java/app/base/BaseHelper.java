@@ -1,4 +1,4 @@
-package app.base2;
+package app.base;
 
 /**
  * Empty abstract base that declares no fields or methods of its own.
