@@ -8,9 +8,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-import app.auth2.AuthUser;
-import app.auth2.FirebaseAuthWrapper;
-import app.auth2.IdTokenListener;
+import app.auth.AuthUser;
+import app.auth.FirebaseAuthWrapper;
+import app.auth.IdTokenListener;
 import providers.TransportFactoryProvider;
 
 /**

@@ -7,8 +7,8 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.Objects;
 
-import app.auth2.RecaptchaFlow;
-import app.auth2.RecaptchaResult;
+import app.auth.RecaptchaFlow;
+import app.auth.RecaptchaResult;
 
 /**
  * Routes a finished task back into FirebaseAuth together with the stored callback and verification

@@ -1,0 +1,6 @@
+package app.auth;
+
+/**
+ * Marker type that adds nothing to BaseDelegate.
+ */
+public interface RecaptchaDelegate extends BaseDelegate {}

@@ -1,0 +1,14 @@
+package app.auth;
+
+import com.google.android.gms.common.internal.Preconditions;
+
+import renmeZa.AuthModelBase;
+
+/**
+ * Requires a non-null, non-empty provider id.
+ */
+public final class TokenHolder extends AuthModelBase {
+    public TokenHolder(String str) {
+        this.providerId = Preconditions.checkNotEmpty(str);
+    }
+}
