@@ -1,4 +1,4 @@
-package app.util2;
+package app.util;
 
 /** Helper methods to build fail-fast {@link IllegalArgumentException}s. */
 public final class ArgumentChecks {
