@@ -1,6 +1,6 @@
 package firestore.internal;
 
-import app.util3.Assertions2;
+import app.util.Assertions2;
 
 /**
  * Generates monotonically increasing integer IDs. There are separate generators for different scopes. While these

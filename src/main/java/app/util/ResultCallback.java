@@ -1,4 +1,4 @@
-package app.util3;
+package app.util;
 
 /**
  * Receives a single result of any type through one callback method.

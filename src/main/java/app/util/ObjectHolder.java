@@ -1,4 +1,4 @@
-package app.util3;
+package app.util;
 
 /**
  * Declares no members, so subclasses supply all state and behavior.

@@ -1,4 +1,4 @@
-package app.util3;
+package app.util;
 
 /**
  * Maps a primitive int to an object without boxing the input.

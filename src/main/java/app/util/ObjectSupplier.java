@@ -1,4 +1,4 @@
-package app.util3;
+package app.util;
 
 /**
  * Supplies an object on demand and takes no input.

@@ -1,4 +1,4 @@
-package app.util3;
+package app.util;
 
 /**
  * Consumes one object of any type and returns nothing.

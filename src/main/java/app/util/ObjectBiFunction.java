@@ -1,4 +1,4 @@
-package app.util3;
+package app.util;
 
 /**
  * Maps two objects of any type to one result object.

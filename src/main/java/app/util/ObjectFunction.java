@@ -1,4 +1,4 @@
-package app.util3;
+package app.util;
 
 /**
  * Maps one object of any type to another object.

@@ -1,7 +1,7 @@
-package app.util3;
+package app.util;
 
 /**
  * Declares no members, so subclasses supply all state and behavior.
  */
-public abstract class ConfigHolder {
+public abstract class TypeHolder {
 }
