@@ -1,4 +1,4 @@
-package app.prefs2;
+package app.prefs;
 
 import java.util.Collections;
 import java.util.HashSet;
