@@ -1,4 +1,4 @@
-package app.listener2;
+package app.listener;
 
 /**
  * Callbacks for a page's lifecycle and for pager scroll and selection events.
