@@ -1,4 +1,4 @@
-package app.cache2;
+package app.cache;
 
 import java.io.File;
 import java.util.Map;
