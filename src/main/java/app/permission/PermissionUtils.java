@@ -1,4 +1,4 @@
-package app.permission2;
+package app.permission;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
