@@ -15,3 +15,18 @@ suspend fun effectivelyWatchedRecordRequest(
         EffectivelyWatchedRecordReq(playletId, playletEpisodesId)
     )
 }
+
+internal class EffectivelyWatchedRecordRequest(
+    private val playletId: Long,
+    private val playletEpisodesId: Long
+) {
+    /**
+     * Returns the whole BaseResponse rather than responseData, so the caller can inspect the
+     * server's status itself.
+     */
+    suspend fun invoke(): BaseResponse<Any> {
+        return ApiEngine.apiService.effectivelyWatchedRecord(
+            EffectivelyWatchedRecordReq(playletId, playletEpisodesId)
+        )
+    }
+}
