@@ -1,5 +1,6 @@
 package com.jalvilia.net.request
 
+import com.example.mvvm.baseNet.BaseRequest
 import com.jalvilia.net.ApiEngine
 import com.jalvilia.net.J2KCallBackWithT
 import com.jalvilia.net.request.SynthesisCardRequest
@@ -24,3 +25,8 @@ internal suspend fun synthesisCardRequest(
     // Failures reach the callback as null, not as exceptions.
     callback?.backT(res)
 }
+
+/**
+ * Sends only a task id, which cannot be null.
+ */
+class SynthesisCardRequest(var taskId: String): BaseRequest("synthesisCard", "1.0")
