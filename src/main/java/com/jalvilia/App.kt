@@ -195,7 +195,7 @@ class App : Application(), AppLovinCommunicatorSubscriber, AdCallback {
     initRefreshHeader(LocaleContextWrapper.createLocalizedContext(this, LanguageUtils.getLocale()))
     // ads init
     ADManage.getInstance()
-      .setRewardListener(AppOnCreate6())
+      .setRewardListener(AppRewardListener())
 
 
     // StarrySky Share instance supporting cache

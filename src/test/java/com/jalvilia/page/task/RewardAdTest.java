@@ -20,7 +20,7 @@ import com.belsavan.ad.utils.ADPlatformInitUtils;
 import com.belsavan.ad.utils.SPUtils;
 import com.example.mvvm.mmkv.MMKVUtils;
 import com.google.gson.Gson;
-import com.jalvilia.AppOnCreate6;
+import com.jalvilia.AppRewardListener;
 import com.jalvilia.dev.Guest;
 import com.jalvilia.dev.Screen;
 import com.jalvilia.net.JavaToKotlinNet;
@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * A rewarded ad as the task center plays it (AdRewardLoadingDialog over RewardAdUtil, on the
  * network the server names for the position and App initialises): closing the placeholder reports
- * the reward, and the app's reward listener (AppOnCreate6, as App registers it) takes it to the
+ * the reward, and the app's reward listener (AppRewardListener, as App registers it) takes it to the
  * server, which pays it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +66,7 @@ public class RewardAdTest {
         ADUtil.cleanAdListPosition();
         // The ad set-up App does at its start: the Pangle SDK and the reward listener.
         ADPlatformInitUtils.initPangle(RuntimeEnvironment.getApplication(), null);
-        ADManage.getInstance().setRewardListener(new AppOnCreate6());
+        ADManage.getInstance().setRewardListener(new AppRewardListener());
     }
 
     @Test

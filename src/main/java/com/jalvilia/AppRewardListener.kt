@@ -24,7 +24,7 @@ import org.json.JSONObject
  * Reward-ad listener that reports ad revenue and rewarded-video results to the server and posts
  * task-center events on the Bus.
  */
-class AppOnCreate6 : RewardListener {
+class AppRewardListener : RewardListener {
 
     override fun showAdNotAvailableDialog() {
         // Posts an empty payload on the "TaskCenterNoAd" channel instead of showing a dialog here.
