@@ -8,7 +8,7 @@ import java.io.File;
 /**
  * 日志配置，使用 LogConfigBuilder 来构建
  */
-public class LogConfig2 {
+public class LogConfig {
 
     /**
      * Every initial value here is replaced by the builder's value in the constructor.
@@ -29,7 +29,7 @@ public class LogConfig2 {
     /**
      * Copies each builder field, so later builder changes don't reach this config.
      */
-    public LogConfig2(LogConfigBuilder builder) {
+    public LogConfig(LogConfigBuilder builder) {
         this.tagPrefix = LogConfigBuilder.getTagPrefix(builder);
         this.logDirPath = LogConfigBuilder.getLogDirPath(builder);
         this.maxFileCount = LogConfigBuilder.getMaxFileCount(builder);
@@ -105,14 +105,14 @@ public class LogConfig2 {
             return builder.fileEnabled;
         }
 
-        public LogConfig2 build() {
+        public LogConfig build() {
             // Only a null or empty path is replaced, and the fallback uses the cache dir, not the
             // files dir used in the constructor.
             if (TextUtils.isEmpty(this.logDirPath)) {
                 this.logDirPath = (new File(this.context.getCacheDir(), "Log")).getAbsolutePath();
             }
 
-            return new LogConfig2(this);
+            return new LogConfig(this);
         }
     }
 }
