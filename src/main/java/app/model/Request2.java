@@ -16,12 +16,12 @@ public final class Request2 {
 
     public final Interval interval;
     public final List items;
-    public final Window2 window;
+    public final Window window;
     public final String tag;
 
     public Request2(Interval interval,
                     List items,
-                    Window2 window,
+                    Window window,
                     String tag) {
         this.interval = interval;
         this.items = items;
@@ -41,7 +41,7 @@ public final class Request2 {
         return tag;
     }
 
-    public Window2 getWindow() {
+    public Window getWindow() {
         return window;
     }
 
@@ -56,7 +56,7 @@ public final class Request2 {
     public static final class RequestBuilder {
         public Interval interval;
         public List items;
-        public Window2 window;
+        public Window window;
         public String tag;
 
         public RequestBuilder() {
@@ -79,7 +79,7 @@ public final class Request2 {
             return this;
         }
 
-        public RequestBuilder setWindow(Window2 window) {
+        public RequestBuilder setWindow(Window window) {
             this.window = window;
             return this;
         }

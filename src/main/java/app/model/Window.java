@@ -1,15 +1,15 @@
 package app.model;
 
-public final class Window2 {
+public final class Window {
 
     /**
      * Its range is null, not TimeRange.EMPTY, so getRange on this instance returns null.
      */
-    public static final Window2 EMPTY = Window2.builder().build();
+    public static final Window EMPTY = Window.builder().build();
 
     public final TimeRange range;
 
-    public Window2(TimeRange range) {
+    public Window(TimeRange range) {
         this.range = range;
     }
 
@@ -39,8 +39,8 @@ public final class Window2 {
             return this;
         }
 
-        public Window2 build() {
-            return new Window2(range);
+        public Window build() {
+            return new Window(range);
         }
     }
 }
