@@ -6,20 +6,20 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class Request2 {
+public final class Request {
 
     /**
      * Shared instance with a null interval, a null window, no items and an empty tag, so callers
      * must handle those nulls.
      */
-    public static final Request2 EMPTY = new RequestBuilder().build();
+    public static final Request EMPTY = new RequestBuilder().build();
 
     public final Interval interval;
     public final List items;
     public final Window window;
     public final String tag;
 
-    public Request2(Interval interval,
+    public Request(Interval interval,
                     List items,
                     Window window,
                     String tag) {
@@ -89,10 +89,10 @@ public final class Request2 {
             return this;
         }
 
-        public Request2 build() {
+        public Request build() {
             // Items become an unmodifiable view of this builder's own list, so addItem calls after
             // build still appear in the built request. Reuse a builder only before building.
-            return new Request2(interval, Collections.unmodifiableList(items), window, tag);
+            return new Request(interval, Collections.unmodifiableList(items), window, tag);
         }
     }
 }
