@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * Adapts one callback to ViewPager.OnPageChangeListener. Only page selection is forwarded, with
  * the new page index; scroll events are ignored.
  */
-public final class ViewPagerExtKt$onPageSelected$1 implements ViewPager.OnPageChangeListener {
-    public final /* synthetic */ Function1<Integer, Unit> $action;
+public final class PageSelectedListener implements ViewPager.OnPageChangeListener {
+    public final Function1<Integer, Unit> action;
 
-    public ViewPagerExtKt$onPageSelected$1(Function1<? super Integer, Unit> $receiver) {
-        this.$action = (Function1<Integer, Unit>) $receiver;
+    public PageSelectedListener(Function1<? super Integer, Unit> action) {
+        this.action = (Function1<Integer, Unit>) action;
     }
 
     public void onPageScrollStateChanged(int state) {
@@ -23,6 +23,6 @@ public final class ViewPagerExtKt$onPageSelected$1 implements ViewPager.OnPageCh
     }
 
     public void onPageSelected(int position) {
-        this.$action.invoke(Integer.valueOf(position));
+        this.action.invoke(Integer.valueOf(position));
     }
 }
