@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 16: tipping the author from the book's detail (its reward button's handler opens
+ * Tipping the author from the book's detail (its reward button's handler opens
  * GiveRewardDialog with the server's amounts): a tip moves the points to the book, and an amount
  * above the balance cannot be chosen, so the dialog refuses to send anything.
  */

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 13: a review is written in CommentBookDialog from the all-reviews screen, saved by the
+ * A review is written in CommentBookDialog from the all-reviews screen, saved by the
  * server and listed there and under my comments; one no longer than the configured least length
  * (commend_send_chat_min_word_limit, 5 in the seed) is refused by the dialog and never sent.
  */

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Jobs 8 and 14: a long press on a paragraph in the reader shows the long-press menu (what the
+ * A long press on a paragraph in the reader shows the long-press menu (what the
  * server allows for the paragraph); its comment item opens the paragraph's comment sheet over
  * the page, listing the paragraph's comments, with the editor open. Error correction is offered
  * only while the user has corrections left today.
@@ -136,7 +136,7 @@ public class LongPressMenuTest {
         assertEquals(10030102L, sheet(reader).paragraph.getParagraphId());
     }
 
-    /** Issue 48: a comment sent from the sheet a bubble opened raises the bubble's count at once. */
+    /** A comment sent from the sheet a bubble opened raises the bubble's count at once. */
     @Test
     public void aCommentSentFromTheSheetRaisesItsBubblesCount() throws Exception {
         Guest.newGuest();
@@ -165,7 +165,7 @@ public class LongPressMenuTest {
         assertEquals(before + 1, (int) reader.getTxtPageList().get(reader.getTxtPagePosition()).correctionNums.get(line));
     }
 
-    /** Issue 48: the top bar's comment switch hides the paragraph bubbles at once, and shows them again. */
+    /** The top bar's comment switch hides the paragraph bubbles at once, and shows them again. */
     @Test
     public void theCommentSwitchHidesAndShowsTheBubblesAtOnce() throws Exception {
         Guest.newGuest();
@@ -202,7 +202,7 @@ public class LongPressMenuTest {
         assertEquals(areas, page.clickAreas.size());
     }
 
-    /** Issue 45: back from a page the comment sheet opened, then back again, closes the sheet and keeps the reader. */
+    /** Back from a page the comment sheet opened, then back again, closes the sheet and keeps the reader. */
     @Test
     public void backAfterAPageFromTheCommentSheetClosesTheSheetFirst() throws Exception {
         Guest.newGuest(); // someone else's comment on the pressed paragraph, which the reader's guest may report

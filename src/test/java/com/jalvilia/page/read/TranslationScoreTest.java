@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 16: the translation score after chapter 2 of novel 1001 (CommentView on the page after the
+ * The translation score after chapter 2 of novel 1001 (CommentView on the page after the
  * text): the tapped score is kept by the server, which pays the page's 5 points once and offers the
  * page no more.
  */

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 40: a book blocked from the home screen's report sheet (ReportAllDialog, then
+ * A book blocked from the home screen's report sheet (ReportAllDialog, then
  * ShieldConfirmDialog) leaves the store's list of its category (getTabBookshop, BookTypeVM); a
  * paragraph comment blocked as content leaves its paragraph's list, its writer's other comments stay.
  */

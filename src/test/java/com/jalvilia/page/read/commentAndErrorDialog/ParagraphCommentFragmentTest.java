@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 14: on the comment tab of the reader's comment sheet (ParagraphCommentFragment, as
+ * On the comment tab of the reader's comment sheet (ParagraphCommentFragment, as
  * CommentAndErrorDialog makes it) a paragraph comment is written in CommentParagraphDialog, sent,
  * listed and liked, and the server keeps the like. The app (App) starts as it does on a device, so
  * the lists have their refresh header.

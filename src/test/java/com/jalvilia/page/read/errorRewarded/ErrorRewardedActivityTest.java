@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 15: a text error is reported on ErrorRewardedActivity and the server keeps the correction;
+ * A text error is reported on ErrorRewardedActivity and the server keeps the correction;
  * on the vote tab's view model (ErrorRewardedVoteViewModel) the correction is listed and voted
  * for, and the server keeps the vote. A paragraph with a correction nobody has voted on yet has
  * the Vote tab on its comment sheet (CommentAndErrorDialog), so the correction can get its first vote.

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 16: the quiz under chapter 3 of novel 1001 (question 9001, 20 points): the server checks the
+ * The quiz under chapter 3 of novel 1001 (question 9001, 20 points): the server checks the
  * answer tapped in AnswerView; a right one pays the points, which AnswerRewardDialog shows, and a
  * wrong one pays none.
  */
