@@ -129,7 +129,7 @@ final class CommentOps {
         return store.section("comments");
     }
 
-    // ---- Reviews (job 13) ----
+    // ---- Reviews ----
 
     /** Saves the user's review of a novel (one a novel: a second one replaces the first). */
     static Object saveReview(Call c) throws ApiError {
@@ -324,7 +324,7 @@ final class CommentOps {
         return out;
     }
 
-    // ---- Paragraph comments (job 14) ----
+    // ---- Paragraph comments ----
 
     /** The counts of the two tabs of a paragraph: its comments and its correction votes (each correction its author's vote). */
     static Object paragraphTabs(Call c) {
@@ -463,7 +463,7 @@ final class CommentOps {
         return true;
     }
 
-    // ---- Corrections and votes (job 15) ----
+    // ---- Corrections and votes ----
 
     static Object correctionRewardConfig(Call c) {
         JsonObject r = rules(c.store).getAsJsonObject("correctionRewards");
@@ -621,7 +621,7 @@ final class CommentOps {
         return o;
     }
 
-    // ---- Quiz, translation score, tips (job 16) ----
+    // ---- Quiz, translation score, tips ----
 
     /**
      * Checks the user's answer to a chapter's question against the question's right answer (the
@@ -742,7 +742,7 @@ final class CommentOps {
         return null;
     }
 
-    // ---- Reports and blocks (job 40) ----
+    // ---- Reports and blocks ----
 
     /**
      * type "shield": block a novel (shieldType content) or its author (postedBy); type

@@ -163,7 +163,7 @@ final class TaskOps {
         return n;
     }
 
-    // ---- job 31: the daily check-in
+    // ---- the daily check-in
 
     /** The 7-day grid: each day's points, the days in a row, whether today is done. */
     static Object signInList(Call c) throws ApiError {
@@ -203,7 +203,7 @@ final class TaskOps {
         return o;
     }
 
-    // ---- job 32: the task center
+    // ---- the task center
 
     /** Today's daily tasks, their progress from today's counters. */
     static Object dailyTasks(Call c) throws ApiError {
@@ -427,7 +427,7 @@ final class TaskOps {
         return o;
     }
 
-    // ---- job 33: points for reading and watching time
+    // ---- points for reading and watching time
 
     /** "novel" or "playlet": what a read-time request counts. */
     private static String readKind(Call c) {
@@ -603,7 +603,7 @@ final class TaskOps {
         return o;
     }
 
-    // ---- job 34: the reading challenge
+    // ---- the reading challenge
 
     static Object challengeDetail(Call c) throws ApiError {
         User u = c.requireUser();
@@ -693,7 +693,7 @@ final class TaskOps {
         throw new ApiError(1005, "No such reward");
     }
 
-    // ---- job 35: rewarded ads
+    // ---- rewarded ads
 
     static Object incentiveGold(Call c) {
         JsonObject o = new JsonObject();
@@ -736,7 +736,7 @@ final class TaskOps {
         return null;
     }
 
-    // ---- job 36: try-play tasks (the server's own wall; the offer-wall SDKs report nothing)
+    // ---- try-play tasks (the server's own wall; the offer-wall SDKs report nothing)
 
     private static JsonObject tryPlay(Call c) {
         return tasks(c).getAsJsonObject("tryPlay");
@@ -939,7 +939,7 @@ final class TaskOps {
         return null;
     }
 
-    // ---- job 37: word cards
+    // ---- word cards
 
     private static JsonObject cardTask(Call c) {
         return tasks(c).getAsJsonObject("cards");
@@ -1183,7 +1183,7 @@ final class TaskOps {
         throw new ApiError(1005, "You do not hold this card");
     }
 
-    // ---- jobs 38 and 39: invites and sharing
+    // ---- invites and sharing
 
     private static JsonArray shareChannels(Call c) {
         JsonArray out = new JsonArray();
