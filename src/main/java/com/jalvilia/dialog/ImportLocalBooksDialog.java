@@ -61,7 +61,7 @@ public class ImportLocalBooksDialog extends AttachPopupView {
             if (H5UrlProvider.getMenuItem("read_tool_jump_url") != null) {
                 linkurl = H5UrlProvider.getMenuItem("read_tool_jump_url").getLinkurl();
             }
-            // The result of ILil on linkurl picks between the built-in Play Store details URL and
+            // The result of StringUtils.isEmpty on linkurl picks between the built-in Play Store details URL and
             // the configured link.
             AppUtils.INSTANCE.startBrowserGooglePlay(StringUtils.isEmpty(linkurl)
                     ? "https://play.google.com/store/apps/details?id=com.read.readtool" : linkurl, getContext());

@@ -41,7 +41,7 @@ class VipRightsDialog(
 
     override fun getMaxHeight(): Int {
         val maxHeight1 = popupInfo.maxHeight
-        // When ILL is 0, the height falls back to 0.99 times the XPopupUtils value.
+        // When popupInfo.maxHeight is 0, the height falls back to 0.99 times the XPopupUtils.getAppHeight value.
         return if (maxHeight1 == 0) {
             (XPopupUtils.getAppHeight(context) * (.99f)).toInt()
         } else maxHeight1

@@ -66,14 +66,14 @@ public class CommentBookDialog extends BaseBottomPopupView implements View.OnCli
 
     @Override
     public int getMaxHeight() {
-        // When ILL is 0, the height is 90% of the XPopupUtils.lIi丨I value; otherwise ILL is used
-        // as-is.
+        // When popupInfo.maxHeight is 0, the height is 90% of the XPopupUtils.getAppHeight value; otherwise
+        // popupInfo.maxHeight is used as-is.
         return popupInfo.maxHeight == 0 ? (int) (XPopupUtils.getAppHeight(getContext()) * .9f) : popupInfo.maxHeight;
     }
 
     @Override
     public int getMaxWidth() {
-        // Same fallback, using 丨il and the full XPopupUtils.IL丨丨l value.
+        // Same fallback, using popupInfo.maxWidth and the full XPopupUtils.getAppWidth value.
         return popupInfo.maxWidth == 0 ? (int) (XPopupUtils.getAppWidth(getContext()) * 1f) : popupInfo.maxWidth;
     }
 

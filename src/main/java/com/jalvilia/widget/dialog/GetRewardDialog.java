@@ -40,7 +40,7 @@ public class GetRewardDialog extends CenterPopupView {
 
     @Override
     public int getMaxHeight() {
-        // A popupInfo.maxHeight of 0 falls back to 80% of XPopupUtils.ll丨L1ii for this context. Any
+        // A popupInfo.maxHeight of 0 falls back to 80% of XPopupUtils.getScreenHeight for this context. Any
         // other value is used as given.
         if (popupInfo.maxHeight == 0) {
             return (int) (XPopupUtils.getScreenHeight(getContext()) * .8f);
@@ -51,7 +51,7 @@ public class GetRewardDialog extends CenterPopupView {
 
     @Override
     public int getMaxWidth() {
-        // A popupInfo.maxWidth of 0 falls back to 90% of XPopupUtils.lI丨lii for this context. Any other
+        // A popupInfo.maxWidth of 0 falls back to 90% of XPopupUtils.getScreenWidth for this context. Any other
         // value is used as given.
         if (popupInfo.maxWidth == 0) {
             return (int) (XPopupUtils.getScreenWidth(getContext()) * .9f);

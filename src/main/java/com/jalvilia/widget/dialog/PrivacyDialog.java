@@ -111,7 +111,7 @@ public class PrivacyDialog extends BaseBottomPopupView {
     @Override
     public int getMaxWidth() {
 
-        // A nonzero popupInfo.maxWidth is used as is. Zero falls back to XPopupUtils.lI丨lii for this
+        // A nonzero popupInfo.maxWidth is used as is. Zero falls back to XPopupUtils.getScreenWidth for this
         // context, and the factor 1f leaves it unchanged.
         int width = popupInfo.maxWidth;
         return width == 0 ?

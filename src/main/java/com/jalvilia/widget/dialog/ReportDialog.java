@@ -58,7 +58,7 @@ public class ReportDialog extends BaseBottomPopupView {
 
     @Override
     public int getMaxWidth() {
-        // A configured width of 0 means "unset", so XPopupUtils.IL丨丨l is used, truncated to int;
+        // A configured width of 0 means "unset", so XPopupUtils.getAppWidth is used, truncated to int;
         // any other value is used as is.
         return this.popupInfo.maxWidth == 0 ? ((int) (XPopupUtils.getAppWidth(getContext()) * 1.0f)) : this.popupInfo.maxWidth;
     }

@@ -69,14 +69,14 @@ public class CommentParagraphDialog extends BaseBottomPopupView implements View.
 
     @Override
     public int getMaxHeight() {
-        // Falls back to 90% of the XPopupUtils.lIi丨I value when popupInfo.maxHeight is 0. Any non-zero
+        // Falls back to 90% of the XPopupUtils.getAppHeight value when popupInfo.maxHeight is 0. Any non-zero
         // popupInfo.maxHeight is used as is.
         return popupInfo.maxHeight == 0 ? ((int) (XPopupUtils.getAppHeight(getContext()) * 0.9f)) : popupInfo.maxHeight;
     }
 
     @Override
     public int getMaxWidth() {
-        // Falls back to the full XPopupUtils.IL丨丨l value when popupInfo.maxWidth is 0.
+        // Falls back to the full XPopupUtils.getAppWidth value when popupInfo.maxWidth is 0.
         return popupInfo.maxWidth == 0 ? ((int) (XPopupUtils.getAppWidth(getContext()) * 1f)) : popupInfo.maxWidth;
     }
 

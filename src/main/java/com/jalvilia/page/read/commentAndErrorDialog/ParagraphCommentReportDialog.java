@@ -115,7 +115,7 @@ public class ParagraphCommentReportDialog extends BaseBottomPopupView {
 
     @Override
     public int getMaxWidth() {
-        // Falls back to the full XPopupUtils.IL丨丨l value when popupInfo.maxWidth is 0.
+        // Falls back to the full XPopupUtils.getAppWidth value when popupInfo.maxWidth is 0.
         return popupInfo.maxWidth == 0 ? ((int) (XPopupUtils.getAppWidth(getContext()) * 1f)) : popupInfo.maxWidth;
     }
 
