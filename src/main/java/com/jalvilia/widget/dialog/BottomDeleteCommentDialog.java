@@ -61,7 +61,7 @@ public class BottomDeleteCommentDialog extends BaseBottomPopupView {
 
     @Override
     public int getMaxWidth() {
-        return popupInfo.maxWidth == 0 ? (int) (XPopupUtils.getScreenWidth(getContext()) * 1f) : popupInfo.maxWidth;
+        return popupInfo.maxWidth == 0 ? XPopupUtils.getScreenWidth(getContext()) : popupInfo.maxWidth;
     }
 
     private void onCancelClick(View view) {

@@ -74,7 +74,7 @@ public class CommentBookDialog extends BaseBottomPopupView implements View.OnCli
     @Override
     public int getMaxWidth() {
         // Same fallback, using popupInfo.maxWidth and the full XPopupUtils.getAppWidth value.
-        return popupInfo.maxWidth == 0 ? (int) (XPopupUtils.getAppWidth(getContext()) * 1f) : popupInfo.maxWidth;
+        return popupInfo.maxWidth == 0 ? XPopupUtils.getAppWidth(getContext()) : popupInfo.maxWidth;
     }
 
     @Override

@@ -88,7 +88,7 @@ public class NovelDetailMoreOperationDialog extends BaseBottomPopupView {
     public int getMaxWidth() {
         // When popupInfo.maxWidth is 0, the width comes from XPopupUtils.getScreenWidth(getContext()). Any
         // nonzero value is used as given.
-        return popupInfo.maxWidth == 0 ? (int) (XPopupUtils.getScreenWidth(getContext()) * 1.0f) : popupInfo.maxWidth;
+        return popupInfo.maxWidth == 0 ? XPopupUtils.getScreenWidth(getContext()) : popupInfo.maxWidth;
     }
 
     @Override

@@ -112,11 +112,10 @@ public class PrivacyDialog extends BaseBottomPopupView {
     public int getMaxWidth() {
 
         // A nonzero popupInfo.maxWidth is used as is. Zero falls back to XPopupUtils.getScreenWidth for this
-        // context, and the factor 1f leaves it unchanged.
+        // context.
         int width = popupInfo.maxWidth;
         return width == 0 ?
-                (int) (XPopupUtils.getScreenWidth(getContext()) *
-                        1f)
+                XPopupUtils.getScreenWidth(getContext())
                 : width;
     }
 

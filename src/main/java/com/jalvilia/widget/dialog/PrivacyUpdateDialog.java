@@ -107,7 +107,7 @@ public class PrivacyUpdateDialog extends BaseBottomPopupView {
     @Override
     public int getMaxWidth() {
         int width = popupInfo.maxWidth;
-        return width == 0 ? (int) (XPopupUtils.getScreenWidth(getContext()) * 1f) : width;
+        return width == 0 ? XPopupUtils.getScreenWidth(getContext()) : width;
     }
 
     @Override

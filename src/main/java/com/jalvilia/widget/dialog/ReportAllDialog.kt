@@ -141,7 +141,7 @@ class ReportAllDialog(val context: Activity) : BaseBottomPopupView(context) {
 
     override fun getMaxWidth(): Int {
         // A nonzero popupInfo.maxWidth takes precedence; zero falls back to XPopupUtils.getAppWidth(context).
-        return if (popupInfo.maxWidth == 0) (XPopupUtils.getAppWidth(context) * 1f).toInt() else popupInfo.maxWidth
+        return if (popupInfo.maxWidth == 0) XPopupUtils.getAppWidth(context) else popupInfo.maxWidth
     }
 
     override fun onCreate() {

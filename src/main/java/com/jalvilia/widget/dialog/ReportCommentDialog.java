@@ -48,8 +48,7 @@ public class ReportCommentDialog extends BaseBottomPopupView {
 
         int width = popupInfo.maxWidth;
         return width == 0 ?
-                (int) (XPopupUtils.getAppWidth(getContext()) *
-                        1f)
+                XPopupUtils.getAppWidth(getContext())
                 : width;
     }
 

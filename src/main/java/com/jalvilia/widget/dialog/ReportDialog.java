@@ -58,9 +58,9 @@ public class ReportDialog extends BaseBottomPopupView {
 
     @Override
     public int getMaxWidth() {
-        // A configured width of 0 means "unset", so XPopupUtils.getAppWidth is used, truncated to int;
+        // A configured width of 0 means "unset", so XPopupUtils.getAppWidth is used;
         // any other value is used as is.
-        return this.popupInfo.maxWidth == 0 ? ((int) (XPopupUtils.getAppWidth(getContext()) * 1.0f)) : this.popupInfo.maxWidth;
+        return this.popupInfo.maxWidth == 0 ? XPopupUtils.getAppWidth(getContext()) : this.popupInfo.maxWidth;
     }
 
     @Override

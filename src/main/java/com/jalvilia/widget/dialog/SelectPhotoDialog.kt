@@ -28,7 +28,7 @@ class SelectPhotoDialog : BaseBottomPopupView {
     override fun getMaxWidth(): Int {
         // A nonzero popupInfo.maxWidth takes precedence; zero falls back to
         // XPopupUtils.getScreenWidth(context).
-        return if (popupInfo.maxWidth == 0) (XPopupUtils.getScreenWidth(context) * 1f).toInt() else popupInfo.maxWidth
+        return if (popupInfo.maxWidth == 0) XPopupUtils.getScreenWidth(context) else popupInfo.maxWidth
     }
 
     override fun onCreate() {

@@ -25,7 +25,7 @@ class SexSelectDialog : BaseBottomPopupView {
     override fun getMaxWidth(): Int {
         // A maxWidth of zero counts as unset and falls back to the XPopupUtils width.
         return if (popupInfo.maxWidth == 0) {
-            (XPopupUtils.getScreenWidth(context) * 1f).toInt()
+            XPopupUtils.getScreenWidth(context)
         } else {
             popupInfo.maxWidth
         }

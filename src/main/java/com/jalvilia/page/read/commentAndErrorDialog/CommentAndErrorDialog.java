@@ -105,12 +105,12 @@ public class CommentAndErrorDialog extends BaseBottomPopupView implements View.O
     public int getMaxWidth() {
         // A popupInfo value of 0 means none was set, so the width falls back to the full
         // XPopupUtils value.
-        return popupInfo.maxWidth == 0 ? (int) (XPopupUtils.getAppWidth(getContext()) * 1f) : popupInfo.maxWidth;
+        return popupInfo.maxWidth == 0 ? XPopupUtils.getAppWidth(getContext()) : popupInfo.maxWidth;
     }
 
     @Override
     public int getPopupHeight() {
-        return (int) (XPopupUtils.getAppHeight(getContext()) * 1f);
+        return XPopupUtils.getAppHeight(getContext());
     }
 
     @Override

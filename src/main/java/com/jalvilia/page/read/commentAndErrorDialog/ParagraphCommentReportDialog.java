@@ -116,7 +116,7 @@ public class ParagraphCommentReportDialog extends BaseBottomPopupView {
     @Override
     public int getMaxWidth() {
         // Falls back to the full XPopupUtils.getAppWidth value when popupInfo.maxWidth is 0.
-        return popupInfo.maxWidth == 0 ? ((int) (XPopupUtils.getAppWidth(getContext()) * 1f)) : popupInfo.maxWidth;
+        return popupInfo.maxWidth == 0 ? XPopupUtils.getAppWidth(getContext()) : popupInfo.maxWidth;
     }
 
 

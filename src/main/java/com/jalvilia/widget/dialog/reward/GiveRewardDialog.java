@@ -95,8 +95,8 @@ public class GiveRewardDialog extends BaseBottomPopupView {
     @Override
     public int getMaxWidth() {
         // A `popupInfo.maxWidth` of 0 means unset. In that case the width from `XPopupUtils.getAppWidth`
-        // is used, scaled by 1.
-        return popupInfo.maxWidth == 0?(int) ((float) XPopupUtils.getAppWidth(getContext()) * 1):popupInfo.maxWidth;
+        // is used.
+        return popupInfo.maxWidth == 0?XPopupUtils.getAppWidth(getContext()):popupInfo.maxWidth;
     }
 
     /**

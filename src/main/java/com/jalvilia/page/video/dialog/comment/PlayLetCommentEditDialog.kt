@@ -125,8 +125,8 @@ class PlayLetCommentEditDialog(
     }
 
     override fun getMaxWidth(): Int {
-        // 0 falls back to the full XPopupUtils.getAppWidth(context) value, factor 1.
-        return if (popupInfo.maxWidth == 0) (XPopupUtils.getAppWidth(context) * 1f).toInt() else popupInfo.maxWidth
+        // 0 falls back to the full XPopupUtils.getAppWidth(context) value.
+        return if (popupInfo.maxWidth == 0) XPopupUtils.getAppWidth(context) else popupInfo.maxWidth
     }
 
     override fun getPopupHeight(): Int {

@@ -46,9 +46,8 @@ class ReportPlayLetCommentDialog(
 
 
     override fun getMaxWidth(): Int {
-        // When popupInfo.maxWidth is 0, the width comes from XPopupUtils instead; multiplying by 1f
-        // leaves that value unchanged.
-        return if (popupInfo.maxWidth == 0) (XPopupUtils.getAppWidth(getContext()) * 1f).toInt() else popupInfo.maxWidth
+        // When popupInfo.maxWidth is 0, the width comes from XPopupUtils instead.
+        return if (popupInfo.maxWidth == 0) XPopupUtils.getAppWidth(getContext()) else popupInfo.maxWidth
     }
 
     @SuppressLint("SetTextI18n")
