@@ -33,7 +33,7 @@ public class CopyDialog extends CenterDialog {
     // 指定宽度
     @Override
     public int getMaxWidth() {
-        return popupInfo.maxWidth == 0 ? (int) (ScreenUtil.getScreenWidth(getContext()) * 1f) : popupInfo.maxWidth;
+        return popupInfo.maxWidth == 0 ? ScreenUtil.getScreenWidth(getContext()) : popupInfo.maxWidth;
     }
 
     @Override

@@ -112,9 +112,8 @@ public class ReportCommentDialog extends BottomPopupView {
 
     @Override
     public int getMaxWidth() {
-        // A nonzero popupInfo value wins. Otherwise the factor 1f keeps the full value from
-        // the screen width.
-        return popupInfo.maxWidth != 0 ? popupInfo.maxWidth : (int) (XPopupUtils.getScreenWidth(getContext()) * 1f);
+        // A nonzero popupInfo value wins. Otherwise the full screen width is used.
+        return popupInfo.maxWidth != 0 ? popupInfo.maxWidth : XPopupUtils.getScreenWidth(getContext());
 
     }
 }

@@ -134,7 +134,7 @@ public class SendCommentDialog extends BottomPopupView {
 
     @Override
     public int getMaxWidth() {
-        return popupInfo.maxWidth != 0 ? popupInfo.maxWidth : (int) (XPopupUtils.getScreenWidth(getContext()) * 1f);
+        return popupInfo.maxWidth != 0 ? popupInfo.maxWidth : XPopupUtils.getScreenWidth(getContext());
 
     }
 }

@@ -56,7 +56,7 @@ class SexSelectDialog : BottomPopupView {
         val maxWidth: Int = popupInfo.maxWidth
         if (maxWidth == 0) {
             // 未设置最大宽度时使用整个屏幕宽度
-            return (ScreenUtil.getScreenWidth(context) * 1.0f).toInt()
+            return ScreenUtil.getScreenWidth(context)
         }
         return maxWidth
     }

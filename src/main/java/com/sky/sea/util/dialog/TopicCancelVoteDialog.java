@@ -42,8 +42,8 @@ public class TopicCancelVoteDialog extends BottomPopupView {
     public int getMaxWidth() {
         // A maxWidth of 0 means no width was set, so the sheet takes the full screen width. For
         // example, a 1080 px screen gives 1080.
-        return popupInfo.maxWidth == 0 ? (int) (ScreenUtil.getScreenWidth(
-                getContext()) * 1f) : popupInfo.maxWidth;
+        return popupInfo.maxWidth == 0 ? ScreenUtil.getScreenWidth(
+                getContext()) : popupInfo.maxWidth;
     }
 
     @Override

@@ -49,7 +49,7 @@ public class TopicUserOperatingDialog extends BottomPopupView implements View.On
 
     @Override
     public int getMaxWidth() {
-        return popupInfo.maxWidth == 0 ? (int) (ScreenUtil.getScreenWidth(getContext()) * 1f) : popupInfo.maxWidth;
+        return popupInfo.maxWidth == 0 ? ScreenUtil.getScreenWidth(getContext()) : popupInfo.maxWidth;
     }
 
     @Override
