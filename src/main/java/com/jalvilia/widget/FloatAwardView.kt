@@ -47,7 +47,7 @@ class FloatAwardView@JvmOverloads constructor(
         ivGoldBox = findViewById(R.id.iv_gold_box)
         rlGoldBox = findViewById(R.id.rl_gold_box)
         // Only below API 26 is the text size set in code, from R.dimen.dp_5.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             tvAward?.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 context.getResources().getDimension(R.dimen.dp_5)

@@ -246,7 +246,7 @@ public class BookView extends View implements LifecycleOwner {
      * Resets the shared textPaint to the normal style. The mode argument has no effect.
      */
     public final TextPaint getNormalPaint(SelectMode type) {
-        textPaint.setTypeface(Typeface.defaultFromStyle(0));
+        textPaint.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         return textPaint;
     }
 
@@ -257,13 +257,13 @@ public class BookView extends View implements LifecycleOwner {
      */
     public final TextPaint getCharPaint(SelectMode mode, int i) {
         if (i == 1) {
-            textPaint.setTypeface(Typeface.defaultFromStyle(1));
+            textPaint.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         } else if (i == 2) {
-            textPaint.setTypeface(Typeface.defaultFromStyle(2));
+            textPaint.setTypeface(Typeface.defaultFromStyle(Typeface.ITALIC));
         } else if (i == 3) {
-            textPaint.setTypeface(Typeface.defaultFromStyle(3));
+            textPaint.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD_ITALIC));
         } else {
-            textPaint.setTypeface(Typeface.defaultFromStyle(0));
+            textPaint.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
         return textPaint;
     }
