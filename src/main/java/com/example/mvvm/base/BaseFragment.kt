@@ -105,7 +105,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), IUiView {
 
     open fun findBaseView(isAppearanceLightStatusBars: Boolean = true) {
         //API 35 及以上按系统栏 Insets 设置 root 的内边距
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // Nothing happens unless the layout contains a view with id root.
             this.view?.findViewById<View>(R.id.root)?.let { v ->
                 ViewCompat.setOnApplyWindowInsetsListener(v) { viewTarget, windowInsets ->
