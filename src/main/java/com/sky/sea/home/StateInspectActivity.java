@@ -185,7 +185,7 @@ public class StateInspectActivity extends BaseActivity {
 
 	public void initDate() {
 		WebSettings setting = view_login_fragment_phone.getSettings();
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			setting.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 		}
 		setting.setJavaScriptEnabled(true);

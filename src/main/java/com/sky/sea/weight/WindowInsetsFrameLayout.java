@@ -24,7 +24,7 @@ public class WindowInsetsFrameLayout extends FrameLayout {
     @Override
     public WindowInsets dispatchApplyWindowInsets(WindowInsets insets) {
         try {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // Give each child its own copy of the insets
                 if (!insets.isConsumed()) {
                     int count = getChildCount();

@@ -219,7 +219,7 @@ public class PreviewBookDetailActivity extends BaseActivity implements PreviewBo
                     // shown.
                     scrollThresholdPx=DensityUtil.dp2px(PreviewBookDetailActivity.this,180.0F);
                     if (scrollY <= scrollThresholdPx) {
-                        rl_title.setBackgroundColor(0);
+                        rl_title.setBackgroundColor(Color.TRANSPARENT);
                         tv_title.setTextColor(getResources().getColor(R.color.white));
                         iv_back.setImageResource(R.drawable.icon_random_white);
                         iv_top_more.setImageResource(R.drawable.ic_more_new);

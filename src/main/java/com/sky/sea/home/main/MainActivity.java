@@ -1245,7 +1245,7 @@ CookieManager.getInstance().removeAllCookie();
 CookieSyncManager.getInstance().sync();
 deleteDatabase("webview.db");
 deleteDatabase("webviewCache.db");
-if (android.os.Build.VERSION.SDK_INT >= 24) {
+if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
 File dir = getApplicationContext().getDataDir();
 if (dir != null) {
 FileUtil.delete(dir.getAbsolutePath() + "/app_" + "webview");

@@ -99,7 +99,7 @@ public class OfferTaskInfoDialog extends CenterPopupView {
         //处理按钮
         if (!TextUtils.isEmpty(mResponse.getTaskPackageName())) {
             //Android 10 之后的版本不检查是否已安装
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 // Above API 29 the installed state is not checked, so Open is always blue. With no
                 // package name, Open keeps its layout background.
                 tvOpen.setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_offer_blue_c5));
@@ -131,7 +131,7 @@ public class OfferTaskInfoDialog extends CenterPopupView {
             if (!TextUtils.isEmpty(mResponse.getTaskPackageName())) {
                 // Here Open only opens the download url. It neither records the task id nor posts
                 // a state change.
-                if (Build.VERSION.SDK_INT > 29) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     if (!TextUtils.isEmpty(mTaskId) && !TextUtils.isEmpty(mResponse.getDownloadUrl())) {
                         AppVersionUtils.openUrl(mResponse.getDownloadUrl(), mContext);
                         dismiss();
