@@ -1195,7 +1195,7 @@ public abstract class H5JsBridge implements BackDataCallBack {
                     usedDouble = hashMap.get("usedDouble") == null ? 0 : ((Double) hashMap.get("usedDouble")).intValue();
                     prizeId = hashMap.get("prizeId") == null ? "0" : ((Double) hashMap.get("prizeId")).intValue() + "";
                     if (usedDouble == 1) {//获得双倍金币弹窗
-                        cardName = activity.getString(R.string.received_double_rewards, "<font color='#FFE574'>" + ((int) Integer.parseInt(gold)) / 2 + "</font>");
+                        cardName = activity.getString(R.string.received_double_rewards, "<font color='#FFE574'>" + Integer.parseInt(gold) / 2 + "</font>");
                     } else {
                         cardName = "";
                     }

@@ -448,8 +448,8 @@ public class BookView extends View implements LifecycleOwner {
         if (selectedLines != null) {
             for (TxtLine line : (List<TxtLine>) selectedLines) {
                 if (line.getCharsData() != null && line.getCharsData().size() > 0) {
-                    TxtChar fistChar = (TxtChar) line.getCharsData().get(0);
-                    TxtChar lastChar = (TxtChar) line.getCharsData().get(line.getCharsData().size()-1);
+                    TxtChar fistChar = line.getCharsData().get(0);
+                    TxtChar lastChar = line.getCharsData().get(line.getCharsData().size()-1);
                     invalidate(new Rect(fistChar.getTopLeftPosition().x, fistChar.getTopLeftPosition().y, lastChar.getTopRightPosition().x, lastChar.getBottomRightPosition().y));
                 }
 
@@ -520,14 +520,14 @@ public class BookView extends View implements LifecycleOwner {
         }
         if (((TxtLine) selectedLines.get(a)).getCharsData() == null) return a;
         if (((TxtLine) this.selectedLines.get(a)).getCharsData().isEmpty()) return a;
-        TxtChar startLineEndChar = (TxtChar) ((TxtLine) this.selectedLines.get(a)).getCharsData().get(0);
+        TxtChar startLineEndChar = ((TxtLine) this.selectedLines.get(a)).getCharsData().get(0);
         Bitmap bitmap = loadIcon(getContext(), selectStartIcon);
         // Despite its name, this is an x value. The start handle sits 7dp left of the first
         // selected character, with its bottom aligned to that character's bottom.
         float startLineY = startLineEndChar.getTopLeftPosition().x - ScreenUtils.dip2px(App.instance, 7);
-        int selectEndIconY = ((TxtChar) ((TxtLine) this.selectedLines.get(a)).getCharsData().
-                get(((TxtLine) this.selectedLines.get(a)).getCharsData().size() - 1)).getBottomRightPosition().y;
-        int startLineStartCharIconY = ((TxtChar) ((TxtLine) selectedLines.get(a)).getCharsData().get(0)).getTopLeftPosition().y;
+        int selectEndIconY = ((TxtLine) this.selectedLines.get(a)).getCharsData().
+                get(((TxtLine) this.selectedLines.get(a)).getCharsData().size() - 1).getBottomRightPosition().y;
+        int startLineStartCharIconY = ((TxtLine) selectedLines.get(a)).getCharsData().get(0).getTopLeftPosition().y;
         canvas.drawBitmap(bitmap, startLineY, startLineEndChar.getBottomRightPosition().y - iconHeight, bitmapPaint);
         return a;
     }
@@ -553,15 +553,15 @@ public class BookView extends View implements LifecycleOwner {
         }
         if (((TxtLine) this.selectedLines.get(a)).getCharsData() == null) return;
         if (((TxtLine) this.selectedLines.get(a)).getCharsData().isEmpty()) return;
-        TxtChar endLineEndChar = (TxtChar) ((TxtLine) this.selectedLines.get(a)).getCharsData().
+        TxtChar endLineEndChar = ((TxtLine) this.selectedLines.get(a)).getCharsData().
                 get(((TxtLine) this.selectedLines.get(a)).getCharsData().size() - 1);
         Bitmap bitmap = loadIcon(getContext(), selectEndIcon);
         // iconWidth here comes from the loadIcon call just above. Moving that call below would use
         // the previous icon's size.
         int endLineX = (endLineEndChar.getBottomRightPosition().x - (iconWidth * 3 / 5));
-        int endLineEndCharIconY = ((TxtChar) ((TxtLine) this.selectedLines.get(a)).getCharsData().
-                get(((TxtLine) this.selectedLines.get(a)).getCharsData().size() - 1)).getBottomRightPosition().y;
-        int endLineStartCharIconY = ((TxtChar) ((TxtLine) selectedLines.get(a)).getCharsData().get(0)).getTopLeftPosition().y;
+        int endLineEndCharIconY = ((TxtLine) this.selectedLines.get(a)).getCharsData().
+                get(((TxtLine) this.selectedLines.get(a)).getCharsData().size() - 1).getBottomRightPosition().y;
+        int endLineStartCharIconY = ((TxtLine) selectedLines.get(a)).getCharsData().get(0).getTopLeftPosition().y;
         canvas.drawBitmap(bitmap, endLineX, endLineEndChar.getTopRightPosition().y, bitmapPaint);
     }
 
@@ -573,8 +573,8 @@ public class BookView extends View implements LifecycleOwner {
         drawSelectStartIcon(canvas);
         for (TxtLine line : (List<TxtLine>) selectedLines) {
             if (line.getCharsData() != null && line.getCharsData().size() > 0) {
-                TxtChar fistChar = (TxtChar) line.getCharsData().get(0);
-                TxtChar lastChar = (TxtChar) line.getCharsData().get(line.getCharsData().size()-1);
+                TxtChar fistChar = line.getCharsData().get(0);
+                TxtChar lastChar = line.getCharsData().get(line.getCharsData().size()-1);
                 canvas.drawRect(new RectF(fistChar.getTopLeftPosition().x, fistChar.getTopLeftPosition().y,
                         lastChar.getTopRightPosition().x, lastChar.getBottomRightPosition().y), highlightPaint);
             }
@@ -620,13 +620,13 @@ public class BookView extends View implements LifecycleOwner {
             pageLine.setParagraphId(((TxtLine) pageLinesData.get(lineIndex)).getParagraphId());
             if (pageLine.getCharsData() != null && pageLine.getCharsData().size() > 0) {
                 for (int j = 0; j < pageLine.getCharsData().size(); j++) {
-                    String c = String.valueOf(((TxtChar)pageLine.getCharsData().get(j)).getChardata());
-                    TextPaint charPaint = getCharPaint(selectMode,((TxtChar)pageLine.getCharsData().get(j)).getCharType());
+                    String c = String.valueOf(pageLine.getCharsData().get(j).getChardata());
+                    TextPaint charPaint = getCharPaint(selectMode,pageLine.getCharsData().get(j).getCharType());
                     charWidth = Layout.getDesiredWidth(c,charPaint);
                     canvas.drawText(c,startX,y,charPaint);
-                    if (j == 0) ((TxtChar)pageLine.getCharsData().get(j)).setCharWidth(charWidth + 0);
-                    if (j == length) ((TxtChar)pageLine.getCharsData().get(j)).setCharWidth(charWidth + 0);
-                    ((TxtChar)pageLine.getCharsData().get(j)).setCharWidth(charWidth + 0);
+                    if (j == 0) pageLine.getCharsData().get(j).setCharWidth(charWidth + 0);
+                    if (j == length) pageLine.getCharsData().get(j).setCharWidth(charWidth + 0);
+                    pageLine.getCharsData().get(j).setCharWidth(charWidth + 0);
                     startX += charWidth;
                 }
             }
@@ -666,13 +666,13 @@ public class BookView extends View implements LifecycleOwner {
             blankSize = (pageWidth - (leftMargin + rightMargin) - lineWidth) / length;
             if (pageLine.getCharsData() != null && pageLine.getCharsData().size() > 0) {
                 for (int j = 0; j < pageLine.getCharsData().size(); j++) {
-                    String c = String.valueOf(((TxtChar)pageLine.getCharsData().get(j)).getChardata());
-                    TextPaint charPaint = getCharPaint(selectMode,((TxtChar)pageLine.getCharsData().get(j)).getCharType());
+                    String c = String.valueOf(pageLine.getCharsData().get(j).getChardata());
+                    TextPaint charPaint = getCharPaint(selectMode,pageLine.getCharsData().get(j).getCharType());
                     charWidth = Layout.getDesiredWidth(c,charPaint);
                     canvas.drawText(c,startX,y,charPaint);
-                    if (j == 0) ((TxtChar)pageLine.getCharsData().get(j)).setCharWidth(blankSize / 2 + charWidth);
-                    if (j == length) ((TxtChar)pageLine.getCharsData().get(j)).setCharWidth(blankSize / 2 + charWidth);
-                    ((TxtChar)pageLine.getCharsData().get(j)).setCharWidth(charWidth + blankSize);
+                    if (j == 0) pageLine.getCharsData().get(j).setCharWidth(blankSize / 2 + charWidth);
+                    if (j == length) pageLine.getCharsData().get(j).setCharWidth(blankSize / 2 + charWidth);
+                    pageLine.getCharsData().get(j).setCharWidth(charWidth + blankSize);
                     startX += charWidth + blankSize;
                 }
             }
@@ -749,7 +749,7 @@ public class BookView extends View implements LifecycleOwner {
         if (chapter != null) {
             invalidateSelectedLines();
             selectedLines.clear();
-            for(TxtLine line : (List<TxtLine>) currentPage.txtLines){
+            for(TxtLine line : currentPage.txtLines){
                 if (line.getParagraphId() == paragraphId.intValue()){
                     selectedLines.add(line);
                 }
@@ -1028,7 +1028,7 @@ public class BookView extends View implements LifecycleOwner {
             // reassigned on every draw.
             int j = 0;
             for (int tmpChapterIndex = 0; tmpChapterIndex < currentPage.titleLineCount; tmpChapterIndex++) {
-                String tmp_str = (String) currentPage.lines.get(tmpChapterIndex);
+                String tmp_str = currentPage.lines.get(tmpChapterIndex);
                 int numberofchar = tmp_str.length();
                 titlePaint.setColor(textColor);
 
@@ -1042,7 +1042,7 @@ public class BookView extends View implements LifecycleOwner {
                 float charBottom = titlePaint.getFontMetrics().descent + currentY;
                 float height = Math.abs(tmp_title.ascent) + Math.abs(tmp_title.descent);
                 if (currentPage.txtLines != null) {
-                    for (TxtChar txtChar : ((TxtLine) currentPage.txtLines.get(tmpChapterIndex)).getCharsData()) {
+                    for (TxtChar txtChar : currentPage.txtLines.get(tmpChapterIndex).getCharsData()) {
                         float width = startX + txtChar.getCharWidth();
 
                         Point topLeft = new Point();
@@ -1081,14 +1081,14 @@ public class BookView extends View implements LifecycleOwner {
             }
             SelectMode selectMode = SelectMode.Normal;
             for (int i4 = currentPage.titleLineCount; i4 < currentPage.lines.size(); i4++) {
-                String tmp_str = (String) currentPage.lines.get(i4);
+                String tmp_str = currentPage.lines.get(i4);
                 if (i4 < currentPage.txtLines.size() && currentPage.txtLines.get(i4) != null) {
-                    ((TxtLine) currentPage.txtLines.get(i4)).getSelectionMode();
+                    currentPage.txtLines.get(i4).getSelectionMode();
                 }
                 // commentCounts and paragraphIds must hold an entry for every line index,
                 // including title lines.
-                int commentCount = (Integer) currentPage.correctionNums.get(i4);
-                int paragraphId = (Integer) currentPage.paragraphIndexes.get(i4);
+                int commentCount = currentPage.correctionNums.get(i4);
+                int paragraphId = currentPage.paragraphIndexes.get(i4);
                 int numberofchar = tmp_str.length();
                 textPaint.setColor(textColor);
                 float currentOffsetX2 = 0;
@@ -1147,7 +1147,7 @@ public class BookView extends View implements LifecycleOwner {
                 float charBottom = currentY - scrollOffset + textPaint.getFontMetrics().descent;
                 float height = Math.abs(tmp_text.ascent) + Math.abs(tmp_text.descent);
                 if (currentPage.txtLines != null) {
-                    for (TxtChar txtChar : ((TxtLine) currentPage.txtLines.get(i4)).getCharsData()) {
+                    for (TxtChar txtChar : currentPage.txtLines.get(i4).getCharsData()) {
                         float width = txtChar.getCharWidth() + ddd;
 
                         Point topLeft = new Point();

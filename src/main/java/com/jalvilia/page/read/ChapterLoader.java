@@ -455,7 +455,7 @@ public class ChapterLoader {
 
                     List<Paragraph> paragraphs = ((TxtPage) pages.get(i)).getParagraphs();
                     if (!paragraphs.isEmpty()) {
-                        Paragraph lastParagraph = (Paragraph) paragraphs.remove(paragraphs.size() - 1);
+                        Paragraph lastParagraph = paragraphs.remove(paragraphs.size() - 1);
                         ((TxtPage) pages.get(i)).paragraphs = new ArrayList<>(paragraphs);
                         List<Paragraph> nextParagraphs = ((TxtPage) pages.get(i + 1)).getParagraphs();
                         nextParagraphs.add(0, lastParagraph);
@@ -492,7 +492,7 @@ public class ChapterLoader {
         if (chapter.getPageOffsets().isEmpty()) {
             chapter.addPageOffset(length);
         } else {
-            chapter.addPageOffset(length + ((Integer) chapter.getPageOffsets().get(chapter.getPageOffsets().size() - 1)).intValue());
+            chapter.addPageOffset(length + chapter.getPageOffsets().get(chapter.getPageOffsets().size() - 1).intValue());
         }
     }
 
@@ -536,12 +536,12 @@ public class ChapterLoader {
             }
 
             // 判断是否段首行
-            if (foundStartLine && startsWithIndent((String) txtPage.lines.get(i))) {
+            if (foundStartLine && startsWithIndent(txtPage.lines.get(i))) {
                 return (TxtChar) chars.get(0);
             }
         }
         // 没找到段首行，则返回本页第一个字符
-        return (TxtChar) ((TxtLine) lines.get(0)).getCharsData().get(0);
+        return ((TxtLine) lines.get(0)).getCharsData().get(0);
     }
 
     public ChapterBean getChapterBean(int index) {
@@ -611,7 +611,7 @@ public class ChapterLoader {
 
         for (int i = txtLines.size() - 1; i >= 0; i--) {
             List<TxtChar> data = txtLines.get(i).getCharsData();
-            String sentence = (String) txtPage.lines.get(i);
+            String sentence = txtPage.lines.get(i);
 
             // Scans upward for the last indented line; the first char of the page if none.
             if (startsWithIndent(sentence)) {
@@ -648,7 +648,7 @@ public class ChapterLoader {
         if (lineIndex == txtLines.size() - 1)
             return txtLines.get(txtLines.size() - 1).getCharsData().get(txtLines.get(txtLines.size() - 1).getCharsData().size() - 1);
         for (int i = lineIndex + 1; i < txtLines.size(); i++) {
-            String sentence = (String) txtPage.lines.get(i);
+            String sentence = txtPage.lines.get(i);
 
             if (startsWithIndent(sentence)) {
                 // Ends the paragraph at the last char of the line before the next indented line,
@@ -683,8 +683,8 @@ public class ChapterLoader {
         if (chapter.getChapterOffsets().isEmpty()) {
             chapter.addChapterOffset(length);
         } else {
-            chapter.addChapterOffset(length + ((Integer) chapter.getChapterOffsets().get(
-                    chapter.getChapterOffsets().size() - 1)).intValue());
+            chapter.addChapterOffset(length + chapter.getChapterOffsets().get(
+                    chapter.getChapterOffsets().size() - 1).intValue());
         }
     }
 

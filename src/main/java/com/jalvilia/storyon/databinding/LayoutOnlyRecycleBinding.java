@@ -63,7 +63,7 @@ public abstract class LayoutOnlyRecycleBinding extends ViewDataBinding {
   @SuppressWarnings("unchecked")
   public static LayoutOnlyRecycleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutOnlyRecycleBinding)ViewDataBinding.<LayoutOnlyRecycleBinding>inflateInternal(inflater, R.layout.layout_only_recycle, null, false, component);
+    return ViewDataBinding.<LayoutOnlyRecycleBinding>inflateInternal(inflater, R.layout.layout_only_recycle, null, false, component);
   }
 
   public static LayoutOnlyRecycleBinding bind(@NonNull View view) {

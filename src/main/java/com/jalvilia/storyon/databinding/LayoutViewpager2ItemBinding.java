@@ -58,7 +58,7 @@ public abstract class LayoutViewpager2ItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given here, so the root's layout_* attributes are not resolved against any
     // container.
-    return (LayoutViewpager2ItemBinding)ViewDataBinding.<LayoutViewpager2ItemBinding>inflateInternal(inflater, R.layout.layout_viewpager2_item, null, false, component);
+    return ViewDataBinding.<LayoutViewpager2ItemBinding>inflateInternal(inflater, R.layout.layout_viewpager2_item, null, false, component);
   }
 
   public static LayoutViewpager2ItemBinding bind(@NonNull View view) {

@@ -61,7 +61,7 @@ public abstract class LayoutVodViewpagerItemLayoutBinding extends ViewDataBindin
   @SuppressWarnings("unchecked")
   public static LayoutVodViewpagerItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutVodViewpagerItemLayoutBinding)ViewDataBinding.<LayoutVodViewpagerItemLayoutBinding>inflateInternal(inflater, R.layout.layout_vod_viewpager_item_layout, null, false, component);
+    return ViewDataBinding.<LayoutVodViewpagerItemLayoutBinding>inflateInternal(inflater, R.layout.layout_vod_viewpager_item_layout, null, false, component);
   }
 
   public static LayoutVodViewpagerItemLayoutBinding bind(@NonNull View view) {

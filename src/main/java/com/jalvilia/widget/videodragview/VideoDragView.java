@@ -137,8 +137,8 @@ public class VideoDragView extends RelativeLayout {
                 // the view by dx/dy puts the finger back at its grab point.
                 int left = getLeft() + (int) dx;
                 int top = getTop() + (int) dy;
-                int right = (int) (left + getWidth());
-                int bottom = (int) (top + getHeight());
+                int right = left + getWidth();
+                int bottom = top + getHeight();
 
                 View parentView = (ViewGroup) getParent();
                 int w = parentView.getWidth();
@@ -146,18 +146,18 @@ public class VideoDragView extends RelativeLayout {
                 // Clamps both axes so the view never leaves the parent.
                 if (left < 0) {
                     left = 0;
-                    right = (int) (left + getWidth());
+                    right = left + getWidth();
                 } else if (right > w) {
-                    right = (int) (w);
-                    left = (int) (w - getWidth());
+                    right = w;
+                    left = w - getWidth();
                 }
 
                 if (top < 0) {
                     top = 0;
-                    bottom = (int) (top + getHeight());
+                    bottom = top + getHeight();
                 } else if (bottom > h) {
-                    bottom = (int) (h);
-                    top = (int) (h - getHeight());
+                    bottom = h;
+                    top = h - getHeight();
                 }
 
                 layout(left, top, right, bottom);
@@ -291,8 +291,8 @@ public class VideoDragView extends RelativeLayout {
             case MotionEvent.ACTION_DOWN:
                 downX = ev.getX();
                 downY = ev.getY();
-                this.viewLeft = (int) getLeft();
-                this.viewTop = (int) getTop();
+                this.viewLeft = getLeft();
+                this.viewTop = getTop();
                 break;
             case MotionEvent.ACTION_MOVE:
                 float currentX = ev.getX();

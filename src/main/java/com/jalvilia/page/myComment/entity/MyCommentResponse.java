@@ -60,7 +60,7 @@ public class MyCommentResponse implements Serializable {
             return null;
         }
         try {
-            return (MyCommentResponse) new Gson().fromJson(json, MyCommentResponse.class);
+            return new Gson().fromJson(json, MyCommentResponse.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

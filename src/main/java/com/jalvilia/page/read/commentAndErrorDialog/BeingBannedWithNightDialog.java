@@ -70,13 +70,13 @@ public class BeingBannedWithNightDialog extends CenterPopupView {
             // s gives 1+1 = 2 days. 86400 s is not above a day, so it gives 86400/3600+1 = 25
             // hours. 30 s gives 1 minute.
             if(forbiddenRemainTime>24*60*60){//剩余时间大于一天
-                resultStr = forbiddenRemainTime/(24*60*60)+1+ (String) AppUtils.INSTANCE.getString(activity, R.string.day_end);
+                resultStr = forbiddenRemainTime/(24*60*60)+1+ AppUtils.INSTANCE.getString(activity, R.string.day_end);
             }else if(forbiddenRemainTime>60*60){//剩余时间大于一时
-                resultStr = forbiddenRemainTime/(60*60)+1+ (String) AppUtils.INSTANCE.getString(activity, R.string.hour);
+                resultStr = forbiddenRemainTime/(60*60)+1+ AppUtils.INSTANCE.getString(activity, R.string.hour);
             }else if(forbiddenRemainTime>60){//剩余时间大于一分钟
-                resultStr = forbiddenRemainTime/(60)+1+ (String) AppUtils.INSTANCE.getString(activity, R.string.minute);
+                resultStr = forbiddenRemainTime/(60)+1+ AppUtils.INSTANCE.getString(activity, R.string.minute);
             }else{//剩余时间不足一分钟
-                resultStr = 1+ (String) AppUtils.INSTANCE.getString(activity, R.string.minute);
+                resultStr = 1+ AppUtils.INSTANCE.getString(activity, R.string.minute);
             }
                 // The duration text is put into the message and also passed on separately to
                 // LinkTextUtils. A state other than 1 or 2 leaves tvMuteTip as the layout set it.

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.jalvilia.net.response.ChapterBean;
-import com.jalvilia.net.response.Paragraph;
 import com.jalvilia.page.h5.H5Activity;
 import com.jalvilia.storyon.R;
 import com.jalvilia.util.LoginUtil;
@@ -90,7 +89,7 @@ public class ErrorRewardedComplaintDialog extends BaseBottomPopupView implements
                     // An index of -1, or one past the end of the list, leaves paragraphId out of
                     // the query.
                     if (paragraphIndex != -1 && chapter.getParagraphList() != null && chapter.getParagraphList().size() > paragraphIndex) {
-                        stringBuffer.append("&paragraphId=" + ((Paragraph) chapter.getParagraphList().get(paragraphIndex)).getParagraphId());
+                        stringBuffer.append("&paragraphId=" + chapter.getParagraphList().get(paragraphIndex).getParagraphId());
                     }
                     stringBuffer.append("&correctionId=" + correctionType + "&");
                     String urlToOpen = stringBuffer.toString();

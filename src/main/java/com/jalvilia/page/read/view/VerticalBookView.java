@@ -244,7 +244,7 @@ public class VerticalBookView extends View implements LifecycleOwner
             txtLine.setParagraphId(lines.get(index).getParagraphId());
 
         float textWidth =textW;
-            float spaceWidth = (float)(viewWidth-(leftPadding+indentWidth) - textWidth) / length;
+            float spaceWidth = (viewWidth-(leftPadding+indentWidth) - textWidth) / length;
             float lineSpecingTop = 0f;
             float lineSpecingBase = 0f;
             float x = startX;

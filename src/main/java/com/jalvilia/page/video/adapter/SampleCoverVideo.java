@@ -40,7 +40,6 @@ import com.bumptech.glide.request.RequestOptions;
 
 import moe.codeest.enviews.ENPlayView;
 
-import videomanager.VideoPlaybackListener;
 import videomanager.VideoPlaybackManager;
 
 /**
@@ -99,7 +98,7 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer implements Player.L
         super.resolveNormalVideoShow(textureView, smallView, dragBarVideo);
         // The drag-bar player must be a SampleCoverVideo, or this cast throws ClassCastException.
         SampleCoverVideo sampleCoverVideo = (SampleCoverVideo) dragBarVideo;
-        ((VideoPlaybackListener) VideoPlaybackManager.instance().getPlayer()).bindSmallVideo(sampleCoverVideo);
+        VideoPlaybackManager.instance().getPlayer().bindSmallVideo(sampleCoverVideo);
     }
 
     @Override
@@ -133,7 +132,7 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer implements Player.L
         } else if (coverResId != 0) {
             sampleCoverVideo.setCoverResource(coverResId, placeholderId);
         }
-        ((VideoPlaybackListener) VideoPlaybackManager.instance().getPlayer()).bindNewVideo(sampleCoverVideo);
+        VideoPlaybackManager.instance().getPlayer().bindNewVideo(sampleCoverVideo);
         return sampleCoverVideo;
     }
 
