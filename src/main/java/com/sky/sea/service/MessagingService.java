@@ -26,8 +26,8 @@ public class MessagingService extends FirebaseMessagingService {
             try {
                 // Only the data payload's title and body keys are read; a missing key passes null
                 // on. Any exception is caught so one bad message stays inside the service.
-                String title = (String) message.getData().get("title");
-                String text = (String) message.getData().get("body");
+                String title = message.getData().get("title");
+                String text = message.getData().get("body");
                 new ProcessCustomMessage().processCustomMessage(this, title, text);
             } catch (Exception e) {
                 Log.e("MessagingService", "Failed to process push message", e);

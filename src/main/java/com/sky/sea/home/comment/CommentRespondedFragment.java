@@ -438,7 +438,7 @@ public class CommentRespondedFragment extends BaseFragment implements OnRefreshL
                         if (System.currentTimeMillis() - commentResponse.getLastClickTime() < 3000) {
                             if (data.get(position) instanceof ArticleCommentResponse) {
 
-                                (((ArticleCommentResponse) (((ArticleCommentResponse) data.get(position))).getSonList().get(subFloorPosition))).setLastClickTime(System.currentTimeMillis());
+                                ((ArticleCommentResponse) data.get(position)).getSonList().get(subFloorPosition).setLastClickTime(System.currentTimeMillis());
                                 (adapter).notifyItemChanged(position);
                             }
                             return;
@@ -448,20 +448,20 @@ public class CommentRespondedFragment extends BaseFragment implements OnRefreshL
                     // true marks a sub-floor like, and both indexes are passed on so the callback
                     // can find the item.
                     presenter.updateCommendZan(new UpdateCommendZanRequest(commentResponse.getCommendId(), "1".equals(commentResponse.getIsPick()) ? "2" : "1"), true, position, subFloorPosition);
-                    (((ArticleCommentResponse) (((ArticleCommentResponse) data.get(position))).getSonList().get(subFloorPosition))).setLastClickTime(System.currentTimeMillis());
+                    ((ArticleCommentResponse) data.get(position)).getSonList().get(subFloorPosition).setLastClickTime(System.currentTimeMillis());
 
                     if ("1".equals(commentResponse.getIsPick())) {
-                        (((ArticleCommentResponse) (((ArticleCommentResponse) data.get(position))).getSonList().get(subFloorPosition))).setIsPick("0");
+                        ((ArticleCommentResponse) data.get(position)).getSonList().get(subFloorPosition).setIsPick("0");
                         try {
-                            int pickCount = Integer.valueOf((((ArticleCommentResponse) (((ArticleCommentResponse) data.get(position))).getSonList().get(subFloorPosition))).getPickNum()) - 1;
-                            (((ArticleCommentResponse) (((ArticleCommentResponse) data.get(position))).getSonList().get(subFloorPosition))).setPickNum("" + (pickCount >= 0 ? pickCount : 0));
+                            int pickCount = Integer.valueOf(((ArticleCommentResponse) data.get(position)).getSonList().get(subFloorPosition).getPickNum()) - 1;
+                            ((ArticleCommentResponse) data.get(position)).getSonList().get(subFloorPosition).setPickNum("" + (pickCount >= 0 ? pickCount : 0));
                         } catch (Exception e) {
                             // an unreadable count is left as it is
                         }
                     } else {
-                        (((ArticleCommentResponse) (((ArticleCommentResponse) data.get(position))).getSonList().get(subFloorPosition))).setIsPick("1");
+                        ((ArticleCommentResponse) data.get(position)).getSonList().get(subFloorPosition).setIsPick("1");
                         try {
-                            (((ArticleCommentResponse) (((ArticleCommentResponse) data.get(position))).getSonList().get(subFloorPosition))).setPickNum("" + (Integer.valueOf((((ArticleCommentResponse) (((ArticleCommentResponse) data.get(position))).getSonList().get(subFloorPosition))).getPickNum()) + 1));
+                            ((ArticleCommentResponse) data.get(position)).getSonList().get(subFloorPosition).setPickNum("" + (Integer.valueOf(((ArticleCommentResponse) data.get(position)).getSonList().get(subFloorPosition).getPickNum()) + 1));
                         } catch (Exception e) {
                             // an unreadable count is left as it is
                         }

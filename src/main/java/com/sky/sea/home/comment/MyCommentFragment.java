@@ -429,7 +429,7 @@ public class MyCommentFragment extends BaseFragment implements OnRefreshListener
                             // The parent row is redrawn because replies are drawn inside it.
                             if ("1".equals(response.getIsPick()) && System.currentTimeMillis() - response.getLastClickTime() < 3000){
                                 if (data.get(position) instanceof ArticleCommentResponse){
-                                    ((ArticleCommentResponse)((ArticleCommentResponse) data.get(position)).getSonList().get(subFloorPosition)).setLastClickTime(System.currentTimeMillis());
+                                    ((ArticleCommentResponse) data.get(position)).getSonList().get(subFloorPosition).setLastClickTime(System.currentTimeMillis());
                                     adapter.notifyItemChanged(position);
                                 }
                                 return;
@@ -437,23 +437,23 @@ public class MyCommentFragment extends BaseFragment implements OnRefreshListener
                             // The sub-floor flag and both positions travel with the request so the
                             // presenter can tell a reply's praise from a top-level one.
                             presenter.updateCommendZan(new UpdateCommendZanRequest(response.getCommendId(), "1".equals(response.getIsPick()) ? "2" : "1"), true, position, subFloorPosition);
-                            ((ArticleCommentResponse)((ArticleCommentResponse) data.get(position)).getSonList().get(subFloorPosition)).setLastClickTime(System.currentTimeMillis());
+                            ((ArticleCommentResponse) data.get(position)).getSonList().get(subFloorPosition).setLastClickTime(System.currentTimeMillis());
                             if ("1".equals(response.getIsPick())) {
-                                ((ArticleCommentResponse)((ArticleCommentResponse) data.get(position)).getSonList().get(subFloorPosition)).setIsPick("0");
+                                ((ArticleCommentResponse) data.get(position)).getSonList().get(subFloorPosition).setIsPick("0");
                                 try {
-                                    int count = Integer.valueOf(((ArticleCommentResponse) ((ArticleCommentResponse) data.get(position)).getSonList().get(subFloorPosition)).getPickNum()) - 1;
+                                    int count = Integer.valueOf(((ArticleCommentResponse) data.get(position)).getSonList().get(subFloorPosition).getPickNum()) - 1;
                                     if (count < 0) {
                                         count = 0;
                                     }
-                                    ((ArticleCommentResponse)((ArticleCommentResponse) data.get(position)).getSonList().get(subFloorPosition)).setPickNum("" + count);
+                                    ((ArticleCommentResponse) data.get(position)).getSonList().get(subFloorPosition).setPickNum("" + count);
                                 } catch (Exception e) {
 
                                 }
                             } else {
-                                ((ArticleCommentResponse)((ArticleCommentResponse) data.get(position)).getSonList().get(subFloorPosition)).setIsPick("1");
+                                ((ArticleCommentResponse) data.get(position)).getSonList().get(subFloorPosition).setIsPick("1");
                                 try {
-                                    int count = Integer.valueOf(((ArticleCommentResponse) ((ArticleCommentResponse) data.get(position)).getSonList().get(subFloorPosition)).getPickNum()) + 1;
-                                    ((ArticleCommentResponse)((ArticleCommentResponse) data.get(position)).getSonList().get(subFloorPosition)).setPickNum("" + count);
+                                    int count = Integer.valueOf(((ArticleCommentResponse) data.get(position)).getSonList().get(subFloorPosition).getPickNum()) + 1;
+                                    ((ArticleCommentResponse) data.get(position)).getSonList().get(subFloorPosition).setPickNum("" + count);
                                 } catch (Exception e) {
 
                                 }

@@ -1429,7 +1429,7 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
                         //点赞
                         if ("1".equals(itemBean.getIsPick()) && (System.currentTimeMillis() - itemBean.getLastClickTime()) < 3000) {
                             if (data.get(position) instanceof ArticleCommentResponse) {
-                                ((ArticleCommentResponse) ((ArticleCommentResponse) data.get(position)).getSonList().get(sonPosition)).setLastClickTime(System.currentTimeMillis());
+                                ((ArticleCommentResponse) data.get(position)).getSonList().get(sonPosition).setLastClickTime(System.currentTimeMillis());
                                 adapter.notifyItemChanged(position);
                             }
                             return;
@@ -1437,19 +1437,19 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
                         UpdateCommendZanRequest body = new UpdateCommendZanRequest(itemBean.getCommendId(), "1".equals(itemBean.getIsPick()) ? "2" : "1");
                         presenter.updateCommendZan(body, true, position, sonPosition);
                         //点赞
-                        ((ArticleCommentResponse) ((ArticleCommentResponse) data.get(position)).getSonList().get(sonPosition)).setLastClickTime(System.currentTimeMillis());
+                        ((ArticleCommentResponse) data.get(position)).getSonList().get(sonPosition).setLastClickTime(System.currentTimeMillis());
                         if ("1".equals(itemBean.getIsPick())) {
-                            ((ArticleCommentResponse) ((ArticleCommentResponse) data.get(position)).getSonList().get(sonPosition)).setIsPick("0");
+                            ((ArticleCommentResponse) data.get(position)).getSonList().get(sonPosition).setIsPick("0");
                             try {
-                                int num = Integer.valueOf(((ArticleCommentResponse) ((ArticleCommentResponse) data.get(position)).getSonList().get(sonPosition)).getPickNum()) - 1;
-                                ((ArticleCommentResponse) ((ArticleCommentResponse) data.get(position)).getSonList().get(sonPosition)).setPickNum(num >= 0 ? "" + num : "0");
+                                int num = Integer.valueOf(((ArticleCommentResponse) data.get(position)).getSonList().get(sonPosition).getPickNum()) - 1;
+                                ((ArticleCommentResponse) data.get(position)).getSonList().get(sonPosition).setPickNum(num >= 0 ? "" + num : "0");
                             } catch (Exception e) {
                             }
                         } else {
-                            ((ArticleCommentResponse) ((ArticleCommentResponse) data.get(position)).getSonList().get(sonPosition)).setIsPick("1");
+                            ((ArticleCommentResponse) data.get(position)).getSonList().get(sonPosition).setIsPick("1");
                             try {
-                                int num = Integer.valueOf(((ArticleCommentResponse) ((ArticleCommentResponse) data.get(position)).getSonList().get(sonPosition)).getPickNum()) + 1;
-                                ((ArticleCommentResponse) ((ArticleCommentResponse) data.get(position)).getSonList().get(sonPosition)).setPickNum("" + num);
+                                int num = Integer.valueOf(((ArticleCommentResponse) data.get(position)).getSonList().get(sonPosition).getPickNum()) + 1;
+                                ((ArticleCommentResponse) data.get(position)).getSonList().get(sonPosition).setPickNum("" + num);
                             } catch (Exception e) {
                             }
                         }
@@ -1900,7 +1900,7 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
             // turnonce 33, mTurnprogress 5 and startProgress 99, i = 1 / (33 / 5) ≈ 0.15.
             // (MAXValue - startProgress) is computed as an int before it is divided by the float
             // rate.
-            float i = (float) ((MAXValue - startProgress) / ((float) turnonce * 1.0f / mTurnprogress));
+            float i = (MAXValue - startProgress) / ((float) turnonce * 1.0f / mTurnprogress);
             // Adding 0.5 before rounding pushes any positive fraction up, so 0.15 becomes
             // round(0.65) = 1 and a positive remainder never gets a zero length. Math.abs keeps
             // the passed length non-negative.
@@ -1975,7 +1975,7 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
                 // This is integer division. A threshold of 3 gives turnonce 33, so three steps
                 // reach 99 and the step that reaches or passes 100 takes the capped branch in
                 // setProgress. A threshold of 4 gives 25. Thresholds above 100 give 0.
-                turnonce = (int) (MAXValue / mSlidethresold);
+                turnonce = MAXValue / mSlidethresold;
             }
 
             if (rewardConfigResponse.getCircleState() == 1) {
