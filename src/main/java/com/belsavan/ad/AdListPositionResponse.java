@@ -119,7 +119,7 @@ public class AdListPositionResponse implements Serializable {
             return null;
         }
         try {
-            return (AdListPositionResponse) new Gson().fromJson(json, AdListPositionResponse.class);
+            return new Gson().fromJson(json, AdListPositionResponse.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

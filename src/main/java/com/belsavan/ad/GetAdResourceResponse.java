@@ -153,7 +153,7 @@ public class GetAdResourceResponse implements Serializable {
             return null;
         }
         try {
-            return (GetAdResourceResponse) new Gson().fromJson(json, GetAdResourceResponse.class);
+            return new Gson().fromJson(json, GetAdResourceResponse.class);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
