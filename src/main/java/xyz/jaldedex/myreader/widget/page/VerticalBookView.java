@@ -808,7 +808,7 @@ public class VerticalBookView extends View {
         for (int i = 0; i < line.length(); ++i) {//逐个字符绘制
             String charString = String.valueOf(line.charAt(i));//提取字符
             float charWidth = Layout.getDesiredWidth(charString, paint);//根据画笔测量字符宽度
-            canvas.drawText(charString, (float) (startX), baseLineY, getChoicePaint(selectMode));
+            canvas.drawText(charString, startX, baseLineY, getChoicePaint(selectMode));
 
             TxtChar txtChar = new TxtChar();
             txtChar.setChardata(line.toCharArray()[i]);
@@ -871,7 +871,7 @@ public class VerticalBookView extends View {
         for (int i = 0; i < line.length(); ++i) {//逐个字符绘制
             String charString = String.valueOf(line.charAt(i));//提取字符
             float charWidth = Layout.getDesiredWidth(charString, paint);//根据画笔测量字符宽度
-            canvas.drawText(charString, (float) (startX), baseLineY, getChoicePaint(selectMode));
+            canvas.drawText(charString, startX, baseLineY, getChoicePaint(selectMode));
 
             TxtChar txtChar = new TxtChar();
             txtChar.setChardata(line.toCharArray()[i]);
@@ -1221,8 +1221,8 @@ public class VerticalBookView extends View {
                 TxtChar firstChar=curLine.getCharsData().get(0);
                 TxtChar lastChar=curLine.getCharsData().get(curLine.getCharsData().size()-1);
 
-                Rect rect = new Rect((int)(firstChar.getTopLeftPosition().x), (int)(firstChar.getTopLeftPosition().y),
-                        (int)(lastChar.getTopRightPosition().x),(int) (lastChar.getBottomRightPosition().y));
+                Rect rect = new Rect(firstChar.getTopLeftPosition().x, firstChar.getTopLeftPosition().y,
+                        lastChar.getTopRightPosition().x,lastChar.getBottomRightPosition().y);
                 invalidate(rect);
             }
         }
