@@ -14,8 +14,8 @@ import java.util.List;
 
 import http.HttpRequestSender;
 import http.ResponseParser;
-import u4e28l.MessageContractView;
-import u4e28l.MessageListPresenter;
+import contract.MessageContractView;
+import contract.MessageListPresenter;
 
 /**
  * The other version's message list calls (MessageList, UpdateMessageInfo, EmptyMessageInfo): each is

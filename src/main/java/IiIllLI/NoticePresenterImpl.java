@@ -1,7 +1,7 @@
 package IiIllLI;
 
-import u4e28l.NoticePresenter;
-import u4e28l.NoticeView;
+import contract.NoticePresenter;
+import contract.NoticeView;
 
 /** The presenter of the other version's message-and-notice screen; it keeps the screen it reports to. */
 public class NoticePresenterImpl implements NoticePresenter {

@@ -40,8 +40,8 @@ import loading.LoadingDialog;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import u4e28l.NoticePresenter;
-import u4e28l.NoticeView;
+import contract.NoticePresenter;
+import contract.NoticeView;
 
 /**
  *

@@ -44,8 +44,8 @@ import java.util.List;
 
 import widget.EmptyStateView;
 
-import u4e28l.MessageContractView;
-import u4e28l.MessageListPresenter;
+import contract.MessageContractView;
+import contract.MessageListPresenter;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 

@@ -1,4 +1,4 @@
-package u4e28l;
+package contract;
 
 import com.sky.sea.net.request.EmptyMessageInfoRequest;
 import com.sky.sea.net.request.MessageListRequest;

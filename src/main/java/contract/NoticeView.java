@@ -1,4 +1,4 @@
-package u4e28l;
+package contract;
 
 /** What the other version's message-and-notice screen shows of its presenter's calls. */
 public interface NoticeView {

@@ -1,4 +1,4 @@
-package u4e28l;
+package contract;
 
 import com.jalvilia.net.response.MessageListResponse;
 
