@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import IiIllLI.NoticePresenterImpl;
+import presenters.NoticePresenterImpl;
 
 import com.jalvilia.page.wordCollectTask.record.CardRecordNavigatorAdapter;
 

@@ -2,7 +2,7 @@ package com.sky.sea.home.message;
 
 import ILu4e28i.MessageItemDelegate;
 
-import IiIllLI.MessageListPresenterImpl;
+import presenters.MessageListPresenterImpl;
 
 import session.UserSession;
 

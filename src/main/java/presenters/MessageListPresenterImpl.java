@@ -1,4 +1,4 @@
-package IiIllLI;
+package presenters;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;

@@ -1,4 +1,4 @@
-package IiIllLI;
+package presenters;
 
 import contract.NoticePresenter;
 import contract.NoticeView;
