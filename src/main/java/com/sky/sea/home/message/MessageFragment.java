@@ -1,6 +1,6 @@
 package com.sky.sea.home.message;
 
-import ILu4e28i.MessageItemDelegate;
+import itemdelegate.MessageItemDelegate;
 
 import presenters.MessageListPresenterImpl;
 

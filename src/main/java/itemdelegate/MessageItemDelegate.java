@@ -1,4 +1,4 @@
-package ILu4e28i;
+package itemdelegate;
 
 import android.content.Context;
 import android.text.Html;
