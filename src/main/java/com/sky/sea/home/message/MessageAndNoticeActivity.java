@@ -4,7 +4,7 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import LLLlI11u4e28.MessageDeleteDialog;
+import dialog.MessageDeleteDialog;
 
 import android.content.Context;
 import android.content.Intent;

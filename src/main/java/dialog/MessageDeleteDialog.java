@@ -1,4 +1,4 @@
-package LLLlI11u4e28;
+package dialog;
 
 import android.app.Activity;
 import android.app.AlertDialog;
