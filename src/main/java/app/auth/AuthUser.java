@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.tasks.Task;
 
-import renmeZa.TokenInfo;
+import auth.TokenInfo;
 
 public interface AuthUser {
     @KeepForSdk

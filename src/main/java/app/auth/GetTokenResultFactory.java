@@ -8,13 +8,13 @@ import com.google.android.gms.internal.firebase_auth_api.zzaaw;
 import java.util.HashMap;
 import java.util.Map;
 
-import renmeZa.TokenInfo;
+import auth.TokenInfo;
 
 public abstract class GetTokenResultFactory {
     public static final com.google.android.gms.common.logging.Logger logger = new Logger("GetTokenResultFactory");
 
     @NonNull
-    public static renmeZa.TokenInfo createGetTokenResult(@NonNull String token) {
+    public static auth.TokenInfo createGetTokenResult(@NonNull String token) {
         Map<String, Object> hashMap;
         try {
             hashMap = JsonParser.parseIdTokenClaims(token);
@@ -23,6 +23,6 @@ public abstract class GetTokenResultFactory {
             // Unparseable claims are logged and replaced by an empty map instead of propagating.
             hashMap = new HashMap<>();
         }
-        return new renmeZa.TokenInfo(token, hashMap);
+        return new auth.TokenInfo(token, hashMap);
     }
 }

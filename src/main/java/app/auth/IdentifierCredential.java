@@ -2,7 +2,7 @@ package app.auth;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import renmeZa.AuthResponseBase;
+import auth.AuthResponseBase;
 
 public final class IdentifierCredential extends AuthResponseBase {
     public final String secondaryValue;

@@ -3,7 +3,7 @@ package app.auth;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.MultiFactorInfo;
 
-import renmeZa.AuthRequestBase;
+import auth.AuthRequestBase;
 
 /**
  * Both arguments are checked. An empty or null id throws, and a null MultiFactorInfo throws.

@@ -1,6 +1,6 @@
 package app.auth;
 
-import renmeZa.AuthEventBase;
+import auth.AuthEventBase;
 
 /**
  * Mutable phone request fields. Both flags start false.

@@ -5,7 +5,7 @@ import com.google.firebase.auth.internal.zzad;
 
 import java.util.List;
 
-import renmeZa.MultiFactorSource;
+import auth.MultiFactorSource;
 
 /**
  * MultiFactorSource over a zzad that must be non-null. getFactors returns whatever zzad.LL丨()
@@ -19,7 +19,7 @@ public final class ProviderUserInfoList extends MultiFactorSource {
         this.userInfo = zzadVar;
     }
 
-    @Override // renmeZa.MultiFactorSource
+    @Override // auth.MultiFactorSource
     public final List getFactors() {
         return this.userInfo.LL丨();
     }

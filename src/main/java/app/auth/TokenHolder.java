@@ -2,7 +2,7 @@ package app.auth;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import renmeZa.AuthModelBase;
+import auth.AuthModelBase;
 
 /**
  * Requires a non-null, non-empty provider id.

@@ -7,7 +7,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.Objects;
 
-import renmeZa.AuthComponent;
+import auth.AuthComponent;
 
 /**
  * Runnable that starts auth.ILil(true) for the named app, but only when auth.I1L丨11L() is true.

@@ -9,7 +9,7 @@ import com.google.android.gms.common.util.DefaultClock;
 import com.google.android.gms.internal.firebase_auth_api.zze;
 import com.google.firebase.lu4e28Li1LL_2;
 
-import renmeZa.AuthComponent;
+import auth.AuthComponent;
 
 /**
  * Runs token refreshes on its own handler thread, with capped backoff after failures.

@@ -1,4 +1,4 @@
-package renmeZa;
+package auth;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;

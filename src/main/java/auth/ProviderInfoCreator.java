@@ -1,4 +1,4 @@
-package renmeZa;
+package auth;
 
 import android.os.Parcel;
 import android.os.Parcelable;

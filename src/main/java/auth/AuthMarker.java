@@ -1,4 +1,4 @@
-package renmeZa;
+package auth;
 
 /**
  * Declares no members and serves only as a common supertype.

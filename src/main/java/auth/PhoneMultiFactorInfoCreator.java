@@ -1,24 +1,25 @@
-package renmeZa;
+package auth;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneMultiFactorInfo;
 
 /**
- * Rebuilds a PhoneAuthCredential from a SafeParcel payload whose fields use ids 1, 2, 4, 5 and 6.
+ * Rebuilds a PhoneMultiFactorInfo from a SafeParcel payload. Field ids 1 to 4 must match the ids
+ * the writing side uses.
  */
-public final class PhoneAuthCredentialCreator implements Parcelable.Creator {
+public final class PhoneMultiFactorInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
         String str3 = null;
-        String str4 = null;
-        // Fields absent from the parcel stay null, or false for the flag.
-        boolean z = false;
+        // Any field missing from the parcel keeps its default here: null for the strings and 0 for
+        // the long.
+        long j = 0;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
@@ -26,24 +27,23 @@ public final class PhoneAuthCredentialCreator implements Parcelable.Creator {
                 str = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 2) {
                 str2 = SafeParcelReader.createString(parcel, header);
-            } else if (fieldId == 4) {
-                str3 = SafeParcelReader.createString(parcel, header);
-            } else if (fieldId == 5) {
-                z = SafeParcelReader.readBoolean(parcel, header);
-            } else if (fieldId != 6) {
+            } else if (fieldId == 3) {
+                j = SafeParcelReader.readLong(parcel, header);
+            } else if (fieldId != 4) {
+                // Unknown ids are skipped, so a parcel with extra fields still decodes.
                 SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                str4 = SafeParcelReader.createString(parcel, header);
+                str3 = SafeParcelReader.createString(parcel, header);
             }
         }
+        // Throws unless reading stopped exactly at the object's declared end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        // Arguments follow field ids 1, 2, 4, 5, 6 in that order.
-        return new PhoneAuthCredential(str, str2, str3, z, str4);
+        return new PhoneMultiFactorInfo(str, str2, j, str3);
     }
 
 
     @Override
     public final Object[] newArray(int i) {
-        return new PhoneAuthCredential[i];
+        return new PhoneMultiFactorInfo[i];
     }
 }

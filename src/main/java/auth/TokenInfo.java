@@ -1,4 +1,4 @@
-package renmeZa;
+package auth;
 
 import java.util.Map;
 

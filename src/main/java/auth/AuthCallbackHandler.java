@@ -1,4 +1,4 @@
-package renmeZa;
+package auth;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.firebase_auth_api.zzaia;

@@ -1,46 +1,49 @@
-package renmeZa;
+package auth;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.firebase.auth.UserProfileChangeRequest;
+import com.google.firebase.auth.PhoneAuthCredential;
 
 /**
- * Rebuilds a UserProfileChangeRequest. Its fields start at id 2, and id 1 is never read.
+ * Rebuilds a PhoneAuthCredential from a SafeParcel payload whose fields use ids 1, 2, 4, 5 and 6.
  */
-public final class UserProfileChangeRequestCreator implements Parcelable.Creator {
+public final class PhoneAuthCredentialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
+        String str3 = null;
+        String str4 = null;
+        // Fields absent from the parcel stay null, or false for the flag.
         boolean z = false;
-        // Absent strings stay null and absent flags stay false.
-        boolean z2 = false;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             int fieldId = SafeParcelReader.getFieldId(header);
-            if (fieldId == 2) {
+            if (fieldId == 1) {
                 str = SafeParcelReader.createString(parcel, header);
-            } else if (fieldId == 3) {
+            } else if (fieldId == 2) {
                 str2 = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 4) {
+                str3 = SafeParcelReader.createString(parcel, header);
+            } else if (fieldId == 5) {
                 z = SafeParcelReader.readBoolean(parcel, header);
-            } else if (fieldId != 5) {
-                // Id 1 and any unknown id are skipped.
+            } else if (fieldId != 6) {
                 SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                z2 = SafeParcelReader.readBoolean(parcel, header);
+                str4 = SafeParcelReader.createString(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        // Arguments follow field ids 2, 3, 4, 5 in order.
-        return new UserProfileChangeRequest(str, str2, z, z2);
+        // Arguments follow field ids 1, 2, 4, 5, 6 in that order.
+        return new PhoneAuthCredential(str, str2, str3, z, str4);
     }
+
 
     @Override
     public final Object[] newArray(int i) {
-        return new UserProfileChangeRequest[i];
+        return new PhoneAuthCredential[i];
     }
 }

@@ -1,4 +1,4 @@
-package renmeZa;
+package auth;
 
 public abstract class AuthModelBase {
     /**

@@ -1,4 +1,4 @@
-package renmeZa;
+package auth;
 
 import com.google.android.gms.internal.firebase_auth_api.zzac;
 import com.google.android.gms.tasks.Continuation;

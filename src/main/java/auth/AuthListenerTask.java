@@ -1,4 +1,4 @@
-package renmeZa;
+package auth;
 
 import com.google.firebase.auth.FirebaseAuth;
 

@@ -1,4 +1,4 @@
-package renmeZa;
+package auth;
 
 /**
  * Adds nothing to AuthModelBase. Subclasses inherit the providerId field.

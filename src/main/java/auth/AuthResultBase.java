@@ -1,4 +1,4 @@
-package renmeZa;
+package auth;
 
 /**
  * Declares no members of its own beyond those of AuthRootBase.

@@ -1,7 +1,7 @@
-package renmeZa;
+package auth;
 
 /**
  * Declares no members and serves only as a common supertype.
  */
-public abstract class AuthBaseHolder {
+public abstract class AuthEventBase {
 }
