@@ -2,13 +2,13 @@ package com.squareup.picasso;
 
 import java.io.FileNotFoundException;
 
-public final class IL1Iii_2
+public final class FileNotFoundErrors
 {
 
   /**
    * Always throws. Message and details are joined with no separator, so "a" and 5 give "a5".
    */
-  public static void IL1Iii(String message, Object details)
+  public static void throwFileNotFound(String message, Object details)
     throws FileNotFoundException
   {
     throw new FileNotFoundException(message + details);
