@@ -168,7 +168,7 @@ public abstract class ILil_2 {
          this.generatorDependencyProvider = ilIlIiI.IL1Iii_2.ILil(llu4e28L1ii_2.IL1Iii());
          this.sessionGeneratorProvider = ilIlIiI.IL1Iii_2.ILil(lIu4e28II_2.IL1Iii(this.timeProvider, this.generatorDependencyProvider));
          this.transportFactoryDependencyProvider = ilIlIiI.I1I_2.IL1Iii(transportFactoryProvider);
-         this.eventGdtLoggerProvider = ilIlIiI.IL1Iii_2.ILil(Iu4e28L.create(this.transportFactoryDependencyProvider));
+         this.eventGdtLoggerProvider = ilIlIiI.IL1Iii_2.ILil(EventGDTLoggerFactory.create(this.transportFactoryDependencyProvider));
          this.sessionFirelogPublisherProvider = ilIlIiI.IL1Iii_2.ILil(Lu4e28lLLL_2.IL1Iii(this.firebaseAppProvider, this.firebaseInstallationsApiProvider, this.sessionsSettingsProvider, this.eventGdtLoggerProvider, this.backgroundDispatcherProvider));
          this.generatorDerivedProvider = ilIlIiI.IL1Iii_2.ILil(u4e28u4e28u4e281u4e28_2.IL1Iii(this.sessionGeneratorProvider));
          // The shared repository receives this provider in its DataStore slot, not

@@ -1,14 +1,14 @@
 package com.google.firebase.sessions;
 
-public final class Iu4e28L implements ilIlIiI.ILil_2 {
+public final class EventGDTLoggerFactory implements ilIlIiI.ILil_2 {
    public final ilIlIiI.lu4e28Li1LL_2 transportFactoryProvider;
 
-   public Iu4e28L(ilIlIiI.lu4e28Li1LL_2 transportFactoryProvider) {
+   public EventGDTLoggerFactory(ilIlIiI.lu4e28Li1LL_2 transportFactoryProvider) {
       this.transportFactoryProvider = transportFactoryProvider;
    }
 
-   public static Iu4e28L create(ilIlIiI.lu4e28Li1LL_2 transportFactoryProvider) {
-      return new Iu4e28L(transportFactoryProvider);
+   public static EventGDTLoggerFactory create(ilIlIiI.lu4e28Li1LL_2 transportFactoryProvider) {
+      return new EventGDTLoggerFactory(transportFactoryProvider);
    }
 
    public static EventGDTLogger newEventGDTLogger(u4e28Lu4e28.ILil_2 transportFactoryProvider) {
