@@ -161,7 +161,7 @@ public abstract class ILil_2 {
          this.backgroundDispatcherProvider = ilIlIiI.I1I_2.IL1Iii(backgroundDispatcher);
          // This DataStore is built on the blocking dispatcher and feeds only the settings
          // dependency. The session DataStore further down is a separate binding.
-         this.dataStoreProvider = ilIlIiI.IL1Iii_2.ILil(ILu4e28u4e28l_2.create(this.appContextProvider, this.blockingDispatcherProvider));
+         this.dataStoreProvider = ilIlIiI.IL1Iii_2.ILil(SessionConfigsDataStoreFactory.create(this.appContextProvider, this.blockingDispatcherProvider));
          this.sessionsSettingsDependencyProvider = ilIlIiI.IL1Iii_2.ILil(com.google.firebase.sessions.settings.lu4e28Li1LL_2.IL1Iii(this.backgroundDispatcherProvider, this.timeProvider, this.dataStoreProvider));
          this.sessionInitiatorProvider = ilIlIiI.IL1Iii_2.ILil(com.google.firebase.sessions.settings.I1I_2.IL1Iii(this.timeProvider, this.firebaseInstallationsApiProvider, this.sessionsSettingsCacheProviderDelegate, this.sessionsSettingsCacheProvider, this.sessionsSettingsDependencyProvider));
          this.sessionsSettingsProvider = ilIlIiI.IL1Iii_2.ILil(com.google.firebase.sessions.settings.Iu4e28L.IL1Iii(this.settingsFirebaseAppProvider, this.sessionInitiatorProvider));

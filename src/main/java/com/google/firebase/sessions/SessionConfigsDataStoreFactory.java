@@ -10,17 +10,17 @@ import kotlin.coroutines.CoroutineContext;
  * Supplies the DataStore returned by sessionConfigsDataStore, built from an app context and a
  * coroutine context.
  */
-public final class ILu4e28u4e28l_2 implements ilIlIiI.ILil_2 {
+public final class SessionConfigsDataStoreFactory implements ilIlIiI.ILil_2 {
    public final ilIlIiI.lu4e28Li1LL_2 contextProvider;
    public final ilIlIiI.lu4e28Li1LL_2 coroutineContextProvider;
 
-   public ILu4e28u4e28l_2(ilIlIiI.lu4e28Li1LL_2 contextProvider, ilIlIiI.lu4e28Li1LL_2 coroutineContextProvider) {
+   public SessionConfigsDataStoreFactory(ilIlIiI.lu4e28Li1LL_2 contextProvider, ilIlIiI.lu4e28Li1LL_2 coroutineContextProvider) {
       this.contextProvider = contextProvider;
       this.coroutineContextProvider = coroutineContextProvider;
    }
 
-   public static ILu4e28u4e28l_2 create(ilIlIiI.lu4e28Li1LL_2 contextProvider, ilIlIiI.lu4e28Li1LL_2 coroutineContextProvider) {
-      return new ILu4e28u4e28l_2(contextProvider, coroutineContextProvider);
+   public static SessionConfigsDataStoreFactory create(ilIlIiI.lu4e28Li1LL_2 contextProvider, ilIlIiI.lu4e28Li1LL_2 coroutineContextProvider) {
+      return new SessionConfigsDataStoreFactory(contextProvider, coroutineContextProvider);
    }
 
    public static DataStore createSessionConfigsDataStore(Context context, CoroutineContext coroutineContext) {
