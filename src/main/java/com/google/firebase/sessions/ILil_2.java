@@ -177,7 +177,7 @@ public abstract class ILil_2 {
          this.processDataManagerProvider = ilIlIiI.IL1Iii_2.ILil(llliI_2.IL1Iii(this.appContextProvider, this.generatorDependencyProvider));
          // The repository is given the background dispatcher, while both DataStore bindings were
          // given the blocking one.
-         this.sharedSessionRepositoryProvider = ilIlIiI.IL1Iii_2.ILil(L11u4e28u4e28u4e281_2.create(this.sessionsSettingsProvider, this.sessionGeneratorProvider, this.sessionFirelogPublisherProvider, this.timeProvider, this.sessionDataStoreProvider, this.processDataManagerProvider, this.backgroundDispatcherProvider));
+         this.sharedSessionRepositoryProvider = ilIlIiI.IL1Iii_2.ILil(SharedSessionRepositoryFactory.create(this.sessionsSettingsProvider, this.sessionGeneratorProvider, this.sessionFirelogPublisherProvider, this.timeProvider, this.sessionDataStoreProvider, this.processDataManagerProvider, this.backgroundDispatcherProvider));
          this.repositoryBindingProvider = ilIlIiI.IL1Iii_2.ILil(LL1IL_2.IL1Iii(this.sharedSessionRepositoryProvider));
          // FirebaseSessions reaches the shared repository only through repositoryBindingProvider,
          // which wraps sharedSessionRepositoryProvider.

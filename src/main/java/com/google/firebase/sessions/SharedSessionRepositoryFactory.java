@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Supplies a SharedSessionRepositoryImpl built from seven providers.
  */
-public final class L11u4e28u4e28u4e281_2 implements ilIlIiI.ILil_2 {
+public final class SharedSessionRepositoryFactory implements ilIlIiI.ILil_2 {
    public final ilIlIiI.lu4e28Li1LL_2 coroutineContextProvider;
    /**
     * In the component, this slot receives sessionDataStoreProvider, not the component's own
@@ -27,7 +27,7 @@ public final class L11u4e28u4e28u4e281_2 implements ilIlIiI.ILil_2 {
     * as a ClassCastException in get(). Keep this order, which matches newInstance, rather than the
     * alphabetical field list.
     */
-   public L11u4e28u4e28u4e281_2(ilIlIiI.lu4e28Li1LL_2 settingsProvider, ilIlIiI.lu4e28Li1LL_2 sessionGeneratorProvider, ilIlIiI.lu4e28Li1LL_2 sessionFirelogPublisherProvider, ilIlIiI.lu4e28Li1LL_2 timeProviderProvider, ilIlIiI.lu4e28Li1LL_2 dataStoreProvider, ilIlIiI.lu4e28Li1LL_2 processDataManagerProvider, ilIlIiI.lu4e28Li1LL_2 coroutineContextProvider) {
+   public SharedSessionRepositoryFactory(ilIlIiI.lu4e28Li1LL_2 settingsProvider, ilIlIiI.lu4e28Li1LL_2 sessionGeneratorProvider, ilIlIiI.lu4e28Li1LL_2 sessionFirelogPublisherProvider, ilIlIiI.lu4e28Li1LL_2 timeProviderProvider, ilIlIiI.lu4e28Li1LL_2 dataStoreProvider, ilIlIiI.lu4e28Li1LL_2 processDataManagerProvider, ilIlIiI.lu4e28Li1LL_2 coroutineContextProvider) {
       this.settingsProvider = settingsProvider;
       this.sessionGeneratorProvider = sessionGeneratorProvider;
       this.sessionFirelogPublisherProvider = sessionFirelogPublisherProvider;
@@ -37,8 +37,8 @@ public final class L11u4e28u4e28u4e281_2 implements ilIlIiI.ILil_2 {
       this.coroutineContextProvider = coroutineContextProvider;
    }
 
-   public static L11u4e28u4e28u4e281_2 create(ilIlIiI.lu4e28Li1LL_2 settingsProvider, ilIlIiI.lu4e28Li1LL_2 sessionGeneratorProvider, ilIlIiI.lu4e28Li1LL_2 sessionFirelogPublisherProvider, ilIlIiI.lu4e28Li1LL_2 timeProviderProvider, ilIlIiI.lu4e28Li1LL_2 dataStoreProvider, ilIlIiI.lu4e28Li1LL_2 processDataManagerProvider, ilIlIiI.lu4e28Li1LL_2 coroutineContextProvider) {
-      return new L11u4e28u4e28u4e281_2(settingsProvider, sessionGeneratorProvider, sessionFirelogPublisherProvider, timeProviderProvider, dataStoreProvider, processDataManagerProvider, coroutineContextProvider);
+   public static SharedSessionRepositoryFactory create(ilIlIiI.lu4e28Li1LL_2 settingsProvider, ilIlIiI.lu4e28Li1LL_2 sessionGeneratorProvider, ilIlIiI.lu4e28Li1LL_2 sessionFirelogPublisherProvider, ilIlIiI.lu4e28Li1LL_2 timeProviderProvider, ilIlIiI.lu4e28Li1LL_2 dataStoreProvider, ilIlIiI.lu4e28Li1LL_2 processDataManagerProvider, ilIlIiI.lu4e28Li1LL_2 coroutineContextProvider) {
+      return new SharedSessionRepositoryFactory(settingsProvider, sessionGeneratorProvider, sessionFirelogPublisherProvider, timeProviderProvider, dataStoreProvider, processDataManagerProvider, coroutineContextProvider);
    }
 
    public static SharedSessionRepositoryImpl newInstance(SessionsSettings settings, SessionGenerator generator, SessionFirelogPublisher publisher, TimeProvider timeProvider, DataStore dataStore, ProcessDataManager processDataManager, CoroutineContext coroutineContext) {
