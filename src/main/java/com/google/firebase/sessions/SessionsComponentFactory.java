@@ -9,19 +9,19 @@ import com.google.firebase.sessions.settings.SessionsSettings;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Entry point for the sessions component. builder() returns a fresh ILil_3, and its build() is the
- * only place shown that creates an I1I_2.
+ * Entry point for the sessions component. builder() returns a fresh Builder, and its build() is the
+ * only place shown that creates a FirebaseSessionsComponentImpl.
  */
-public abstract class ILil_2 {
+public abstract class SessionsComponentFactory {
    public static FirebaseSessionsComponent.Builder builder() {
-      return new ILil_3();
+      return new Builder();
    }
 
    /**
     * Collects the six inputs of the component. Each setter returns the same builder, so the calls
     * can be chained in any order.
     */
-   public static final class ILil_3 implements FirebaseSessionsComponent.Builder {
+   public static final class Builder implements FirebaseSessionsComponent.Builder {
       public CoroutineContext backgroundDispatcherContext;
       public CoroutineContext blockingDispatcherContext;
       public Context appContext;
@@ -30,7 +30,7 @@ public abstract class ILil_2 {
       public u4e28Lu4e28.ILil_2 transportFactoryProvider;
 
       @Override
-      public ILil_3 blockingDispatcher(CoroutineContext context) {
+      public Builder blockingDispatcher(CoroutineContext context) {
          // Every setter passes its argument through ilIlIiI.Iu4e28L.ILil before storing it, and
          // the cast restores the field's type.
          this.blockingDispatcherContext = (CoroutineContext) ilIlIiI.Iu4e28L.ILil(context);
@@ -38,25 +38,25 @@ public abstract class ILil_2 {
       }
 
       @Override
-      public ILil_3 appContext(Context context) {
+      public Builder appContext(Context context) {
          this.appContext = (Context) ilIlIiI.Iu4e28L.ILil(context);
          return this;
       }
 
       @Override
-      public ILil_3 backgroundDispatcher(CoroutineContext context) {
+      public Builder backgroundDispatcher(CoroutineContext context) {
          this.backgroundDispatcherContext = (CoroutineContext) ilIlIiI.Iu4e28L.ILil(context);
          return this;
       }
 
       @Override
-      public ILil_3 firebaseInstallationsApi(liu4e281.Iu4e28iL_2 installationsApi) {
+      public Builder firebaseInstallationsApi(liu4e281.Iu4e28iL_2 installationsApi) {
          this.firebaseInstallationsApi = (liu4e281.Iu4e28iL_2) ilIlIiI.Iu4e28L.ILil(installationsApi);
          return this;
       }
 
       @Override
-      public ILil_3 firebaseApp(FirebaseApp app) {
+      public Builder firebaseApp(FirebaseApp app) {
          this.firebaseApp = (FirebaseApp) ilIlIiI.Iu4e28L.ILil(app);
          return this;
       }
@@ -72,12 +72,12 @@ public abstract class ILil_2 {
          ilIlIiI.Iu4e28L.IL1Iii(this.firebaseInstallationsApi, liu4e281.Iu4e28iL_2.class);
          ilIlIiI.Iu4e28L.IL1Iii(this.transportFactoryProvider, u4e28Lu4e28.ILil_2.class);
          // Both dispatchers are CoroutineContext, so swapping these two arguments would still
-         // compile. The order must stay background, then blocking, to match the I1I_2 constructor.
-         return new I1I_2(this.appContext, this.backgroundDispatcherContext, this.blockingDispatcherContext, this.firebaseApp, this.firebaseInstallationsApi, this.transportFactoryProvider);
+         // compile. The order must stay background, then blocking, to match the FirebaseSessionsComponentImpl constructor.
+         return new FirebaseSessionsComponentImpl(this.appContext, this.backgroundDispatcherContext, this.blockingDispatcherContext, this.firebaseApp, this.firebaseInstallationsApi, this.transportFactoryProvider);
       }
 
       @Override
-      public ILil_3 transportFactoryProvider(u4e28Lu4e28.ILil_2 provider) {
+      public Builder transportFactoryProvider(u4e28Lu4e28.ILil_2 provider) {
          this.transportFactoryProvider = (u4e28Lu4e28.ILil_2) ilIlIiI.Iu4e28L.ILil(provider);
          return this;
       }
@@ -87,8 +87,8 @@ public abstract class ILil_2 {
     * Holds one provider per binding. The getters below only read these fields, so initialize must
     * assign all of them before the instance is handed out.
     */
-   public static final class I1I_2 implements FirebaseSessionsComponent {
-      public final I1I_2 self;
+   public static final class FirebaseSessionsComponentImpl implements FirebaseSessionsComponent {
+      public final FirebaseSessionsComponentImpl self;
       public ilIlIiI.lu4e28Li1LL_2 appContextProvider;
       public ilIlIiI.lu4e28Li1LL_2 backgroundDispatcherProvider;
       public ilIlIiI.lu4e28Li1LL_2 blockingDispatcherProvider;
@@ -184,7 +184,7 @@ public abstract class ILil_2 {
          this.firebaseSessionsProvider = ilIlIiI.IL1Iii_2.ILil(iIlLiL_2.IL1Iii(this.firebaseAppProvider, this.sessionsSettingsProvider, this.backgroundDispatcherProvider, this.repositoryBindingProvider));
       }
 
-      public I1I_2(Context appContext, CoroutineContext backgroundDispatcher, CoroutineContext blockingDispatcher, FirebaseApp firebaseApp, liu4e281.Iu4e28iL_2 firebaseInstallationsApi, u4e28Lu4e28.ILil_2 transportFactoryProvider) {
+      public FirebaseSessionsComponentImpl(Context appContext, CoroutineContext backgroundDispatcher, CoroutineContext blockingDispatcher, FirebaseApp firebaseApp, liu4e281.Iu4e28iL_2 firebaseInstallationsApi, u4e28Lu4e28.ILil_2 transportFactoryProvider) {
          this.self = this;
          this.initialize(appContext, backgroundDispatcher, blockingDispatcher, firebaseApp, firebaseInstallationsApi, transportFactoryProvider);
       }
