@@ -3,5 +3,5 @@ package com.google.firebase.sessions;
 /**
  * Abstract and empty, so it cannot be instantiated and gives subclasses no members.
  */
-public abstract class Iu4e28iL_2 {
+public abstract class SessionsMarker {
 }
