@@ -20,7 +20,7 @@ import filesystem.FileUtil;
 
 import startup.AppInitializer;
 
-import loading.LoadingDialogUtil;
+import loading.DeviceInfoUtil;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -131,7 +131,7 @@ public class MainApplication extends MultiDexApplication {
      */
     public static String getUtdid() {
         if (TextUtils.isEmpty(utdid)) {
-            utdid = LoadingDialogUtil.getUtdid(instance);
+            utdid = DeviceInfoUtil.getUtdid(instance);
         }
         return utdid;
     }

@@ -10,7 +10,7 @@ import com.sky.sea.util.AppVersionUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import loading.LoadingDialogUtil;
+import loading.DeviceInfoUtil;
 import com.example.mvvm.baseNet.BaseRequest;
 
 public class AdEventRequest extends BaseRequest {
@@ -46,6 +46,6 @@ public class AdEventRequest extends BaseRequest {
 
     private String appId = PackageUtil.getAppId(MainApplication.getInstance());
 
-    private String sourceId = LoadingDialogUtil.getSourceId(MainApplication.getInstance());
+    private String sourceId = DeviceInfoUtil.getSourceId(MainApplication.getInstance());
 
 }

@@ -6,12 +6,12 @@ import com.example.mvvm.utils.AppChannelUtils;
 import com.example.mvvm.utils.DeviceIdUtils;
 
 /**
- * The other version's id helper (the name it stands under is its callers'): the utdid is the app's
+ * The other version's id helper: the utdid is the app's
  * device id.
  */
-public final class LoadingDialogUtil {
+public final class DeviceInfoUtil {
 
-    private LoadingDialogUtil() {
+    private DeviceInfoUtil() {
     }
 
     public static String getUtdid(Context context) {
