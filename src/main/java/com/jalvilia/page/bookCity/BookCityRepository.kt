@@ -24,7 +24,7 @@ import com.jalvilia.net.response.ShortVideoListResp
 import com.jalvilia.page.search.entity.QueryNovelTagRequest
 import com.jalvilia.page.search.entity.QueryNovelTagResponse
 import com.jalvilia.util.FileUtils
-import cache.FacebookGraphRequest
+import cache.TimedKeyCache
 
 /**
  * Apart from getNovelCatalogList, each call returns responseData unchanged, so callers must handle
@@ -70,7 +70,7 @@ class BookCityRepository {
             }
 
             // 分类
-            FacebookGraphRequest.getInstance(App.instance).put(
+            TimedKeyCache.getInstance(App.instance).put(
                 key, Gson().toJson(response), appArticleListCacheTime
             )
             // This writes the same JSON as the cache entry, to a separate file.

@@ -7,7 +7,7 @@ import java.io.File
  * Timed key cache: each key is a file under cacheDir/key_cache holding the expiry time (ms) on its
  * first line and the value after it.
  */
-class FacebookGraphRequest private constructor(private val dir: File) {
+class TimedKeyCache private constructor(private val dir: File) {
 
     /** Stores [value] under [key], valid for [saveTime] seconds. */
     fun put(key: String, value: String, saveTime: Int) {
@@ -18,12 +18,12 @@ class FacebookGraphRequest private constructor(private val dir: File) {
 
     companion object {
         @Volatile
-        private var instance: FacebookGraphRequest? = null
+        private var instance: TimedKeyCache? = null
 
         @JvmStatic
-        fun getInstance(context: Context): FacebookGraphRequest =
+        fun getInstance(context: Context): TimedKeyCache =
             instance ?: synchronized(this) {
-                instance ?: FacebookGraphRequest(File(context.cacheDir, "key_cache")).also { instance = it }
+                instance ?: TimedKeyCache(File(context.cacheDir, "key_cache")).also { instance = it }
             }
     }
 }
