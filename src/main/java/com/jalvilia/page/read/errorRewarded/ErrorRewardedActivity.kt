@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import app.ui.view.EditTextUtils
 import app.ui.view.ImageViewUtils
-import app.ui.view.GraphRequestHelper
+import app.ui.view.LinearLayoutUtils
 import app.ui.view.RelativeLayoutUtils
 import app.ui.view.TextViewUtils
 import app.ui.view.ViewUtils
@@ -115,7 +115,7 @@ class ErrorRewardedActivity :
 
             TextViewUtils.setTextColorRes(binding.tvTipImproveQualityContent, R.color.gray_777777)
             TextViewUtils.setTextColorRes(binding.tvTipImproveQualityContentNext, R.color.color_c3312f)
-            GraphRequestHelper.setLayoutBackground(binding.llRoot, R.color.color_161616)
+            LinearLayoutUtils.setLayoutBackground(binding.llRoot, R.color.color_161616)
 
             setStatusBarState(false)
         } else {
@@ -137,7 +137,7 @@ class ErrorRewardedActivity :
             TextViewUtils.setTextColorRes(binding.tvTipImproveQualityContent, R.color.textColor)
             TextViewUtils.setTextColorRes(binding.tvTipImproveQualityContentNext, R.color.color_ea4b48)
 
-            GraphRequestHelper.setLayoutBackground(binding.llRoot, R.color.white)
+            LinearLayoutUtils.setLayoutBackground(binding.llRoot, R.color.white)
 
             setStatusBarState(true)
         }

@@ -3,7 +3,7 @@ package app.ui.view;
 import android.graphics.drawable.Drawable;
 import android.widget.LinearLayout;
 
-public abstract class GraphRequestHelper {
+public abstract class LinearLayoutUtils {
 
     /**
      * Does nothing for a null layout; the drawable is looked up through the layout's own
