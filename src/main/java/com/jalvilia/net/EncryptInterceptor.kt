@@ -6,7 +6,7 @@ import com.example.mvvm.baseNet.NetHelper
 import com.example.mvvm.tools.LogUtil
 import com.example.mvvm.utils.AppChannelUtils
 import com.example.mvvm.utils.AppUtils
-import com.example.mvvm.utils.ClientConfig
+import com.example.mvvm.utils.Md5Utils
 import com.example.mvvm.utils.DeviceIdUtils
 import com.example.mvvm.utils.EncryptUtils
 import com.example.mvvm.utils.NetworkUtils
@@ -82,7 +82,7 @@ class EncryptInterceptor : Interceptor {
             val defAgent = String.format(
                 "%s/%s",
                 userAgent,
-                ClientConfig.hash(ClientConfig.hash(userAgent) + "SIGNATURE_SALT_PLACEHOLDER")
+                Md5Utils.hash(Md5Utils.hash(userAgent) + "SIGNATURE_SALT_PLACEHOLDER")
             )
             return defAgent
         }

@@ -19,7 +19,7 @@ import javax.crypto.spec.DESKeySpec;
 import javax.crypto.spec.IvParameterSpec;
 
 /**
- * The scheme of the app's CipherUtil/EncodeUtil/ClientConfig: the body is the request JSON,
+ * The scheme of the app's CipherUtil/EncodeUtil/Md5Utils: the body is the request JSON,
  * DES/CBC/PKCS5Padding (IV 12 34 56 78 90 AB CD EF, key = first 8 bytes of the key text), Base64.
  * Its field Key = DES(md5, key = md5hex(token + md5)), where md5 = md5hex of the same JSON with
  * Key "0" and token = the user's token when userid is set, else the app's sign key. The

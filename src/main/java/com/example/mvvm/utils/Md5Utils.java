@@ -3,7 +3,7 @@ package com.example.mvvm.utils;
 /**
  * Hash of the User-Agent signature.
  */
-public abstract class ClientConfig {
+public abstract class Md5Utils {
 
     /**
      * MD5 of text as lowercase hex.
