@@ -103,7 +103,7 @@ import com.lxj.xpopup.XPopup;
 
 import com.google.gson.reflect.TypeToken;
 
-import report.EventQueue;
+import report.ErrorReporter;
 
 public abstract class H5JsBridge implements BackDataCallBack {
 
@@ -1224,7 +1224,7 @@ public abstract class H5JsBridge implements BackDataCallBack {
                 view_login_fragment_phone.post(() -> showRewardPopup(finalFrom, finalGold, finalCardName, finalPrizeId, finalUsedDouble));
             }
         } catch (Exception e) {
-            EventQueue.getInstance().report(e);
+            ErrorReporter.getInstance().report(e);
         }
     }
 }

@@ -3,14 +3,14 @@ package report;
 import android.util.Log;
 
 /** Records errors that were caught and handled, so they show in the log instead of vanishing. */
-public class EventQueue {
-    private static final EventQueue INSTANCE = new EventQueue();
+public class ErrorReporter {
+    private static final ErrorReporter INSTANCE = new ErrorReporter();
 
-    public static EventQueue getInstance() {
+    public static ErrorReporter getInstance() {
         return INSTANCE;
     }
 
     public void report(Throwable throwable) {
-        Log.e("EventQueue", "handled error", throwable);
+        Log.e("ErrorReporter", "handled error", throwable);
     }
 }
