@@ -9,7 +9,7 @@ import com.sky.sea.net.response.NoticePageListResponse;
 
 import java.util.List;
 
-import callback.H5Navigator;
+import callback.NoticeListPresenter;
 import callback.ListCacheUtils;
 import http.HttpRequestSender;
 import http.ResponseParser;
@@ -19,7 +19,7 @@ import http.ResponseParser;
  * read ({code, msg, data}; 1000 is success) and the outcome handed to the view. A msg "1|text" is
  * shown to the user.
  */
-public class NoticePresenterImpl implements H5Navigator {
+public class NoticePresenterImpl implements NoticeListPresenter {
     private static final int SUCCESS = 1000;
 
     private final ListCacheUtils view;

@@ -43,7 +43,7 @@ import java.util.List;
 
 import widget.EmptyStateView;
 
-import callback.H5Navigator;
+import callback.NoticeListPresenter;
 import callback.ListCacheUtils;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -63,7 +63,7 @@ public class NoticeFragment extends BaseFragment implements OnRefreshListener, L
     private BaseRecyclerAdapter<NoticePageListResponse> adapter;//通知列表适配器
     public int pageSize = 20;
     private EmptyStateView emptyView;
-    private H5Navigator presenter;
+    private NoticeListPresenter presenter;
     private boolean isFront;
 
     @Override

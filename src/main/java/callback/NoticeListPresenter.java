@@ -3,8 +3,8 @@ package callback;
 import com.sky.sea.net.request.ArticleNoticleIsRead;
 import com.sky.sea.net.request.NoticePageListRequest;
 
-/** The other version's notice list calls (the name is its callers'). */
-public interface H5Navigator {
+/** The other version's notice list calls. */
+public interface NoticeListPresenter {
     void getNoticePageList(NoticePageListRequest request, boolean isLoadMore);
 
     void articleNoticleIsRead(ArticleNoticleIsRead request, int position);
