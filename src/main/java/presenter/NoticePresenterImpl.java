@@ -10,7 +10,7 @@ import com.sky.sea.net.response.NoticePageListResponse;
 import java.util.List;
 
 import callback.NoticeListPresenter;
-import callback.ListCacheUtils;
+import callback.NoticeListView;
 import http.HttpRequestSender;
 import http.ResponseParser;
 
@@ -22,9 +22,9 @@ import http.ResponseParser;
 public class NoticePresenterImpl implements NoticeListPresenter {
     private static final int SUCCESS = 1000;
 
-    private final ListCacheUtils view;
+    private final NoticeListView view;
 
-    public NoticePresenterImpl(ListCacheUtils view) {
+    public NoticePresenterImpl(NoticeListView view) {
         this.view = view;
     }
 

@@ -44,7 +44,7 @@ import java.util.List;
 import widget.EmptyStateView;
 
 import callback.NoticeListPresenter;
-import callback.ListCacheUtils;
+import callback.NoticeListView;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -52,7 +52,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
  * Notice list with cursor paging: "0" asks for the first page, and any other value is the article
  * id of the last loaded item, so the next page starts after it.
  */
-public class NoticeFragment extends BaseFragment implements OnRefreshListener, ListCacheUtils {
+public class NoticeFragment extends BaseFragment implements OnRefreshListener, NoticeListView {
     @ViewInject(R.id.srv_notice_list)
     public SwipeRecyclerView srv_notice_list;
     @ViewInject(R.id.srl_notice_list)

@@ -4,8 +4,8 @@ import com.sky.sea.net.response.NoticePageListResponse;
 
 import java.util.List;
 
-/** What the other version's notice list shows of its presenter's calls (the name is its callers'). */
-public interface ListCacheUtils {
+/** What the other version's notice list shows of its presenter's calls. */
+public interface NoticeListView {
     void msg(String msg);
 
     void showLoading(String msg);
