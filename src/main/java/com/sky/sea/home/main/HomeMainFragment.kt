@@ -1,7 +1,7 @@
 package com.sky.sea.home.main
 
 import delegate.ArticleDelegate
-import delegate.ListCacheUtils
+import delegate.HomeTaskListDelegate
 import delegate.ShiWanDelegate
 import delegate.SpaceDelegate
 
@@ -552,7 +552,7 @@ class HomeMainFragment : BaseFragment() {
         // The adapter must exist before initData, because adapter is lateinit.
         adapter = BaseRecyclerAdapter(getTopActivity(), data)
         adapter.setHasStableIds(true)
-        adapter.addItemViewDelegate(ListCacheUtils(getTopActivity(), this, this))
+        adapter.addItemViewDelegate(HomeTaskListDelegate(getTopActivity(), this, this))
         adapter.addItemViewDelegate(HomeMainBannerDelagate(getTopActivity(), this, this))
         adapter.addItemViewDelegate(ArticleDelegate(getTopActivity(), this, this))
         adapter.addItemViewDelegate(ShiWanDelegate(getTopActivity(), this, this))

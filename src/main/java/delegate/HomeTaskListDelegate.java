@@ -23,13 +23,13 @@ import event.EventKey;
  * (getHomePageTaskList, posted on HomeMainPageTaskList), one line each; hidden while there are none or
  * the server hides the module.
  */
-public class ListCacheUtils implements ItemViewDelegate<HomeMainItem> {
+public class HomeTaskListDelegate implements ItemViewDelegate<HomeMainItem> {
     private final Activity activity;
     private final LifecycleOwner owner;
     private GetHomePageTaskListResp tasks;
     private LinearLayout list;
 
-    public ListCacheUtils(Activity activity, LifecycleOwner owner, BaseFragment fragment) {
+    public HomeTaskListDelegate(Activity activity, LifecycleOwner owner, BaseFragment fragment) {
         this.activity = activity;
         this.owner = owner;
         if (owner != null) {
