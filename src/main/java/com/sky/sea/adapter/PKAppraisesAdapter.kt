@@ -9,7 +9,7 @@ import com.pointsculture.funflip.R
 import com.sky.sea.net.PKType
 import com.sky.sea.net.response.AppraiseListResponse
 import callback.BackDataCallBack as OnBackDataListener
-import viewutils.ViewVisibilityUtils
+import viewutils.ViewSelectionUtils
 
 class PKAppraisesAdapter(layoutResId: Int, data: MutableList<AppraiseListResponse>?) : BaseQuickAdapter<AppraiseListResponse, BaseViewHolder>(layoutResId, data) {
 
@@ -76,8 +76,8 @@ class PKAppraisesAdapter(layoutResId: Int, data: MutableList<AppraiseListRespons
         // type, both empty views follow their own data and both editors are unselected.
         when (mCurrtPkType) {
             PKType.POSITIVE -> {
-                ViewVisibilityUtils.applySelected(llyt_editor_positive)
-                ViewVisibilityUtils.applyUnselected(llyt_editor_reverse)
+                ViewSelectionUtils.applySelected(llyt_editor_positive)
+                ViewSelectionUtils.applyUnselected(llyt_editor_reverse)
                 helper.setGone(R.id.empty_reverse, true)
                 // The placeholder is shown only when that side's list is null or empty.
                 if (item.red.isNullOrEmpty()) {
@@ -88,8 +88,8 @@ class PKAppraisesAdapter(layoutResId: Int, data: MutableList<AppraiseListRespons
 
             }
             PKType.REVERSE -> {
-                ViewVisibilityUtils.applySelected(llyt_editor_reverse)
-                ViewVisibilityUtils.applyUnselected(llyt_editor_positive)
+                ViewSelectionUtils.applySelected(llyt_editor_reverse)
+                ViewSelectionUtils.applyUnselected(llyt_editor_positive)
                 helper.setGone(R.id.empty_positive, true)
                 if (item.blue.isNullOrEmpty()) {
                     helper.setGone(R.id.empty_reverse, false)
@@ -108,8 +108,8 @@ class PKAppraisesAdapter(layoutResId: Int, data: MutableList<AppraiseListRespons
                 } else {
                     helper.setGone(R.id.empty_positive, true)
                 }
-                ViewVisibilityUtils.applyUnselected(llyt_editor_reverse)
-                ViewVisibilityUtils.applyUnselected(llyt_editor_positive)
+                ViewSelectionUtils.applyUnselected(llyt_editor_reverse)
+                ViewSelectionUtils.applyUnselected(llyt_editor_positive)
             }
         }
 

@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Marks a view as the chosen one (or not); the view's background shows the state.
  */
-public final class ViewVisibilityUtils {
+public final class ViewSelectionUtils {
 
-    private ViewVisibilityUtils() {
+    private ViewSelectionUtils() {
     }
 
     public static void applySelected(View view) {
