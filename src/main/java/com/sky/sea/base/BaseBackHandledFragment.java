@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import http.ResultListener;
+import http.BackHandlerHost;
 
 /**
- * A fragment that takes the back key first: when created it tells its host (a ResultListener, such as
+ * A fragment that takes the back key first: when created it tells its host (a BackHandlerHost, such as
  * MainActivity) that it is the selected one, and the host asks onBackPressed before closing.
  */
 public abstract class BaseBackHandledFragment extends BaseFragment {
@@ -18,8 +18,8 @@ public abstract class BaseBackHandledFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getActivity() instanceof ResultListener) {
-            ((ResultListener) getActivity()).setSelectedFragment(this);
+        if (getActivity() instanceof BackHandlerHost) {
+            ((BackHandlerHost) getActivity()).setSelectedFragment(this);
         }
     }
 }

@@ -115,7 +115,7 @@ import rx.schedulers.Schedulers;
 
 import http.HttpRequestSender;
 import http.ResponseParser;
-import http.ResultListener;
+import http.BackHandlerHost;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -142,7 +142,7 @@ import event.MessageEvent;
 import upgrade.UpdateDialog;
 
 @ContentView(R.layout.home_activity_layout)
-public class MainActivity extends BaseActivity implements View.OnClickListener, ResultListener, ImpressionDataListener {
+public class MainActivity extends BaseActivity implements View.OnClickListener, BackHandlerHost, ImpressionDataListener {
 	public static final String TABHome = HomeMainFragment.class.getName();
 	public static final String TABTopic = HomeTopicPageFragment.class.getName();
 	public static final String TABCashOut = RewardFragment.class.getName();
