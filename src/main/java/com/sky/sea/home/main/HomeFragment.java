@@ -93,7 +93,7 @@ import event.MessageEvent;
 
 import prefs.SharedPrefs;
 
-import ads.NetworkUtil;
+import ads.AdState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -996,7 +996,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         if (isAdded()) {
             // The case strings match the positions passed to show(): "my_wallet" from the wallet
             // figures and "Invite_enter" from menu taps.
-            switch (NetworkUtil.adPosition) {
+            switch (AdState.adPosition) {
                 case "my_wallet":
                     if (mWalletbadgeview != null) {
                         mWalletbadgeview.setBadgeNumber(0);
