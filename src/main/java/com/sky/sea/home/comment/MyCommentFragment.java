@@ -4,7 +4,7 @@ import delegate.ArticleChatItemDelegate;
 
 import delegate.CommentItemViewDelegate;
 
-import presenter.NetworkUtil;
+import presenter.CommentListPresenterImpl;
 
 import session.UserSession;
 
@@ -144,7 +144,7 @@ public class MyCommentFragment extends BaseFragment implements OnRefreshListener
         view = inflater.inflate(R.layout.frg_my_comment_layout, null);
         ViewUtils.inject(this, view);
         // The presenter must exist before initData, which issues the first request.
-        this.presenter = new NetworkUtil(this);
+        this.presenter = new CommentListPresenterImpl(this);
         initAllView();
         initListener();
         initData();

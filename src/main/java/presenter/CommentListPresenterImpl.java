@@ -6,9 +6,9 @@ import contract.CommentListPresenter;
 import contract.CommentListView;
 
 /** The other version's list of the user's own comments: its page call (getArticleCommendList) and the shared comment calls. */
-public class NetworkUtil extends CommentCalls implements CommentListPresenter {
+public class CommentListPresenterImpl extends CommentCalls implements CommentListPresenter {
 
-    public NetworkUtil(CommentListView view) {
+    public CommentListPresenterImpl(CommentListView view) {
         super(view);
     }
 
