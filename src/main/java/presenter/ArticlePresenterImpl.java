@@ -11,7 +11,7 @@ import com.sky.sea.net.response.ArticleNewPageListResponse;
 
 import http.HttpRequestSender;
 import http.ResponseParser;
-import mvp.BaseView;
+import mvp.FavoritesView;
 import mvp.FavoritesPresenter;
 
 /**
@@ -22,9 +22,9 @@ import mvp.FavoritesPresenter;
 public class ArticlePresenterImpl implements FavoritesPresenter {
     private static final int SUCCESS = 1000;
 
-    private final BaseView view;
+    private final FavoritesView view;
 
-    public ArticlePresenterImpl(BaseView view) {
+    public ArticlePresenterImpl(FavoritesView view) {
         this.view = view;
     }
 

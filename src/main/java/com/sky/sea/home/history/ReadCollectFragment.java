@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import widget.EmptyStateView;
 
-import mvp.BaseView;
+import mvp.FavoritesView;
 import mvp.FavoritesPresenter;
 
 import org.greenrobot.eventbus.EventBus;
@@ -69,7 +69,7 @@ import session.UserSession;
  * 类描述：文章收藏
  */
 
-public class ReadCollectFragment extends BaseFragment implements View.OnClickListener, OnRefreshListener, BaseView {
+public class ReadCollectFragment extends BaseFragment implements View.OnClickListener, OnRefreshListener, FavoritesView {
     @ViewInject(R.id.ll_delete)
     public LinearLayout ll_delete;
     @ViewInject(R.id.srv_article_list)

@@ -7,7 +7,7 @@ import com.sky.sea.net.response.ArticleNewPageListResponse;
 import java.util.List;
 
 /** What the other version's saved-articles list is told by its presenter. */
-public interface BaseView {
+public interface FavoritesView {
     void favoritesListSuccess(List<ArticleNewPageListResponse> dataList, boolean isloadmore);
 
     void favoritesListError();
