@@ -1,5 +1,5 @@
 package contract;
 
-/** The topic home's presenter; its screen hears from it through BaseView2. */
+/** The topic home's presenter; its screen hears from it through HomeTopicView. */
 public interface TopicPresenter {
 }

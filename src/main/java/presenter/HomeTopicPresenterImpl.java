@@ -1,14 +1,14 @@
 package presenter;
 
-import contract.BaseView2;
+import contract.HomeTopicView;
 import contract.TopicPresenter;
 
 /** The topic home's presenter, bound to its screen. */
 public class HomeTopicPresenterImpl implements TopicPresenter {
 
-    private final BaseView2 view;
+    private final HomeTopicView view;
 
-    public HomeTopicPresenterImpl(BaseView2 view) {
+    public HomeTopicPresenterImpl(HomeTopicView view) {
         this.view = view;
     }
 }

@@ -1,6 +1,6 @@
 package com.sky.sea.home.main.topic;
 
-import contract.BaseView2;
+import contract.HomeTopicView;
 import contract.TopicPresenter;
 
 import common.AppFlags;
@@ -73,7 +73,7 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-public class HomeTopicPageFragment extends BaseFragment implements View.OnClickListener, BaseView2 {
+public class HomeTopicPageFragment extends BaseFragment implements View.OnClickListener, HomeTopicView {
     private BaseFragmentAdapter fragmentAdapter;
     private List<String> data = new ArrayList<>();
     private List<Fragment> fragments = new ArrayList<>();

@@ -9,7 +9,7 @@ import com.sky.sea.net.response.GetUserIsRewardWaitReceiveResponse;
 import java.util.List;
 
 /** What the topic home's presenter tells its screen. */
-public interface BaseView2 {
+public interface HomeTopicView {
 
     void sendScreenEvent();
 
