@@ -2,7 +2,7 @@ package com.sky.sea;
 
 import session.UserSession;
 
-import notice.NoticePresenterImpl;
+import notice.AppContextHolder;
 
 import callback.CallbackHub;
 import callback.ChannelCallback;
@@ -214,7 +214,7 @@ public class MainApplication extends MultiDexApplication {
             IronSource.shouldTrackNetworkState(this, true);
         });
 
-        NoticePresenterImpl.init(instance);
+        AppContextHolder.init(instance);
         UserInfoUtil.init(instance);
         AppInitializer.start(this);
         getDefaultFirebaseAnalytics();

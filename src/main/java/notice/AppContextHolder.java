@@ -7,11 +7,11 @@ import android.content.Context;
  * original set up here is not in the tree and nothing else names this class; it keeps the
  * application context.
  */
-public final class NoticePresenterImpl {
+public final class AppContextHolder {
 
     private static Context appContext;
 
-    private NoticePresenterImpl() {
+    private AppContextHolder() {
     }
 
     public static void init(Context context) {
