@@ -38,7 +38,7 @@ import com.jalvilia.util.JumpHelper
 import com.jalvilia.util.LoginUtil
 import com.jalvilia.util.StringMaskUtils
 import com.jalvilia.util.ToastUtils2
-import com.jalvilia.util.ViewBackgroundUtils
+import com.jalvilia.util.ImageBase64Utils
 import com.jalvilia.widget.dialog.IsPublicSexDialog
 import com.jalvilia.widget.dialog.SelectPhotoDialog
 import com.jalvilia.widget.dialog.SexSelectDialog
@@ -439,7 +439,7 @@ class UserInfoActivity : BaseViewModelActivity<UserInfoVM, ActivityUserInfoLayou
             }
         }
 
-        val base64Photo = ViewBackgroundUtils.encodeFileToBase64(path)
+        val base64Photo = ImageBase64Utils.encodeFileToBase64(path)
         if (base64Photo.isNullOrEmpty()) {
             ToastUtils2.showLong(this, R.string.photo_is_incorrect)
             return
@@ -454,7 +454,7 @@ class UserInfoActivity : BaseViewModelActivity<UserInfoVM, ActivityUserInfoLayou
             // when an upload follows.
             if (uri != null) {
                 val base64Photo = withContext(Dispatchers.IO) {
-                    ViewBackgroundUtils.encodeUriToBase64(this@UserInfoActivity, uri)
+                    ImageBase64Utils.encodeUriToBase64(this@UserInfoActivity, uri)
                 }
                 if (base64Photo.isNullOrEmpty()) {
                     ToastUtils2.showLong(this@UserInfoActivity, R.string.photo_is_incorrect)

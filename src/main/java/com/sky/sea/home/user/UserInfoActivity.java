@@ -64,7 +64,7 @@ import com.sky.sea.net.request.GetMyInfoRequest;
 import com.jalvilia.net.response.GetMyPageMenuItemBean;
 import com.sky.sea.usermanager.UserInfo;
 import com.sky.sea.util.AppVersionUtils;
-import com.jalvilia.util.ViewBackgroundUtils;
+import com.jalvilia.util.ImageBase64Utils;
 import com.sky.sea.util.ToastUtils;
 import com.sky.sea.util.AppUtils;
 import com.sky.sea.util.PhoneUtils;
@@ -615,7 +615,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         }
         // A null Base64 result means the file could not be read. The upload is abandoned with a
         // toast.
-        String base64 = ViewBackgroundUtils.encodeFileToBase64(photo);
+        String base64 = ImageBase64Utils.encodeFileToBase64(photo);
         if (base64 == null) {
             ToastUtils.show(this, R.string.photo_is_incorrect);
             LoadingDialog.dismiss();

@@ -9,7 +9,7 @@ import java.io.File
  * Base64 (no line breaks) of an image file or content Uri, for the photo upload; null when it
  * cannot be read.
  */
-object ViewBackgroundUtils {
+object ImageBase64Utils {
 
     @JvmStatic
     fun encodeFileToBase64(path: String?): String? {
