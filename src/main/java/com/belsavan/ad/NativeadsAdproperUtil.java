@@ -42,12 +42,12 @@ public class NativeadsAdproperUtil {
                 return this.mNativeAds;
             }
             // Gives a snapshot, because a reload started below may clear and refill the cache.
-            List<GetAdResourceResponse.AdResource> result2 = new ArrayList<>();
-            result2.addAll(this.mNativeAds);
+            List<GetAdResourceResponse.AdResource> snapshot = new ArrayList<>();
+            snapshot.addAll(this.mNativeAds);
             if (!this.isLoadAd) {
                 getNativeads(context);
             }
-            return result2;
+            return snapshot;
         }
         // Without isgetserver, no reload starts. The result may be empty.
         return result;

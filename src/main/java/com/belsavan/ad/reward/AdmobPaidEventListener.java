@@ -20,9 +20,9 @@ public class AdmobPaidEventListener implements OnPaidEventListener {
 
     @Override
     public void onPaidEvent(AdValue adValue) {
-        JSONObject obj;
+        JSONObject adValueInfo;
         try {
-            obj = new JSONObject();
+            adValueInfo = new JSONObject();
             JSONObject returnJson;
             try {
                 // Reads the ad currently held by RewardAdUtil. When its response info cannot be
@@ -33,20 +33,20 @@ public class AdmobPaidEventListener implements OnPaidEventListener {
                 returnJson = new JSONObject();
                 returnJson.put("parse_error", true);
             }
-            obj.put("returnJson", returnJson);
-            obj.put("currency", adValue.getCurrencyCode());
+            adValueInfo.put("returnJson", returnJson);
+            adValueInfo.put("currency", adValue.getCurrencyCode());
             // This value is in micros. For example, 1500 means 0.0015 in getCurrencyCode units,
             // unlike the MAX report, which passes revenue as reported.
-            obj.put("publisherRevenue", adValue.getValueMicros());
+            adValueInfo.put("publisherRevenue", adValue.getValueMicros());
             // This is the mediation adapter class name, not a display name.
-            obj.put("networkName", loadCallback.adUtil.getAdMobRewardedAd().getResponseInfo().getMediationAdapterClassName());
-            obj.put("adCode", loadCallback.adUtil.currentPLayAdResponse.getAdpositioncode());
-            obj.put("adPositionClass", "rewarded_video");
-            obj.put("adgroupName", loadCallback.adUtil.currentPLayAdResponse.adPositionName);
-            obj.put("adunitId", loadCallback.adUtil.currentPLayAdResponse.getAdrespositionid());
-            obj.put("impressionId", loadCallback.adUtil.getAdMobRewardedAd().getResponseInfo().getResponseId());
-            obj.put("adType", "admob");
-            ADManage.getInstance().getRewardListener().uploadAdValueInfo(obj);
+            adValueInfo.put("networkName", loadCallback.adUtil.getAdMobRewardedAd().getResponseInfo().getMediationAdapterClassName());
+            adValueInfo.put("adCode", loadCallback.adUtil.currentPLayAdResponse.getAdpositioncode());
+            adValueInfo.put("adPositionClass", "rewarded_video");
+            adValueInfo.put("adgroupName", loadCallback.adUtil.currentPLayAdResponse.adPositionName);
+            adValueInfo.put("adunitId", loadCallback.adUtil.currentPLayAdResponse.getAdrespositionid());
+            adValueInfo.put("impressionId", loadCallback.adUtil.getAdMobRewardedAd().getResponseInfo().getResponseId());
+            adValueInfo.put("adType", "admob");
+            ADManage.getInstance().getRewardListener().uploadAdValueInfo(adValueInfo);
         } catch (JSONException e) {
             e.printStackTrace();
         }

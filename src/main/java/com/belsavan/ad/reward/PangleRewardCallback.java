@@ -47,20 +47,20 @@ public class PangleRewardCallback extends PAGRewardedAdInteractionCallback {
                 showEcpm.getPrecision();
                 showEcpm.getSegmentID();
                 try {
-                    JSONObject obj = new JSONObject();
+                    JSONObject adValueInfo = new JSONObject();
                     // returnJson carries the whole eCPM record as converted by PangleAdInfoUtils.
                     // impressionId is the ad unit taken from that record.
-                    obj.put("returnJson", PangleAdInfoUtils.convertToJson(showEcpm));
-                    obj.put("currency", showEcpm.getCurrency());
-                    obj.put("publisherRevenue", showEcpm.getRevenue());
-                    obj.put("networkName", showEcpm.getAdnName());
-                    obj.put("adCode", loadCallback.adUtil.currentPLayAdResponse.getAdpositioncode());
-                    obj.put("adPositionClass", "rewarded_video");
-                    obj.put("adgroupName", loadCallback.adUtil.currentPLayAdResponse.adPositionName);
-                    obj.put("adunitId", loadCallback.adUtil.currentPLayAdResponse.getAdrespositionid());
-                    obj.put("impressionId", showEcpm.getAdUnit());
-                    obj.put("adType", "pangle");
-                    ADManage.getInstance().getRewardListener().uploadAdValueInfo(obj);
+                    adValueInfo.put("returnJson", PangleAdInfoUtils.convertToJson(showEcpm));
+                    adValueInfo.put("currency", showEcpm.getCurrency());
+                    adValueInfo.put("publisherRevenue", showEcpm.getRevenue());
+                    adValueInfo.put("networkName", showEcpm.getAdnName());
+                    adValueInfo.put("adCode", loadCallback.adUtil.currentPLayAdResponse.getAdpositioncode());
+                    adValueInfo.put("adPositionClass", "rewarded_video");
+                    adValueInfo.put("adgroupName", loadCallback.adUtil.currentPLayAdResponse.adPositionName);
+                    adValueInfo.put("adunitId", loadCallback.adUtil.currentPLayAdResponse.getAdrespositionid());
+                    adValueInfo.put("impressionId", showEcpm.getAdUnit());
+                    adValueInfo.put("adType", "pangle");
+                    ADManage.getInstance().getRewardListener().uploadAdValueInfo(adValueInfo);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -37,7 +37,7 @@ public class CustomDialog extends Dialog {
 		setOnDismissListener(new OnDismissListener() {
 
 			@Override
-			public void onDismiss(DialogInterface arg0) {
+			public void onDismiss(DialogInterface dialog) {
 			}
 		});
 	}
