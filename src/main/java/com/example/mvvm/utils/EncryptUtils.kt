@@ -11,8 +11,8 @@ import com.google.gson.reflect.TypeToken
 class EncryptUtils {
     companion object {
 
-        private fun getAuthKey(context: Context, str: String, md5: String, token: String): String {
-            val authJson = EncodeUtil.getauthJson(context, str, md5, token)
+        private fun getAuthKey(context: Context, json: String, md5: String, token: String): String {
+            val authJson = EncodeUtil.getauthJson(context, json, md5, token)
             return if (authJson == "error") authJson
             else {
                 try {
@@ -72,7 +72,7 @@ class EncryptUtils {
                 var tempString = ""
                 tempString = CipherUtil.DesCipher.encrypt(newJson, NetHelper.getRuitAllDataKey())
                 return tempString
-            } catch (e1: java.lang.Exception) {
+            } catch (e: java.lang.Exception) {
                 LogUtil.i("OruitDES 加密出了异常")
             }
             return newJson
