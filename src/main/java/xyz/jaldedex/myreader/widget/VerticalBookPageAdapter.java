@@ -259,8 +259,8 @@ public class VerticalBookPageAdapter extends BaseMultiItemQuickAdapter<TxtPage, 
                 //广告样式的view
                 AdVideoView adVideoView = holder.getView(R.id.adVideoView);
                 //背景设置成阅读页面的背景
-                LinearLayout rl1 = holder.getView(R.id.rl);
-                rl1.setBackgroundColor(DrawConfig.getInstance().mSettingManager.getBgColor());
+                LinearLayout adPageLayout = holder.getView(R.id.rl);
+                adPageLayout.setBackgroundColor(DrawConfig.getInstance().mSettingManager.getBgColor());
                 //设置当前的label
                 adVideoView.setData(txtPageList.get(pos).taskTitle);
 

@@ -453,28 +453,28 @@ public class VerticalBookView extends View {
                 if(tempLines!=null) {
                     for (TxtChar txtChar : tempLines.get(lineIndex).getCharsData()) {
                         characterX = starX + txtChar.getCharWidth();
-                        Point p = new Point();
-                        txtChar.setTopLeftPosition(p);
-                        p.x = (int) starX;
-                        p.y = (int) (characterY);
+                        Point topLeft = new Point();
+                        txtChar.setTopLeftPosition(topLeft);
+                        topLeft.x = (int) starX;
+                        topLeft.y = (int) (characterY);
 
-                        Point p1 = new Point();
-                        txtChar.setBottomLeftPosition(p1);
-                        p1.x = (int) starX;
-                        p1.y = (int) (bottom);
+                        Point bottomLeft = new Point();
+                        txtChar.setBottomLeftPosition(bottomLeft);
+                        bottomLeft.x = (int) starX;
+                        bottomLeft.y = (int) (bottom);
 
-                        Point p3 = new Point();
-                        txtChar.setTopRightPosition(p3);
-                        p3.x = (int) (characterX);
-                        p3.y = (int) (bottom - height);
+                        Point topRight = new Point();
+                        txtChar.setTopRightPosition(topRight);
+                        topRight.x = (int) (characterX);
+                        topRight.y = (int) (bottom - height);
 
-                        Point p4 = new Point();
-                        txtChar.setBottomRightPosition(p4);
-                        p4.x = (int) characterX;
-                        p4.y = (int) bottom;
+                        Point bottomRight = new Point();
+                        txtChar.setBottomRightPosition(bottomRight);
+                        bottomRight.x = (int) characterX;
+                        bottomRight.y = (int) bottom;
                         charCount = charCount + 1;
                         txtChar.setIndex(charCount);
-                        txtChar.setRect(new Rect(p.x, p3.y, p3.x, p4.y));
+                        txtChar.setRect(new Rect(topLeft.x, topRight.y, topRight.x, bottomRight.y));
                         starX=characterX;
                     }
                 }
@@ -584,26 +584,26 @@ public class VerticalBookView extends View {
                 if(tempLines!=null){
                     for (TxtChar txtChar : tempLines.get(index).getCharsData()) {
                         float nextX = txtChar.getCharWidth() + characterX;//加上字符的宽，计算字符右边的坐标
-                        Point p = new Point();
-                        txtChar.setTopLeftPosition(p);
-                        p.x = (int) characterX;
+                        Point topLeft = new Point();
+                        txtChar.setTopLeftPosition(topLeft);
+                        topLeft.x = (int) characterX;
                         //减去字符的高，计算bitmap的头部坐标位置
-                        p.y = (int) (bottom-height);
+                        topLeft.y = (int) (bottom-height);
 
-                        Point p1 = new Point();
-                        txtChar.setBottomLeftPosition(p1);
-                        p1.x = (int) characterX;
-                        p1.y = (int) (bottom);
+                        Point bottomLeft = new Point();
+                        txtChar.setBottomLeftPosition(bottomLeft);
+                        bottomLeft.x = (int) characterX;
+                        bottomLeft.y = (int) (bottom);
 
-                        Point p3 = new Point();
-                        txtChar.setTopRightPosition(p3);
-                        p3.x = (int) (nextX);
-                        p3.y = (int) (bottom-height);
+                        Point topRight = new Point();
+                        txtChar.setTopRightPosition(topRight);
+                        topRight.x = (int) (nextX);
+                        topRight.y = (int) (bottom-height);
 
-                        Point p4 = new Point();
-                        txtChar.setBottomRightPosition(p4);
-                        p4.x = (int) nextX;
-                        p4.y = (int) (bottom);
+                        Point bottomRight = new Point();
+                        txtChar.setBottomRightPosition(bottomRight);
+                        bottomRight.x = (int) nextX;
+                        bottomRight.y = (int) (bottom);
                         charCount=charCount+1;
                         txtChar.setIndex(charCount);
                         characterX = nextX;
