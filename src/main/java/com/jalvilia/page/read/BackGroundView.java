@@ -126,11 +126,11 @@ public class BackGroundView extends View {
         // Centres the cap on the text box. With textSize 36 and a 6dp cap of 18px, top is 27px
         // above bottom, and the cap is then trimmed by 2dp.
         int top = bottom - (textSize + height) / 2;
-        int right2 = right - dis;
-        int bottom2 = top + height;
-        bottom2 = bottom2 - ScreenUtils.dip2px(App.instance, 2);
+        int capLeft = right - dis;
+        int capBottom = top + height;
+        capBottom = capBottom - ScreenUtils.dip2px(App.instance, 2);
 
-        Rect rect = new Rect(right2, top, right, bottom2);
+        Rect rect = new Rect(capLeft, top, right, capBottom);
         Paint mNumberPaint = batteryPaint;
 
         // batteryPaint is shared and switches FILL, STROKE, FILL in that order: the cap and the
@@ -138,14 +138,14 @@ public class BackGroundView extends View {
         mNumberPaint.setStyle(Paint.Style.FILL);
         canvas.drawRect(rect, mNumberPaint);
 
-        int width2 = right2 - length;
-        int height2 = bottom - textSize;
-        int bottom3 = bottom - ScreenUtils.dip2px(App.instance, 2);
-        Rect rect1 = new Rect(width2, height2, right2, bottom3);
+        int frameLeft = capLeft - length;
+        int frameTop = bottom - textSize;
+        int frameBottom = bottom - ScreenUtils.dip2px(App.instance, 2);
+        Rect frameRect = new Rect(frameLeft, frameTop, capLeft, frameBottom);
         mNumberPaint = this.batteryPaint;
         mNumberPaint.setStyle(Paint.Style.STROKE);
         batteryPaint.setStrokeWidth(1);
-        canvas.drawRect(rect1, mNumberPaint);
+        canvas.drawRect(frameRect, mNumberPaint);
 
         mNumberPaint = this.batteryPaint;
         mNumberPaint.setStyle(Paint.Style.FILL);
@@ -155,13 +155,13 @@ public class BackGroundView extends View {
 
         float textWidth = batteryPaint.measureText(percent);
         // Centres the label inside the outline of width length, then shifts it half a dp left.
-        float pointX1 = width2 + (length - textWidth) / 2;
-        float pointY1 = bottom - textSize / 2f - fm.top / 2 - fm.bottom / 2 - ScreenUtils.dip2px(App.instance, 1);
-        pointX1 = pointX1 - ScreenUtils.dip2px(App.instance, 1) / 2f;
-        canvas.drawText(percent, pointX1, pointY1, batteryPaint);
+        float labelX = frameLeft + (length - textWidth) / 2;
+        float labelY = bottom - textSize / 2f - fm.top / 2 - fm.bottom / 2 - ScreenUtils.dip2px(App.instance, 1);
+        labelX = labelX - ScreenUtils.dip2px(App.instance, 1) / 2f;
+        canvas.drawText(percent, labelX, labelY, batteryPaint);
 
-        float baseline1 = viewHeight;
-        baseline1 -= textPaint.getFontMetrics().bottom;
+        float clockBaseline = viewHeight;
+        clockBaseline -= textPaint.getFontMetrics().bottom;
 
 
         //绘制时间
@@ -169,8 +169,7 @@ public class BackGroundView extends View {
 
         // Centres the clock horizontally on the same bottom baseline as the page count.
         float width = (viewWidth - textPaint.measureText(timeFormat)) / 2.0F;
-        float baseline2 = baseline1;
-        canvas.drawText(timeFormat, width, baseline2, textPaint);
+        canvas.drawText(timeFormat, width, clockBaseline, textPaint);
     }
 
 

@@ -313,8 +313,8 @@ public class BookPageAdapter extends PagerAdapter {
             TextView tvOver = itemView.findViewById(R.id.tv_over);
             TextView recommendForU = itemView.findViewById(R.id.tv_recommend_for_u);
             ImageView ivEnd = itemView.findViewById(R.id.iv_end);
-            View vOver1 = itemView.findViewById(R.id.v_left_line);
-            View vOver2 = itemView.findViewById(R.id.v_right_line);
+            View leftLine = itemView.findViewById(R.id.v_left_line);
+            View rightLine = itemView.findViewById(R.id.v_right_line);
             LinearLayout rlRoot = itemView.findViewById(R.id.rl);
             ReadSettingUtil readSettingUtil = ReadSettingUtil.INSTANCE;
             itemView.setBackgroundColor(readSettingUtil.bgColorId());
@@ -323,8 +323,8 @@ public class BookPageAdapter extends PagerAdapter {
             ivEnd.setImageResource(readSettingUtil.endDrawableId());
             tvMoreBook.setTextColor(readSettingUtil.endMoreBookTextColorId());
             tvMoreBook.setCompoundDrawablesWithIntrinsicBounds(null, null, context.getResources().getDrawable(readSettingUtil.endMoreBookIconId()), null);
-            vOver1.setBackgroundColor(readSettingUtil.endLineColorId());
-            vOver2.setBackgroundColor(readSettingUtil.endLineColorId());
+            leftLine.setBackgroundColor(readSettingUtil.endLineColorId());
+            rightLine.setBackgroundColor(readSettingUtil.endLineColorId());
             if (readSettingUtil.isDay()) {
                 tvOver.setTextColor(context.getResources().getColor(R.color.color333333));
                 recommendForU.setTextColor(context.getResources().getColor(R.color.color333333));

@@ -136,31 +136,31 @@ public class BookView extends View implements LifecycleOwner {
                         longPressing = false;
                         return;
                     }
-                    int x = startVisual.getTopLeftPosition().x;
-                    int x1 = finishVisual.getTopLeftPosition().x;
-                    int y = startVisual.getBottomLeftPosition().y;
-                    int y1 = finishVisual.getBottomLeftPosition().y;
+                    int startX = startVisual.getTopLeftPosition().x;
+                    int finishX = finishVisual.getTopLeftPosition().x;
+                    int startBottomY = startVisual.getBottomLeftPosition().y;
+                    int finishBottomY = finishVisual.getBottomLeftPosition().y;
                     Bitmap bitmap = loadIcon(BookView.this.getContext(), selectStartIcon);
                     // Midpoint of the start and finish x plus 12dp, whichever side is larger. For
-                    // x=100 and x1=300 this gives 200 + 12dp.
-                    float popupX = x - x1 > 0 ? (float) (x1 + (x - x1) / 2 + ScreenUtils.dip2px(App.instance, 12.0F))
-                            : x + (x1 - x) / 2 + ScreenUtils.dip2px(App.instance, 12.0F);
+                    // startX=100 and finishX=300 this gives 200 + 12dp.
+                    float popupX = startX - finishX > 0 ? (float) (finishX + (startX - finishX) / 2 + ScreenUtils.dip2px(App.instance, 12.0F))
+                            : startX + (finishX - startX) / 2 + ScreenUtils.dip2px(App.instance, 12.0F);
                     App instance = App.instance;
                     ReadSettingUtil util = ReadSettingUtil.INSTANCE;
                     // If there is less than one font size plus 60dp above the start line, the
                     // popup goes below it, 3/5 of the start icon's height lower. Otherwise it sits
-                    // one font size plus 5dp above. For example, y=80 with a 20dp font and 60dp
+                    // one font size plus 5dp above. For example, startBottomY=80 with a 20dp font and 60dp
                     // margin places it at 80 + 3/5 of the icon height.
-                    float popupY = y - ScreenUtils.dip2px(instance, util.getFontSize())
-                            - ScreenUtils.dip2px(App.instance, 60.0F) < 0 ? y + bitmap.getHeight() * 3 / 5
-                            : y - ScreenUtils.dip2px(App.instance, util.getFontSize())
+                    float popupY = startBottomY - ScreenUtils.dip2px(instance, util.getFontSize())
+                            - ScreenUtils.dip2px(App.instance, 60.0F) < 0 ? startBottomY + bitmap.getHeight() * 3 / 5
+                            : startBottomY - ScreenUtils.dip2px(App.instance, util.getFontSize())
                             - ScreenUtils.dip2px(App.instance, 5.0F);
                     // A selection that starts on the page's first character of a multi-line page
-                    // reports the finish bottom (y1) and passes true, so the popup is placed below
+                    // reports the finish bottom (finishBottomY) and passes true, so the popup is placed below
                     // rather than above.
                     if (currentPage.lines.size() > 1
                             && firstLine.charAt(0) == startVisual.getChardata()) {
-                        callback.onLongPress(true, popupX, y1, line.getParagraphIndex(), currentPage.chapterNo);
+                        callback.onLongPress(true, popupX, finishBottomY, line.getParagraphIndex(), currentPage.chapterNo);
                     } else {
                         callback.onLongPress(false, popupX, popupY, line.getParagraphIndex(), currentPage.chapterNo);
                     }
@@ -200,7 +200,7 @@ public class BookView extends View implements LifecycleOwner {
      * Redraws only the bottom 50dp strip, matching the area drawHeaderFooter stores in
      * statusBarRect. It does nothing until the footer has been drawn once.
      */
-    private void onSystemUiInvalidated(Object obj) {
+    private void onSystemUiInvalidated(Object event) {
         if (ReadUtils.isHorizontal() && statusBarRect != null) {
             invalidate(new Rect(0, viewHeight - ScreenUtils.dip2px(App.instance, 50), viewWidth, viewHeight));
         }
@@ -326,21 +326,21 @@ public class BookView extends View implements LifecycleOwner {
         // The body ends where the cap begins and is as wide as the text "xxx".
         int frameLeft = capLeft - batteryWidth;
         int frameBottom = batteryBottom - ScreenUtils.dip2px(App.instance, 2.0f);
-        Rect rect2 = new Rect(frameLeft, batteryBottom - batteryHeight, capLeft, frameBottom);
+        Rect frameRect = new Rect(frameLeft, batteryBottom - batteryHeight, capLeft, frameBottom);
 
         //这个 是边框
         this.batteryPaint.setStyle(Paint.Style.STROKE);
         this.batteryPaint.setStrokeWidth(1);
-        canvas.drawRect(rect2, this.batteryPaint);
+        canvas.drawRect(frameRect, this.batteryPaint);
         // Restored to FILL so the level text below is drawn solid and not outlined.
         this.batteryPaint.setStyle(style);
         Paint.FontMetrics fontMetrics = this.batteryPaint.getFontMetrics();
         // 电池电量
-        String str = String.valueOf(ReaderConfigManager.getInstance().batteryLevel);
+        String levelText = String.valueOf(ReaderConfigManager.getInstance().batteryLevel);
         // Horizontally centred in the body, shifted half a dp left. The baseline is set so the
         // glyph box is centred on the body's midline, raised 1dp.
-        canvas.drawText(str,
-                frameLeft + (batteryWidth - this.batteryPaint.measureText(str)) / 2.0f - ScreenUtils.dip2px(App.instance, 1.0f) / 2.0f,
+        canvas.drawText(levelText,
+                frameLeft + (batteryWidth - this.batteryPaint.measureText(levelText)) / 2.0f - ScreenUtils.dip2px(App.instance, 1.0f) / 2.0f,
                 batteryBottom - batteryHeight / 2.0f - fontMetrics.top / 2.0f - fontMetrics.bottom / 2.0f
                 - ScreenUtils.dip2px(App.instance, 1.0f), this.batteryPaint);
 
@@ -596,7 +596,7 @@ public class BookView extends View implements LifecycleOwner {
      * builds hit-test boxes from those widths. When pageLinesData is given, lineIndex must be a
      * valid index into it.
      */
-    public final void drawLine(Canvas canvas, String str, float lineWidth, TextPaint paint, float y, int lineIndex, List pageLinesData) {
+    public final void drawLine(Canvas canvas, String text, float lineWidth, TextPaint paint, float y, int lineIndex, List pageLinesData) {
         float startX = 0;
         startX = leftMargin;
         SelectMode selectMode = SelectMode.Normal;
@@ -606,14 +606,14 @@ public class BookView extends View implements LifecycleOwner {
             pageLine = (TxtLine) pageLinesData.get(lineIndex);
         }
         // The indent is drawn as indentText with the normal paint, and
-        // ReadSettingUtil.INSTANCE.intent() characters are stripped from str.
-        if (ChapterLoader.startsWithIndent(str)) {
+        // ReadSettingUtil.INSTANCE.intent() characters are stripped from text.
+        if (ChapterLoader.startsWithIndent(text)) {
             canvas.drawText(indentText, startX, y, getNormalPaint(selectMode));
             startX += Layout.getDesiredWidth(indentText, paint);
             int i = ReadSettingUtil.INSTANCE.intent();
-            str = str.substring(i);
+            text = text.substring(i);
         }
-        int length = str.length() - 1;
+        int length = text.length() - 1;
         if (pageLinesData != null){
             float charWidth = 0;
             pageLine.setParagraphIndex(((TxtLine) pageLinesData.get(lineIndex)).getParagraphIndex());
@@ -639,7 +639,7 @@ public class BookView extends View implements LifecycleOwner {
      * Same as drawLine, but spreads the line's leftover width evenly over the gaps between
      * characters. Each stored character width includes its share of the gap.
      */
-    public final void drawJustifiedLine(Canvas canvas, String str, float lineWidth, TextPaint paint, float y, int lineIndex, List pageLinesData) {
+    public final void drawJustifiedLine(Canvas canvas, String text, float lineWidth, TextPaint paint, float y, int lineIndex, List pageLinesData) {
         float startX = 0;
         startX = leftMargin;
         SelectMode selectMode = SelectMode.Normal;
@@ -648,13 +648,13 @@ public class BookView extends View implements LifecycleOwner {
             selectMode = ((TxtLine) pageLinesData.get(lineIndex)).getSelectionMode();
             pageLine = (TxtLine) pageLinesData.get(lineIndex);
         }
-        if (ChapterLoader.startsWithIndent(str)) {
+        if (ChapterLoader.startsWithIndent(text)) {
             canvas.drawText(indentText, startX, y, getNormalPaint(selectMode));
             startX += Layout.getDesiredWidth(indentText, paint);
             int i = ReadSettingUtil.INSTANCE.intent();
-            str = str.substring(i);
+            text = text.substring(i);
         }
-        int length = str.length() - 1;
+        int length = text.length() - 1;
         // For a 1000px content area, lineWidth 970 and 31 characters after the indent, length is
         // 30 and each gap gets 1px.
         float blankSize = 0;
@@ -1021,8 +1021,8 @@ public class BookView extends View implements LifecycleOwner {
             // titleTopMargin plus the text size.
             float commentEndY = titleTopMargin + textPaint.getTextSize();
             float lineSpacingValue = lineSpacing + textPaint.getTextSize();
-            float tmpLargeDensity = titleLineSpacing + titlePaint.getTextSize();
-            float tmpLargeDensity2 = paragraphGap +textPaint.getTextSize();
+            float titleLineAdvance = titleLineSpacing + titlePaint.getTextSize();
+            float lastTitleLineAdvance = paragraphGap +textPaint.getTextSize();
             // One running character index across title and body lines, starting at 1.
             // getSelectData and the long press match characters by these indexes, so they are
             // reassigned on every draw.
@@ -1074,27 +1074,27 @@ public class BookView extends View implements LifecycleOwner {
                 // After the last title line the gap is paragraphGap plus text size. Between title
                 // lines it is titleLineSpacing plus title size.
                 if (tmpChapterIndex == currentPage.titleLineCount - 1) {
-                    currentY += tmpLargeDensity2;
+                    currentY += lastTitleLineAdvance;
                 } else {
-                    currentY += tmpLargeDensity;
+                    currentY += titleLineAdvance;
                 }
             }
             SelectMode selectMode = SelectMode.Normal;
-            for (int i4 = currentPage.titleLineCount; i4 < currentPage.lines.size(); i4++) {
-                String tmp_str = currentPage.lines.get(i4);
-                if (i4 < currentPage.txtLines.size() && currentPage.txtLines.get(i4) != null) {
-                    currentPage.txtLines.get(i4).getSelectionMode();
+            for (int lineIndex = currentPage.titleLineCount; lineIndex < currentPage.lines.size(); lineIndex++) {
+                String tmp_str = currentPage.lines.get(lineIndex);
+                if (lineIndex < currentPage.txtLines.size() && currentPage.txtLines.get(lineIndex) != null) {
+                    currentPage.txtLines.get(lineIndex).getSelectionMode();
                 }
                 // commentCounts and paragraphIds must hold an entry for every line index,
                 // including title lines.
-                int commentCount = currentPage.correctionNums.get(i4);
-                int paragraphId = currentPage.paragraphIndexes.get(i4);
+                int commentCount = currentPage.correctionNums.get(lineIndex);
+                int paragraphId = currentPage.paragraphIndexes.get(lineIndex);
                 int numberofchar = tmp_str.length();
                 textPaint.setColor(textColor);
-                float currentOffsetX2 = 0;
+                float currentOffsetX = 0;
                 int currentPosX = leftMargin;
 
-                scrollOffset = currentOffsetX2;
+                scrollOffset = currentOffsetX;
                 // The layout only measures the width of the first wrapped line within
                 // contentWidth, which justification needs.
                 Layout layout = new StaticLayout(tmp_str, textPaint, contentWidth, Layout.Alignment.ALIGN_NORMAL, 0f, 0f, false);
@@ -1103,12 +1103,12 @@ public class BookView extends View implements LifecycleOwner {
                 // holds, and only when the chapter language is "zh_CN".
                 if (ChapterLoader.endsWithoutNewline(tmp_str)) {
                     if (!TextUtils.isEmpty(language) && "zh_CN".equals(language)) {
-                        drawJustifiedLine(canvas, tmp_str, lineWidth, textPaint, currentY, i4, currentPage.txtLines);
+                        drawJustifiedLine(canvas, tmp_str, lineWidth, textPaint, currentY, lineIndex, currentPage.txtLines);
                     } else {
-                        drawLine(canvas, tmp_str, lineWidth, textPaint, currentY, i4, currentPage.txtLines);
+                        drawLine(canvas, tmp_str, lineWidth, textPaint, currentY, lineIndex, currentPage.txtLines);
                     }
                 } else {
-                    drawLine(canvas, tmp_str, lineWidth, textPaint, currentY, i4, currentPage.txtLines);
+                    drawLine(canvas, tmp_str, lineWidth, textPaint, currentY, lineIndex, currentPage.txtLines);
                     if (commentCount <= 0) {
                         // The break is required: removing during this for-each and then continuing
                         // would throw ConcurrentModificationException.
@@ -1135,19 +1135,19 @@ public class BookView extends View implements LifecycleOwner {
                         }
                     }
                 }
-                currentOffsetX2 = currentPosX;
+                currentOffsetX = currentPosX;
                 float ddd;
                 if (ChapterLoader.startsWithIndent(tmp_str)) {
-                    ddd = currentOffsetX2 + Layout.getDesiredWidth(indentText, textPaint);
+                    ddd = currentOffsetX + Layout.getDesiredWidth(indentText, textPaint);
                 } else {
-                    ddd = currentOffsetX2;
+                    ddd = currentOffsetX;
                 }
 
                 // scrollOffset is always 0 here (set above), so this is baseline plus descent.
                 float charBottom = currentY - scrollOffset + textPaint.getFontMetrics().descent;
                 float height = Math.abs(tmp_text.ascent) + Math.abs(tmp_text.descent);
                 if (currentPage.txtLines != null) {
-                    for (TxtChar txtChar : currentPage.txtLines.get(i4).getCharsData()) {
+                    for (TxtChar txtChar : currentPage.txtLines.get(lineIndex).getCharsData()) {
                         float width = txtChar.getCharWidth() + ddd;
 
                         Point topLeft = new Point();

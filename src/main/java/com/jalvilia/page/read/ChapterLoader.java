@@ -84,19 +84,19 @@ public class ChapterLoader {
         return loader.replaceChapterBean(bean);
     }
 
-    public static boolean endsWithoutNewline(String str) {
+    public static boolean endsWithoutNewline(String line) {
         // False for null or empty strings.
-        return str != null && str.length() != 0 && str.charAt(str.length() - 1) != '\n';
+        return line != null && line.length() != 0 && line.charAt(line.length() - 1) != '\n';
     }
 
     public static HashMap getChapterCache(ChapterLoader loader) {
         return loader.chapterCache;
     }
 
-    public static boolean startsWithIndent(String str) {
+    public static boolean startsWithIndent(String line) {
         // A line counts as a paragraph start only if it is longer than 3 chars and opens with two
         // U+3000 chars.
-        return str.length() > 3 && str.charAt(0) == '\u3000' && str.charAt(1) == '\u3000';
+        return line.length() > 3 && line.charAt(0) == '\u3000' && line.charAt(1) == '\u3000';
     }
 
     public static ChapterLoader getInstance() {
@@ -158,7 +158,7 @@ public class ChapterLoader {
         req.setThisChapter(prevChapterId);
         req.setAllChapter(nextChapterId);
 
-        JavaToKotlinNet.INSTANCE.readCurrentChapter(req, bean1 -> handleCurrentChapterResponse(callback, bean1));
+        JavaToKotlinNet.INSTANCE.readCurrentChapter(req, chapterBean -> handleCurrentChapterResponse(callback, chapterBean));
     }
 
     /** Shows chapter chapterIndex, as last laid out, from its first page, on the main thread. */
@@ -194,8 +194,8 @@ public class ChapterLoader {
             }
 
             @Override
-            public void onNext(Object obj) {
-                handleChapters((List) obj);
+            public void onNext(Object pages) {
+                handleChapters((List) pages);
             }
 
             @Override
@@ -287,19 +287,19 @@ public class ChapterLoader {
                     // A question page takes precedence; the score page is added only when there is
                     // no complete question.
                     if (chapterBean.questionId != 0 && !TextUtils.isEmpty(chapterBean.questionContent) && !CollectionUtils2.isEmpty(chapterBean.answerList)) {
-                        List pages2 = chapter.getPages();
-                        if (pages2 != null && pages2.size() > 0) {
-                            TxtPage lastPage2 = (TxtPage) pages2.get(pages2.size() - 1);
-                            lastPage2.isLastPage = false;
-                            TxtPage questionPage = TxtPage.createQuestionPage(lastPage2.chapterNo, lastPage2.pageIndex, lastPage2.chapterTitle, chapterBean.questionContent, chapterBean.answerList);
+                        List pages = chapter.getPages();
+                        if (pages != null && pages.size() > 0) {
+                            TxtPage lastPage = (TxtPage) pages.get(pages.size() - 1);
+                            lastPage.isLastPage = false;
+                            TxtPage questionPage = TxtPage.createQuestionPage(lastPage.chapterNo, lastPage.pageIndex, lastPage.chapterTitle, chapterBean.questionContent, chapterBean.answerList);
                             chapter.getPages().add(questionPage);
                         }
                     } else if (chapterBean.translateScoreId != 0) {
-                        List pages3 = chapter.getPages();
-                        if (pages3 != null && pages3.size() > 0) {
-                            TxtPage lastPage3 = (TxtPage) pages3.get(pages3.size() - 1);
-                            lastPage3.isLastPage = false;
-                            TxtPage scorePage = TxtPage.createScorePage(lastPage3.chapterNo, lastPage3.pageIndex, lastPage3.chapterTitle, chapterBean.translateScoreRewardGold, chapterBean.translateScoreTitle, chapterBean.translateScoreId);
+                        List pages = chapter.getPages();
+                        if (pages != null && pages.size() > 0) {
+                            TxtPage lastPage = (TxtPage) pages.get(pages.size() - 1);
+                            lastPage.isLastPage = false;
+                            TxtPage scorePage = TxtPage.createScorePage(lastPage.chapterNo, lastPage.pageIndex, lastPage.chapterTitle, chapterBean.translateScoreRewardGold, chapterBean.translateScoreTitle, chapterBean.translateScoreId);
                             chapter.getPages().add(scorePage);
                         }
                     }
@@ -309,10 +309,10 @@ public class ChapterLoader {
             // The last chapter in the list always gets a trailing blank page, whatever its content
             // flag.
             if (chapterBean != null && chapter != null && index == chapters.size() - 1) {
-                List pages4 = chapter.getPages();
-                if (pages4 != null && pages4.size() > 0) {
-                    TxtPage lastPage4 = (TxtPage) pages4.get(pages4.size() - 1);
-                    TxtPage blankPage = TxtPage.createBlankPage(lastPage4.chapterNo, lastPage4.pageIndex, lastPage4.chapterTitle);
+                List pages = chapter.getPages();
+                if (pages != null && pages.size() > 0) {
+                    TxtPage lastPage = (TxtPage) pages.get(pages.size() - 1);
+                    TxtPage blankPage = TxtPage.createBlankPage(lastPage.chapterNo, lastPage.pageIndex, lastPage.chapterTitle);
                     chapter.getPages().add(blankPage);
                 }
             }

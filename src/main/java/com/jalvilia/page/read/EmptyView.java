@@ -198,16 +198,16 @@ public class EmptyView extends RelativeLayout {
     /**
      * 显示空数据布局，并设置提示文字
      *
-     * @param str 提示文字
+     * @param message 提示文字
      */
-    public void setNullState(String str) {
+    public void setNullState(String message) {
         setVisible(true);
         placeholderLayout.setVisibility(GONE);
         topicNullLayout.setVisibility(GONE);
         nullImage.setVisibility(VISIBLE);
         loadingProgress.setVisibility(GONE);
         rootView.setEnabled(true);
-        setMessage(str);
+        setMessage(message);
     }
 
     @Override

@@ -10,9 +10,9 @@ internal class ObserverFunctionAdapter(private val function: Function1<Any?, kot
     /**
      * Adapters wrapping the same function are equal, so one lambda counts as one observer.
      */
-    override fun equals(obj: Any?): Boolean {
-        if (obj is Observer<*> && obj is FunctionAdapter) {
-            return getFunctionDelegate() == obj.getFunctionDelegate()
+    override fun equals(other: Any?): Boolean {
+        if (other is Observer<*> && other is FunctionAdapter) {
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }

@@ -189,11 +189,10 @@ public class CommentAndErrorDialog extends BaseBottomPopupView implements View.O
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setAdjustMode(true);
 
-        Context context1 = getContext();
         List tabTitles = this.tabTitles;
         ViewPager pager = this.viewPager;
         Context context = activity;
-        navigatorAdapter = new TitleNavigatorAdapter(context1,  tabTitles, pager,
+        navigatorAdapter = new TitleNavigatorAdapter(getContext(),  tabTitles, pager,
                 ReadSettingUtil.INSTANCE.isDay() ? context.getResources().getColor(R.color.color333333) : context.getResources().getColor(R.color.colorD4D4D4),
                 ReadSettingUtil.INSTANCE.isDay() ? context.getResources().getColor(R.color.color_019118) : context.getResources().getColor(R.color.color_03AB6D));
         commonNavigator.setAdapter(navigatorAdapter);

@@ -54,12 +54,12 @@ public class CommentParagraphDialog extends BaseBottomPopupView implements View.
     public Handler handler = new Handler();
     public ImageView editIcon;
 
-    public CommentParagraphDialog(Activity context, ChapterBean chapter, Paragraph paragraph, CommentEditListener callback1) {
+    public CommentParagraphDialog(Activity context, ChapterBean chapter, Paragraph paragraph, CommentEditListener callback) {
         super(context);
         activity = context;
         this.chapter = chapter;
         this.paragraph = paragraph;
-        this.callback = callback1;
+        this.callback = callback;
     }
 
     @Override

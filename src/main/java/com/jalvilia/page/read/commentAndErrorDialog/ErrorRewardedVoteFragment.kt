@@ -192,8 +192,8 @@ class ErrorRewardedVoteFragment :
                 } else {
                     binding?.tvOriginalContentTop?.visibility = View.VISIBLE
                     binding?.tvOriginalContentTop?.text = it.prevContent!!.replaceFirst(Regex("(^\\s*)"), "")
-                    binding?.tvOriginalContentTop?.let { it1 ->
-                        setStartEllipsis(it1, 3, it.prevContent!!.replaceFirst(Regex("(^\\s*)"), ""))
+                    binding?.tvOriginalContentTop?.let { originalContentView ->
+                        setStartEllipsis(originalContentView, 3, it.prevContent!!.replaceFirst(Regex("(^\\s*)"), ""))
                     }
                 }
                 if (TextUtils.isEmpty(it.nextContent)) {
@@ -474,9 +474,9 @@ class ErrorRewardedVoteFragment :
                     val getModel: Correction = getModel<Correction>()
                     // The long press opens a complaint dialog for this correction. The header's
                     // long press passes 0 instead of a correction id.
-                    XPopup.Builder(this@ErrorRewardedVoteFragment.context).asCustom(activity?.let { it1 ->
+                    XPopup.Builder(this@ErrorRewardedVoteFragment.context).asCustom(activity?.let { hostActivity ->
                         ErrorRewardedComplaintDialog(
-                            it1, mIndex, mChapterBean,
+                            hostActivity, mIndex, mChapterBean,
                             getModel.correctionId
                         )
                     }

@@ -94,9 +94,9 @@ class BookOverRecommendAdapter(data: List<NovelBean>?) :
             holder.setText(R.id.tv_bookdesc, novel.summary)
         }
         holder.setText(R.id.tv_bookauthor, novel.author)
-        val tvState1: TextView = holder.getView(R.id.tv_state_serialization)
-        val tvState2: TextView = holder.getView(R.id.tv_state_free)
-        val tvState3: TextView = holder.getView(R.id.tv_state_end)
+        val tvSerialization: TextView = holder.getView(R.id.tv_state_serialization)
+        val tvFree: TextView = holder.getView(R.id.tv_state_free)
+        val tvEnd: TextView = holder.getView(R.id.tv_state_end)
         val tvName: TextView = holder.getView(R.id.tv_bookname)
         val tvDesc: TextView = holder.getView(R.id.tv_bookdesc)
         val tvAuthor: TextView = holder.getView(R.id.tv_bookauthor)
@@ -108,9 +108,9 @@ class BookOverRecommendAdapter(data: List<NovelBean>?) :
         // Both branches set the same views, so a recycled row never keeps the other theme's
         // colors, icons or overlay.
         if (ReadSettingUtil.isDay()) {
-            tvState1.setBackgroundResource(R.drawable.bg_book_state_serialization)
-            tvState2.setBackgroundResource(R.drawable.bg_book_state_free)
-            tvState3.setBackgroundResource(R.drawable.bg_book_state_end)
+            tvSerialization.setBackgroundResource(R.drawable.bg_book_state_serialization)
+            tvFree.setBackgroundResource(R.drawable.bg_book_state_free)
+            tvEnd.setBackgroundResource(R.drawable.bg_book_state_end)
             tvName.setTextColor(
                 context.resources
                     .getColor(R.color.black_333333)
@@ -156,9 +156,9 @@ class BookOverRecommendAdapter(data: List<NovelBean>?) :
                 ).into(ivPic)
             viewHalfTransparent.visibility = View.GONE
         } else {
-            tvState1.setBackgroundResource(R.drawable.bg_book_state_serialization_night)
-            tvState2.setBackgroundResource(R.drawable.bg_book_state_free_night)
-            tvState3.setBackgroundResource(R.drawable.bg_book_state_end_night)
+            tvSerialization.setBackgroundResource(R.drawable.bg_book_state_serialization_night)
+            tvFree.setBackgroundResource(R.drawable.bg_book_state_free_night)
+            tvEnd.setBackgroundResource(R.drawable.bg_book_state_end_night)
             tvName.setTextColor(
                 context.resources
                     .getColor(R.color.color_ACACAC)
@@ -218,16 +218,16 @@ class BookOverRecommendAdapter(data: List<NovelBean>?) :
         // and the free tag is never toggled here.
         when (novel.status) {
             1 -> {
-                tvState1.visibility = View.VISIBLE
-                tvState3.visibility = View.GONE
+                tvSerialization.visibility = View.VISIBLE
+                tvEnd.visibility = View.GONE
             }
             2 -> {
-                tvState1.visibility = View.GONE
-                tvState3.visibility = View.VISIBLE
+                tvSerialization.visibility = View.GONE
+                tvEnd.visibility = View.VISIBLE
             }
             else -> {
-                tvState1.visibility = View.GONE
-                tvState3.visibility = View.GONE
+                tvSerialization.visibility = View.GONE
+                tvEnd.visibility = View.GONE
             }
         }
         tagView.setData(novel.labelList)

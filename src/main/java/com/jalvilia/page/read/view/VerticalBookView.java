@@ -252,10 +252,10 @@ public class VerticalBookView extends View implements LifecycleOwner
             // boxes, so this must run before that pass.
             if(txtLine.getCharsData()!=null&&txtLine.getCharsData().size()>0) {
                 for (int i = 0; i < txtLine.getCharsData().size(); i++) {
-                    String str = String.valueOf(txtLine.getCharsData().get(i).getChardata());
+                    String charText = String.valueOf(txtLine.getCharsData().get(i).getChardata());
                     TextPaint charPaint = getTextPaintForType(selectMode,txtLine.getCharsData().get(i).getCharType());
-                    float charWidth = Layout.getDesiredWidth(str, charPaint);
-                    canvas.drawText(str, x, startY, charPaint);
+                    float charWidth = Layout.getDesiredWidth(charText, charPaint);
+                    canvas.drawText(charText, x, startY, charPaint);
                     if(i==0){
                         txtLine.getCharsData().get(i).setCharWidth(charWidth+lineSpecingTop+spaceWidth/2);
                     }
@@ -331,10 +331,10 @@ public class VerticalBookView extends View implements LifecycleOwner
             float x = startX;
             if(txtLine.getCharsData()!=null&&txtLine.getCharsData().size()>0){
                 for (int i=0;i<txtLine.getCharsData().size();i++) {
-                    String str = String.valueOf(txtLine.getCharsData().get(i).getChardata());
+                    String charText = String.valueOf(txtLine.getCharsData().get(i).getChardata());
                     TextPaint textPaint = getTextPaintForType(selectMode,txtLine.getCharsData().get(i).getCharType());
-                    float charWidth = Layout.getDesiredWidth(str, textPaint);
-                    canvas.drawText(str, x, startY, textPaint);
+                    float charWidth = Layout.getDesiredWidth(charText, textPaint);
+                    canvas.drawText(charText, x, startY, textPaint);
                     if(i==0){
                         txtLine.getCharsData().get(i).setCharWidth(charWidth+lineSpecingTop);
                     }
@@ -1096,10 +1096,10 @@ public class VerticalBookView extends View implements LifecycleOwner
      * page it names.
      */
     private void registerEventBus() {
-        LiveEventBus.get("Clear_High_Light").observe(this, obj -> onClearHighlight(obj));
-        LiveEventBus.get("Go_High_Light_Event",Integer.class).observe(this, obj -> goToHighlight(obj));
+        LiveEventBus.get("Clear_High_Light").observe(this, event -> onClearHighlight(event));
+        LiveEventBus.get("Go_High_Light_Event",Integer.class).observe(this, paragraphId -> goToHighlight(paragraphId));
         LiveEventBus.get("High_Light_Event", SelectRangeEvent.class)
-                .observe(this, obj -> onHighlightEvent(obj));
+                .observe(this, event -> onHighlightEvent(event));
     }
     /**
      * Same fan-out as the long press, for a paragraph id given from outside, with no screen offset
@@ -1132,7 +1132,7 @@ public class VerticalBookView extends View implements LifecycleOwner
             }
         }
     }
-    private void onClearHighlight(Object obj) {
+    private void onClearHighlight(Object event) {
         resetSelection();
     }
 
