@@ -276,9 +276,9 @@ class BookCityFragment :
                         "app_task_dialog_show_data",
                         TaskDialogDataUtil.getCurrentDate()
                     )
-                    XPopup.Builder(activity).asCustom(activity?.let { it1 ->
+                    XPopup.Builder(activity).asCustom(activity?.let { hostActivity ->
                         TaskInfoListDialog(
-                            it1,
+                            hostActivity,
                             resp
                         )
                     }).show()

@@ -68,8 +68,8 @@ class BookRackFragment : BaseRecyclerViewModelFragment<BookRackViewModel, Fragme
             novelBeans.clear()
             novelBeans.addAll(it)
             var isHas:Boolean = false
-            it.forEach{it2 ->
-                if(it2.novelId == -1L){
+            it.forEach{novel ->
+                if(novel.novelId == -1L){
                     isHas = true
                 }
             }
@@ -92,28 +92,28 @@ class BookRackFragment : BaseRecyclerViewModelFragment<BookRackViewModel, Fragme
         mViewModel.vmReadingChapterBean.observe(viewLifecycleOwner) {
             if (it === handledChapterBean) return@observe
             handledChapterBean = it
-            var novelInfo = mViewModel.vmNovelDetailInfoResp.value?.chapterList
+            var chapterList = mViewModel.vmNovelDetailInfoResp.value?.chapterList
             // The chapter list reaches the reading page through CacheStore under "chapterBeans",
             // not through the launch call.
-            CacheStore.getInstance().put("chapterBeans",novelInfo)    //章节列表，传递到阅读页
-            val novelInfo2 = mViewModel.vmNovelDetailInfoResp.value?.novelInfo
+            CacheStore.getInstance().put("chapterBeans",chapterList)    //章节列表，传递到阅读页
+            val novelInfo = mViewModel.vmNovelDetailInfoResp.value?.novelInfo
             // A locally stored record wins for the reading position and history chapter. Without
             // one, the history chapter comes from the chapter just fetched.
-            val novelBean: NovelBean? = novelInfo2?.let { it1 -> NovelRepository.getInstance().findById(it1.novelId) }
+            val novelBean: NovelBean? = novelInfo?.let { info -> NovelRepository.getInstance().findById(info.novelId) }
             if(novelBean != null){
-                novelInfo2?.lastReadPosition = novelBean.lastReadPosition
-                novelInfo2?.histtoryChapterNum = novelBean.histtoryChapterNum
+                novelInfo?.lastReadPosition = novelBean.lastReadPosition
+                novelInfo?.histtoryChapterNum = novelBean.histtoryChapterNum
             }else{
-                novelInfo2?.histtoryChapterNum = it.chapterNo
+                novelInfo?.histtoryChapterNum = it.chapterNo
             }
-            novelInfo2?.historyChapterId = it.novelChapterId
-            context?.let { it1 -> ReadActivity.open(it1, novelInfo2) }
+            novelInfo?.historyChapterId = it.novelChapterId
+            context?.let { ctx -> ReadActivity.open(ctx, novelInfo) }
         }
         //进入阅读页
         mViewModel.vmReadingNovelBean.observe(viewLifecycleOwner) {
             if (it === handledNovelBean) return@observe
             handledNovelBean = it
-            context?.let { it1 -> ReadActivity.open(it1, it) }
+            context?.let { ctx -> ReadActivity.open(ctx, it) }
         }
         // A refresh request, a login and a logout each reload the shelf from the start.
         LiveEventBus.get("Refresh_Book_Rack", Any::class.java).observe(viewLifecycleOwner){
@@ -167,7 +167,7 @@ class BookRackFragment : BaseRecyclerViewModelFragment<BookRackViewModel, Fragme
             val novelBean = getModel<NovelBean>()
             // Tapping the -1 tile opens the novel tab of the home screen instead of a book.
             if(novelBean.novelId ==-1L){
-                context?.let { it1 -> HomeActivity.openWithTag(it1,"Tab_Novel") }
+                context?.let { ctx -> HomeActivity.openWithTag(ctx,"Tab_Novel") }
             }else{
                 mViewModel.getNovelInfo(novelBean.novelId.toString())
             }

@@ -128,9 +128,9 @@ class BookRackViewModel : BaseRecyclerViewModel() {
             }
 
             // A new list instance is posted, so observers always receive a fresh object.
-            val list2: ArrayList<NovelBean> = ArrayList()
-            list2.addAll(list)
-            vmNovelList.value = list2
+            val freshList: ArrayList<NovelBean> = ArrayList()
+            freshList.addAll(list)
+            vmNovelList.value = freshList
             setDataState(DataState.ShowContent)
 
         }, {
@@ -165,9 +165,9 @@ class BookRackViewModel : BaseRecyclerViewModel() {
                 }
 
                 setDataState(DataState.ShowContent)
-                val list2: ArrayList<NovelBean> = ArrayList()
-                list2.addAll(list)
-                vmNovelList.value = list2
+                val freshList: ArrayList<NovelBean> = ArrayList()
+                freshList.addAll(list)
+                vmNovelList.value = freshList
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -185,9 +185,9 @@ class BookRackViewModel : BaseRecyclerViewModel() {
                 )
             ).orEmpty()
             // The existing list is extended in place and set again to notify observers.
-            val value1 = vmNovelList.value ?: ArrayList<NovelBean>()
-            value1.addAll(value)
-            vmNovelList.value = value1
+            val currentList = vmNovelList.value ?: ArrayList<NovelBean>()
+            currentList.addAll(value)
+            vmNovelList.value = currentList
             // A full page (10 items) means more may follow; 7 items ends loading.
             setLoadMoreStatus(value.size >= pageSize)
 

@@ -57,8 +57,8 @@ class VideoFollowFragment :
                     findView<RoundImageView>(R.id.bookpic_iv).setSignVisible(false)
                     // The cover is loaded only while the fragment has an activity; otherwise the
                     // image keeps whatever it showed before.
-                    activity?.let { it1 ->
-                        Glide.with(it1)
+                    activity?.let { hostActivity ->
+                        Glide.with(hostActivity)
                             .load(it.photo)
                             .placeholder(R.drawable.ic_book_list_default)
                             .error(R.drawable.ic_book_list_default)
@@ -82,7 +82,7 @@ class VideoFollowFragment :
             novelBean.let {
                 // The add tile opens the Tab_Book_City tab of HomeActivity instead of a player.
                 if (it.playletId == -1L) {
-                    context?.let { it1 -> HomeActivity.openWithTag(it1, "Tab_Book_City") }
+                    context?.let { ctx -> HomeActivity.openWithTag(ctx, "Tab_Book_City") }
                     return@onClick
                 }
                 context?.let { ctx ->

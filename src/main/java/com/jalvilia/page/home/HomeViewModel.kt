@@ -366,11 +366,11 @@ class HomeViewModel : BaseViewModel() {
                         hasSimulator = if (check.isEmu) "1" else "0"
                         tag = check.tag
                         AppUtils.setIsEmulator(hasVirtual, hasSimulator)
-                    } catch (e2: Exception) {
-                        e = e2
+                    } catch (innerError: Exception) {
+                        e = innerError
                     }
-                } catch (e3: Exception) {
-                    e = e3
+                } catch (outerError: Exception) {
+                    e = outerError
                     // The outer check failed before the inner one ran, so hasVirtual takes
                     // hasSimulator's still unset value.
                     hasVirtual = hasSimulator

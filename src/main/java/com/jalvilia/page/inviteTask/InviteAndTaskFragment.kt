@@ -192,15 +192,15 @@ class InviteAndTaskFragment : BaseFragment<FragmentInviteTaskLayoutBinding>() {
         binding?.titleBar?.titleIvLeftImage?.setImageResource(R.drawable.icon_friend)
         binding?.titleBar?.titleIvLeftImage?.visibility = View.VISIBLE
 
-        val helper: QBadgeView = QBadgeView(activity)
-        mCountbadgeview = helper.bindTarget(binding?.titleBar?.titleIvLeftImage)
+        val countBadge: QBadgeView = QBadgeView(activity)
+        mCountbadgeview = countBadge.bindTarget(binding?.titleBar?.titleIvLeftImage)
             .setGravityOffset(5f, 2f, true)
         mCountbadgeview?.setBadgeNumber(
             if (HomeActivity.mFriendNum > 0) -1
             else 0
         )
-        val helper2: QBadgeView = QBadgeView(activity)
-        mBoxBadgeview = helper2.bindTarget(binding?.kdTabLayout)
+        val boxBadge: QBadgeView = QBadgeView(activity)
+        mBoxBadgeview = boxBadge.bindTarget(binding?.kdTabLayout)
             .setGravityOffset(
                 0f,
                 0f,

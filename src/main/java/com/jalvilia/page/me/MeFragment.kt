@@ -731,7 +731,7 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
         } else {
             activity?.let {
                 if (LoginUtil.isLogin(it)) {
-                    activity?.let { it1 -> MessageAndNoticeActivity.open(it1) }
+                    activity?.let { hostActivity -> MessageAndNoticeActivity.open(hostActivity) }
                 }
             }
         }
@@ -762,9 +762,9 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
                         "registration_time", 0
                     ) == 1
                 ) {
-                    context?.let { it1 ->
+                    context?.let { ctx ->
                         H5Activity.getIntent(
-                                it1, H5UrlProvider.getUrl("app_h5_woyaoduihuan"),
+                                ctx, H5UrlProvider.getUrl("app_h5_woyaoduihuan"),
                                 "app_h5_woyaoduihuan"
                             )?.let { intent -> startActivity(intent) }
                     }
@@ -931,11 +931,11 @@ class MeFragment : BaseRecyclerViewModelFragment<MeVM, FragmentMeBinding>() {
 
         // A null or empty photo leaves the current avatar as it is.
         userInfo?.photo?.takeIf { it.isNotEmpty() }?.let {
-            context?.let { it1 ->
-                binding?.ivAvatar?.let { it2 ->
-                    Glide.with(it1).load(it).centerCrop()
+            context?.let { ctx ->
+                binding?.ivAvatar?.let { avatarView ->
+                    Glide.with(ctx).load(it).centerCrop()
                         .error(R.drawable.default_photo).placeholder(R.drawable.default_photo)
-                        .into(it2)
+                        .into(avatarView)
                 }
             }
         }

@@ -91,7 +91,7 @@ class UserInfoActivity : BaseViewModelActivity<UserInfoVM, ActivityUserInfoLayou
                 val resultUri: Uri? = UCrop.getOutput(data)
                 upLoadPhotoFromUri(resultUri)
             }else {
-                localUri?.let { it1 -> upLoadPhotoFromUri(it1) }
+                localUri?.let { uri -> upLoadPhotoFromUri(uri) }
             }
         }
     }

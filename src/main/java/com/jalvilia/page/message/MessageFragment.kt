@@ -121,7 +121,7 @@ class MessageFragment : BaseRecyclerViewModelFragment<MessageViewModel,LayoutOnl
                 // is skipped when the fragment has no activity.
                 findView<LinearLayout>(R.id.ll_root).setOnClickListener {
                     if (mData?.isread == "0") {
-                        mData?.messageid?.let { it1 -> mViewModel.updateMessageIsRead(it1) }
+                        mData?.messageid?.let { messageId -> mViewModel.updateMessageIsRead(messageId) }
                         mData?.isread = "1"
                         notifyItemChanged(modelPosition)
                     }
@@ -147,9 +147,9 @@ class MessageFragment : BaseRecyclerViewModelFragment<MessageViewModel,LayoutOnl
     override fun observe() {
         super.observe()
         mViewModel.vmMessageList.observe(viewLifecycleOwner) {
-            it?.let { it1 ->
-                binding?.rvList?.setModels(it1)
-                pageStart = it1.size
+            it?.let { messages ->
+                binding?.rvList?.setModels(messages)
+                pageStart = messages.size
             }
         }
         

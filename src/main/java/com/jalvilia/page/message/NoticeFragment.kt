@@ -109,7 +109,7 @@ class NoticeFragment : BaseRecyclerViewModelFragment<NoticeViewModel, LayoutOnly
                 // Unread items report the read state to the view model and rebind before jumping.
                 findView<LinearLayout>(R.id.ll_root).setOnClickListener {
                     if (model?.isread == "0") {
-                        model?.articleid?.let { it1 -> mViewModel.updateNoticeIsRead(it1) }
+                        model?.articleid?.let { articleId -> mViewModel.updateNoticeIsRead(articleId) }
                         model?.isread = "1"
                         notifyItemChanged(modelPosition)
                     }

@@ -175,10 +175,10 @@ class OfferTaskFragment :
             binding?.rvTask?.models = it
         }
         mViewModel.vmTaskInfo.observe(viewLifecycleOwner) {
-            activity?.let { it1 ->
-                XPopup.Builder(it1).asCustom(
+            activity?.let { hostActivity ->
+                XPopup.Builder(hostActivity).asCustom(
                     OfferTaskInfoDialog(
-                        it1,
+                        hostActivity,
                         it,
                         it.taskId
                     )

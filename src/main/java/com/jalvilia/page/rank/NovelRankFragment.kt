@@ -82,7 +82,7 @@ class NovelRankFragment: BaseRecyclerViewModelFragment<RankVM, FragmentNovelRank
                     val number = findView<TextView>(R.id.tv_number)
                     val ivNovelCover = findView<RoundImageView>(R.id.iv_book)
                     val tagView = findView<TagRankView>(R.id.tagView)
-                    val number2 = findView<ImageView>(R.id.iv_number)
+                    val ivNumber = findView<ImageView>(R.id.iv_number)
 
                     tvFree.visibility = View.GONE
 
@@ -96,28 +96,28 @@ class NovelRankFragment: BaseRecyclerViewModelFragment<RankVM, FragmentNovelRank
                         0 -> {
                             number.setTextColor(Color.parseColor("#F33C3D"))
                             number.textSize = 15f
-                            number2.setImageResource(R.drawable.ic_number_novel_1)
-                            number2.visibility = View.VISIBLE
+                            ivNumber.setImageResource(R.drawable.ic_number_novel_1)
+                            ivNumber.visibility = View.VISIBLE
                             number.visibility = View.GONE
                         }
                         1 -> {
                             number.setTextColor(Color.parseColor("#FE8721"))
                             number.textSize = 15f
-                            number2.setImageResource(R.drawable.ic_number_novel_2)
-                            number2.visibility = View.VISIBLE
+                            ivNumber.setImageResource(R.drawable.ic_number_novel_2)
+                            ivNumber.visibility = View.VISIBLE
                             number.visibility = View.GONE
                         }
                         2 -> {
                             number.setTextColor(Color.parseColor("#FFC100"))
                             number.textSize = 15f
-                            number2.setImageResource(R.drawable.ic_number_novel_3)
-                            number2.visibility = View.VISIBLE
+                            ivNumber.setImageResource(R.drawable.ic_number_novel_3)
+                            ivNumber.visibility = View.VISIBLE
                             number.visibility = View.GONE
                         }
                         else -> {
                             number.setTextColor(Color.parseColor("#999999"))
                             number.textSize = 12f
-                            number2.visibility = View.GONE
+                            ivNumber.visibility = View.GONE
                             number.visibility = View.VISIBLE
                         }
                     }

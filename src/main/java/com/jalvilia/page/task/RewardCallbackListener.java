@@ -15,12 +15,12 @@ public class RewardCallbackListener implements BaseRewardDialog.RewardCallBack {
     }
 
     @Override
-    public void deal(String str) {
+    public void deal(String from) {
         // 回调数据刷新
         LiveEventBus.get(LiveDataConst.TaskCenterSignInEnd.name()).post(null);
     }
 
     @Override
-    public void play(String str) {
+    public void play(String from) {
     }
 }

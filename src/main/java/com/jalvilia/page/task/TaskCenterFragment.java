@@ -792,8 +792,8 @@ public class TaskCenterFragment extends BaseFragment<FragmentTaskcenterLayoutBin
         return taskCenterFragment.scrollTargetPosition;
     }
 
-    public static void setPendingScroll(TaskCenterFragment taskCenterFragment, boolean z) {
-        taskCenterFragment.pendingScroll = z;
+    public static void setPendingScroll(TaskCenterFragment taskCenterFragment, boolean pendingScroll) {
+        taskCenterFragment.pendingScroll = pendingScroll;
     }
 
     public static boolean isPendingScroll(TaskCenterFragment taskCenterFragment) {

@@ -38,15 +38,15 @@ suspend fun VideoViewModel.loadRandomPlayletList(playletId: Long) {
         // These callbacks run outside the coroutine, so each one relaunches in viewModelScope. On
         // failure the bean is still published, just without any shortPlay attached.
         PSShortUtil.requestFeedList(ids = thirdIds, listener = object : PSSDK.FeedListResultListener<ShortPlay> {
-            override fun onFail(p0: PSSDK.ErrorInfo?) {
+            override fun onFail(errorInfo: PSSDK.ErrorInfo?) {
                 viewModelScope.launch {
                     this@loadRandomPlayletList.randomPlayletListFailed(bean)
                 }
             }
 
-            override fun onSuccess(p0: PSSDK.FeedListLoadResult<ShortPlay>?) {
+            override fun onSuccess(result: PSSDK.FeedListLoadResult<ShortPlay>?) {
                 viewModelScope.launch {
-                    this@loadRandomPlayletList.randomPlayletListSucceeded(p0, bean)
+                    this@loadRandomPlayletList.randomPlayletListSucceeded(result, bean)
                 }
             }
         })

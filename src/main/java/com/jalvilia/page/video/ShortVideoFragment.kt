@@ -556,7 +556,7 @@ class ShortVideoFragment : BaseRecyclerViewModelFragment<ShortVideoVM, FragmentS
             if (it != null && it.taskInfo?.isNotEmpty() == true) {
                 MMKVUtils.putString("app_task_dialog_show_data", TaskDialogDataUtil.getShowData())
                 XPopup.Builder(activity)
-                    .asCustom(activity?.let { it1 -> TaskInfoListDialog(it1, it) })
+                    .asCustom(activity?.let { hostActivity -> TaskInfoListDialog(hostActivity, it) })
                     .show()
             }
         }

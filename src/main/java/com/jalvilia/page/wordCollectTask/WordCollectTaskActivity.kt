@@ -186,12 +186,12 @@ class WordCollectTaskActivity : BaseViewModelActivity<WordCollectTaskViewModel, 
      * 30% the other way.
      */
     private fun updateCardOverlays(activity: WordCollectTaskActivity, vhCurr: RecyclerView.ViewHolder?, f: Float, cPos: Int, vhNext: RecyclerView.ViewHolder?, nPos: Int) {
-        val c1 = vhCurr as WordCollectTaskAdapter.CardViewHolder?
-        val c2 = vhNext as WordCollectTaskAdapter.CardViewHolder?
-        if (c1 == null || c2 == null) return
+        val currCard = vhCurr as WordCollectTaskAdapter.CardViewHolder?
+        val nextCard = vhNext as WordCollectTaskAdapter.CardViewHolder?
+        if (currCard == null || nextCard == null) return
         val p = abs(f)
-        c1.setOverlayColor(activity.interpolate(p, activity.currentOverlayColor, activity.overlayColor))
-        c2.setOverlayColor(activity.interpolate(p, activity.overlayColor, activity.currentOverlayColor))
+        currCard.setOverlayColor(activity.interpolate(p, activity.currentOverlayColor, activity.overlayColor))
+        nextCard.setOverlayColor(activity.interpolate(p, activity.overlayColor, activity.currentOverlayColor))
     }
 
     private fun interpolate(p: Float, a: Int, b: Int): Int {
@@ -225,12 +225,12 @@ class WordCollectTaskActivity : BaseViewModelActivity<WordCollectTaskViewModel, 
         // The old and new positions are both redrawn so the selection highlight moves.
         packageTaskAdapter!!.notifyItemChanged(oldSel)
         packageTaskAdapter!!.notifyItemChanged(pos)
-        val cp2 = packList[pos]
+        val selectedPack = packList[pos]
         // A package switch always restarts at page 1 with queryTime 0, so the observer replaces
         // the card list instead of appending.
         pageIndex = 1
         queryTime = 0L
-        mViewModel.queryTaskCardList(mTaskId, cp2.cardType, cp2.cardName, pageIndex, pageSize, queryTime)
+        mViewModel.queryTaskCardList(mTaskId, selectedPack.cardType, selectedPack.cardName, pageIndex, pageSize, queryTime)
     }
 
     override fun observe() {
@@ -531,23 +531,23 @@ class WordCollectTaskActivity : BaseViewModelActivity<WordCollectTaskViewModel, 
                 if (any != null) {
 
                     // Flip the visible cards (previous, current, next) with their animation
-                    var anim1 = cardAdapter!!.selectPos
+                    var selectedPos = cardAdapter!!.selectPos
 
                     var btn: Button? = null
                     // Only the previous, current and next cards are flipped, each only when inside
                     // the list bounds; a missing Button is skipped.
-                    if (anim1 > 0) {
-                        btn = cardAdapter!!.getViewByPosition(anim1 - 1, R.id.bt_open_all) as Button?
+                    if (selectedPos > 0) {
+                        btn = cardAdapter!!.getViewByPosition(selectedPos - 1, R.id.bt_open_all) as Button?
                         if (btn != null) {
                             btn.performClick()
                         }
                     }
-                    btn = cardAdapter!!.getViewByPosition(anim1, R.id.bt_open_all) as Button?
+                    btn = cardAdapter!!.getViewByPosition(selectedPos, R.id.bt_open_all) as Button?
                     if (btn != null) {
                         btn.performClick()
                     }
-                    if (anim1 < cardList.size - 1) {
-                        btn = cardAdapter!!.getViewByPosition(anim1 + 1, R.id.bt_open_all) as Button?
+                    if (selectedPos < cardList.size - 1) {
+                        btn = cardAdapter!!.getViewByPosition(selectedPos + 1, R.id.bt_open_all) as Button?
                         if (btn != null) {
                             btn.performClick()
                         }
@@ -682,9 +682,9 @@ class WordCollectTaskActivity : BaseViewModelActivity<WordCollectTaskViewModel, 
                 }
                 activity.packageTaskAdapter!!.notifyItemChanged(0)
                 if (!TextUtils.isEmpty(card.cardCode) && activity.packageTaskAdapter!!.selectPos == 0) {
-                    for (i1 in activity.cardList.indices) {
-                        if (!TextUtils.isEmpty(activity.cardList[i1].cardCode) && activity.cardList[i1].cardCode == card.cardCode) {
-                            activity.cardList[i1].mIsShowBack = true
+                    for (cardIndex in activity.cardList.indices) {
+                        if (!TextUtils.isEmpty(activity.cardList[cardIndex].cardCode) && activity.cardList[cardIndex].cardCode == card.cardCode) {
+                            activity.cardList[cardIndex].mIsShowBack = true
                             activity.cardAdapter!!.notifyDataSetChanged()
                             break
                         }

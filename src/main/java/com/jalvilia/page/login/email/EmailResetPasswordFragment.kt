@@ -39,8 +39,8 @@ class EmailResetPasswordFragment :
     var isDownTime = false
     var email: String? = ""
 
-    private fun dealEmail(str: String): String {
-        val split = str.split("@").toTypedArray()
+    private fun dealEmail(address: String): String {
+        val split = address.split("@").toTypedArray()
         if (split.size == 2) {
             if (split[0].length > 3) {
                 val substring = split[0].substring(0, 3)
@@ -52,7 +52,7 @@ class EmailResetPasswordFragment :
                 return substring + stringBuffer + "@" + split[1]
             }
         }
-        return str
+        return address
     }
 
     override fun getLayoutRes(): Int {

@@ -138,7 +138,7 @@ public class VerticalScrollView extends NestedScrollView implements LifecycleOwn
                 stopAutoScroll();
                 pressed = false;
                 if (!autoScrollActive) {
-                    vibrate2(); // 长按时提供触觉反馈
+                    vibrate(); // 长按时提供触觉反馈
                 }
                 autoScrollActive = true;
             }
@@ -158,7 +158,7 @@ public class VerticalScrollView extends NestedScrollView implements LifecycleOwn
     };
 
 
-    private void vibrate2() {
+    private void vibrate() {
         Vibrator vibrator = (Vibrator) getContext().getSystemService(Context.VIBRATOR_SERVICE);
         vibrator.vibrate(300); // 震动300毫秒
     }

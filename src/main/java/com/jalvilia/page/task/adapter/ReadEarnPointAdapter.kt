@@ -24,9 +24,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  * reached, whatever state the data carried.
  */
 class ReadEarnPointAdapter(data: MutableList<QueryReadChallengeDetailResp.RewardItemsDTO>?,var progress:Int) : BaseQuickAdapter<QueryReadChallengeDetailResp.RewardItemsDTO, BaseViewHolder>(R.layout.item_read_earn_point, data) {
-    private var frameHolder1: PropertyValuesHolder? = null
-    private var frameHolder2: PropertyValuesHolder? = null
-    private var frameHolder3: PropertyValuesHolder? = null
+    private var rotationHolder: PropertyValuesHolder? = null
+    private var scaleXHolder: PropertyValuesHolder? = null
+    private var scaleYHolder: PropertyValuesHolder? = null
     init {
         initAnimator()
     }
@@ -36,7 +36,7 @@ class ReadEarnPointAdapter(data: MutableList<QueryReadChallengeDetailResp.Reward
     private fun initAnimator() {
         // Wobbles between -5 and 5 degrees every tenth of the cycle, then settles back at 0 at the
         // end.
-        frameHolder1 = PropertyValuesHolder.ofKeyframe("rotation",
+        rotationHolder = PropertyValuesHolder.ofKeyframe("rotation",
             Keyframe.ofFloat(0f, 0f),
             Keyframe.ofFloat(0.1f, -5f),
             Keyframe.ofFloat(0.2f, 5f),
@@ -50,7 +50,7 @@ class ReadEarnPointAdapter(data: MutableList<QueryReadChallengeDetailResp.Reward
             Keyframe.ofFloat(1f, 0f))
         // "ScaleX" still resolves to setScaleX, because ObjectAnimator capitalises the first
         // letter itself. Scale holds at 1.3 from 10% to 90% of the cycle.
-        frameHolder2 = PropertyValuesHolder.ofKeyframe("ScaleX",
+        scaleXHolder = PropertyValuesHolder.ofKeyframe("ScaleX",
             Keyframe.ofFloat(0f, 1f),
             Keyframe.ofFloat(0.1f, 1.3f),
             Keyframe.ofFloat(0.2f, 1.3f),
@@ -62,7 +62,7 @@ class ReadEarnPointAdapter(data: MutableList<QueryReadChallengeDetailResp.Reward
             Keyframe.ofFloat(0.8f, 1.3f),
             Keyframe.ofFloat(0.9f, 1.3f),
             Keyframe.ofFloat(1f, 1f))
-        frameHolder3 = PropertyValuesHolder.ofKeyframe("ScaleY",
+        scaleYHolder = PropertyValuesHolder.ofKeyframe("ScaleY",
             Keyframe.ofFloat(0f, 1f),
             Keyframe.ofFloat(0.1f, 1.3f),
             Keyframe.ofFloat(0.2f, 1.3f),
@@ -81,8 +81,8 @@ class ReadEarnPointAdapter(data: MutableList<QueryReadChallengeDetailResp.Reward
      * restart it instead of starting a second one.
      */
     private fun setAnimator(view: View, holder: BaseViewHolder) {
-        if (frameHolder1 != null && frameHolder2 != null && frameHolder3 != null) {
-            val animator = ObjectAnimator.ofPropertyValuesHolder(view, frameHolder1, frameHolder2, frameHolder3)
+        if (rotationHolder != null && scaleXHolder != null && scaleYHolder != null) {
+            val animator = ObjectAnimator.ofPropertyValuesHolder(view, rotationHolder, scaleXHolder, scaleYHolder)
             animator.duration = 2000
             animator.repeatCount = ObjectAnimator.INFINITE
             animator.start()

@@ -76,13 +76,13 @@ public class SigninSuccessRewardDialog extends CenterPopupView {
         String tips1 = activity.getString(R.string.get_reward_chips1);
         // The spaces separate the number from the surrounding text. For example, quantity 3 gives
         // " 3 ", and the spans cover indices 0 to 3.
-        String amount1 = " " + chipBean.quantity + " ";
-        SpannableString amount1SpannableString = new SpannableString(amount1);
+        String amount = " " + chipBean.quantity + " ";
+        SpannableString amountSpannableString = new SpannableString(amount);
         SpannableString tips2SpannableString = new SpannableString(activity.getString(R.string.get_reward_chips2));
         // The size is in dp, because the second argument is true.
-        amount1SpannableString.setSpan(new AbsoluteSizeSpan(24, true), 0, amount1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//字号
-        amount1SpannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#F7AE1A")), 0, amount1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        amount1SpannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, amount1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        amountSpannableString.setSpan(new AbsoluteSizeSpan(24, true), 0, amount.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//字号
+        amountSpannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#F7AE1A")), 0, amount.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        amountSpannableString.setSpan(new StyleSpan(Typeface.BOLD), 0, amount.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The span end is measured on a second fetch of the same resource, so it covers the whole
         // of tips2.
         tips2SpannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#F7AE1A")), 0, activity.getString(R.string.get_reward_chips2).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);//前景颜色
@@ -90,7 +90,7 @@ public class SigninSuccessRewardDialog extends CenterPopupView {
 
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append(tips1);
-        spannableStringBuilder.append(amount1SpannableString);
+        spannableStringBuilder.append(amountSpannableString);
         spannableStringBuilder.append(tips2SpannableString);
         tipsView.setText(spannableStringBuilder);
 

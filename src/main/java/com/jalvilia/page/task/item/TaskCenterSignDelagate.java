@@ -171,10 +171,10 @@ public class TaskCenterSignDelagate implements ItemViewDelegate<TaskCenterItem>,
                     }
                     // Each value is wrapped in bold orange HTML, put into a localized format
                     // string and rendered with Html.fromHtml.
-                    String txt = "<strong><font color='#FCA600' >" + totalGold + "</font></strong>";
-                    String txt1 = "<strong><font color='#FCA600' >" + signInResponse.continuousCumulateDays + "</font></strong>";
-                    tv_check_gold.setText(Html.fromHtml(activity.getString(R.string.continuous_sign_coins, txt)));
-                    tv_check_day.setText(Html.fromHtml(activity.getString(R.string.checked_in_days, txt1)));
+                    String goldHtml = "<strong><font color='#FCA600' >" + totalGold + "</font></strong>";
+                    String daysHtml = "<strong><font color='#FCA600' >" + signInResponse.continuousCumulateDays + "</font></strong>";
+                    tv_check_gold.setText(Html.fromHtml(activity.getString(R.string.continuous_sign_coins, goldHtml)));
+                    tv_check_day.setText(Html.fromHtml(activity.getString(R.string.checked_in_days, daysHtml)));
                     // With signInToday at 0 the button is active: it pulses, shows the ad icon and
                     // puts the label right of the icon.
                     if (signInResponse.signInToday == 0) {

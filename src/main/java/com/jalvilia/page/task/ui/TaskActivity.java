@@ -141,7 +141,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding> {
         fetchTaskState();
     }
 
-    public final void onTaskStateEvent(Object obj) {
+    public final void onTaskStateEvent(Object event) {
         // Events can arrive after the activity starts finishing.
         if (isFinishing() || isDestroyed()) {
             return;
@@ -372,7 +372,7 @@ public class TaskActivity extends BaseActivity<ActivityTaskBinding> {
         finish();
     }
 
-    private void showAdNotAvailableDialog(Object obj) {
+    private void showAdNotAvailableDialog(Object event) {
         if (isFinishing() || isDestroyed()) {
             return;
         }

@@ -158,8 +158,8 @@ class ReadEarnPointView @JvmOverloads constructor(
                     var indexFrist = -1
                     // Finds the first reward whose stage is already reached (index below curStage)
                     // but whose rewardStatus is still 0, so the list opens on a claimable item.
-                    for ((index, it1) in dataList.withIndex()) {
-                        if (index < it.curStage && it1.rewardStatus == 0) {
+                    for ((index, reward) in dataList.withIndex()) {
+                        if (index < it.curStage && reward.rewardStatus == 0) {
                             indexFrist = index
                             break
                         }

@@ -64,8 +64,8 @@ class MyBookCommentFragment : BaseRecyclerViewModelFragment<MyBookCommentVM, Frg
                 ivCommentReportOrDelete.setOnClickListener {
                     //弹出选择删除窗口
                     XPopup.Builder(context)
-                        .asCustom(activity?.let { it1->
-                            BottomDeleteCommentDialog(it1, model.novelId.toString(),model.commendId.toString()){
+                        .asCustom(activity?.let { hostActivity->
+                            BottomDeleteCommentDialog(hostActivity, model.novelId.toString(),model.commendId.toString()){
                                 mViewModel.loadData()
                             }
                         }).show()

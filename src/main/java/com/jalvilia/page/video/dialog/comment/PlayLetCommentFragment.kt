@@ -196,11 +196,11 @@ class PlayLetCommentFragment : BaseRecyclerViewModelFragment<PlayLetCommentViewM
         linearLayout.layoutParams = para
     }
 
-    private fun onRefreshData(prl1: PageRefreshLayout) {
+    private fun onRefreshData(refreshLayout: PageRefreshLayout) {
         mViewModel.initData(playletId, playletEpisodesId)
     }
 
-    private fun onLoadMoreData(prl1: PageRefreshLayout){
+    private fun onLoadMoreData(refreshLayout: PageRefreshLayout){
         mViewModel.loadMoreData(playletId, playletEpisodesId)
     }
 
@@ -214,7 +214,7 @@ class PlayLetCommentFragment : BaseRecyclerViewModelFragment<PlayLetCommentViewM
 
 
 
-    private fun setupAdapter(adapter: BindingAdapter, rv1: RecyclerView){
+    private fun setupAdapter(adapter: BindingAdapter, recyclerView: RecyclerView){
         // Only PlayLetComment rows are registered, so onBind handles this single layout.
         adapter.addType<PlayLetComment> { R.layout.item_playlet_comment_layout }
         adapter.onBind {
