@@ -386,16 +386,16 @@ class PlayGalleryView : RelativeLayout {
                             mBuilder.build(),
                             object : PSSDK.ShortPlayDetailPageListener {
                                 override fun isNeedBlock(
-                                    p0: ShortPlay?,
-                                    p1: Int
+                                    shortPlay: ShortPlay?,
+                                    index: Int
                                 ): Boolean {
                                     return false
                                 }
 
                                 override fun showAdIfNeed(
-                                    p0: ShortPlay?,
-                                    p1: Int,
-                                    p2: PSSDK.ShortPlayBlockResultListener?
+                                    shortPlay: ShortPlay?,
+                                    index: Int,
+                                    listener: PSSDK.ShortPlayBlockResultListener?
                                 ) {
 
                                 }
@@ -413,14 +413,14 @@ class PlayGalleryView : RelativeLayout {
 
                                 }
 
-                                override fun onShortPlayPlayed(p0: ShortPlay?, position: Int) {
+                                override fun onShortPlayPlayed(shortPlay: ShortPlay?, position: Int) {
                                 }
 
-                                override fun onVideoPlayStateChanged(p0: ShortPlay?, p1: Int, p2:Int) {
+                                override fun onVideoPlayStateChanged(shortPlay: ShortPlay?, index: Int, playState:Int) {
 
                                 }
 
-                                override fun onVideoPlayCompleted(p0: ShortPlay?, p1:Int) {
+                                override fun onVideoPlayCompleted(shortPlay: ShortPlay?, index:Int) {
                                     holder.flShort.postDelayed(
                                         {
                                             // This reads the fragment variable when the delayed
@@ -433,11 +433,11 @@ class PlayGalleryView : RelativeLayout {
                                 }
 
                                 override fun onVideoInfoFetched(
-                                    p0: ShortPlay?,
-                                    p1: Int,
-                                    p2: PSSDK.VideoPlayInfo?
+                                    shortPlay: ShortPlay?,
+                                    index: Int,
+                                    videoPlayInfo: PSSDK.VideoPlayInfo?
                                 ) {
-                                    val playInfo = p2
+                                    val playInfo = videoPlayInfo
                                     if (data != null) {
                                         val supportResolutions = playInfo!!.supportResolutions
                                         val currentResolution = playInfo.currentResolution
@@ -465,20 +465,20 @@ class PlayGalleryView : RelativeLayout {
                                     }
                                 }
 
-                                override fun onPlayFailed(p0: PSSDK.ErrorInfo?): Boolean {
+                                override fun onPlayFailed(errorInfo: PSSDK.ErrorInfo?): Boolean {
                                     return false
                                 }
 
                                 override fun onProgressChange(
-                                    p0: ShortPlay?,
-                                    p1: Int,
-                                    p2: Int,
+                                    shortPlay: ShortPlay?,
+                                    index: Int,
+                                    currentPlayTimeInSeconds: Int,
                                     durationInSeconds: Int
                                 ) {
                                     // saveWatch is set right after the request is launched, not
                                     // after it succeeds. A failed report is therefore dropped, and
-                                    // each data object reports at most once, once p2 reaches 20.
-                                    if (!data.saveWatch && p2 >= 20) {
+                                    // each data object reports at most once, once currentPlayTimeInSeconds reaches 20.
+                                    if (!data.saveWatch && currentPlayTimeInSeconds >= 20) {
                                         // This scope is not tied to the view, so the request runs
                                         // to the end even if the gallery is closed first.
                                         CoroutineScope(Dispatchers.IO).launch {
@@ -499,14 +499,14 @@ class PlayGalleryView : RelativeLayout {
                                     }
                                 }
 
-                                override fun onOverScroll(p0: Int) {
+                                override fun onOverScroll(direction: Int) {
 
                                 }
 
                                 override fun onItemSelected(
-                                    p0: Int,
-                                    p1: PSSDK.ShortPlayDetailPageListener.ItemType?,
-                                    p2: Int
+                                    position: Int,
+                                    itemType: PSSDK.ShortPlayDetailPageListener.ItemType?,
+                                    index: Int
                                 ) {
 
                                 }

@@ -200,11 +200,11 @@ class HomeReadVideoMoreDialog(
                     // Builds e.g.
                     // "<base>novelId=12&novelChapter=34&complaintType=playlet_complaint&", with a
                     // trailing '&'.
-                    val str = StringBuilder()
-                    str.append(H5UrlProvider.getUrl("report_an_intermediate_page"))
+                    val reportUrl = StringBuilder()
+                    reportUrl.append(H5UrlProvider.getUrl("report_an_intermediate_page"))
                         .append("novelId=").append(playletId).append("&novelChapter=")
                         .append(playletEpisodesId).append("&complaintType=playlet_complaint&")
-                    val intent = H5Activity.getIntent(context, str.toString())
+                    val intent = H5Activity.getIntent(context, reportUrl.toString())
                     context.startActivity(intent)
                     dismiss()
                 }

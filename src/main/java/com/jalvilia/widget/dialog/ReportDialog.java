@@ -38,11 +38,11 @@ public class ReportDialog extends BaseBottomPopupView {
     public String comment;
     public int commentCount;
 
-    public ReportDialog(Context context, NovelBean novelBean, String s1, String s2, String comment, int commentCount) {
+    public ReportDialog(Context context, NovelBean novelBean, String source, String extra, String comment, int commentCount) {
         super(context);
         this.context = context;
-        this.source = s1;
-        this.extra = s2;
+        this.source = source;
+        this.extra = extra;
         this.comment = comment;
         this.novel = novelBean;
         this.commentCount = commentCount;

@@ -103,67 +103,67 @@ public class ShareDialogListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // 初始化context
         context = holder.itemView.getContext();
         if (curtype == ITEM) {
-            final ViewHolder1 holder1 = (ViewHolder1) holder;
-            holder1.title.setText(((GetShareInfoResponse) items.get(position)).getName());
+            final ViewHolder1 itemHolder = (ViewHolder1) holder;
+            itemHolder.title.setText(((GetShareInfoResponse) items.get(position)).getName());
             // The default case clears the icon, so an unlisted code shows no icon rather than the
             // one the recycled holder showed last. A null code throws NullPointerException in the switch.
             switch (((GetShareInfoResponse) items.get(position)).getCode()) {
                 case "Facebook":
-                    holder1.icon.setImageResource(R.drawable.facebook_share);
+                    itemHolder.icon.setImageResource(R.drawable.facebook_share);
                     break;
                 case "Messenger":
-                    holder1.icon.setImageResource(R.drawable.messenger_share);
+                    itemHolder.icon.setImageResource(R.drawable.messenger_share);
                     break;
                 case "WechatMoments":
-                    holder1.icon.setImageResource(R.drawable.icon_wechatmoments);
+                    itemHolder.icon.setImageResource(R.drawable.icon_wechatmoments);
                     break;
                 case "Line":
-                    holder1.icon.setImageResource(R.drawable.line_share);
+                    itemHolder.icon.setImageResource(R.drawable.line_share);
                     break;
                 case "Wechat":
-                    holder1.icon.setImageResource(R.drawable.wechat_share);
+                    itemHolder.icon.setImageResource(R.drawable.wechat_share);
                     break;
                 case "Telegram":
-                    holder1.icon.setImageResource(R.drawable.telegram_share);
+                    itemHolder.icon.setImageResource(R.drawable.telegram_share);
                     break;
                 case "Whatsapp":
-                    holder1.icon.setImageResource(R.drawable.whatsapp_share);
+                    itemHolder.icon.setImageResource(R.drawable.whatsapp_share);
                     break;
                 case "Zalo":
-                    holder1.icon.setImageResource(R.drawable.zalo_share);
+                    itemHolder.icon.setImageResource(R.drawable.zalo_share);
                     break;
                 case "Email":
-                    holder1.icon.setImageResource(R.drawable.email_share);
+                    itemHolder.icon.setImageResource(R.drawable.email_share);
                     break;
                 case "Copy":
-                    holder1.icon.setImageResource(R.drawable.copy_share);
+                    itemHolder.icon.setImageResource(R.drawable.copy_share);
                     break;
                 case "Twitter":
-                    holder1.icon.setImageResource(R.drawable.twitter_share);
+                    itemHolder.icon.setImageResource(R.drawable.twitter_share);
                     break;
                 case "System":
-                    holder1.icon.setImageResource(R.drawable.system_share);
+                    itemHolder.icon.setImageResource(R.drawable.system_share);
                     break;
                 case "articlereisrecommendno":
-                    holder1.icon.setImageResource(R.drawable.icon_info_recommend_no);
+                    itemHolder.icon.setImageResource(R.drawable.icon_info_recommend_no);
                     break;
                 case "articleCollectyes":
-                    holder1.icon.setImageResource(R.drawable.icon_article_collect_yes);
+                    itemHolder.icon.setImageResource(R.drawable.icon_article_collect_yes);
                     break;
                 case "articleCollectno":
-                    holder1.icon.setImageResource(R.drawable.icon_article_collect_no);
+                    itemHolder.icon.setImageResource(R.drawable.icon_article_collect_no);
                     break;
                 case "articleReport":
-                    holder1.icon.setImageResource(R.drawable.icon_article_report);
+                    itemHolder.icon.setImageResource(R.drawable.icon_article_report);
                     break;
                 case "articlereisrecommendyes":
-                    holder1.icon.setImageResource(R.drawable.icon_info_recommend_yes);
+                    itemHolder.icon.setImageResource(R.drawable.icon_info_recommend_yes);
                     break;
                 default:
-                    holder1.icon.setImageDrawable(null);
+                    itemHolder.icon.setImageDrawable(null);
                     break;
             }
-            holder1.container.setOnClickListener(new View.OnClickListener() {
+            itemHolder.container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 

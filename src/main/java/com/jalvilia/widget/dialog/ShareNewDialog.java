@@ -141,7 +141,7 @@ public class ShareNewDialog extends CenterPopupView {
         });
         tv_share_content.setText(shareContent);
 
-        adapter.setOnItemClickListener((adapter1, view, position) -> onItemClicked(adapter1, view, position));
+        adapter.setOnItemClickListener((clickedAdapter, view, position) -> onItemClicked(clickedAdapter, view, position));
         if (showCheckbox) {
             ll_checkbox.setVisibility(View.VISIBLE);
         } else {
@@ -169,7 +169,7 @@ public class ShareNewDialog extends CenterPopupView {
         ShareDialogLauncher.shareDisabled = true;
     }
 
-    public final void onItemClicked(BaseQuickAdapter adapter1, View view, int position) {
+    public final void onItemClicked(BaseQuickAdapter adapter, View view, int position) {
         // Quick repeat taps on the same view id are ignored.
         if (ClickUtil2.isFastClick(view.getId())) return;
         if (CollectionUtils.isEmpty(origins)) {

@@ -57,9 +57,9 @@ public class SocialShareHelper {
             LoadingDailog.dismiss();
         } else if (type.equals("Facebook")) {
             CallbackManager callbackManager = CallbackManager.Factory.create();
-            ShareDialog shareDialog2 = new ShareDialog(activity);
+            ShareDialog shareDialog = new ShareDialog(activity);
             // Success, cancel and error all end by dismissing the loading dialog.
-            shareDialog2.registerCallback(callbackManager, new FacebookCallback() {
+            shareDialog.registerCallback(callbackManager, new FacebookCallback() {
                 @Override
                 public void onSuccess(Object result) {
                     handleResult((Sharer.Result) result);

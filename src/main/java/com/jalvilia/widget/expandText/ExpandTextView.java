@@ -351,8 +351,8 @@ public class ExpandTextView extends View implements View.OnClickListener{
             layoutText(text, widthSize);
             animateHeight(0, viewHeight);
         } else {
-            int heightMeasureSpec2 = MeasureSpec.makeMeasureSpec(viewHeight, MeasureSpec.EXACTLY);
-            setMeasuredDimension(widthMeasureSpec, heightMeasureSpec2);
+            int exactHeightSpec = MeasureSpec.makeMeasureSpec(viewHeight, MeasureSpec.EXACTLY);
+            setMeasuredDimension(widthMeasureSpec, exactHeightSpec);
         }
 
     }

@@ -133,7 +133,7 @@ class FloatVideoAwardView : ConstraintLayout, LifecycleObserver {
         }
         valueAnimator.addListener(object : Animator.AnimatorListener {
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 singleAnimationFinish = true
                 // Android's ValueAnimator.cancel() also calls onAnimationEnd, so the progress
                 // check is what keeps a cancelled, unfinished cycle from saving a reward; the flag
@@ -145,10 +145,10 @@ class FloatVideoAwardView : ConstraintLayout, LifecycleObserver {
                 }
             }
 
-            override fun onAnimationCancel(p0: Animator) {}
+            override fun onAnimationCancel(animation: Animator) {}
 
-            override fun onAnimationRepeat(p0: Animator) {}
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {}
+            override fun onAnimationStart(animation: Animator) {
                 singleAnimationFinish = false
             }
 

@@ -196,13 +196,13 @@ public class GiveRewardDialog extends BaseBottomPopupView {
             return;
         }
 
-        J2KCallBack function1 = new J2KCallBack() {
+        J2KCallBack callback = new J2KCallBack() {
             @Override
             public void backT(Object o) {
                 onRewardSaved(o);
             }
         };
-        JavaToKotlinNet.INSTANCE.saveBookRewards(selectedIntegrals,bookId,function1);
+        JavaToKotlinNet.INSTANCE.saveBookRewards(selectedIntegrals,bookId,callback);
 
     }
 

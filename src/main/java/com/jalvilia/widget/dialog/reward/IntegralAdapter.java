@@ -27,10 +27,10 @@ public class IntegralAdapter extends BaseQuickAdapter<PointsConfiguration.Integr
     public List<PointsConfiguration.Integral> integralList;
 
     public IntegralAdapter(Context context, List<PointsConfiguration.Integral> data,
-                           GiveRewardDialog.RewardListener2 rewardListener2) {
+                           GiveRewardDialog.RewardListener2 listener) {
         super(R.layout.view_show_integral, data);
         this.mContext = context;
-        this.listener = rewardListener2;
+        this.listener = listener;
         this.integralList = data;
     }
 
