@@ -268,21 +268,21 @@ class App : Application(), AppLovinCommunicatorSubscriber, AdCallback {
     if (bundle == null) {
       return null
     }
-    val obj = JSONObject()
+    val innerObj = JSONObject()
     for (key in bundle.keySet()) {
       try {
-        obj.put(key, bundle[key])
+        innerObj.put(key, bundle[key])
       } catch (e: JSONException) {
         e.printStackTrace()
       }
     }
     // "ad_source" is always set last, so it replaces any bundle key of the same name. Values that
     // JSONObject rejects are skipped.
-    obj.put("ad_source", "max")
+    innerObj.put("ad_source", "max")
     val outerObj = JSONObject()
     // The inner object is stored as a string, not nested. For example, bundle {a=1} gives
     // {"nameValuePairs":"{\"a\":1,\"ad_source\":\"max\"}"}.
-    outerObj.put("nameValuePairs", obj.toString())
+    outerObj.put("nameValuePairs", innerObj.toString())
     return outerObj.toString()
   }
 

@@ -277,8 +277,8 @@ class WordCollectTaskAdapter(
                 val rvWords = baseViewHolder.getView<RecyclerView>(R.id.rv_words)
                 val list = ArrayList<com.jalvilia.net.response.UserCard>()
                 
-                val typeface2 = Typeface.createFromAsset(mContext.assets, "fonts/tahomabd.ttf")
-                tvComposeWords.typeface = typeface2
+                val tahomaBold = Typeface.createFromAsset(mContext.assets, "fonts/tahomabd.ttf")
+                tvComposeWords.typeface = tahomaBold
                 
                 if (!TextUtils.isEmpty(card.cardName)) {
                     // Each '#' becomes a space, so "A#B" shows as "A B".

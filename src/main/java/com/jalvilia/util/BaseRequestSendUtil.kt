@@ -34,9 +34,9 @@ object BaseRequestSendUtil {
                 // in.
                 MMKVUtils.putString("google_message_token", token)
                 if (!TextUtils.isEmpty(UserInfoUtils.getUserId())) {
-                    token?.let { it1 ->
+                    token?.let { pushToken ->
                         val req = UpdateUserGooglePushTokenReq(
-                            it1
+                            pushToken
                         )
                         JavaToKotlinNet.updateUserGooglePushToken(req)
                     }

@@ -232,16 +232,16 @@ object LoginFacebookGoogleUtils {
                         }
                         // The "sub" claim becomes the openId sent to login. Any failure inside
                         // fetchGoogleSub yields "", and login is not attempted with that value.
-                        val openId2 = withContext(Dispatchers.IO) {
+                        val googleSub = withContext(Dispatchers.IO) {
                             fetchGoogleSub(idToken)
                         }
-                        if (openId2.isEmpty()) {
+                        if (googleSub.isEmpty()) {
                             BaseRequestSendUtil.saveLoginException("google: sub is empty")
                             ToastUtils2.showLong(activity, R.string.failed_login_information)
                             return@launch
                         }
 
-                        AuthoriorLogin(openId2, imageUrl, displayName, "google", openId, idToken, activity)
+                        AuthoriorLogin(googleSub, imageUrl, displayName, "google", openId, idToken, activity)
                     } catch (e: Exception) {
                         BaseRequestSendUtil.saveLoginException("google:$e")
                         ToastUtils2.showLong(activity, R.string.failed_login_information)
