@@ -223,17 +223,17 @@ public class BookRackFragment extends BaseFragment implements BookRackView, Bott
                                 // Offline fallback: opens the reader only if both the book and its
                                 // chapter list were stored locally; otherwise the tap silently
                                 // does nothing.
-                                NovelBean novelBean1 = NovelRepository.getInstance().findById(novelBean.getNovelId());
-                                if (novelBean1 == null) return;
+                                NovelBean storedNovel = NovelRepository.getInstance().findById(novelBean.getNovelId());
+                                if (storedNovel == null) return;
                                 // An empty history chapter id is replaced with "0" before the
                                 // reader is opened.
-                                if (novelBean1.getHistoryChapterId() == null) {
-                                    novelBean1.setHistoryChapterId(0L);
+                                if (storedNovel.getHistoryChapterId() == null) {
+                                    storedNovel.setHistoryChapterId(0L);
                                 }
-                                List<ChapterBean> chapterBeans = ChapterRepository.getInstance().listByNovelId(novelBean1.getNovelId());
+                                List<ChapterBean> chapterBeans = ChapterRepository.getInstance().listByNovelId(storedNovel.getNovelId());
                                 if (CollectionUtils2.isEmpty(chapterBeans)) return;
                                 CacheStore.getInstance().put("chapterBeans", chapterBeans);
-                                ReadActivity.open(getTopActivity(), novelBean1);
+                                ReadActivity.open(getTopActivity(), storedNovel);
                             }
                         });
                     }
@@ -400,9 +400,9 @@ public class BookRackFragment extends BaseFragment implements BookRackView, Bott
                     // Relies on NovelBean equality to skip a book that is already on the shelf;
                     // new books go in front of the others.
                     if (addToRack != null && addToRack instanceof NovelBean) {
-                        NovelBean obj = (NovelBean) addToRack;
-                        if (!myBookShelfs.contains(obj)) {
-                            myBookShelfs.add(0, obj);
+                        NovelBean novel = (NovelBean) addToRack;
+                        if (!myBookShelfs.contains(novel)) {
+                            myBookShelfs.add(0, novel);
                             notifyDataSetChangedBookShelfs();
                         }
                     }

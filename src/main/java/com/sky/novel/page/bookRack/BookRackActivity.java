@@ -206,22 +206,22 @@ public class BookRackActivity extends BaseActivity implements BookRackView,
                                         @Override public void onFail() {
                                             super.onFail();
                                             // Offline fallback: open the locally stored book and chapters
-                                            NovelBean novelBean1 =
+                                            NovelBean storedNovel =
                                                     NovelRepository
                                                             .getInstance()
                                                             .findById(
                                                                     novelBean.getNovelId());
-                                            if (novelBean1 == null){
+                                            if (storedNovel == null){
                                                 return;
                                             }
                                             // With no saved history chapter, the reader is given
                                             // "0".
-                                            if (novelBean1.getHistoryChapterId() == null){
-                                                novelBean1.setHistoryChapterId(0L);
+                                            if (storedNovel.getHistoryChapterId() == null){
+                                                storedNovel.setHistoryChapterId(0L);
                                             }
                                             List<ChapterBean> chapterList =
                                                     ChapterRepository.getInstance()
-                                                            .listByNovelId(novelBean1.getNovelId());
+                                                            .listByNovelId(storedNovel.getNovelId());
                                             if (CollectionUtils2.isEmpty(chapterList)){
                                                 return;
                                             }
@@ -231,7 +231,7 @@ public class BookRackActivity extends BaseActivity implements BookRackView,
                                             CacheStore.getInstance()
                                                     .put("chapterBeans",
                                                             chapterList);
-                                            ReadActivity.open(mContext, novelBean1);
+                                            ReadActivity.open(mContext, storedNovel);
                                         }
                                     });
                         }
@@ -497,24 +497,24 @@ public class BookRackActivity extends BaseActivity implements BookRackView,
                         if (detail != null && data != null && detail.getNovelInfo() != null) {
                             List<ChapterBean> chapterBeans = detail.getChapterList();
                             CacheStore.getInstance().put("chapterBeans", chapterBeans);
-                            NovelBean novelBean1 = detail.getNovelInfo();
+                            NovelBean detailNovel = detail.getNovelInfo();
                             NovelBean byId =
-                                    NovelRepository.getInstance().findById(novelBean1.getNovelId());
+                                    NovelRepository.getInstance().findById(detailNovel.getNovelId());
 
                             // A locally stored book keeps its own read position and chapter
                             // number. Otherwise the chapter number comes from the server. The
                             // history chapter id always comes from the server.
                             if (byId != null){
-                                novelBean1.setLastReadPosition(byId.getLastReadPosition());
-                                novelBean1.setHisttoryChapterNum(byId.getHisttoryChapterNum());
+                                detailNovel.setLastReadPosition(byId.getLastReadPosition());
+                                detailNovel.setHisttoryChapterNum(byId.getHisttoryChapterNum());
                             }else {
-                                novelBean1.setHisttoryChapterNum(data.getChapterNo());
+                                detailNovel.setHisttoryChapterNum(data.getChapterNo());
                             }
 
-                            novelBean1.setHistoryChapterId(data.getNovelChapterId());
-                            novelBean1.shareSwitch = detail.getShareSwitch();
-                            novelBean1.novelGold = detail.getNovelGold();
-                            ReadActivity.open(mContext, novelBean1);
+                            detailNovel.setHistoryChapterId(data.getNovelChapterId());
+                            detailNovel.shareSwitch = detail.getShareSwitch();
+                            detailNovel.novelGold = detail.getNovelGold();
+                            ReadActivity.open(mContext, detailNovel);
                         }
                     }
                 });
