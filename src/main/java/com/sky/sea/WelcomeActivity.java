@@ -106,9 +106,9 @@ public class WelcomeActivity extends BaseActivity {
                 if (info.getMsg() != null) {
                     // Server messages have the form "flag|text". For example, "1|Session expired"
                     // shows "Session expired", while "0|x" or a bare "1" shows nothing.
-                    String[] str = info.getMsg().split("\\|");
-                    if (str.length > 1 && "1".equals(str[0])) {
-                        ToastUtils.showText(WelcomeActivity.this, "" + str[1]);
+                    String[] msgParts = info.getMsg().split("\\|");
+                    if (msgParts.length > 1 && "1".equals(msgParts[0])) {
+                        ToastUtils.showText(WelcomeActivity.this, "" + msgParts[1]);
                     }
                 }
 
@@ -138,10 +138,10 @@ public class WelcomeActivity extends BaseActivity {
                 }
                 for (GetConfigurationBean response : configs) {
                     if (response.getConfigkey().equals("app_request_api_domain_url")) {
-                        String str = response.getConfigvalue();
+                        String apiDomain = response.getConfigvalue();
                         // A null or empty domain leaves the current API domain in place.
-                        if (str != null && !str.isEmpty()) {
-                            ServerConfig.apiDomain = str;
+                        if (apiDomain != null && !apiDomain.isEmpty()) {
+                            ServerConfig.apiDomain = apiDomain;
                         }
                     }
                     if (response.getConfigkey().equals("show_sign_in_window_state")) {
@@ -304,9 +304,9 @@ public class WelcomeActivity extends BaseActivity {
                 }
 
                 if (info.getMsg() != null) {
-                    String[] str = info.getMsg().split("\\|");
-                    if (str.length > 1 && "1".equals(str[0])) {
-                        ToastUtils.showText(WelcomeActivity.this, "" + str[1]);
+                    String[] msgParts = info.getMsg().split("\\|");
+                    if (msgParts.length > 1 && "1".equals(msgParts[0])) {
+                        ToastUtils.showText(WelcomeActivity.this, "" + msgParts[1]);
                     }
                 }
 
@@ -359,10 +359,10 @@ public class WelcomeActivity extends BaseActivity {
                 }
 
                 if (info.getMsg() != null) {
-                    String[] str = info.getMsg().split("\\|");
-                    if (str.length > 1 && "1".equals(str[0])) {
+                    String[] msgParts = info.getMsg().split("\\|");
+                    if (msgParts.length > 1 && "1".equals(msgParts[0])) {
                         // 弹出错误信息
-                        ToastUtils.showText(WelcomeActivity.this, "" + str[1]);
+                        ToastUtils.showText(WelcomeActivity.this, "" + msgParts[1]);
                     }
                 }
 
@@ -419,10 +419,10 @@ public class WelcomeActivity extends BaseActivity {
                 }
 
                 if (info.getMsg() != null) {
-                    String[] str = info.getMsg().split("\\|");
-                    if (str.length > 1 && "1".equals(str[0])) {
+                    String[] msgParts = info.getMsg().split("\\|");
+                    if (msgParts.length > 1 && "1".equals(msgParts[0])) {
                         // 弹出错误信息
-                        ToastUtils.showText(WelcomeActivity.this, "" + str[1]);
+                        ToastUtils.showText(WelcomeActivity.this, "" + msgParts[1]);
                     }
                 }
 
@@ -567,10 +567,10 @@ public class WelcomeActivity extends BaseActivity {
                 }
 
                 if (info.getMsg() != null) {
-                    String[] str = info.getMsg().split("\\|");
-                    if (str.length > 1 && "1".equals(str[0])) {
+                    String[] msgParts = info.getMsg().split("\\|");
+                    if (msgParts.length > 1 && "1".equals(msgParts[0])) {
                         // 弹出错误信息
-                        ToastUtils.showText(WelcomeActivity.this, "" + str[1]);
+                        ToastUtils.showText(WelcomeActivity.this, "" + msgParts[1]);
                     }
                 }
 
@@ -618,10 +618,10 @@ public class WelcomeActivity extends BaseActivity {
                 }
 
                 if (info.getMsg() != null) {
-                    String[] str = info.getMsg().split("\\|");
-                    if (str.length > 1 && "1".equals(str[0])) {
+                    String[] msgParts = info.getMsg().split("\\|");
+                    if (msgParts.length > 1 && "1".equals(msgParts[0])) {
                         // 弹出错误信息
-                        ToastUtils.showText(WelcomeActivity.this, "" + str[1]);
+                        ToastUtils.showText(WelcomeActivity.this, "" + msgParts[1]);
                     }
                 }
 

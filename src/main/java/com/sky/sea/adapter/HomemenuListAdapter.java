@@ -212,11 +212,11 @@ public class HomemenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         try {
                             // The four sizes are summed, for example 1,000 + 2,000 + 0 + 500 =
                             // 3,500 bytes. Any exception reports 0 instead of a partial sum.
-                            long s1 = CacheSizeUtil.getFileSize(finalInternalCachePath);
-                            long s2 = CacheSizeUtil.getFileSize(finalExternalCachePath);
-                            long s3 = CacheSizeUtil.getFileSize(firstSubDirPath);
-                            long s4 = CacheSizeUtil.getFileSize(secondSubDirPath);
-                            size = s1 + s2 + s3 + s4 ;
+                            long internalCacheSize = CacheSizeUtil.getFileSize(finalInternalCachePath);
+                            long externalCacheSize = CacheSizeUtil.getFileSize(finalExternalCachePath);
+                            long firstSubDirSize = CacheSizeUtil.getFileSize(firstSubDirPath);
+                            long secondSubDirSize = CacheSizeUtil.getFileSize(secondSubDirPath);
+                            size = internalCacheSize + externalCacheSize + firstSubDirSize + secondSubDirSize ;
                             subscriber.onNext(size);
                             subscriber.onCompleted();
                         } catch (Exception e) {

@@ -48,58 +48,58 @@ public class ShareDialogListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         int viewType = getItemViewType(position);
         // The context is refreshed from each bound view, so it always comes from the latest view.
         context = holder.itemView.getContext();
-        final ViewHolder1 vtype1;
+        final ViewHolder1 itemHolder;
         if (viewType == 1) {
-            vtype1 = (ViewHolder1) holder;
-            vtype1.tv_share_dialog_item.setText(shareInfoResponseList.get(position).getName());;
+            itemHolder = (ViewHolder1) holder;
+            itemHolder.tv_share_dialog_item.setText(shareInfoResponseList.get(position).getName());;
             // getCode() must not be null, since switching on a null String throws
             // NullPointerException. A code outside this list clears the image, so a recycled holder
             // does not keep the icon it last showed.
             switch (shareInfoResponseList.get(position).getCode()){
                 case "Facebook":
-                    vtype1.iv_share_dialog_item.setImageResource(R.drawable.facebook_share);
+                    itemHolder.iv_share_dialog_item.setImageResource(R.drawable.facebook_share);
                     break;
                 case "Messenger":
-                    vtype1.iv_share_dialog_item.setImageResource(R.drawable.messenger_share);
+                    itemHolder.iv_share_dialog_item.setImageResource(R.drawable.messenger_share);
                     break;
                 case "Whatsapp":
-                    vtype1.iv_share_dialog_item.setImageResource(R.drawable.whatsapp_share);
+                    itemHolder.iv_share_dialog_item.setImageResource(R.drawable.whatsapp_share);
                     break;
                 case "Wechat":
-                    vtype1.iv_share_dialog_item.setImageResource(R.drawable.wechat_share);
+                    itemHolder.iv_share_dialog_item.setImageResource(R.drawable.wechat_share);
                     break;
                 case "WechatMoments":
-                    vtype1.iv_share_dialog_item.setImageResource(R.drawable.icon_wechatmoments);
+                    itemHolder.iv_share_dialog_item.setImageResource(R.drawable.icon_wechatmoments);
                     break;
                 case "Line":
-                    vtype1.iv_share_dialog_item.setImageResource(R.drawable.line_share);
+                    itemHolder.iv_share_dialog_item.setImageResource(R.drawable.line_share);
                     break;
                 case "Twitter":
-                    vtype1.iv_share_dialog_item.setImageResource(R.drawable.twitter_share);
+                    itemHolder.iv_share_dialog_item.setImageResource(R.drawable.twitter_share);
                     break;
                 case "Zalo":
-                    vtype1.iv_share_dialog_item.setImageResource(R.drawable.zalo_share);
+                    itemHolder.iv_share_dialog_item.setImageResource(R.drawable.zalo_share);
                     break;
                 case "Telegram":
-                    vtype1.iv_share_dialog_item.setImageResource(R.drawable.telegram_share);
+                    itemHolder.iv_share_dialog_item.setImageResource(R.drawable.telegram_share);
                     break;
                 case "Email":
-                    vtype1.iv_share_dialog_item.setImageResource(R.drawable.email_share);
+                    itemHolder.iv_share_dialog_item.setImageResource(R.drawable.email_share);
                     break;
                 case "System":
-                    vtype1.iv_share_dialog_item.setImageResource(R.drawable.system_share);
+                    itemHolder.iv_share_dialog_item.setImageResource(R.drawable.system_share);
                     break;
                 case "Copy":
-                    vtype1.iv_share_dialog_item.setImageResource(R.drawable.copy_share);
+                    itemHolder.iv_share_dialog_item.setImageResource(R.drawable.copy_share);
                     break;
                 default:
-                    vtype1.iv_share_dialog_item.setImageDrawable(null);
+                    itemHolder.iv_share_dialog_item.setImageDrawable(null);
                     break;
             }
             // The listener reads the position captured at bind time. The list must only change
             // through a path that rebinds, as addDataCommentListResponse does with
             // notifyDataSetChanged.
-            vtype1.ll_shareitem.setOnClickListener(new View.OnClickListener() {
+            itemHolder.ll_shareitem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {

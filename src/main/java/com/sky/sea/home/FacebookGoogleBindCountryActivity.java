@@ -132,7 +132,7 @@ public class FacebookGoogleBindCountryActivity extends BaseActivity implements V
             requst.country = country;
         }
         HttpRequestSender.send(requst, new RequestCallBack<String>() {
-            public void onFailure(HttpException arg0, String arg1) {
+            public void onFailure(HttpException error, String msg) {
                 LoadingDialog.dismiss();
                 ToastUtils.showToast(activity, R.string.net_request_failure);
             }

@@ -189,9 +189,9 @@ public class FacebookLoginActivity extends BaseActivity implements GetUserCallba
         HttpRequestSender.send(facebookGoogleLoginRequest, new RequestCallBack<String>() {
 
             @Override
-            public void onSuccess(ResponseInfo<String> arg0) {
+            public void onSuccess(ResponseInfo<String> responseInfo) {
                 LoadingDialog.dismiss();
-                ResponseParser parser = ResponseParser.parse(arg0.result);
+                ResponseParser parser = ResponseParser.parse(responseInfo.result);
                 if (parser == null) {
                     finish();
                     return;
@@ -259,7 +259,7 @@ public class FacebookLoginActivity extends BaseActivity implements GetUserCallba
             }
 
             @Override
-            public void onFailure(HttpException arg0, String arg1) {
+            public void onFailure(HttpException error, String msg) {
                 LoadingDialog.dismiss();
                 ToastUtils.showToast(self, com.pointsculture.funflip.R.string.net_request_failure);
                 finish();

@@ -114,9 +114,9 @@ public class StateInspectActivity extends BaseActivity {
 
 				if (state == 1000) {
 					String advice = response.getData();
-					SavePicResponse response1 = SavePicResponse.getclazz1(advice);
+					SavePicResponse picResponse = SavePicResponse.getclazz1(advice);
 
-					NativeByValue(response1.getImageurl());
+					NativeByValue(picResponse.getImageurl());
 				}
 			}
 

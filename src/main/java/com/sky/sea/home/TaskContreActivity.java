@@ -83,11 +83,11 @@ public class TaskContreActivity extends BaseActivity implements
 	private boolean flag = false; // 后台标记
 	private boolean isWex = false;
 
-	public static Intent getIntent(Context paramContext, String paramString) {
-		Intent localIntent = new Intent(paramContext, TaskContreActivity.class);
-		localIntent.putExtra("linkUrlTaskCentre", paramString);
+	public static Intent getIntent(Context context, String linkUrl) {
+		Intent intent = new Intent(context, TaskContreActivity.class);
+		intent.putExtra("linkUrlTaskCentre", linkUrl);
 
-		return localIntent;
+		return intent;
 	}
 
 	private void initProgressBar() {

@@ -146,12 +146,12 @@ public class UserInfo implements Serializable {
      * Parses one JSON object. Null input and any parse failure both return null, so a caller
      * cannot tell malformed JSON from no input.
      */
-    public static UserInfo getclazz(String str) {
-        if (str == null) {
+    public static UserInfo getclazz(String jsonText) {
+        if (jsonText == null) {
             return null;
         }
         try {
-            return new Gson().fromJson(str, UserInfo.class);
+            return new Gson().fromJson(jsonText, UserInfo.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -162,8 +162,8 @@ public class UserInfo implements Serializable {
      * Parses a JSON array. Like getclazz, it returns null for null input or any failure, never an
      * empty list.
      */
-    public static List<UserInfo> getclazz2(String str) {
-        if (str == null) {
+    public static List<UserInfo> getclazz2(String jsonText) {
+        if (jsonText == null) {
             return null;
         }
         try {
@@ -174,7 +174,7 @@ public class UserInfo implements Serializable {
             // The anonymous subclass keeps the generic type List<UserInfo> in its superclass
             // signature, which getType() can read despite erasure; a plain List type would lose
             // the element type.
-            users = gson.fromJson(str, new TypeToken<List<UserInfo>>() {
+            users = gson.fromJson(jsonText, new TypeToken<List<UserInfo>>() {
             }.getType());
             return users;
         } catch (Exception e) {

@@ -67,26 +67,26 @@ public class PercentView extends View {
         }
 
         //左边区域
-        Path path1 = new Path();
-        path1.moveTo(0, 0);
+        Path leftPath = new Path();
+        leftPath.moveTo(0, 0);
         // The left shape's top edge runs slantOffset past leftX, while its bottom stops at leftX.
         // The right shape starts at the same top point, and its bottom begins at leftX -
         // slantOffset. The right shape is drawn second and covers the overlap.
-        path1.lineTo(leftX + slantOffset, 0);
-        path1.lineTo(leftX, getHeight());
-        path1.lineTo(0, getHeight());
-        path1.close();
+        leftPath.lineTo(leftX + slantOffset, 0);
+        leftPath.lineTo(leftX, getHeight());
+        leftPath.lineTo(0, getHeight());
+        leftPath.close();
         paint.setColor(leftColor);
-        canvas.drawPath(path1, paint);
+        canvas.drawPath(leftPath, paint);
         //右边区域
-        Path path2 = new Path();
-        path2.moveTo(leftX + slantOffset, 0);
-        path2.lineTo(getWidth(), 0);
-        path2.lineTo(getWidth(), getHeight());
-        path2.lineTo(leftX - slantOffset, getHeight());
-        path2.close();
+        Path rightPath = new Path();
+        rightPath.moveTo(leftX + slantOffset, 0);
+        rightPath.lineTo(getWidth(), 0);
+        rightPath.lineTo(getWidth(), getHeight());
+        rightPath.lineTo(leftX - slantOffset, getHeight());
+        rightPath.close();
         paint.setColor(rightColor);
-        canvas.drawPath(path2, paint);
+        canvas.drawPath(rightPath, paint);
 
         //左边百分比
         leftText = formatPercent(iNum / (iNum + oNum) * 100);

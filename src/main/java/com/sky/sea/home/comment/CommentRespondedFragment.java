@@ -498,7 +498,7 @@ public class CommentRespondedFragment extends BaseFragment implements OnRefreshL
     }
 
     @Override
-    public void onCommentDialogClickListener(View view, int position, ArticleCommentResponse commentResponse, String str) {
+    public void onCommentDialogClickListener(View view, int position, ArticleCommentResponse commentResponse, String message) {
 
         if (ClickUtils.isFastClick(view.getId(), 500)) {
             return;
@@ -512,15 +512,15 @@ public class CommentRespondedFragment extends BaseFragment implements OnRefreshL
         switch (view.getId()) {
 
             case R.id.tv_send_message_dia:
-                if (!TextUtils.isEmpty(str)) {
+                if (!TextUtils.isEmpty(message)) {
                     // Text whose trimmed length is at or below the stored minimum is refused with
                     // a toast. With a limit of 5, length 5 is refused and length 6 is sent.
-                    if (TextLengthUtils.getLength(str.trim()) <= SharedPrefs.getInt("commend_send_chat_min_word_limit", 0)) {
+                    if (TextLengthUtils.getLength(message.trim()) <= SharedPrefs.getInt("commend_send_chat_min_word_limit", 0)) {
                         ToastUtils.showTextRes(getTopActivity(), R.string.Post_high_quality_content);
                     } else {
                         // A replyCommendId of "0" means this is a top-level comment, so the reply
                         // targets the comment itself and otherwise the comment it answered.
-                        presenter.sendChatMessage(new SendChatMessageRequest(commentResponse.getArticleId(), "1", str, commentResponse.getReplyCommendId().equals("0") ? commentResponse.getCommendId() : commentResponse.getReplyCommendId()), commentResponse, position);
+                        presenter.sendChatMessage(new SendChatMessageRequest(commentResponse.getArticleId(), "1", message, commentResponse.getReplyCommendId().equals("0") ? commentResponse.getCommendId() : commentResponse.getReplyCommendId()), commentResponse, position);
                     }
                 }
                 break;

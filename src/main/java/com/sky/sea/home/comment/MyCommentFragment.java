@@ -226,14 +226,14 @@ public class MyCommentFragment extends BaseFragment implements OnRefreshListener
                  // option, topic and article ids.
                  if("3".equals(response.getCommentType())){
                     if (data.get(position) instanceof ArticleCommentResponse){
-                        ArticleCommentResponse response1 =(ArticleCommentResponse)data.get(position);
+                        ArticleCommentResponse pkComment =(ArticleCommentResponse)data.get(position);
                         Intent intent = new Intent(getActivity(),PKDetailActivity.class);
 
-                        intent.putExtra("voteId",response1.getVoteId());//pk-id
-                        intent.putExtra("subjectId",response1.getSubjectId());//选项--id
-                        intent.putExtra("topicId",response1.getTopicId());//专题--id
-                        intent.putExtra("articleId",response1.getArticleId());//议题--id
-                        intent.putExtra("topictitle",response1.getArticleTitle());//标题
+                        intent.putExtra("voteId",pkComment.getVoteId());//pk-id
+                        intent.putExtra("subjectId",pkComment.getSubjectId());//选项--id
+                        intent.putExtra("topicId",pkComment.getTopicId());//专题--id
+                        intent.putExtra("articleId",pkComment.getArticleId());//议题--id
+                        intent.putExtra("topictitle",pkComment.getArticleTitle());//标题
 
                         startActivity(intent);
                     }

@@ -503,7 +503,7 @@ public class ReadCollectFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void showLoading(String str) {
-        LoadingDialog.show(getContext(), str);
+    public void showLoading(String message) {
+        LoadingDialog.show(getContext(), message);
     }
 }

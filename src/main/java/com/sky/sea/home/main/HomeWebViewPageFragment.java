@@ -177,25 +177,25 @@ public class HomeWebViewPageFragment extends BaseFragment implements View.OnClic
                      timeCount = new CountdownTimer(Long.parseLong(response.getTtl()) * 1000, 1000, new CountdownTimer.CountdownListener() {
                          @Override
                          public void onTick(long millisUntilFinished) {
-                             String str = "";
+                             String countdownText = "";
                              String second = "";
                              // Under a minute the text is "00:" plus two-digit seconds, so 45000
                              // ms shows "00:45" and 5000 ms shows "00:05".
                              if (millisUntilFinished < 60000) {
                                  second = (millisUntilFinished % 60000) / 1000 + "";
-                                 str = "00:";
+                                 countdownText = "00:";
                                  if (Long.parseLong(second) < 10) {
                                      second = "0" + Long.parseLong(second);
                                  }
-                                 str = str + second;
+                                 countdownText = countdownText + second;
                              } else if (millisUntilFinished >= 60000) {
                                  second = (millisUntilFinished % 60000) / 1000 + "";
                                  if (Long.parseLong(second) < 10) {
                                      second = "0" + Long.parseLong(second);
                                  }
-                                 str = millisUntilFinished / 60000 + ":" + second;
+                                 countdownText = millisUntilFinished / 60000 + ":" + second;
                              }
-                             title_tv_right_text_count_down.setText(str);
+                             title_tv_right_text_count_down.setText(countdownText);
                          }
 
                          @Override

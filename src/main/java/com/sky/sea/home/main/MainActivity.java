@@ -963,8 +963,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 		}else if(pushBundle!=null && pushBundle.containsKey("articleid")){
 			String articleId = pushBundle.getString("articleid");
 			if (articleId != null && !TextUtils.isEmpty(articleId)) {
-				Intent intent2 = ArticleInfoActivity.getIntent(MainActivity.this,articleId,true);
-				startActivity(intent2);
+				Intent articleIntent = ArticleInfoActivity.getIntent(MainActivity.this,articleId,true);
+				startActivity(articleIntent);
 			}
 		}
 
@@ -975,8 +975,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 			if (data != null) {
 				String articleId = data.getQueryParameter("articleid");
 				if (articleId != null && !TextUtils.isEmpty(articleId)) {
-					Intent intent2 = ArticleInfoActivity.getIntent(MainActivity.this,articleId,true);
-					startActivity(intent2);
+					Intent articleIntent = ArticleInfoActivity.getIntent(MainActivity.this,articleId,true);
+					startActivity(articleIntent);
 				}
 			}
 		}
@@ -1257,10 +1257,10 @@ FileUtil.delete(dir.getAbsolutePath());
 }
 }
 
-File dir1 = getApplicationContext().getCacheDir();
+File cacheDirFile = getApplicationContext().getCacheDir();
 String cacheDir = null;
-if (dir1 != null) {
-cacheDir = dir1.getAbsolutePath();
+if (cacheDirFile != null) {
+cacheDir = cacheDirFile.getAbsolutePath();
 }
 File file = getApplicationContext().getExternalCacheDir();
 String externalCacheDirPath = null;

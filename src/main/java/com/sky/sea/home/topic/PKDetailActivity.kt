@@ -103,8 +103,8 @@ class PKDetailActivity : BaseActivity(), BackDataCallBack {
      */
     private fun checkResult(result: ResponseParser?) {
         if (result?.getMsg() != null) {
-            val str: String = result.getMsg()
-            val dev: Array<String> = str.split("\\|".toRegex()).toTypedArray()
+            val msg: String = result.getMsg()
+            val dev: Array<String> = msg.split("\\|".toRegex()).toTypedArray()
             if (dev.size > 1) {
                 if ("1" == dev[0]) {
                     ToastUtils.showText(this, "" + dev[1])
@@ -606,9 +606,9 @@ class PKDetailActivity : BaseActivity(), BackDataCallBack {
         }
     }
 
-    private fun setLayout(type: PKType?, type1: FromType?) {
+    private fun setLayout(type: PKType?, fromType: FromType?) {
         mAppraiseAdapter.setTypeAdapter(type)
-        when (type1) {
+        when (fromType) {
             // Only TOPIC opens the keyboard; any other origin leaves it as it is.
             FromType.TOPIC -> KeyboardUtils.showSoftInput(binding.etMessage)
             else -> {}

@@ -632,10 +632,10 @@ public class TopicInfoActivity extends BaseActivity implements View.OnClickListe
         });
         srv_article_list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrolled(@NonNull RecyclerView recyclerView, int i, int i1) {
-                super.onScrolled(recyclerView, i, i1);
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
                 if (mResponse != null && !TextUtils.isEmpty(mResponse.getTopicCircleState()) && "1".equals(mResponse.getTopicCircleState())) {
-                    scrolledToDo("" + i1);
+                    scrolledToDo("" + dy);
                 }
             }
         });

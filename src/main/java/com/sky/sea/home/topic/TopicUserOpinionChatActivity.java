@@ -2119,11 +2119,11 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
                     if (parser.getMsg() != null) {
                         // The message has the form flag|text, for example "1|text". A toast
                         // appears only for flag "1" when a text part is present.
-                        String[] str = parser.getMsg().split("\\|");
-                        if (str.length > 1) {
-                            if ("1".equals(str[0])) {
+                        String[] msgParts = parser.getMsg().split("\\|");
+                        if (msgParts.length > 1) {
+                            if ("1".equals(msgParts[0])) {
                                 //文字提示。
-                                ToastUtils.showText(TopicUserOpinionChatActivity.this, str[1] + "");
+                                ToastUtils.showText(TopicUserOpinionChatActivity.this, msgParts[1] + "");
                             }
                         }
                     }
@@ -2150,8 +2150,8 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
                         // is shown.
                         try {
                             showRewardGoldDialog(Integer.parseInt(response.getRewardgold()));
-                        } catch (Exception e1) {
-                            e1.printStackTrace();
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     }
                     if (response.getShowwindowstate() != null) {

@@ -230,7 +230,7 @@ public class SelectCountryOrPhoneFragment extends BaseFragment implements
       }
 
       @Override
-      public void onFailure(HttpException arg0, String arg1) {
+      public void onFailure(HttpException error, String msg) {
         LoadingDialog.dismiss();
       }
     });

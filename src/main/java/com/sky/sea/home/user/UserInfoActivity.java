@@ -505,7 +505,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         HttpRequestSender.send(new GetMyInfoRequest(UserSession.getUserId()), new RequestCallBack<String>() {
 
             @Override
-            public void onFailure(HttpException arg0, String arg1) {
+            public void onFailure(HttpException error, String msg) {
                 emptyView.showError();
                 ToastUtils.show(UserInfoActivity.this, R.string.net_request_failure);
             }
@@ -568,7 +568,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         HttpRequestSender.send(new FacebookGoogleBindleRequest(UserSession.getUserId(), openid, finalIcon, finalName,"facebook"), new RequestCallBack<String>() {
 
             @Override
-            public void onFailure(HttpException arg0, String arg1) {
+            public void onFailure(HttpException error, String msg) {
                 LoadingDialog.dismiss();
                 ToastUtils.show(UserInfoActivity.this, R.string.net_request_failure);
             }
@@ -627,7 +627,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         HttpRequestSender.send(new EditUserPhotoOSSRequest(UserSession.getUserId(), imageDate + base64), new RequestCallBack<String>() {
 
             @Override
-            public void onFailure(HttpException arg0, String arg1) {
+            public void onFailure(HttpException error, String msg) {
                 LoadingDialog.dismiss();
                 ToastUtils.show(UserInfoActivity.this, R.string.net_request_failure);
             }
@@ -754,7 +754,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         HttpRequestSender.send(new EditUserinfoDetailedRequest(null, gender, time), new RequestCallBack<String>() {
 
             @Override
-            public void onFailure(HttpException arg0, String arg1) {
+            public void onFailure(HttpException error, String msg) {
                 ToastUtils.show(UserInfoActivity.this, R.string.net_request_failure);
                 // Same rollback as for a rejected save: the screen is redrawn from the unchanged
                 // mUserInfo.
@@ -1140,7 +1140,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         }
         HttpRequestSender.send(new FacebookGoogleBindleRequest(UserSession.getUserId(), openid, icon, name, type), new RequestCallBack<String>() {
             @Override
-            public void onFailure(HttpException arg0, String arg1) {
+            public void onFailure(HttpException error, String msg) {
                 LoadingDialog.dismiss();
                 ToastUtils.show(activity, R.string.net_request_failure);
             }

@@ -111,17 +111,17 @@ public class ArticleNewPageListResponse implements Serializable {
     }
 
     /**
-     * Parses one object from str. Null comes back both for null input and when parsing throws, so
+     * Parses one object from jsonText. Null comes back both for null input and when parsing throws, so
      * callers cannot tell the two apart. The exception is only printed and never rethrown.
      */
-    public static ArticleNewPageListResponse getclazz(String str) {
-        if (str == null) {
+    public static ArticleNewPageListResponse getclazz(String jsonText) {
+        if (jsonText == null) {
             return null;
         }
 
         try {
             Gson json = new Gson();
-            ArticleNewPageListResponse clazz = json.fromJson(str, ArticleNewPageListResponse.class);
+            ArticleNewPageListResponse clazz = json.fromJson(jsonText, ArticleNewPageListResponse.class);
             return clazz;
         } catch (Exception e) {
             e.printStackTrace();
@@ -132,8 +132,8 @@ public class ArticleNewPageListResponse implements Serializable {
     /**
      * Same contract as getclazz, for a list of entries: null on null input or on any exception.
      */
-    public static List<ArticleNewPageListResponse> getclazz2(String str) {
-        if (str == null) {
+    public static List<ArticleNewPageListResponse> getclazz2(String jsonText) {
+        if (jsonText == null) {
             return null;
         }
         try {
@@ -146,7 +146,7 @@ public class ArticleNewPageListResponse implements Serializable {
             Type type = new TypeToken<List<ArticleNewPageListResponse>>() {
             }.getType();
 
-            list = json.fromJson(str, type);
+            list = json.fromJson(jsonText, type);
 
             return list;
         } catch (Exception e) {

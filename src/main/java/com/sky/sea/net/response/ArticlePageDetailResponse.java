@@ -71,17 +71,17 @@ public class ArticlePageDetailResponse implements Serializable {
     private int jumpToOriginLink;// 是否跳转外部浏览器
 
     /**
-     * Parses one object from str. Null comes back both for null input and when parsing throws, so
+     * Parses one object from jsonText. Null comes back both for null input and when parsing throws, so
      * a null result does not mean the input was empty. The exception is only printed.
      */
-    public static ArticlePageDetailResponse getclazz(String str) {
-        if (str == null) {
+    public static ArticlePageDetailResponse getclazz(String jsonText) {
+        if (jsonText == null) {
             return null;
         }
 
         try {
             Gson json = new Gson();
-            ArticlePageDetailResponse clazz = json.fromJson(str, ArticlePageDetailResponse.class);
+            ArticlePageDetailResponse clazz = json.fromJson(jsonText, ArticlePageDetailResponse.class);
             return clazz;
         } catch (Exception e) {
             e.printStackTrace();
@@ -92,8 +92,8 @@ public class ArticlePageDetailResponse implements Serializable {
     /**
      * Same contract for a list: null on null input or on any exception during parsing.
      */
-    public static List<ArticlePageDetailResponse> getclazz2(String str) {
-        if (str == null) {
+    public static List<ArticlePageDetailResponse> getclazz2(String jsonText) {
+        if (jsonText == null) {
             return null;
         }
         try {
@@ -105,7 +105,7 @@ public class ArticlePageDetailResponse implements Serializable {
             Type type = new TypeToken<List<ArticlePageDetailResponse>>() {
             }.getType();
 
-            list = json.fromJson(str, type);
+            list = json.fromJson(jsonText, type);
 
             return list;
         } catch (Exception e) {
@@ -542,8 +542,8 @@ public class ArticlePageDetailResponse implements Serializable {
          * Parses a list of ItemBean on its own. It returns null for null input or on any
          * exception, and prints the stack trace.
          */
-        public static List<ItemBean> getclazz2(String str) {
-            if (str == null) {
+        public static List<ItemBean> getclazz2(String jsonText) {
+            if (jsonText == null) {
                 return null;
             }
             try {
@@ -553,7 +553,7 @@ public class ArticlePageDetailResponse implements Serializable {
                 Type type = new TypeToken<List<ItemBean>>() {
                 }.getType();
 
-                list = json.fromJson(str, type);
+                list = json.fromJson(jsonText, type);
 
                 return list;
             } catch (Exception e) {

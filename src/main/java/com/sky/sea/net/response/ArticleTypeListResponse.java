@@ -43,14 +43,14 @@ public class ArticleTypeListResponse implements Serializable {
      * Returns null for null input and also when parsing throws, so null alone does not show which
      * happened.
      */
-    public static ArticleTypeListResponse getclazz(String str) {
-        if (str == null) {
+    public static ArticleTypeListResponse getclazz(String jsonText) {
+        if (jsonText == null) {
             return null;
         }
 
         try {
             Gson json = new Gson();
-            ArticleTypeListResponse clazz = json.fromJson(str, ArticleTypeListResponse.class);
+            ArticleTypeListResponse clazz = json.fromJson(jsonText, ArticleTypeListResponse.class);
             return clazz;
         } catch (Exception e) {
             e.printStackTrace();
@@ -58,8 +58,8 @@ public class ArticleTypeListResponse implements Serializable {
         return null;
     }
 
-    public static List<ArticleTypeListResponse> getclazz2(String str) {
-        if (str == null) {
+    public static List<ArticleTypeListResponse> getclazz2(String jsonText) {
+        if (jsonText == null) {
             return null;
         }
         try {
@@ -68,7 +68,7 @@ public class ArticleTypeListResponse implements Serializable {
             Type type = new TypeToken<List<ArticleTypeListResponse>>() {
             }.getType();
 
-            list = json.fromJson(str, type);
+            list = json.fromJson(jsonText, type);
 
             return list;
         } catch (Exception e) {

@@ -40,12 +40,12 @@ public class HomeMediaShareDialog extends BottomPopupView implements View.OnClic
     private Activity mContext;
     private ArticleNewPageListResponse articleNewPageListResponse;
 
-    public HomeMediaShareDialog(@NonNull Activity context, String complaintUrl, String mediaId, String str, int rewardState, ArticleNewPageListResponse articleNewPageListResponse) {
+    public HomeMediaShareDialog(@NonNull Activity context, String complaintUrl, String mediaId, String clickGoldStr, int rewardState, ArticleNewPageListResponse articleNewPageListResponse) {
         super(context);
         mContext = context;
         this.complaintUrl = complaintUrl;
         this.mediaId = mediaId;
-        this.mClickgoldStr = str;
+        this.mClickgoldStr = clickGoldStr;
         mRewardState = rewardState;
         this.articleNewPageListResponse = articleNewPageListResponse;
     }

@@ -38,12 +38,12 @@ public class MediaShareDialog extends AttachPopupView implements View.OnClickLis
     private String complaintUrl;
     private Activity mContext;
 
-    public MediaShareDialog(@NonNull Activity context, String complaintUrl, String mediaId, String str, int rewardState) {
+    public MediaShareDialog(@NonNull Activity context, String complaintUrl, String mediaId, String clickGoldStr, int rewardState) {
         super(context);
         mContext = context;
         this.complaintUrl = complaintUrl;
         this.mediaId = mediaId;
-        this.mClickgoldStr = str;
+        this.mClickgoldStr = clickGoldStr;
         mRewardState = rewardState;
     }
 

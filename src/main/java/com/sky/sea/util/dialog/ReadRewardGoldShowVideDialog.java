@@ -51,13 +51,13 @@ public class ReadRewardGoldShowVideDialog extends CenterPopupView {
         tvOpen.setText(mContext.getString(R.string.watch__video_coins, rewardGold + ""));
         // With addGold 30 the text is "+30" plus the add_gold string. Spans: "+" at [0,1), "30" at
         // [1,3), and the rest up to the end.
-        String s1 = "+" + String.valueOf(addGold) + mContext.getString(R.string.add_gold);
+        String goldText = "+" + String.valueOf(addGold) + mContext.getString(R.string.add_gold);
         //设置不同段落的字体大小
-        Spannable sp = new SpannableString(s1);
+        Spannable sp = new SpannableString(goldText);
         // The true flag makes the sizes dip: 26 for the sign, 38 for the number, 17 for the label.
         sp.setSpan(new AbsoluteSizeSpan(26, true), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);//第二个参数boolean dip
         sp.setSpan(new AbsoluteSizeSpan(38, true), 1, 1 + String.valueOf(addGold).length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        sp.setSpan(new AbsoluteSizeSpan(17, true), 1 + String.valueOf(addGold).length(), s1.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        sp.setSpan(new AbsoluteSizeSpan(17, true), 1 + String.valueOf(addGold).length(), goldText.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         tvMuteTip.setText(sp);
         ImageView ivClose = findViewById(R.id.iv_dlg_close);
         tvOpen.setOnClickListener(new OnClickListener() {

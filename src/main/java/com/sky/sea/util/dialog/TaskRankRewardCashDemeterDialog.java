@@ -55,8 +55,8 @@ public class TaskRankRewardCashDemeterDialog extends CenterPopupView {
         // string resource. The values go in unescaped, so any markup they contain is rendered too.
         String time = "<font color='#E61937' >" + item.localBeginTime + "~" + item.localEndTime + "</font>";
         String worNum = "<font color='#E61937' >" + item.orderNo + "</font>";
-        String str = mContext.getString(R.string.rank_gold_demeter, time, worNum);
-        tv_mute_tip.setText(Html.fromHtml(str));
+        String tipHtml = mContext.getString(R.string.rank_gold_demeter, time, worNum);
+        tv_mute_tip.setText(Html.fromHtml(tipHtml));
         // Unit and amount are joined with no space, e.g. "$" and "1.50" give "$1.50".
         tv_cash_num.setText(item.monetaryUnit + item.rewardAmount);
         // E.g. a rewardGold of 1500 shows "≈1500" followed by the coins string.

@@ -58,8 +58,8 @@ public class TaskRankRewardCashDialog extends CenterPopupView {
         // unescaped, so markup inside them is rendered by Html.fromHtml.
         String time = "<font color='#E61937' >" + item.localBeginTime + "~" + item.localEndTime + "</font>";
         String worNum = "<font color='#E61937' >" + item.orderNo + "</font>";
-        String str = mContext.getString(R.string.rank_gold_no_demeter, time, worNum);
-        tv_mute_tip.setText(Html.fromHtml(str));
+        String tipHtml = mContext.getString(R.string.rank_gold_no_demeter, time, worNum);
+        tv_mute_tip.setText(Html.fromHtml(tipHtml));
         // Unit and amount are joined directly, e.g. "$" and "2" give "$2".
         tv_cash_num.setText(item.monetaryUnit + item.rewardAmount);
         // E.g. a rewardGold of 800 shows "≈800" followed by the coins string.

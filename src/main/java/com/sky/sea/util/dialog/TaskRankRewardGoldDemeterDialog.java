@@ -56,8 +56,8 @@ public class TaskRankRewardGoldDemeterDialog extends CenterPopupView {
         // markup in them is rendered.
         String time = "<font color='#E61937' >" + item.localBeginTime + "~" + item.localEndTime + "</font>";
         String worNum = "<font color='#E61937' >" + item.orderNo + "</font>";
-        String str = mContext.getString(R.string.rank_gold_demeter, time, worNum);
-        tv_mute_tip.setText(Html.fromHtml(str));
+        String tipHtml = mContext.getString(R.string.rank_gold_demeter, time, worNum);
+        tv_mute_tip.setText(Html.fromHtml(tipHtml));
         // getDimensionPixelOffset truncates to whole pixels: if dp_20 resolves to 55.5px, the
         // label gets size='55px'. This string goes through HtmlTextBuilder, not Html.fromHtml.
         String rewardGold = item.rewardGoldStr + " <font size='" + mContext.getResources().getDimensionPixelOffset(R.dimen.dp_20)

@@ -59,8 +59,8 @@ public class TaskRankRewardGoldDialog extends CenterPopupView {
         // them is rendered.
         String time = "<font color='#E61937' >" + item.localBeginTime + "~" + item.localEndTime + "</font>";
         String worNum = "<font color='#E61937' >" + item.orderNo + "</font>";
-        String str = mContext.getString(R.string.rank_gold_no_demeter, time, worNum);
-        tv_mute_tip.setText(Html.fromHtml(str));
+        String tipHtml = mContext.getString(R.string.rank_gold_no_demeter, time, worNum);
+        tv_mute_tip.setText(Html.fromHtml(tipHtml));
         // The label size is a whole pixel count from getDimensionPixelOffset: 55.5px truncates to
         // size='55px'. HtmlTextBuilder renders the result.
         String gold = item.rewardGoldStr + " <font size='" + mContext.getResources().getDimensionPixelOffset(R.dimen.dp_20) + "px'>" + mContext.getString(R.string.coins) + "</font>";

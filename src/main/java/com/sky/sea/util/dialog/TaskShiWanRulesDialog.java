@@ -25,10 +25,10 @@ public class TaskShiWanRulesDialog extends CenterPopupView {
     private ImageView iv_close_dialog;
     private String htmlStr;
 
-    public TaskShiWanRulesDialog(@NonNull Activity context, String str) {
+    public TaskShiWanRulesDialog(@NonNull Activity context, String htmlStr) {
         super(context);
         mContext = context;
-        htmlStr = str;
+        this.htmlStr = htmlStr;
     }
 
     public void initView() {

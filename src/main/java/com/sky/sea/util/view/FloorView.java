@@ -25,9 +25,9 @@ public class FloorView extends LinearLayout {
 	public ICommentItemOnClick commentItemOnClick;
 	public CommentViewFactory factory;
 	
-	public FloorView(Context paramContext, AttributeSet paramAttributeSet) {
-		super(paramContext, paramAttributeSet);
-		init(paramContext);
+	public FloorView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		init(context);
 	}
 
 	/**
@@ -87,15 +87,15 @@ public class FloorView extends LinearLayout {
 		}
 	}
 
-	public final void init(Context paramContext)
+	public final void init(Context context)
 	{
 		setOrientation(LinearLayout.VERTICAL);
 		// Spacing is 3dp in pixels; at density 2.0 that is 6.
-		this.spacing = ((int)(paramContext.getResources().getDisplayMetrics().density * 3.0F));
+		this.spacing = ((int)(context.getResources().getDisplayMetrics().density * 3.0F));
 	}
 
 	@Override
-	public void onMeasure(int paramInt1, int paramInt2)
+	public void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
 	{
 		// A floor with no rows takes no space.
 		if (getChildCount() <= 0)
@@ -103,7 +103,7 @@ public class FloorView extends LinearLayout {
 			setMeasuredDimension(0, 0);
 			return;
 		}
-		super.onMeasure(paramInt1, paramInt2);
+		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 	}
 
 	public static ICommentItemOnClick getCommentItemOnClick(FloorView floorView)
@@ -124,9 +124,9 @@ public class FloorView extends LinearLayout {
 	}
 
 	@Override
-	public void dispatchDraw(Canvas paramCanvas)
+	public void dispatchDraw(Canvas canvas)
 	{
-		super.dispatchDraw(paramCanvas);
+		super.dispatchDraw(canvas);
 	}
 
 	/**
@@ -145,14 +145,14 @@ public class FloorView extends LinearLayout {
 	}
 
 	@Override
-	public void onLayout(boolean paramBoolean, int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+	public void onLayout(boolean changed, int left, int top, int right, int bottom)
 	{
-		super.onLayout(paramBoolean, paramInt1, paramInt2, paramInt3, paramInt4);
+		super.onLayout(changed, left, top, right, bottom);
 	}
 
-	public void setBoundDrawer(Drawable paramDrawable)
+	public void setBoundDrawer(Drawable drawable)
 	{
-		this.boundDrawer = paramDrawable;
+		this.boundDrawer = drawable;
 	}
 
 	public void setComments(ArticleCommentResponse comments)

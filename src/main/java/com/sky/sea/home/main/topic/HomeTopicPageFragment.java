@@ -322,8 +322,8 @@ public class HomeTopicPageFragment extends BaseFragment implements View.OnClickL
     private void initListener() {
         vp_article.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                magic_indicator.onPageScrolled(i, v, i1);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                magic_indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
