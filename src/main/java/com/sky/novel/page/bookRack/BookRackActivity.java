@@ -174,7 +174,7 @@ public class BookRackActivity extends BaseActivity implements BookRackView,
         });
 
         adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
-            @Override public void onItemClick(View view, RecyclerView.ViewHolder holder, int i) {
+            @Override public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 // Repeated quick taps on the same view id are dropped, so a single tap does not
                 // start duplicate requests.
                 if (ClickUtils.isFastClick(view.getId())) {
@@ -182,8 +182,8 @@ public class BookRackActivity extends BaseActivity implements BookRackView,
                 }
                 try {
                     // Guards against a position past the end after the shelf has been rebuilt.
-                    if (myBookShelfs.size() > i) {
-                        NovelBean novelBean = myBookShelfs.get(i);
+                    if (myBookShelfs.size() > position) {
+                        NovelBean novelBean = myBookShelfs.get(position);
                         // The add tile opens the book store instead of a book.
                         if (novelBean.getNovelId() == -1) {
                             goTAB2();
@@ -241,14 +241,14 @@ public class BookRackActivity extends BaseActivity implements BookRackView,
                 }
             }
 
-            @Override public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int i) {
+            @Override public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                 try {
-                    if (myBookShelfs.size() > i) {
-                        NovelBean novelBean = myBookShelfs.get(i);
+                    if (myBookShelfs.size() > position) {
+                        NovelBean novelBean = myBookShelfs.get(position);
                         // The add tile has no long-press menu.
                         if (-1 != novelBean.getNovelId()) {
                             mMyBookrachBottomDialog.showBottomMenu(BookRackActivity.this,
-                                    novelBean.getNovelId() + "", i);
+                                    novelBean.getNovelId() + "", position);
                         }
                     }
                 } catch (Exception e) {
