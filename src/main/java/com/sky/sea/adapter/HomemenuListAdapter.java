@@ -259,17 +259,17 @@ public class HomemenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
         // The type comes from menustyle through getItemViewType, so it matches the holder class
         // created in onCreateViewHolder.
-        int type = getItemViewType(i);
+        int type = getItemViewType(position);
 
         if (type == 1) {
             // The divider is hidden when the next row is style 2 or 3, and also on the last row.
             // It is visible before any other style.
-            if (menuList.size() > i + 1) {
-                if (menuList.get(i + 1).getMenustyle().equals("2") || menuList.get(i + 1).getMenustyle().equals("3")) {
+            if (menuList.size() > position + 1) {
+                if (menuList.get(position + 1).getMenustyle().equals("2") || menuList.get(position + 1).getMenustyle().equals("3")) {
                     ((ViewHolder1) viewHolder).view_home_line.setVisibility(View.GONE);
                 } else {
                     ((ViewHolder1) viewHolder).view_home_line.setVisibility(View.VISIBLE);
@@ -280,21 +280,21 @@ public class HomemenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // Both branches set a drawable, so a recycled holder never keeps the red point from an
             // earlier row.
-            if("1".equals(menuList.get(i).getIsnewmenu())){
+            if("1".equals(menuList.get(position).getIsnewmenu())){
                 ((ViewHolder1) viewHolder).stv_wdyqm.setLeftTvDrawableRight(mActivity.getResources().getDrawable(R.drawable.red_point));
             }else{
                 ((ViewHolder1) viewHolder).stv_wdyqm.setLeftTvDrawableRight(mActivity.getResources().getDrawable(R.drawable.white_bg));
             }
-            ((ViewHolder1) viewHolder).stv_wdyqm.getLeftTextView().setText(menuList.get(i).getMenuname() + "  ");
-            ((ViewHolder1) viewHolder).stv_wdyqm.getRightTextView().setText("" + menuList.get(i).getMenuintro());
+            ((ViewHolder1) viewHolder).stv_wdyqm.getLeftTextView().setText(menuList.get(position).getMenuname() + "  ");
+            ((ViewHolder1) viewHolder).stv_wdyqm.getRightTextView().setText("" + menuList.get(position).getMenuintro());
 
             /**
              * 设置item右边字体颜色
              */
             ((ViewHolder1) viewHolder).stv_wdyqm.setRightTextColor(((ViewHolder1) viewHolder).defaultRightTextColor);
-            if(menuList.get(i).getFontstyle()!=null){
+            if(menuList.get(position).getFontstyle()!=null){
                 try {
-                    ((ViewHolder1) viewHolder).stv_wdyqm.setRightTextColor(Color.parseColor("#" + menuList.get(i).getFontstyle()));
+                    ((ViewHolder1) viewHolder).stv_wdyqm.setRightTextColor(Color.parseColor("#" + menuList.get(position).getFontstyle()));
                 } catch (Exception e){
 
                 }
@@ -302,7 +302,7 @@ public class HomemenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             try {
                 Glide.with(mActivity)
-                        .load(menuList.get(i).getMenuicon())
+                        .load(menuList.get(position).getMenuicon())
                         .centerCrop()
                         .error(R.drawable.icon_default_menu)
                         .placeholder(R.drawable.icon_default_menu)
@@ -311,14 +311,14 @@ public class HomemenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // The default images are set through a static call right before loading. Type 4
                 // rows set different defaults (delete_remind) through the same call.
                 ImageLoader.setDefaultImages(R.drawable.icon_default_menu,R.drawable.icon_default_menu,R.drawable.icon_default_menu);
-                ImageLoader.loadImage(mActivity,menuList.get(i).getMenuicon(),((ViewHolder1) viewHolder).stv_wdyqm.getLeftIconIV());
+                ImageLoader.loadImage(mActivity,menuList.get(position).getMenuicon(),((ViewHolder1) viewHolder).stv_wdyqm.getLeftIconIV());
             }
-            if(menuList.size() >= 1 && i == menuList.size() - 1){
+            if(menuList.size() >= 1 && position == menuList.size() - 1){
                 ((ViewHolder1) viewHolder).view_home_line.setVisibility(View.GONE);
             }
 
             // Switching on a String throws NullPointerException when menucode is null.
-            switch (menuList.get(i).getMenucode()) {
+            switch (menuList.get(position).getMenucode()) {
                 case "app_myarticle"://我的创作
                     // Every branch sets the badge, because holders are recycled. -1 turns the
                     // badge on and 0 turns it off.
@@ -356,23 +356,23 @@ public class HomemenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
 
             ((ViewHolder1) viewHolder).stv_wdyqm.setOnClickListener(new View.OnClickListener() {
-                // i is the position at bind time. The listener relies on the list only changing
+                // position is the one at bind time. The listener relies on the list only changing
                 // through calls that rebind all rows.
                 @Override
                 public void onClick(View v) {
 
                     // Event parameter is "me_" + menucode, for example "me_app_setting".
-                    mAnalytics.logEvent("Me", MainApplication.getAnalyticsBundle("me_" + menuList.get(i).getMenucode()));
+                    mAnalytics.logEvent("Me", MainApplication.getAnalyticsBundle("me_" + menuList.get(position).getMenucode()));
 
-                    switch (menuList.get(i).getMenucode()) {
+                    switch (menuList.get(position).getMenucode()) {
                         case "app_setting"://设置界面
                             mActivity.startActivity(SettingActivity.getIntent(mActivity));
                             break;
                         case "app_aboutsharemoney"://分享赚钱
-                            mActivity.startActivity(TaskContreActivity.getIntent(mActivity,menuList.get(i).getLinkurl(),"app_aboutsharemoney"));
+                            mActivity.startActivity(TaskContreActivity.getIntent(mActivity,menuList.get(position).getLinkurl(),"app_aboutsharemoney"));
                             break;
                         case "app_h5_interinvitationcode"://输入邀请码
-                            appInterInvitationCode.handleMenuItem(menuList.get(i));
+                            appInterInvitationCode.handleMenuItem(menuList.get(position));
                             break;
                         case "app_comment"://我的评论
                             // An empty user list means nobody is logged in. The click stops after
@@ -391,7 +391,7 @@ public class HomemenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 // also turns off the app_myarticle badge on its next bind, until
                                 // setUserInfo is called again.
                                 userInfo = null;
-                                notifyItemChanged(i);
+                                notifyItemChanged(position);
                             }
 
                             break;
@@ -413,7 +413,7 @@ public class HomemenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             // Rows with app_contactus need a non-null menutype here. Menutype "0"
                             // opens the feedback screen and any other value opens the link page;
                             // both require a login.
-                            if (menuList.get(i).getMenutype().equals("0")){
+                            if (menuList.get(position).getMenutype().equals("0")){
                                 if(UserSession.getUsers().isEmpty()){
                                     ToastUtils.showToast(mActivity, R.string.please_login);
                                     return;
@@ -424,7 +424,7 @@ public class HomemenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     ToastUtils.showToast(mActivity, R.string.please_login);
                                     return;
                                 }
-                                mActivity.startActivity(TaskContreActivity.getIntent(mActivity,menuList.get(i).getLinkurl(),menuList.get(i).getMenucode()));
+                                mActivity.startActivity(TaskContreActivity.getIntent(mActivity,menuList.get(position).getLinkurl(),menuList.get(position).getMenucode()));
                             }
                             break;
                         case "app_myfollowing": //我的关注
@@ -444,13 +444,13 @@ public class HomemenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         case "app_game_disparameter": //游戏无参
                             // This differs from the app_game_parameter case only by the extra
                             // "Dont_Add_Param" argument.
-                            mActivity.startActivity(H5ActivityOrientationUser.Companion.getIntent(mActivity,menuList.get(i).getLinkurl(),"Dont_Add_Param",true));
+                            mActivity.startActivity(H5ActivityOrientationUser.Companion.getIntent(mActivity,menuList.get(position).getLinkurl(),"Dont_Add_Param",true));
                             break;
                         case "app_game_parameter": //游戏带参
-                            mActivity.startActivity(H5ActivityOrientationUser.Companion.getIntent(mActivity,menuList.get(i).getLinkurl(),"",false));
+                            mActivity.startActivity(H5ActivityOrientationUser.Companion.getIntent(mActivity,menuList.get(position).getLinkurl(),"",false));
                             break;
                         case "app_facebookpage"://facebook
-                            AppVersionUtils.openUrl(menuList.get(i).getLinkurl(),mActivity);
+                            AppVersionUtils.openUrl(menuList.get(position).getLinkurl(),mActivity);
                             break;
                         case "app_language": //设置语言
                             mActivity.startActivity(LanguageChooseActivity.getIntent(mActivity));
@@ -480,45 +480,45 @@ public class HomemenuListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 ToastUtils.showToast(mActivity, R.string.please_login);
                                 return;
                             }
-                            if(menuList.get(i).getMenutype()!=null) {
-                                if (menuList.get(i).getMenutype().equals("2"))
-                                    AppVersionUtils.openUrl(menuList.get(i).getLinkurl(), mActivity);
+                            if(menuList.get(position).getMenutype()!=null) {
+                                if (menuList.get(position).getMenutype().equals("2"))
+                                    AppVersionUtils.openUrl(menuList.get(position).getLinkurl(), mActivity);
                                 else
-                                    mActivity.startActivity(TaskContreActivity.getIntent(mActivity, menuList.get(i).getLinkurl(), menuList.get(i).getMenucode()));
+                                    mActivity.startActivity(TaskContreActivity.getIntent(mActivity, menuList.get(position).getLinkurl(), menuList.get(position).getMenucode()));
                             }else {
-                                mActivity.startActivity(TaskContreActivity.getIntent(mActivity, menuList.get(i).getLinkurl(), menuList.get(i).getMenucode()));
+                                mActivity.startActivity(TaskContreActivity.getIntent(mActivity, menuList.get(position).getLinkurl(), menuList.get(position).getMenucode()));
                             }
                             break;
                     }
                 }
             });
         } else if (type == 2) {
-            ((ViewHolder2) viewHolder).tv_about_this_app.setText(menuList.get(i).getMenuname());
+            ((ViewHolder2) viewHolder).tv_about_this_app.setText(menuList.get(position).getMenuname());
         } else if (type == 4) {
             // Sets the static defaults for tip rows before loading, replacing the defaults set by
             // type 1 rows.
             ImageLoader.setDefaultImages(R.drawable.delete_remind,R.drawable.delete_remind,R.drawable.delete_remind);
-            ImageLoader.loadImage(mActivity,menuList.get(i).getMenuicon(),((ViewHolder4) viewHolder).iv_left_tip);
+            ImageLoader.loadImage(mActivity,menuList.get(position).getMenuicon(),((ViewHolder4) viewHolder).iv_left_tip);
 
-            ((ViewHolder4) viewHolder).tv_item_tip.setText(menuList.get(i).getMenuname());
+            ((ViewHolder4) viewHolder).tv_item_tip.setText(menuList.get(position).getMenuname());
 
             // A null or empty intro leaves tv_open with whatever text it already had, either from
             // the layout or from a recycled row.
-            if(menuList.get(i).getMenuintro()!=null && !menuList.get(i).getMenuintro().isEmpty()) {
-                ((ViewHolder4) viewHolder).tv_open.setText(menuList.get(i).getMenuintro());
+            if(menuList.get(position).getMenuintro()!=null && !menuList.get(position).getMenuintro().isEmpty()) {
+                ((ViewHolder4) viewHolder).tv_open.setText(menuList.get(position).getMenuintro());
             }
             ((ViewHolder4) viewHolder).tv_open.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
                     // Same routing as the default click case, but without a login check.
-                    if(menuList.get(i).getMenutype()!=null) {
-                        if (menuList.get(i).getMenutype().equals("2"))
-                            AppVersionUtils.openUrl(menuList.get(i).getLinkurl(), mActivity);
+                    if(menuList.get(position).getMenutype()!=null) {
+                        if (menuList.get(position).getMenutype().equals("2"))
+                            AppVersionUtils.openUrl(menuList.get(position).getLinkurl(), mActivity);
                         else
-                            mActivity.startActivity(TaskContreActivity.getIntent(mActivity, menuList.get(i).getLinkurl(), menuList.get(i).getMenucode()));
+                            mActivity.startActivity(TaskContreActivity.getIntent(mActivity, menuList.get(position).getLinkurl(), menuList.get(position).getMenucode()));
                     }else {
-                        mActivity.startActivity(TaskContreActivity.getIntent(mActivity, menuList.get(i).getLinkurl(), menuList.get(i).getMenucode()));
+                        mActivity.startActivity(TaskContreActivity.getIntent(mActivity, menuList.get(position).getLinkurl(), menuList.get(position).getMenucode()));
                     }
                 }
             });
