@@ -530,8 +530,8 @@ class HomeMainFragment : BaseFragment() {
         if (!AdPositionUtil.isAdEnabled(positionId)) return
         val curAdPosCodeBean = AdPositionUtil.getAdPosition(positionId)
         rewardInterface =
-                UnlockChapterRewardAd.RewardCallback { b: Boolean, s: String?, s1: String?, s2: String?, s3: String?, s4: String? ->
-                    if (b) {
+                UnlockChapterRewardAd.RewardCallback { reward: Boolean, price: String?, uuid: String?, bookid: String?, chapterid: String?, leveld: String? ->
+                    if (reward) {
                         signIn()
                     }
                 }

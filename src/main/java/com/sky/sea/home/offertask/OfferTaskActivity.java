@@ -160,30 +160,30 @@ public class OfferTaskActivity extends BaseActivity {
         // Every tab is the same fragment class, told apart only by showtype 0, 1 and 2. A
         // non-empty taskId is passed only to the showtype 0 tab.
         if (!TextUtils.isEmpty(taskID)) {
-            Fragment Fragment1 = new OfferTaskFragment();
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("taskId", taskID);
-            bundle1.putInt("showtype", 0);
-            Fragment1.setArguments(bundle1);
-            fragments.add(Fragment1);
+            Fragment offersTab = new OfferTaskFragment();
+            Bundle offersArgs = new Bundle();
+            offersArgs.putString("taskId", taskID);
+            offersArgs.putInt("showtype", 0);
+            offersTab.setArguments(offersArgs);
+            fragments.add(offersTab);
         } else {
-            Fragment Fragment1 = new OfferTaskFragment();
-            Bundle bundle1 = new Bundle();
-            bundle1.putInt("showtype", 0);
-            Fragment1.setArguments(bundle1);
-            fragments.add(Fragment1);
+            Fragment offersTab = new OfferTaskFragment();
+            Bundle offersArgs = new Bundle();
+            offersArgs.putInt("showtype", 0);
+            offersTab.setArguments(offersArgs);
+            fragments.add(offersTab);
         }
-        Fragment Fragment2 = new OfferTaskFragment();
-        Bundle bundle2 = new Bundle();
-        bundle2.putInt("showtype", 1);
-        Fragment2.setArguments(bundle2);
-        fragments.add(Fragment2);
+        Fragment inProgressTab = new OfferTaskFragment();
+        Bundle inProgressArgs = new Bundle();
+        inProgressArgs.putInt("showtype", 1);
+        inProgressTab.setArguments(inProgressArgs);
+        fragments.add(inProgressTab);
 
-        Fragment Fragment3 = new OfferTaskFragment();
-        Bundle bundle3 = new Bundle();
-        bundle3.putInt("showtype", 2);
-        Fragment3.setArguments(bundle3);
-        fragments.add(Fragment3);
+        Fragment doneTab = new OfferTaskFragment();
+        Bundle doneArgs = new Bundle();
+        doneArgs.putInt("showtype", 2);
+        doneTab.setArguments(doneArgs);
+        fragments.add(doneTab);
 
         // Same order as the fragments above: showtype 0, 1, 2.
         data.add(AppVersionUtils.getString(this, R.string.offer_package));

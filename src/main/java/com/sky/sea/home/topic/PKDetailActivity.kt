@@ -267,14 +267,14 @@ class PKDetailActivity : BaseActivity(), BackDataCallBack {
         }
     }
 
-    private fun isLoginOperateAppreaise(b: AppraiseListResponse.RedData?, type: PKType?) {
+    private fun isLoginOperateAppreaise(appraise: AppraiseListResponse.RedData?, type: PKType?) {
         if (UserSession.getUserID().isEmpty()) {
             LoginNavigator().openLogin(this)
-        } else if (b?.getDzState() == "N") {
+        } else if (appraise?.getDzState() == "N") {
             // Action "1" is sent only for state "N". Any other state, including null, sends "2".
-            requestAppraise(b, "1", type)
+            requestAppraise(appraise, "1", type)
         } else {
-            requestAppraise(b, "2", type)
+            requestAppraise(appraise, "2", type)
         }
     }
 
@@ -353,26 +353,26 @@ class PKDetailActivity : BaseActivity(), BackDataCallBack {
         }
     }
 
-    private fun requestAppraise(b: AppraiseListResponse.RedData?, action: String, type: PKType?) {
+    private fun requestAppraise(appraise: AppraiseListResponse.RedData?, action: String, type: PKType?) {
         checkNetWork()
-        HttpRequestSender.send(UpdateCommendZanRequest(b?.commendId, action), object : RequestCallBack<String>() {
+        HttpRequestSender.send(UpdateCommendZanRequest(appraise?.commendId, action), object : RequestCallBack<String>() {
             override fun onSuccess(responseInfo: ResponseInfo<String>) {
                 val result = ResponseParser.parse(responseInfo.result) ?: return
                 checkResult(result)
                 if (result.getCode() == 1000) {
                     AppLogger.log(result.toString())
-                    if (b != null) {
-                        if (b.dzState == "N") {
+                    if (appraise != null) {
+                        if (appraise.dzState == "N") {
                             // dianzan is a count held as a string and must parse as an Int, or
                             // toInt throws. Example: "5" with state "N" becomes "6" and "Y".
-                            b.dianzan = (b.dianzan.toInt() + 1).toString()
-                            b.dzState = "Y"
+                            appraise.dianzan = (appraise.dianzan.toInt() + 1).toString()
+                            appraise.dzState = "Y"
                         } else {
-                            b.dianzan = (b.dianzan.toInt() - 1).toString()
-                            b.dzState = "N"
+                            appraise.dianzan = (appraise.dianzan.toInt() - 1).toString()
+                            appraise.dzState = "N"
                         }
                     }
-                    setIndexSel(b, type)
+                    setIndexSel(appraise, type)
                 }
             }
 
@@ -576,7 +576,7 @@ class PKDetailActivity : BaseActivity(), BackDataCallBack {
         }
     }
 
-    private fun setIndexSel(b: AppraiseListResponse.RedData?, type: PKType?) {
+    private fun setIndexSel(appraise: AppraiseListResponse.RedData?, type: PKType?) {
         val data: List<AppraiseListResponse.RedData>?
         val adapter: BaseQuickAdapter<AppraiseListResponse.RedData, *>?
         if (type == PKType.POSITIVE) {
@@ -593,14 +593,14 @@ class PKDetailActivity : BaseActivity(), BackDataCallBack {
         // match updates a row.
         val index = data?.let {
             it.forEachIndexed { index, it ->
-                if (it.commendId == b?.commendId)
+                if (it.commendId == appraise?.commendId)
                     return@let index
             }
             return@let -1
         }
         if (index != null) {
             if (index != -1) {
-                b?.let { it -> adapter?.setData(index, it) }
+                appraise?.let { it -> adapter?.setData(index, it) }
                 AppLogger.log(index.toString())
             }
         }
@@ -686,8 +686,8 @@ class PKDetailActivity : BaseActivity(), BackDataCallBack {
         return super.dispatchTouchEvent(ev)
     }
 
-    override fun onBackData(type: Int, b: Any?) {
-        when (type) {
+    override fun onBackData(code: Int, msg: Any?) {
+        when (code) {
             2451 //参与投票
             -> {
                 // Picks the first option for POSITIVE and the second for anything else. get(1)
@@ -709,8 +709,8 @@ class PKDetailActivity : BaseActivity(), BackDataCallBack {
                             XPopup.Builder(this).asCustom(BeingBannedDialog(this, this.mDataBean?.getForbiddenState(), showTime)).show()
                             return
                         }
-                        // b must be a PKType for this code, or the cast throws.
-                        setLayout((b as PKType), FromType.TOPIC)
+                        // msg must be a PKType for this code, or the cast throws.
+                        setLayout((msg as PKType), FromType.TOPIC)
                     }
                     "2" -> {
                         XPopup.Builder(this).asCustom(BeingBannedDialog(this, this.mDataBean?.getForbiddenState(), forbiddenTime)).show()
@@ -722,9 +722,9 @@ class PKDetailActivity : BaseActivity(), BackDataCallBack {
                 }
             }
             2453 //点赞正方
-            -> isLoginOperateAppreaise((b as AppraiseListResponse.RedData), PKType.POSITIVE)
+            -> isLoginOperateAppreaise((msg as AppraiseListResponse.RedData), PKType.POSITIVE)
             2452 //点赞反方
-            -> isLoginOperateAppreaise((b as AppraiseListResponse.RedData), PKType.REVERSE)
+            -> isLoginOperateAppreaise((msg as AppraiseListResponse.RedData), PKType.REVERSE)
             // requestData returns before its response, so mSelOpId here is taken from the current
             // mDataBean and mCurrtPkType, not the refreshed ones.
             39321 -> {
@@ -734,7 +734,7 @@ class PKDetailActivity : BaseActivity(), BackDataCallBack {
                 } else {
                     mDataBean?.voteOption?.get(1)?.optionId
                 }
-                setLayout((b as PKType), FromType.TOPIC)
+                setLayout((msg as PKType), FromType.TOPIC)
             }
         }
     }

@@ -503,9 +503,9 @@ public class TopicInfoActivity extends BaseActivity implements View.OnClickListe
         srv_article_list.addFooterView(loadMoreView = new DefaultLoadMoreView(this));
         srv_article_list.setLoadMoreView(loadMoreView);
         srv_article_list.setItemAnimator(new DefaultItemAnimator());
-        RecyclerView.ItemAnimator animator1 = srv_article_list.getItemAnimator();
-        SimpleItemAnimator itemAnimator2 = (SimpleItemAnimator) animator1;
-        itemAnimator2.setSupportsChangeAnimations(false);
+        RecyclerView.ItemAnimator newAnimator = srv_article_list.getItemAnimator();
+        SimpleItemAnimator newSimpleAnimator = (SimpleItemAnimator) newAnimator;
+        newSimpleAnimator.setSupportsChangeAnimations(false);
         //vote
         rl_vote_top = (RelativeLayout) findViewById(R.id.rl_vote_top);
         tv_best_new = (TextView) findViewById(R.id.tv_best_new);
@@ -614,18 +614,18 @@ public class TopicInfoActivity extends BaseActivity implements View.OnClickListe
 
         mainappbar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // oldY starts at 0, so the first offset change only records a baseline. Repeated
                 // identical offsets are ignored as well.
-                if (oldY == i || oldY == 0) {
-                    oldY = i;
+                if (oldY == verticalOffset || oldY == 0) {
+                    oldY = verticalOffset;
                     return;
                 }
-                oldY = i;
+                oldY = verticalOffset;
                 //往上滑
-                if (Math.abs(i) < appBarLayout.getTotalScrollRange() && i < 0) {
+                if (Math.abs(verticalOffset) < appBarLayout.getTotalScrollRange() && verticalOffset < 0) {
                     if (mResponse != null && !TextUtils.isEmpty(mResponse.getTopicCircleState()) && "1".equals(mResponse.getTopicCircleState())) {
-                        scrolledToDo("" + i);
+                        scrolledToDo("" + verticalOffset);
                     }
                 }
             }
@@ -815,7 +815,7 @@ public class TopicInfoActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onAccuracyChanged(Sensor sensor, int i) {
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
 
     }
 

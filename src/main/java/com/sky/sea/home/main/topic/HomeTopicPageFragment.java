@@ -327,16 +327,16 @@ public class HomeTopicPageFragment extends BaseFragment implements View.OnClickL
             }
 
             @Override
-            public void onPageSelected(int i) {
-                magic_indicator.onPageSelected(i);
-                // Guards get(i) against an index outside fragments.
-                if (fragments != null && fragments.size() > i && i >= 0 && MainApplication.getInstance() != null)
-                    MainApplication.getInstance().getDefaultFirebaseAnalytics().logEvent("screen_view", MainApplication.getScreenBundle(fragments.get(i).getClass().getSimpleName() + "_page", fragments.get(i).getClass().getSimpleName()));
+            public void onPageSelected(int position) {
+                magic_indicator.onPageSelected(position);
+                // Guards get(position) against an index outside fragments.
+                if (fragments != null && fragments.size() > position && position >= 0 && MainApplication.getInstance() != null)
+                    MainApplication.getInstance().getDefaultFirebaseAnalytics().logEvent("screen_view", MainApplication.getScreenBundle(fragments.get(position).getClass().getSimpleName() + "_page", fragments.get(position).getClass().getSimpleName()));
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                magic_indicator.onPageScrollStateChanged(i);
+            public void onPageScrollStateChanged(int state) {
+                magic_indicator.onPageScrollStateChanged(state);
             }
         });
     }
