@@ -25,7 +25,7 @@ public class RecycleViewDivider extends Y_DividerItemDecoration {
 
     @Nullable
     @Override
-    public Y_Divider getDivider(int i) {
+    public Y_Divider getDivider(int itemPosition) {
         return new Y_DividerBuilder()
                 .setLeftSideLine(true, color, width, 0, 0)
                 .setBottomSideLine(true, color, width, 0, 0)

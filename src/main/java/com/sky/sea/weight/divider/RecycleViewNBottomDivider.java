@@ -28,7 +28,7 @@ public class RecycleViewNBottomDivider extends Y_DividerItemDecoration {
 
     @Nullable
     @Override
-    public Y_Divider getDivider(int i) {
+    public Y_Divider getDivider(int itemPosition) {
         return new Y_DividerBuilder()
                 .setBottomSideLine(true, color, width, startPaddingDp, endPaddingDp)
                 .create();
