@@ -472,8 +472,8 @@ public class FacebookGoogleBindCountryActivity extends BaseActivity implements V
         }
     }
 
-    public void setTextHighLightWithClick(TextView textView, String txt, String link1, String link2,
-                                          View.OnClickListener listener1, View.OnClickListener listener2) {
+    public void setTextHighLightWithClick(TextView textView, String txt, String termsText, String privacyText,
+                                          View.OnClickListener onTermsClick, View.OnClickListener onPrivacyClick) {
         textView.setClickable(true);
         // A transparent highlight hides the tap background, and LinkMovementMethod is needed for
         // the spans to receive clicks.
@@ -485,26 +485,26 @@ public class FacebookGoogleBindCountryActivity extends BaseActivity implements V
         // Both link texts are compiled as regular expressions, so characters such as '.' or '(' in
         // the localized strings act as pattern syntax. Every match gets its own span, so repeated
         // words are all clickable.
-        Pattern pattern1 = Pattern.compile(link1);
-        Pattern pattern2 = Pattern.compile(link2);
+        Pattern termsPattern = Pattern.compile(termsText);
+        Pattern privacyPattern = Pattern.compile(privacyText);
 
-        Matcher matcher1 = pattern1.matcher(spannableStr);
-        Matcher matcher2 = pattern2.matcher(spannableStr);
+        Matcher termsMatcher = termsPattern.matcher(spannableStr);
+        Matcher privacyMatcher = privacyPattern.matcher(spannableStr);
 
-        while (matcher1.find()) {
-            int startIndex = matcher1.start();
-            int endIndex = matcher1.end();
-            LinkClickSpan theClickSpan1 = new LinkClickSpan(listener1);
-            spannableStr.setSpan(theClickSpan1, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        while (termsMatcher.find()) {
+            int startIndex = termsMatcher.start();
+            int endIndex = termsMatcher.end();
+            LinkClickSpan termsSpan = new LinkClickSpan(onTermsClick);
+            spannableStr.setSpan(termsSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
-        while (matcher2.find()) {
-            int startIndex = matcher2.start();
-            int endIndex = matcher2.end();
-            LinkClickSpan theClickSpan2 = new LinkClickSpan(listener2);
+        while (privacyMatcher.find()) {
+            int startIndex = privacyMatcher.start();
+            int endIndex = privacyMatcher.end();
+            LinkClickSpan privacySpan = new LinkClickSpan(onPrivacyClick);
             // 33 is the value of Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, the same flag used for the
             // first link.
-            spannableStr.setSpan(theClickSpan2, startIndex, endIndex, 33);
+            spannableStr.setSpan(privacySpan, startIndex, endIndex, 33);
         }
 
         textView.setText(spannableStr);

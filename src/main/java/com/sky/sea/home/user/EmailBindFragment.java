@@ -100,9 +100,9 @@ public class EmailBindFragment extends BaseFragment implements View.OnClickListe
         // text would be "Agree to Terms、Privacy", with "Terms" and "Privacy" clickable.
         String allText = getString(R.string.agree_to_the_following_two) + getString(R.string.login_firstbtn) + "、" + getString(R.string.login_secondbtn);
         //高亮显示的内容
-        String highLightText1 = getString(R.string.login_firstbtn);
-        String highLightText2 = getString(R.string.login_secondbtn);
-        setTextHighLightWithClick(tv_user_protocol, allText, highLightText1, highLightText2, new View.OnClickListener() {
+        String termsText = getString(R.string.login_firstbtn);
+        String privacyText = getString(R.string.login_secondbtn);
+        setTextHighLightWithClick(tv_user_protocol, allText, termsText, privacyText, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The analytics event is logged before the page opens in TaskContreActivity.
@@ -262,7 +262,7 @@ public class EmailBindFragment extends BaseFragment implements View.OnClickListe
       * Every match of each highlight string gets its own span. LinkMovementMethod is needed for a
       * ClickableSpan to receive taps. A transparent highlight colour removes the tap background.
       */
-     public void setTextHighLightWithClick(TextView textview, String allString, String highlight1, String highlight2, View.OnClickListener listener1, View.OnClickListener listener2) {
+     public void setTextHighLightWithClick(TextView textview, String allString, String termsText, String privacyText, View.OnClickListener onTermsClick, View.OnClickListener onPrivacyClick) {
         //设置TextView可点击
         textview.setClickable(true);
         textview.setHighlightColor(Color.TRANSPARENT);
@@ -270,22 +270,22 @@ public class EmailBindFragment extends BaseFragment implements View.OnClickListe
 
         SpannableString spanableInfo = new SpannableString(allString);
         //产生两个ClickableLinkSpan的实例，并设置颜色
-        Pattern privacy_policy = Pattern.compile(highlight1);
-        Pattern service_agreement = Pattern.compile(highlight2);
-        java.util.regex.Matcher privacyMatcher = privacy_policy.matcher(spanableInfo);
-        java.util.regex.Matcher serviceMatcher = service_agreement.matcher(spanableInfo);
+        Pattern termsPattern = Pattern.compile(termsText);
+        Pattern privacyPattern = Pattern.compile(privacyText);
+        java.util.regex.Matcher termsMatcher = termsPattern.matcher(spanableInfo);
+        java.util.regex.Matcher privacyMatcher = privacyPattern.matcher(spanableInfo);
+        while (termsMatcher.find()) {
+            //四个参数（起始点和结束点、标志位（一般默认Spanned.SPAN_EXCLUSIVE_EXCLUSIVE）
+            int start = termsMatcher.start();
+            int end = termsMatcher.end();
+            spanableInfo.setSpan(new EmailBindFragment.ClickableLinkSpan(onTermsClick), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+
         while (privacyMatcher.find()) {
             //四个参数（起始点和结束点、标志位（一般默认Spanned.SPAN_EXCLUSIVE_EXCLUSIVE）
             int start = privacyMatcher.start();
             int end = privacyMatcher.end();
-            spanableInfo.setSpan(new EmailBindFragment.ClickableLinkSpan(listener1), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        }
-
-        while (serviceMatcher.find()) {
-            //四个参数（起始点和结束点、标志位（一般默认Spanned.SPAN_EXCLUSIVE_EXCLUSIVE）
-            int start = serviceMatcher.start();
-            int end = serviceMatcher.end();
-            spanableInfo.setSpan(new EmailBindFragment.ClickableLinkSpan(listener2), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spanableInfo.setSpan(new EmailBindFragment.ClickableLinkSpan(onPrivacyClick), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         textview.setText(spanableInfo);
     }
