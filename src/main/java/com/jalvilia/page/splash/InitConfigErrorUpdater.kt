@@ -17,5 +17,5 @@ internal class InitConfigErrorUpdater(private val model: SplashViewModel, privat
 
 }
 
-internal suspend fun CoroutineScope.initConfigMainStep6(model: SplashViewModel, e: Exception) =
+internal suspend fun CoroutineScope.initConfigError(model: SplashViewModel, e: Exception) =
     InitConfigErrorUpdater(model, e)(this)

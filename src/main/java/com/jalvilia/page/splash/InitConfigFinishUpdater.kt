@@ -17,5 +17,5 @@ internal class InitConfigFinishUpdater(private val model: SplashViewModel) {
 
 }
 
-internal suspend fun CoroutineScope.initConfigMainStep7(model: SplashViewModel) =
+internal suspend fun CoroutineScope.initConfigFinish(model: SplashViewModel) =
     InitConfigFinishUpdater(model)(this)

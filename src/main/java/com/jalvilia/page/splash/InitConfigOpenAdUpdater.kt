@@ -14,5 +14,5 @@ internal class InitConfigOpenAdUpdater(private val model: SplashViewModel) {
 }
 
 /** Ad positions are in: the app-open ad may show. */
-internal suspend fun CoroutineScope.initConfigMainStep2(model: SplashViewModel) =
+internal suspend fun CoroutineScope.initConfigOpenAd(model: SplashViewModel) =
     InitConfigOpenAdUpdater(model)(this)

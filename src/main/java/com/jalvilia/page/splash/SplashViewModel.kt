@@ -215,7 +215,7 @@ class SplashViewModel : BaseViewModel() {
 
     /**
      * The three config requests run concurrently and are awaited in a fixed order.
-     * initConfigMainStep6 gets any exception thrown inside the try, and initConfigMainStep7 always
+     * initConfigError gets any exception thrown inside the try, and initConfigFinish always
      * runs afterwards. initConfigRetry is reached only if something escapes that try/finally.
      */
     fun initConfig() {
@@ -234,7 +234,7 @@ class SplashViewModel : BaseViewModel() {
                 val adPositionList = adPositionDeferred.await()
                 val configurationList = configurationDeferred.await()
                 val wapPageMenuList = wapPageMenuDeferred.await()
-                // Ad positions are stored before initConfigMainStep2 runs. Configuration and menu
+                // Ad positions are stored before initConfigOpenAd runs. Configuration and menu
                 // are stored only after it returns.
                 adPositionList?.let {
                     MMKVUtils.putString(
@@ -243,7 +243,7 @@ class SplashViewModel : BaseViewModel() {
                     )
                 }
                 withContext(Dispatchers.Main) {
-                    initConfigMainStep2(this@SplashViewModel)
+                    initConfigOpenAd(this@SplashViewModel)
                 }
                 configurationList?.let {
                     saveConfiguration(it)
@@ -260,11 +260,11 @@ class SplashViewModel : BaseViewModel() {
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    initConfigMainStep6(this@SplashViewModel, e)
+                    initConfigError(this@SplashViewModel, e)
                 }
             } finally {
                 withContext(Dispatchers.Main) {
-                    initConfigMainStep7(this@SplashViewModel)
+                    initConfigFinish(this@SplashViewModel)
                 }
             }
         }, {
