@@ -1900,7 +1900,7 @@ public class TopicUserOpinionChatActivity extends BaseActivity implements View.O
             // turnonce 33, mTurnprogress 5 and startProgress 99, remainingDuration = 1 / (33 / 5) ≈ 0.15.
             // (MAXValue - startProgress) is computed as an int before it is divided by the float
             // rate.
-            float i = (MAXValue - startProgress) / ((float) turnonce * 1.0f / mTurnprogress);
+            float remainingDuration = (MAXValue - startProgress) / ((float) turnonce * 1.0f / mTurnprogress);
             // Adding 0.5 before rounding pushes any positive fraction up, so 0.15 becomes
             // round(0.65) = 1 and a positive remainder never gets a zero length. Math.abs keeps
             // the passed length non-negative.
