@@ -591,7 +591,7 @@ public class BookView extends View implements LifecycleOwner {
     }
 
     /**
-     * Draws character by character from the line's TxtChar data, not from str. str is used only
+     * Draws character by character from the line's TxtChar data, not from text. text is used only
      * for the indent check. Each character's measured width is stored on its TxtChar, and onDraw
      * builds hit-test boxes from those widths. When pageLinesData is given, lineIndex must be a
      * valid index into it.
