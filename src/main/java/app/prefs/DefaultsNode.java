@@ -40,12 +40,12 @@ public class DefaultsNode extends Transport {
         }
     }
 
-    @Override // prefs2.Transport
+    @Override // app.prefs.Transport
     public Transport createChild(Transport parent, String childName, Object context) {
         return new DefaultsNode(parent, childName);
     }
 
-    @Override // prefs2.Transport
+    @Override // app.prefs.Transport
     public IEclipsePreferences getNode() {
         if (this.cachedNode == null) {
             if (this.defaultsName == null) {
@@ -62,17 +62,17 @@ public class DefaultsNode extends Transport {
         return this.cachedNode;
     }
 
-    @Override // prefs2.Transport
+    @Override // app.prefs.Transport
     public boolean isRegistered(IEclipsePreferences node) {
         return registeredNames.contains(node.name());
     }
 
-    @Override // prefs2.Transport
+    @Override // app.prefs.Transport
     public void markRegistered() {
         registeredNames.add(name());
     }
 
-    @Override // prefs2.Transport
+    @Override // app.prefs.Transport
     public void applyDefaults() {
         String childName = PathNames.childNameOf(absolutePath());
         // Does nothing when no child name can be derived from the path.

@@ -15,7 +15,7 @@ public class ModifiableNode extends Transport implements MarkableNode {
         super(parent, name);
     }
 
-    @Override // prefs2.Transport
+    @Override // app.prefs.Transport
     public Transport createChild(Transport parent, String childName, Object context) {
         return new ModifiableNode(parent, childName);
     }

@@ -49,12 +49,12 @@ public class StoredPathNode extends Transport {
         this.location = computeLocation(shared, name);
     }
 
-    @Override // prefs2.Transport
+    @Override // app.prefs.Transport
     public Transport createChild(Transport parent, String childName, Object context) {
         return new StoredPathNode(parent, childName);
     }
 
-    @Override // prefs2.Transport
+    @Override // app.prefs.Transport
     public IEclipsePreferences getNode() {
         Transport node;
         if (this.preferencesNode == null) {
@@ -72,7 +72,7 @@ public class StoredPathNode extends Transport {
         return this.preferencesNode;
     }
 
-    @Override // prefs2.Transport
+    @Override // app.prefs.Transport
     public boolean isRegistered(IEclipsePreferences node) {
         return storedNames.contains(node.name());
     }
@@ -104,12 +104,12 @@ public class StoredPathNode extends Transport {
         }
     }
 
-    @Override // prefs2.Transport
+    @Override // app.prefs.Transport
     public ChapterCache getLocation() {
         return this.location;
     }
 
-    @Override // prefs2.Transport
+    @Override // app.prefs.Transport
     public void markRegistered() {
         storedNames.add(name());
     }
