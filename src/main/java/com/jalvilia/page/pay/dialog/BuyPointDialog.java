@@ -143,8 +143,9 @@ public class BuyPointDialog extends BaseBottomPopupView implements LifecycleOwne
 
     @Override
     public int getMaxWidth() {
-        // When that popupInfo field is 0 the XPopupUtils value is used.
-        return popupInfo.maxWidth == 0 ? XPopupUtils.getAppWidth(getContext()) : popupInfo.maxWidth;
+        // When that popupInfo field is 0 the XPopupUtils value is used, scaled by 1.0 so it is
+        // unchanged.
+        return popupInfo.maxWidth == 0 ? (int) (XPopupUtils.getAppWidth(getContext()) * 1.0f) : popupInfo.maxWidth;
     }
 
     @Override
