@@ -104,13 +104,13 @@ class RedeemVipActivity : BaseRecyclerViewModelActivity<RedeemVipVM, ActivityRed
             )
             startActivity(intent)
         }
-        // Terms and privacy strings are formatted into labelText and then matched again as link texts,
+        // Terms and privacy strings are formatted into str and then matched again as link texts,
         // so both places must use the same resources.
-        val labelText =
+        val str =
             getString(R.string.key30_finovel, getString(R.string.terms), getString(R.string.privacy_policy))
 
         LinkTextUtils.setTwoColoredLinkText(this@RedeemVipActivity, binding.tvLabel,
-            labelText,
+            str,
             getString(R.string.terms), getString(R.string.privacy_policy), R.color.color_C49133,
             {
                 val intent = H5Activity.getIntent(this, ApiConfig.policyPage("serviceNews.html"))
