@@ -52,7 +52,7 @@ public class PaidPointsDialog extends BaseBottomPopupView implements View.OnClic
     public int getMaxWidth() {
         // When popupInfo.maxWidth is 0, the width comes from XPopupUtils.getAppWidth(getContext()). Any
         // nonzero value is used as given.
-        return popupInfo.maxWidth == 0 ? XPopupUtils.getAppWidth(getContext()) : popupInfo.maxWidth;
+        return popupInfo.maxWidth == 0 ? (int) (XPopupUtils.getAppWidth(getContext()) * 1.0f) : popupInfo.maxWidth;
     }
 
     @Override
