@@ -122,8 +122,8 @@ public class BalanceAdequateView extends LinearLayout {
                 invitationText.setTextColor(getResources().getColor(R.color.color_white_ffffff));
                 subscribeLayout.setBackgroundResource(R.drawable.shape_green_copy_value_bg);
                 oldPointsText.setTextColor(getResources().getColor(R.color.color_ea4b48));
-                Drawable integralIcon = getResources().getDrawable(R.drawable.icon_integral);
-                integralIcon.setBounds(0, 0, integralIcon.getMinimumWidth(), integralIcon.getMinimumHeight());
+                Drawable drawable1 = getResources().getDrawable(R.drawable.icon_integral);
+                drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
                 rightArrow.setImageResource(R.drawable.random_more);
             } else {
                 balanceAdequateLayout.setBackgroundResource(com.jalvilia.page.read.ReadSettingUtil.INSTANCE.getBalanceViewBgDrawable());
@@ -134,8 +134,8 @@ public class BalanceAdequateView extends LinearLayout {
                 readText.setTextColor(getResources().getColor(R.color.color_03AB6D));
                 noTipText.setTextColor(getResources().getColor(R.color.gray_444444));
                 oldPointsText.setTextColor(getResources().getColor(R.color.color_b02e2f));
-                Drawable integralIcon = getResources().getDrawable(R.drawable.icon_integral_h);
-                integralIcon.setBounds(0, 0, integralIcon.getMinimumWidth(), integralIcon.getMinimumHeight());
+                Drawable drawable1 = getResources().getDrawable(R.drawable.icon_integral_h);
+                drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
                 agreePayCheckBox.setBackground(getResources().getDrawable(R.drawable.checkbox_selector_h));
                 agreeCheckBox.setBackground(getResources().getDrawable(R.drawable.checkbox_selector_h));
                 invitationText.setTextColor(getResources().getColor(R.color.color_E3E3E3));
