@@ -205,7 +205,7 @@ public class GiftRewardDelegate implements ItemViewDelegate<TaskCenterBoxListRes
         ReceiveShiWanMultipleBoxRequest receiveShiWanMultipleBoxRequest = new ReceiveShiWanMultipleBoxRequest(item.id);
         JavaToKotlinNet.INSTANCE.receiveShiWanMultipleBoxRequest(receiveShiWanMultipleBoxRequest, new J2KCallBackWithT<String>() {
             @Override
-            public void backT(String str) {
+            public void backT(String t) {
                 // Loading is dismissed before the lifecycle checks, so the spinner is hidden even
                 // when the screen is closing.
                 fragment.dismissLoading();
@@ -224,7 +224,7 @@ public class GiftRewardDelegate implements ItemViewDelegate<TaskCenterBoxListRes
         // REFRESHCOIN with an empty payload.
         JavaToKotlinNet.INSTANCE.userReceiveShiWanPaiHangBaoXiang(item.taskIssueId, new J2KCallBackWithT<Object>() {
             @Override
-            public void backT(Object obj) {
+            public void backT(Object t) {
                 fragment.dismissLoading();
                 if (activity.isDestroyed()) return;
                 if (activity.isFinishing()) return;
@@ -252,7 +252,7 @@ public class GiftRewardDelegate implements ItemViewDelegate<TaskCenterBoxListRes
         fragment.showLoading();
         JavaToKotlinNet.INSTANCE.saveReceiveReward(item.rewardId, new J2KCallBackWithT<Object>() {
             @Override
-            public void backT(Object obj) {
+            public void backT(Object t) {
                 fragment.dismissLoading();
                 if (activity.isDestroyed()) return;
                 if (activity.isFinishing()) return;

@@ -53,7 +53,7 @@ public class NewTaskAdapter implements ItemViewDelegate<QueryUserMyNewTaskWapRes
         ImageView goldIv = (ImageView) holder.getView(R.id.iv_new_task_state);
         View bottomLay = holder.getView(R.id.v_right_new_task);
         TextView titleTv = (TextView) holder.getView(R.id.tv_new_task_name);
-        String str = "";
+        String text = "";
         // Holders are reused, so both branches set text and visibility. An empty gold hides the
         // badge and its triangle.
         if (!TextUtils.isEmpty(item.gold)) {
@@ -61,16 +61,16 @@ public class NewTaskAdapter implements ItemViewDelegate<QueryUserMyNewTaskWapRes
             goldTv.setVisibility(View.VISIBLE);
             goldTraView.setVisibility(View.VISIBLE);
         } else {
-            goldTv.setText(str);
+            goldTv.setText(text);
             goldTv.setVisibility(View.GONE);
             goldTraView.setVisibility(View.GONE);
         }
         // An empty title sets empty text instead of leaving the previous row's title in a reused
         // holder.
         if (!TextUtils.isEmpty(item.tasktitle)) {
-            str = item.tasktitle;
+            text = item.tasktitle;
         }
-        titleTv.setText(str);
+        titleTv.setText(text);
         // With items null, no colors or backgrounds are set, and a reused row keeps the previous
         // item's look.
         if (this.items != null) {
@@ -140,17 +140,17 @@ public class NewTaskAdapter implements ItemViewDelegate<QueryUserMyNewTaskWapRes
             } else {
                 // Middle rows: states 1 and 2 use color6BC8AA on both sides. State 3 uses it only
                 // on top. States 4 and 5 use color_f5f5f5 on both sides.
-                int state2 = item.taskState;
-                if (state2 == 1) {
+                int state = item.taskState;
+                if (state == 1) {
                     topLay.setBackground(ContextCompat.getDrawable(this.context, R.color.color6BC8AA));
                     bottomLay.setBackground(ContextCompat.getDrawable(this.context, R.color.color6BC8AA));
-                } else if (state2 == 2) {
+                } else if (state == 2) {
                     topLay.setBackground(ContextCompat.getDrawable(this.context, R.color.color6BC8AA));
                     bottomLay.setBackground(ContextCompat.getDrawable(this.context, R.color.color6BC8AA));
-                } else if (state2 == 3) {
+                } else if (state == 3) {
                     topLay.setBackground(ContextCompat.getDrawable(this.context, R.color.color6BC8AA));
                     bottomLay.setBackground(ContextCompat.getDrawable(this.context, R.color.color_f5f5f5));
-                } else if (state2 == 4 || state2 == 5) {
+                } else if (state == 4 || state == 5) {
                     topLay.setBackground(ContextCompat.getDrawable(this.context, R.color.color_f5f5f5));
                     bottomLay.setBackground(ContextCompat.getDrawable(this.context, R.color.color_f5f5f5));
                 }

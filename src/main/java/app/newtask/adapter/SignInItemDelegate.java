@@ -46,8 +46,8 @@ public class SignInItemDelegate implements ItemViewDelegate<String> {
     }
 
     @Override
-    public void convert(ViewHolder holder, String integer, int i) {
-        bindSignInItem(holder, integer, i);
+    public void convert(ViewHolder holder, String item, int position) {
+        bindSignInItem(holder, item, position);
     }
 
     /**
@@ -68,12 +68,12 @@ public class SignInItemDelegate implements ItemViewDelegate<String> {
         // The marker icon shows only for a day listed in signInNew. Without a response or that
         // list, it stays hidden.
         if (response != null && response.signInNew != null) {
-            for (SignInListResponse.Type type1 : response.signInNew) {
+            for (SignInListResponse.Type dayType : response.signInNew) {
                 // The first entry whose day equals position + 1 wins, and later duplicates are
                 // ignored.
-                if (position + 1 == type1.day) {
+                if (position + 1 == dayType.day) {
                     isExist = true;
-                    type = type1;
+                    type = dayType;
                     break;
                 }
             }

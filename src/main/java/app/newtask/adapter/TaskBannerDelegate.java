@@ -74,8 +74,8 @@ public class TaskBannerDelegate implements ItemViewDelegate<TaskCenterItem> {
     }
 
     @Override
-    public void convert(ViewHolder holder, TaskCenterItem integer, int i) {
-        bindBanner(holder, integer, i);
+    public void convert(ViewHolder holder, TaskCenterItem item, int position) {
+        bindBanner(holder, item, position);
     }
 
     public boolean isBannerType(TaskCenterItem item, int position) {
@@ -86,9 +86,9 @@ public class TaskBannerDelegate implements ItemViewDelegate<TaskCenterItem> {
      * Only a FindBannerListResponse changes the list. Any other value, including null, leaves
      * banners untouched and only re-applies container visibility.
      */
-    public final void updateBanners(Banner bannerView, RelativeLayout rl_banner_task, Object o) {
-        if (null != o && o instanceof FindBannerListResponse) {
-            FindBannerListResponse response = (FindBannerListResponse) o;
+    public final void updateBanners(Banner bannerView, RelativeLayout rl_banner_task, Object payload) {
+        if (null != payload && payload instanceof FindBannerListResponse) {
+            FindBannerListResponse response = (FindBannerListResponse) payload;
             bannerResponse = response;
             if (null != bannerResponse.getBannerItem() && bannerResponse.getBannerItem().size() > 0) {
                 // Refilled in place rather than reassigned, so the list object passed to the
@@ -105,7 +105,7 @@ public class TaskBannerDelegate implements ItemViewDelegate<TaskCenterItem> {
                 bannerView.setVisibility(View.GONE);
             }
         }
-        // The outer container follows the list size, whatever o was.
+        // The outer container follows the list size, whatever payload was.
         if (banners.size() > 0) {
             rl_banner_task.setVisibility(View.VISIBLE);
         } else {
@@ -220,8 +220,8 @@ public class TaskBannerDelegate implements ItemViewDelegate<TaskCenterItem> {
             LiveEventBus.get(LiveDataConst.TaskCenterBannerDate.name())
                     .removeObserver((Observer<Object>) oldBusObserver);
         }
-        Observer<Object> busObserver = o -> {
-            updateBanners(bannerView, rl_banner_task, o);
+        Observer<Object> busObserver = payload -> {
+            updateBanners(bannerView, rl_banner_task, payload);
         };
         rl_banner_task.setTag(R.id.rl_banner_task, busObserver);
         LiveEventBus.get(LiveDataConst.TaskCenterBannerDate.name())

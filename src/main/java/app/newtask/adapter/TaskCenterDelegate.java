@@ -75,18 +75,18 @@ public class TaskCenterDelegate implements ItemViewDelegate<TaskCenterItem> {
 
     /**
      * Compiles highlights as a regular expression, so its characters act as regex syntax. Every
-     * match is colored. f1
-     * and f2 widen the span: f1 = 1, f2 = 2 on a match at 4..6 colors 3..8. A bad pattern, a bad
+     * match is colored. leftOffset
+     * and rightOffset widen the span: leftOffset = 1, rightOffset = 2 on a match at 4..6 colors 3..8. A bad pattern, a bad
      * color or an out-of-range span is swallowed, and the spans set so far are kept.
      */
-    public static SpannableString highlightText(Context context, String text, String highlights, String color, int f1, int f2) {
+    public static SpannableString highlightText(Context context, String text, String highlights, String color, int leftOffset, int rightOffset) {
         SpannableString spannableStringBuilder = new SpannableString(text);
         try {
             Pattern pattern = Pattern.compile(highlights);
             Matcher matcher = pattern.matcher(text);
             while (matcher.find()) {
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor(color));
-                spannableStringBuilder.setSpan(foregroundColorSpan, matcher.start() - f1, matcher.end() + f2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableStringBuilder.setSpan(foregroundColorSpan, matcher.start() - leftOffset, matcher.end() + rightOffset, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         } catch (Exception ignored) {
 
@@ -278,8 +278,8 @@ public class TaskCenterDelegate implements ItemViewDelegate<TaskCenterItem> {
                         startActivity(activity, intent);
                         break;
                     case "4":
-                        Intent intent2 = HomeActivity.Companion.getIntent(activity, "Tab_Flow");
-                        startActivity(activity, intent2);
+                        Intent flowTabIntent = HomeActivity.Companion.getIntent(activity, "Tab_Flow");
+                        startActivity(activity, flowTabIntent);
 
                         break;
                     case "7":

@@ -90,7 +90,7 @@ public class TaskGiftSectionDelegate implements ItemViewDelegate<TaskCenterItem>
         if (giftListObserver != null) {
             LiveEventBus.get(LiveDataConst.TaskCenterGiftBoxListDate.name()).removeObserver(giftListObserver);
         }
-        giftListObserver = obj -> onGiftListChanged(rl_gift_task, rv_gift_task, obj);
+        giftListObserver = payload -> onGiftListChanged(rl_gift_task, rv_gift_task, payload);
         LiveEventBus.get(LiveDataConst.TaskCenterGiftBoxListDate.name()).observe(owner, giftListObserver);
 
         // Positions arrive from GiftRewardDelegate after a successful claim and index into
@@ -98,26 +98,26 @@ public class TaskGiftSectionDelegate implements ItemViewDelegate<TaskCenterItem>
         if (rewardPosObserver != null) {
             LiveEventBus.get(LiveDataConst.TaskCenterGiftRewardPos.name()).removeObserver(rewardPosObserver);
         }
-        rewardPosObserver = obj -> onRewardPosChanged(obj);
+        rewardPosObserver = payload -> onRewardPosChanged(payload);
         LiveEventBus.get(LiveDataConst.TaskCenterGiftRewardPos.name()).observe(owner, rewardPosObserver);
 
     }
 
-    public final void onRewardPosChanged(Object o) {
+    public final void onRewardPosChanged(Object payload) {
         // Only Integer payloads are handled; anything else is ignored.
-        if (o != null && o instanceof Integer) {
-            int pos = Integer.valueOf(o.toString());
+        if (payload != null && payload instanceof Integer) {
+            int pos = Integer.valueOf(payload.toString());
             if (giftAdapter != null) {
                 giftAdapter.notifyItemChanged(pos);
             }
         }
     }
 
-    private void onGiftListChanged(RelativeLayout rl_gift_task, RecyclerView rv_gift_task, Object obj) {
-        if (obj != null) {
+    private void onGiftListChanged(RelativeLayout rl_gift_task, RecyclerView rv_gift_task, Object payload) {
+        if (payload != null) {
             // A non-null payload of another type reuses the last response received.
-            if (obj instanceof TaskCenterBoxListResponse) {
-                taskCenterResponse = (TaskCenterBoxListResponse) obj;
+            if (payload instanceof TaskCenterBoxListResponse) {
+                taskCenterResponse = (TaskCenterBoxListResponse) payload;
             }
             if (taskCenterResponse.boxList != null && taskCenterResponse.boxList.size() > 0) {
                 rl_gift_task.setVisibility(View.VISIBLE);
