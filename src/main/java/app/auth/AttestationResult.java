@@ -44,12 +44,12 @@ public final class AttestationResult extends RecaptchaResult {
         }
         if (obj instanceof RecaptchaResult) {
             RecaptchaResult result = (RecaptchaResult) obj;
-            String str = this.recaptchaV2Token;
-            if (str == null ? result.getSiteKey() == null : str.equals(result.getSiteKey())) {
-                String str2 = this.playIntegrityToken;
-                if (str2 == null ? result.getErrorMessage() == null : str2.equals(result.getErrorMessage())) {
-                    String str3 = this.recaptchaEnterpriseToken;
-                    if (str3 == null ? result.getToken() == null : str3.equals(result.getToken())) {
+            String v2Token = this.recaptchaV2Token;
+            if (v2Token == null ? result.getSiteKey() == null : v2Token.equals(result.getSiteKey())) {
+                String integrityToken = this.playIntegrityToken;
+                if (integrityToken == null ? result.getErrorMessage() == null : integrityToken.equals(result.getErrorMessage())) {
+                    String enterpriseToken = this.recaptchaEnterpriseToken;
+                    if (enterpriseToken == null ? result.getToken() == null : enterpriseToken.equals(result.getToken())) {
                         return true;
                     }
                 }
@@ -64,16 +64,16 @@ public final class AttestationResult extends RecaptchaResult {
      */
     @Override
     public final int hashCode() {
-        String str = this.recaptchaV2Token;
-        int i = 0;
-        int hashCode = ((str == null ? 0 : str.hashCode()) ^ 1000003) * 1000003;
-        String str2 = this.playIntegrityToken;
-        int hashCode2 = (hashCode ^ (str2 == null ? 0 : str2.hashCode())) * 1000003;
-        String str3 = this.recaptchaEnterpriseToken;
-        if (str3 != null) {
-            i = str3.hashCode();
+        String v2Token = this.recaptchaV2Token;
+        int enterpriseHash = 0;
+        int hashCode = ((v2Token == null ? 0 : v2Token.hashCode()) ^ 1000003) * 1000003;
+        String integrityToken = this.playIntegrityToken;
+        int hashCode2 = (hashCode ^ (integrityToken == null ? 0 : integrityToken.hashCode())) * 1000003;
+        String enterpriseToken = this.recaptchaEnterpriseToken;
+        if (enterpriseToken != null) {
+            enterpriseHash = enterpriseToken.hashCode();
         }
-        return hashCode2 ^ i;
+        return hashCode2 ^ enterpriseHash;
     }
 
     @Override

@@ -9,20 +9,20 @@ public final class RecaptchaResponseBuilder extends RequestBuilder {
     public String siteKey;
 
     @Override // app.auth.RequestBuilder
-    public final RequestBuilder setPhoneNumber(String str) {
-        this.token = str;
+    public final RequestBuilder setPhoneNumber(String phoneNumber) {
+        this.token = phoneNumber;
         return this;
     }
 
     @Override // app.auth.RequestBuilder
-    public final RequestBuilder setRecaptchaToken(String str) {
-        this.siteKey = str;
+    public final RequestBuilder setRecaptchaToken(String recaptchaToken) {
+        this.siteKey = recaptchaToken;
         return this;
     }
 
     @Override // app.auth.RequestBuilder
-    public final RequestBuilder setTenantId(String str) {
-        this.action = str;
+    public final RequestBuilder setTenantId(String tenantId) {
+        this.action = tenantId;
         return this;
     }
 

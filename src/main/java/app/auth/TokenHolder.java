@@ -8,7 +8,7 @@ import auth.AuthModelBase;
  * Requires a non-null, non-empty provider id.
  */
 public final class TokenHolder extends AuthModelBase {
-    public TokenHolder(String str) {
-        this.providerId = Preconditions.checkNotEmpty(str);
+    public TokenHolder(String providerId) {
+        this.providerId = Preconditions.checkNotEmpty(providerId);
     }
 }
