@@ -9,23 +9,23 @@ import java.io.InputStream;
 
 public class BufferedFileInput extends FilterInputStream {
     // Falls back to the ".bak" copy (or the given fallback path) when the file is missing
-    public static InputStream openFile(String str, String str2) throws FileNotFoundException {
-        File file = new File(str);
+    public static InputStream openFile(String path, String fallbackPath) throws FileNotFoundException {
+        File file = new File(path);
         if (!file.exists()) {
-            if (str2 == null) {
+            if (fallbackPath == null) {
                 // The default fallback sits beside the original file's absolute path, e.g.
                 // "/data/p.prefs" becomes "/data/p.prefs.bak".
-                str2 = String.valueOf(file.getAbsolutePath()).concat(".bak");
+                fallbackPath = String.valueOf(file.getAbsolutePath()).concat(".bak");
             }
             // The fallback's existence is not checked; if it is missing too, FileInputStream
             // throws FileNotFoundException.
-            file = new File(str2);
+            file = new File(fallbackPath);
         }
         return new BufferedInputStream(new FileInputStream(file));
     }
 
-    public BufferedFileInput(String str, String str2) throws FileNotFoundException {
-        super(openFile(str, str2));
+    public BufferedFileInput(String path, String fallbackPath) throws FileNotFoundException {
+        super(openFile(path, fallbackPath));
     }
 
     /**
