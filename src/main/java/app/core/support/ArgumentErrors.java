@@ -2,9 +2,9 @@ package app.core.support;
 
 public final class ArgumentErrors {
     /**
-     * Always throws. The message is str followed directly by obj, with no separator.
+     * Always throws. The exception message is message followed directly by value, with no separator.
      */
-    public static final void throwArgumentError(String str, Object obj) {
-        throw new IllegalArgumentException(new StringBuilder(str).append(obj).toString());
+    public static final void throwArgumentError(String message, Object value) {
+        throw new IllegalArgumentException(new StringBuilder(message).append(value).toString());
     }
 }

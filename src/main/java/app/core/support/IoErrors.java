@@ -4,12 +4,12 @@ import java.io.IOException;
 
 public final class IoErrors {
     /**
-     * Always throws. The message is str with obj joined straight on, e.g. "size: " and 5 give
+     * Always throws. The exception message is message with value joined straight on, e.g. "size: " and 5 give
      * "size: 5".
      */
-    public static final void throwIoError(String str, Object obj) throws IOException {
-        StringBuilder append = new StringBuilder(str);
-        append.append(obj);
-        throw new IOException(append.toString());
+    public static final void throwIoError(String message, Object value) throws IOException {
+        StringBuilder builder = new StringBuilder(message);
+        builder.append(value);
+        throw new IOException(builder.toString());
     }
 }
