@@ -4,11 +4,11 @@ import java.io.IOException;
 
 public final class ErrorThrower {
     /**
-     * Always throws; i is appended to str with no separator.
+     * Always throws; value is appended to message with no separator.
      */
-    public static void throwWithMessage(String str, int i) throws IOException {
-        StringBuilder stringBuilder = new StringBuilder(str);
-        stringBuilder.append(i);
+    public static void throwWithMessage(String message, int value) throws IOException {
+        StringBuilder stringBuilder = new StringBuilder(message);
+        stringBuilder.append(value);
         throw new IOException(stringBuilder.toString());
     }
 }
