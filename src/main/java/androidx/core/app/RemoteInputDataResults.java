@@ -5,8 +5,8 @@ import android.content.Intent;
 import java.util.Map;
 
 public final class RemoteInputDataResults {
-   public static Map getDataResultsFromIntent(Intent intent, String str) {
-      // Returns the data results stored under key str, or null if none.
-      return android.app.RemoteInput.getDataResultsFromIntent(intent, str);
+   public static Map getDataResultsFromIntent(Intent intent, String remoteInputResultKey) {
+      // Returns the data results stored under key remoteInputResultKey, or null if none.
+      return android.app.RemoteInput.getDataResultsFromIntent(intent, remoteInputResultKey);
    }
 }
