@@ -81,9 +81,9 @@ public class InterestLabelPresenter implements InterestLabelPresenterContract {
         if (info == null || info.getMsg() == null) {
             return;
         }
-        String[] str = info.getMsg().split("\\|");
-        if (str.length > 1 && "1".equals(str[0])) {
-            view.msg(str[1]);
+        String[] msgParts = info.getMsg().split("\\|");
+        if (msgParts.length > 1 && "1".equals(msgParts[0])) {
+            view.msg(msgParts[1]);
         }
     }
 }
