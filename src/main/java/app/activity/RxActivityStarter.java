@@ -74,9 +74,9 @@ public abstract class RxActivityStarter {
                     // The builder's transaction is used once; a second call would fail.
                     this.supportTransaction = null;
                 } else {
-                    AppFragment fragment2 = new AppFragment();
-                    fragment2.setPendingRequest(request);
-                    this.frameworkTransaction.replace(android.R.id.content, fragment2).commitAllowingStateLoss();
+                    AppFragment fragment = new AppFragment();
+                    fragment.setPendingRequest(request);
+                    this.frameworkTransaction.replace(android.R.id.content, fragment).commitAllowingStateLoss();
                     this.frameworkTransaction = null;
                 }
                 // Only results whose request code matches this request reach the caller.
