@@ -14,20 +14,20 @@ public final class Throttle {
 
     // True when never marked, or at least an hour has passed since the last mark.
     public final boolean isStale(long deadlineMs) {
-        boolean z;
+        boolean stale;
         // Zero means never marked or reset, so the first check is stale.
         if (this.lastTimeMs == 0) {
-            z = true;
+            stale = true;
         } else {
             // 3600000 ms is one hour, measured on elapsedRealtime, which wall-clock changes do not
             // move.
             if (this.clock.elapsedRealtime() - this.lastTimeMs >= 3600000) {
-                z = true;
+                stale = true;
             } else {
-                z = false;
+                stale = false;
             }
         }
-        return z;
+        return stale;
     }
 
 
