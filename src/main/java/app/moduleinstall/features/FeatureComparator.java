@@ -18,16 +18,16 @@ public final class FeatureComparator implements Comparator {
     public static final FeatureComparator INSTANCE;
 
     @Override
-    public final int compare(Object o, Object obj) {
+    public final int compare(Object o1, Object o2) {
         // Both arguments must be Feature instances, otherwise these casts throw
         // ClassCastException.
-        Feature feature = (Feature) o;
-        Feature feature2 = (Feature) obj;
+        Feature feature = (Feature) o1;
+        Feature other = (Feature) o2;
         Parcelable.Creator<ApiFeatureRequest> creator = ApiFeatureRequest.CREATOR;
-        if (!feature.getName().equals(feature2.getName())) {
-            return feature.getName().compareTo(feature2.getName());
+        if (!feature.getName().equals(other.getName())) {
+            return feature.getName().compareTo(other.getName());
         }
-        return Long.compare(feature.getVersion(), feature2.getVersion());
+        return Long.compare(feature.getVersion(), other.getVersion());
     }
 
     static {
