@@ -7,42 +7,42 @@ public abstract class CharArrays {
     public static final char[] EMPTY_CHARS_ALIAS = EMPTY_CHARS;
     public static final char[][] EMPTY_CHAR_MATRIX = new char[0][0];
 
-    public static final boolean equal(char[] cs1, char[] cs2) {
-        return Arrays.equals(cs1, cs2);
+    public static final boolean equal(char[] first, char[] second) {
+        return Arrays.equals(first, second);
     }
 
-    public static final char[] concat(char[] cs1, char[] cs2) {
-        if (cs1 == null) {
-            return cs2;
+    public static final char[] concat(char[] first, char[] second) {
+        if (first == null) {
+            return second;
         }
-        if (cs2 == null) {
-            return cs1;
+        if (second == null) {
+            return first;
         }
-        int length = cs1.length;
-        int length2 = cs2.length;
-        char[] result = new char[length + length2];
-        System.arraycopy(cs1, 0, result, 0, length);
-        System.arraycopy(cs2, 0, result, length, length2);
+        int firstLength = first.length;
+        int secondLength = second.length;
+        char[] result = new char[firstLength + secondLength];
+        System.arraycopy(first, 0, result, 0, firstLength);
+        System.arraycopy(second, 0, result, firstLength, secondLength);
         return result;
     }
 
-    public static final char[] concat3(char[] cs1, char[] cs2, char[] cs3) {
-        if (cs1 == null) {
-            return concat(cs2, cs3);
+    public static final char[] concat3(char[] first, char[] second, char[] third) {
+        if (first == null) {
+            return concat(second, third);
         }
-        if (cs2 == null) {
-            return concat(cs1, cs3);
+        if (second == null) {
+            return concat(first, third);
         }
-        if (cs3 == null) {
-            return concat(cs1, cs2);
+        if (third == null) {
+            return concat(first, second);
         }
-        int length = cs1.length;
-        int length2 = cs2.length;
-        int length3 = cs3.length;
-        char[] result = new char[length + length2 + length3];
-        System.arraycopy(cs1, 0, result, 0, length);
-        System.arraycopy(cs2, 0, result, length, length2);
-        System.arraycopy(cs3, 0, result, length2 + length, length3);
+        int firstLength = first.length;
+        int secondLength = second.length;
+        int thirdLength = third.length;
+        char[] result = new char[firstLength + secondLength + thirdLength];
+        System.arraycopy(first, 0, result, 0, firstLength);
+        System.arraycopy(second, 0, result, firstLength, secondLength);
+        System.arraycopy(third, 0, result, secondLength + firstLength, thirdLength);
         return result;
     }
 
