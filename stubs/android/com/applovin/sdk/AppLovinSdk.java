@@ -30,33 +30,33 @@ public class AppLovinSdk {
             if (app instanceof Application) {
                 ((Application) app).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
                     @Override
-                    public void onActivityCreated(Activity a, Bundle b) {
+                    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                     }
 
                     @Override
-                    public void onActivityStarted(Activity a) {
+                    public void onActivityStarted(Activity activity) {
                     }
 
                     @Override
-                    public void onActivityResumed(Activity a) {
-                        topActivity = a;
+                    public void onActivityResumed(Activity activity) {
+                        topActivity = activity;
                     }
 
                     @Override
-                    public void onActivityPaused(Activity a) {
+                    public void onActivityPaused(Activity activity) {
                     }
 
                     @Override
-                    public void onActivityStopped(Activity a) {
+                    public void onActivityStopped(Activity activity) {
                     }
 
                     @Override
-                    public void onActivitySaveInstanceState(Activity a, Bundle b) {
+                    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
                     }
 
                     @Override
-                    public void onActivityDestroyed(Activity a) {
-                        if (topActivity == a) {
+                    public void onActivityDestroyed(Activity activity) {
+                        if (topActivity == activity) {
                             topActivity = null;
                         }
                     }
