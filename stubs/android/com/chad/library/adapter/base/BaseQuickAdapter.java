@@ -157,9 +157,9 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
             View child = holder.itemView.findViewById(id);
             if (child == null) continue;
             child.setOnClickListener(v -> {
-                int p = holder.getBindingAdapterPosition();
-                if (p != RecyclerView.NO_POSITION && onItemChildClickListener != null) {
-                    onItemChildClickListener.onItemChildClick(this, v, p);
+                int adapterPosition = holder.getBindingAdapterPosition();
+                if (adapterPosition != RecyclerView.NO_POSITION && onItemChildClickListener != null) {
+                    onItemChildClickListener.onItemChildClick(this, v, adapterPosition);
                 }
             });
         }
