@@ -70,9 +70,9 @@ public class QBadgeView extends View implements Badge {
 
     @Override
     public Badge setGravityOffset(float offsetX, float offsetY, boolean isDpValue) {
-        float d = isDpValue ? getResources().getDisplayMetrics().density : 1f;
-        this.offsetX = offsetX * d;
-        this.offsetY = offsetY * d;
+        float scale = isDpValue ? getResources().getDisplayMetrics().density : 1f;
+        this.offsetX = offsetX * scale;
+        this.offsetY = offsetY * scale;
         invalidate();
         return this;
     }
