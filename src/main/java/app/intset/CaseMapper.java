@@ -9,15 +9,15 @@ class CaseMapper {
 	/**
 	 * Converts the character (or code point) to upper case.
 	 */
-  public static int toUpperCase(int a) {
-      return Character.toUpperCase(a);
+  public static int toUpperCase(int codePoint) {
+      return Character.toUpperCase(codePoint);
   }
 
   /**
    * Converts the character (or code point) to lower case
    */
-  public static int toLowerCase(int a) {
-    return Character.toLowerCase(a);
+  public static int toLowerCase(int codePoint) {
+    return Character.toLowerCase(codePoint);
   }
   
 }
