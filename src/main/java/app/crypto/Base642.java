@@ -81,12 +81,12 @@ public abstract class Base642 {
             int next = i + 1;
             int pair = first | ((data[next] & 255) << 8);
             int last = next + 1;
-            int d = pair | (data[last] & 255);
+            int group = pair | (data[last] & 255);
             char[] alphabet = BASE64_ALPHABET;
-            ret.append(alphabet[(d >> 18) & 63]);
-            ret.append(alphabet[(d >> 12) & 63]);
-            ret.append(alphabet[(d >> 6) & 63]);
-            ret.append(alphabet[d & 63]);
+            ret.append(alphabet[(group >> 18) & 63]);
+            ret.append(alphabet[(group >> 12) & 63]);
+            ret.append(alphabet[(group >> 6) & 63]);
+            ret.append(alphabet[group & 63]);
             i = last + 1;
             // a space after every 15 groups
             if (word >= 14) {
@@ -98,11 +98,11 @@ public abstract class Base642 {
         }
         if (i == end + 1) {
             int triad = (data[i] & 255) << 16;
-            int d4 = triad | ((data[i + 1] & 255) << 8);
+            int group = triad | ((data[i + 1] & 255) << 8);
             char[] alphabet = BASE64_ALPHABET;
-            ret.append(alphabet[(d4 >> 18) & 63]);
-            ret.append(alphabet[(d4 >> 12) & 63]);
-            ret.append(alphabet[(d4 >> 6) & 63]);
+            ret.append(alphabet[(group >> 18) & 63]);
+            ret.append(alphabet[(group >> 12) & 63]);
+            ret.append(alphabet[(group >> 6) & 63]);
             ret.append("=");
         } else if (i == end + 2) {
             int triad = (data[i] & 255) << 16;
