@@ -71,9 +71,9 @@ public class ImageCropper implements CropEngine {
         for (int i = 0; i < list.size(); i++) {
             cropUrls.add(((LocalMedia) list.get(i)).getAvailablePath());
         }
-        UCrop t = UCrop.of(downloadUri, destinationUri, cropUrls);
-        t.withOptions(encryptedCropOptions);
-        t.setImageEngine(new UCropImageEngine() {
+        UCrop uCrop = UCrop.of(downloadUri, destinationUri, cropUrls);
+        uCrop.withOptions(encryptedCropOptions);
+        uCrop.setImageEngine(new UCropImageEngine() {
             @Override
             public void loadImage(Context context, String uri, ImageView view) {
                 // isContextDestroyed returns true when the context is still usable, so nothing
@@ -120,6 +120,6 @@ public class ImageCropper implements CropEngine {
 
             }
         });
-        t.start(fragment.getActivity(), fragment, requestCode);
+        uCrop.start(fragment.getActivity(), fragment, requestCode);
     }
 }
