@@ -65,14 +65,14 @@ public class ImageCropper implements CropEngine {
         // Output is always named ".jpg", whatever the source format.
         String destinationFileName = DateUtils.getCreateFileName("CROP_") + ".jpg";
         Uri destinationUri = Uri.fromFile(new File(getSandboxPath(fragment.getContext()), destinationFileName));
-        UCrop.Options encryptedCropOptions = createCropOptions(fragment.getContext());
+        UCrop.Options cropOptions = createCropOptions(fragment.getContext());
         ArrayList<String> cropUrls = new ArrayList<>();
         // Every item's path goes to the cropper, not only the one being cropped.
         for (int i = 0; i < list.size(); i++) {
             cropUrls.add(((LocalMedia) list.get(i)).getAvailablePath());
         }
         UCrop uCrop = UCrop.of(downloadUri, destinationUri, cropUrls);
-        uCrop.withOptions(encryptedCropOptions);
+        uCrop.withOptions(cropOptions);
         uCrop.setImageEngine(new UCropImageEngine() {
             @Override
             public void loadImage(Context context, String uri, ImageView view) {
