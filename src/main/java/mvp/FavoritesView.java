@@ -16,7 +16,7 @@ public interface FavoritesView {
 
     void GetAticleShareInfoSuccess(List<GetShareInfoResponse> shareInfoResponseList, String json);
 
-    void showLoading(String str);
+    void showLoading(String message);
 
     void cancelLoading();
 
