@@ -11,7 +11,7 @@ public interface InterestLabelView {
 
     void saveMyInterestLabelSuccess();
 
-    void msg(String s);
+    void msg(String message);
 
     void showLoading(String message);
 
