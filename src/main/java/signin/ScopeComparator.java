@@ -14,8 +14,8 @@ public final class ScopeComparator implements Comparator<Scope> {
 	public static final ScopeComparator INSTANCE = new ScopeComparator();
 
 	@Override
-	public final int compare(Scope scope, Scope scope2) {
+	public final int compare(Scope scope1, Scope scope2) {
 		Parcelable.Creator<GoogleSignInAccount> creator = GoogleSignInAccount.CREATOR;
-		return scope.getScopeUri().compareTo(scope2.getScopeUri());
+		return scope1.getScopeUri().compareTo(scope2.getScopeUri());
 	}
 }
