@@ -45,8 +45,8 @@ public final class EventAggregate {
      * Replaces lastSeenValue, lastSeenTime and enabled; lastSeenCount and everything else are
      * kept.
      */
-    public final EventAggregate withLastSeen(Long lastSeenValue, Long lastSeenTime2, Boolean enabled) {
-        EventAggregate eventAggregate = new EventAggregate(this.appId, this.name, this.timestamp, this.sessionId, this.firstTimestamp, this.lastTimestamp, this.sequence, this.lastSeenCount, lastSeenValue, lastSeenTime2, enabled);
+    public final EventAggregate withLastSeen(Long lastSeenValue, Long lastSeenTime, Boolean enabled) {
+        EventAggregate eventAggregate = new EventAggregate(this.appId, this.name, this.timestamp, this.sessionId, this.firstTimestamp, this.lastTimestamp, this.sequence, this.lastSeenCount, lastSeenValue, lastSeenTime, enabled);
         return eventAggregate;
     }
 
