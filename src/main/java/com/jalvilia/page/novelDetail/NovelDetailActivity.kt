@@ -296,7 +296,7 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
                             score,
                             // A successful comment reloads the detail so that the average, count
                             // and state text update.
-                            DealDialogStarListener3(this)
+                            CommentStateDialogListener(this)
                         )
                         XPopup.Builder(this).setPopupCallback(dialog).asCustom(dialog).show()
                     }
@@ -337,7 +337,7 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
                     resp.commendContent,
                     "" + resp.novelInfo.novelId,
                     score,
-                    DealDialogStarListener5(this)
+                    StarBarDialogListener(this)
                 )
                 XPopup.Builder(this).setPopupCallback(dialog).asCustom(dialog).show()
             }

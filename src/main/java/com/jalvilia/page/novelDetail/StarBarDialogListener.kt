@@ -3,7 +3,7 @@ package com.jalvilia.page.novelDetail
 import com.jalvilia.storyon.databinding.ActivityBookDetailBinding
 import com.jalvilia.widget.dialog.ShareRewardListener
 
-internal class DealDialogStarListener5(activity: NovelDetailActivity) : ShareRewardListener {
+internal class StarBarDialogListener(activity: NovelDetailActivity) : ShareRewardListener {
     private val activity: NovelDetailActivity
 
     init {

@@ -3,7 +3,7 @@ package com.jalvilia.page.novelDetail
 import com.jalvilia.storyon.databinding.ActivityBookDetailBinding
 import com.jalvilia.widget.dialog.ShareRewardListener
 
-internal class DealDialogStarListener3(private val activity: NovelDetailActivity) : ShareRewardListener {
+internal class CommentStateDialogListener(private val activity: NovelDetailActivity) : ShareRewardListener {
     override fun add(star: Int) {
         activity.mViewModel.getNovelDetailInfo(activity.novelId)
     }
