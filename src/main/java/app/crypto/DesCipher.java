@@ -12,7 +12,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public abstract class DesCipher {
-    public static byte[] DES_IV = {18, 52, 86, 120, -112, -85, -51, -17};
+    private static final byte[] DES_IV = {18, 52, 86, 120, -112, -85, -51, -17};
 
     public static String decrypt(String encryptedText, String encryptionKey) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         byte[] cipherText = Base642.decode(encryptedText);
