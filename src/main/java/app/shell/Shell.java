@@ -36,7 +36,7 @@ public class Shell {
         try {
             int read;
 
-            // Reading stops after the first read that fills less than the 512-byte buffer.
+            // Reading goes on until the end of the stream.
             do {
                 read = in.read(data);
 
@@ -45,7 +45,7 @@ public class Shell {
                     result.append(new String(data, 0, read));
                 }
             }
-            while (read >= 512);
+            while (read != -1);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -60,7 +60,7 @@ public class Shell {
 
 
         try {
-            process = Runtime.getRuntime().exec("sh");
+            process = new ProcessBuilder("sh").redirectErrorStream(true).start();
             stdinStream = new BufferedOutputStream(process.getOutputStream());
             stdoutStream = new BufferedInputStream(process.getInputStream());
             stdinStream.write(shellCmd.getBytes());
@@ -70,10 +70,11 @@ public class Shell {
             // Closing stdin gives sh end-of-file, so it exits after the command and waitFor can
             // return.
             stdinStream.close();
+            // The output, stderr included, is read to its end before waiting, so a full pipe
+            // cannot block the command.
+            String output = readAll(stdoutStream);
             process.waitFor();
-
-            // Output is read only after the process has exited; stderr is never read.
-            return readAll(stdoutStream);
+            return output;
         } catch (Exception ex) {
             // Any failure, including interruption while waiting, yields null rather than output.
             return null;
