@@ -3,6 +3,7 @@ package app.crashlytics;
 import metadata.PageManager;
 
 import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener;
+import com.google.firebase.remoteconfig.interop.FirebaseRemoteConfigInterop;
 
 import component.Deferred;
 
@@ -36,9 +37,8 @@ public class RemoteConfigRegistrar {
     // then.
     deferredProvider.whenAvailable(
         deferredRemoteConfig -> {
-          androidx.privacysandbox.ads.adservices.topics.IL1Iii_2.IL1Iii(deferredRemoteConfig.get());
-          // Always ends with a NullPointerException once the interop is available.
-          throw null;
+          ((FirebaseRemoteConfigInterop) deferredRemoteConfig.get())
+              .registerRolloutsStateSubscriber("firebase", listener);
         });
   }
 }
