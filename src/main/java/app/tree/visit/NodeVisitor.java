@@ -11,7 +11,7 @@ public abstract class NodeVisitor extends AbstractVisitor {
 
 	/**
 	 * Every endVisit override in this class just forwards to leaveNode. Every visit override
-	 * forwards to enterNode and returns its answer, except those for assignments and casts. Each
+	 * forwards to enterNode and returns its answer, except the one for assignments. Each
 	 * node type handled here must be assignable to ChapterCache, because both hooks take that
 	 * type.
 	 */
@@ -69,10 +69,6 @@ public abstract class NodeVisitor extends AbstractVisitor {
 		leaveNode( node );
 	}
 
-	/**
-	 * leaveNode for a cast is called like any other node's; it does not check that the cast's
-	 * children were skipped.
-	 */
 	@Override
 	public void endVisit( final Cast node ) {
 		leaveNode( node );
@@ -152,15 +148,9 @@ public abstract class NodeVisitor extends AbstractVisitor {
 		leaveNode( node );
 	}
 
-	// Children of a cast are never visited, whatever enterNode returns.
 	@Override
 	public boolean visit( final Cast node ) {
-		// enterNode still runs so that the cast itself is reported to the subclass; only its
-		// answer is thrown away.
-		enterNode( node );
-		// A constant false means everything below a cast is pruned, and no enterNode
-		// implementation can change that.
-		return false;
+		return enterNode( node );
 	}
 
 	@Override
