@@ -39,6 +39,9 @@ class PangleOpenAdManager(activity: Activity, adCallback: AdCallback,adPosition:
         }
         // Without a config for the position nothing is requested, and isLoadEnd stays false.
         val adListPositionResponse = ADUtil.getAdListPositionResponse(adPosition) ?: return
+        // Set before the request is issued, so a callback made inside loadAd clears it; the early
+        // returns above leave it unchanged.
+        isLoading = true
         PAGAppOpenAd.loadAd(
             adListPositionResponse.adrespositionid,
             getPAGAppOpenRequest(activity),
@@ -58,8 +61,6 @@ class PangleOpenAdManager(activity: Activity, adCallback: AdCallback,adPosition:
                 }
             },
         )
-        // Set only after the request is issued; the early returns above leave it unchanged.
-        isLoading = true
     }
 
     /**
