@@ -2,6 +2,7 @@ package com.belsavan.ad.reward;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.belsavan.ad.ADManage;
 
 
@@ -13,9 +14,11 @@ import org.json.JSONObject;
  */
 public class AdmobPaidEventListener implements OnPaidEventListener {
     private final AdmobLoadCallback loadCallback;
+    private final RewardedAd rewardedAd;
 
     public AdmobPaidEventListener(AdmobLoadCallback admobLoadCallback) {
         this.loadCallback = admobLoadCallback;
+        this.rewardedAd = admobLoadCallback.adUtil.getAdMobRewardedAd();
     }
 
     @Override
@@ -25,9 +28,9 @@ public class AdmobPaidEventListener implements OnPaidEventListener {
             adValueInfo = new JSONObject();
             JSONObject returnJson;
             try {
-                // Reads the ad currently held by RewardAdUtil. When its response info cannot be
-                // read or parsed, returnJson falls back to {"parse_error": true}.
-                JSONObject responseInfo = new JSONObject(loadCallback.adUtil.getAdMobRewardedAd().getResponseInfo().toString());
+                // Reads the ad this listener was attached to, even after RewardAdUtil dropped it. When
+                // its response info cannot be read or parsed, returnJson falls back to {"parse_error": true}.
+                JSONObject responseInfo = new JSONObject(rewardedAd.getResponseInfo().toString());
                 returnJson = responseInfo;
             } catch (Exception exception) {
                 returnJson = new JSONObject();
@@ -39,12 +42,12 @@ public class AdmobPaidEventListener implements OnPaidEventListener {
             // unlike the MAX report, which passes revenue as reported.
             adValueInfo.put("publisherRevenue", adValue.getValueMicros());
             // This is the mediation adapter class name, not a display name.
-            adValueInfo.put("networkName", loadCallback.adUtil.getAdMobRewardedAd().getResponseInfo().getMediationAdapterClassName());
+            adValueInfo.put("networkName", rewardedAd.getResponseInfo().getMediationAdapterClassName());
             adValueInfo.put("adCode", loadCallback.adUtil.currentPLayAdResponse.getAdpositioncode());
             adValueInfo.put("adPositionClass", "rewarded_video");
             adValueInfo.put("adgroupName", loadCallback.adUtil.currentPLayAdResponse.adPositionName);
             adValueInfo.put("adunitId", loadCallback.adUtil.currentPLayAdResponse.getAdrespositionid());
-            adValueInfo.put("impressionId", loadCallback.adUtil.getAdMobRewardedAd().getResponseInfo().getResponseId());
+            adValueInfo.put("impressionId", rewardedAd.getResponseInfo().getResponseId());
             adValueInfo.put("adType", "admob");
             ADManage.getInstance().getRewardListener().uploadAdValueInfo(adValueInfo);
         } catch (JSONException e) {

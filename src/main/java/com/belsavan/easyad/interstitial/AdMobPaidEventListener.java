@@ -2,6 +2,7 @@ package com.belsavan.easyad.interstitial;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.belsavan.ad.ADManage;
 
 
@@ -13,9 +14,11 @@ import org.json.JSONObject;
  */
 class AdMobPaidEventListener implements OnPaidEventListener {
     private final AdMobLoadCallback loadCallback;
+    private final InterstitialAd interstitialAd;
 
     AdMobPaidEventListener(AdMobLoadCallback loadCallback) {
         this.loadCallback = loadCallback;
+        this.interstitialAd = loadCallback.util.getAdMobInterstitialAd();
     }
 
     @Override
@@ -26,7 +29,7 @@ class AdMobPaidEventListener implements OnPaidEventListener {
             // The response info text is parsed as JSON. If that fails, the payload still goes out
             // with a parse_error flag in place of the info.
             try {
-                returnObj = new JSONObject(loadCallback.util.getAdMobInterstitialAd().getResponseInfo().toString());
+                returnObj = new JSONObject(interstitialAd.getResponseInfo().toString());
             } catch (Exception jsonEx) {
                 returnObj = new JSONObject();
                 returnObj.put("parse_error", true);
@@ -36,13 +39,13 @@ class AdMobPaidEventListener implements OnPaidEventListener {
             // AdMob gives value in micros, 1,000,000 per currency unit; for example, 0.0015 USD
             // arrives as 1500. It is sent unconverted.
             finalUploadUrl.put("publisherRevenue", adValue.getValueMicros());
-            finalUploadUrl.put("networkName", loadCallback.util.getAdMobInterstitialAd().getResponseInfo().getMediationAdapterClassName());
+            finalUploadUrl.put("networkName", interstitialAd.getResponseInfo().getMediationAdapterClassName());
             finalUploadUrl.put("adCode", loadCallback.util.currentPLayAdResponse.getAdpositioncode());
             finalUploadUrl.put("adPositionClass", "interstitial");
             finalUploadUrl.put("adgroupName", loadCallback.util.currentPLayAdResponse.adPositionName);
             finalUploadUrl.put("adunitId", loadCallback.util.currentPLayAdResponse.getAdrespositionid());
             // The AdMob response id is sent as the impression id.
-            finalUploadUrl.put("impressionId", loadCallback.util.getAdMobInterstitialAd().getResponseInfo().getResponseId());
+            finalUploadUrl.put("impressionId", interstitialAd.getResponseInfo().getResponseId());
             finalUploadUrl.put("playletId", loadCallback.util.playletId);
             finalUploadUrl.put("adType", "admob");
             ADManage.getInstance().getRewardListener().uploadAdValueInfo(finalUploadUrl);//上报数据

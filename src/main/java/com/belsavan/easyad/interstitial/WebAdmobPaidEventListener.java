@@ -2,6 +2,7 @@ package com.belsavan.easyad.interstitial;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.belsavan.ad.ADManage;
 
 
@@ -9,14 +10,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Builds the revenue report for AdMob paid events, using the ad held by the utility when the event
- * fires.
+ * Builds the revenue report for AdMob paid events, using the ad the utility held when this listener
+ * was attached.
  */
 class WebAdmobPaidEventListener implements OnPaidEventListener {
     private final WebAdmobLoadCallback parent;
+    private final InterstitialAd interstitialAd;
 
     public WebAdmobPaidEventListener(WebAdmobLoadCallback parent) {
         this.parent = parent;
+        this.interstitialAd = VideoAdForWebUtil.getAdMobInterstitialAd(parent.util);
     }
 
     @Override
@@ -28,7 +31,7 @@ class WebAdmobPaidEventListener implements OnPaidEventListener {
             JSONObject responseInfoJson;
             try {
                 // 直接从 responseInfo.toString() 解析
-                String responseInfoStr = VideoAdForWebUtil.getAdMobInterstitialAd(parent.util).getResponseInfo().toString();
+                String responseInfoStr = interstitialAd.getResponseInfo().toString();
                 // Parsed so returnJson is a JSON object. Any failure gives an object marked
                 // parse_error instead.
                 responseInfoJson = new JSONObject(responseInfoStr);
@@ -44,12 +47,12 @@ class WebAdmobPaidEventListener implements OnPaidEventListener {
             jsonObject.put("currency", adValue.getCurrencyCode());
             // Given in millionths of the currency unit, e.g. 1500 means 0.0015.
             jsonObject.put("publisherRevenue", adValue.getValueMicros());
-            jsonObject.put("networkName", VideoAdForWebUtil.getAdMobInterstitialAd(parent.util).getResponseInfo().getMediationAdapterClassName());
+            jsonObject.put("networkName", interstitialAd.getResponseInfo().getMediationAdapterClassName());
             jsonObject.put("adCode", parent.util.currentPLayAdResponse.getAdpositioncode());
             jsonObject.put("adPositionClass", "interstitial");
             jsonObject.put("adgroupName", parent.util.currentPLayAdResponse.adPositionName);
             jsonObject.put("adunitId", parent.util.currentPLayAdResponse.getAdrespositionid());
-            jsonObject.put("impressionId", VideoAdForWebUtil.getAdMobInterstitialAd(parent.util).getResponseInfo().getResponseId());
+            jsonObject.put("impressionId", interstitialAd.getResponseInfo().getResponseId());
             jsonObject.put("adType", "admob");
 
             // 回调给 App

@@ -15,10 +15,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.belsavan.ad.ADManage;
 import com.belsavan.ad.ADUtil;
+import com.belsavan.ad.reward.AdmobFullScreenCallback;
+import com.belsavan.ad.reward.AdmobLoadCallback;
+import com.belsavan.ad.reward.AdmobPaidEventListener;
 import com.belsavan.ad.reward.RewardAdUtil;
 import com.belsavan.ad.utils.ADPlatformInitUtils;
 import com.belsavan.ad.utils.SPUtils;
 import com.example.mvvm.mmkv.MMKVUtils;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.gson.Gson;
 import com.jalvilia.AppRewardListener;
 import com.jalvilia.dev.Guest;
@@ -101,5 +106,18 @@ public class RewardAdTest {
         });
         assertEquals(before + Long.parseLong(adGold),
                 Long.parseLong(call(JavaToKotlinNet.INSTANCE::getSignInList).balanceGold));
+    }
+
+    @Test
+    public void aPaidEventAfterTheAdClosedIsReportedWithoutACrash() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RewardAdUtil.getInstance().setCurrentActivity(activity);
+        RewardAdUtil.getInstance().playRewardAd("rewarded_video", (ok, amount, id, code, platform, scene) -> { });
+        AdmobLoadCallback loaded = new AdmobLoadCallback(RewardAdUtil.getInstance(), ADUtil.getAdListPositionResponse("rewarded_video"));
+        loaded.onAdLoaded(new RewardedAd());
+        AdmobPaidEventListener paid = new AdmobPaidEventListener(loaded);
+        // The ad closes, which drops it from RewardAdUtil, and AdMob reports its value afterwards.
+        new AdmobFullScreenCallback(loaded).onAdDismissedFullScreenContent();
+        paid.onPaidEvent(new AdValue(1500, "USD"));
     }
 }
