@@ -60,7 +60,6 @@ public class NativeAdView<T> extends LinearLayout implements LifecycleObserver {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(LoginEvent event) {
         // Login state is read from LoginUtil when the event arrives, not from the event itself.
-        // The null checks make this a no-op until the click areas are set.
         if (LoginUtil.INSTANCE.isLogin(mContext)) {
             if (rl_left_click != null) {
                 rl_left_click.setVisibility(View.VISIBLE);
@@ -108,6 +107,8 @@ public class NativeAdView<T> extends LinearLayout implements LifecycleObserver {
         // attachToRoot is true, so the layout's children sit directly under this LinearLayout and
         // findViewById on this view can find them.
         LayoutInflater.from(context).inflate(R.layout.item_native_ad_all_platfrom_layout, this, true);
+        rl_left_click = findViewById(R.id.rl_left_click);
+        rl_right_click = findViewById(R.id.rl_right_click);
     }
 
     private void refreshNativeAd(T nativeAd) {
