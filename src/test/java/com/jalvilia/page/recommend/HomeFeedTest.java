@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -15,6 +17,7 @@ import com.jalvilia.net.response.GuessLikeNovelsResp;
 import com.jalvilia.page.home.HomeActivity;
 import com.jalvilia.page.read.FontSettingTest;
 import com.jalvilia.page.recommend.adapter.HomeBookVideoAdapter;
+import com.jalvilia.page.recommend.widget.VerticalScrollView;
 import com.jalvilia.storyon.R;
 
 import java.io.File;
@@ -27,6 +30,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The "For you" feed from the app's start, with the replacement server running (api.base.url). */
@@ -63,6 +67,20 @@ public class HomeFeedTest {
         assertEquals(feed.get(1).getPlayletId(), again.get(1).getPlayletId());
         assertEquals(1, again.get(1).getPlayletZan());
         FontSettingTest.closeAll(host);
+    }
+
+    /** A page's text box laid out before it is attached again, as a reused page is, with a text shorter than the box. */
+    @Test
+    public void aTextShorterThanItsBoxIsShownAgainUnscrolled() {
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        VerticalScrollView box = new VerticalScrollView(screen, null);
+        TextView text = new TextView(screen);
+        text.setText("A short summary.");
+        box.addView(text);
+        box.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        box.layout(0, 0, 300, 300);
+        ((FrameLayout) screen.findViewById(android.R.id.content)).addView(box);
+        assertEquals(0, box.getScrollY());
     }
 
     private static View page(ViewPager2 pager, int position) {

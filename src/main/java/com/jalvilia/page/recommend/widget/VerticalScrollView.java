@@ -82,8 +82,9 @@ public class VerticalScrollView extends NestedScrollView implements LifecycleOwn
         autoScrolling = true;
         autoScrollStopped = false;
         View child = getChildAt(getChildCount() - 1);
-        // Distance from the visible bottom to the content bottom, including bottom padding.
-        int scrollY = child.getBottom() + getPaddingBottom() - (getScrollY() + getHeight());
+        // Distance from the visible bottom to the content bottom, including bottom padding; 0 when
+        // the content is shorter than the view.
+        int scrollY = Math.max(0, child.getBottom() + getPaddingBottom() - (getScrollY() + getHeight()));
         remainingScroll = scrollY;
         LogUtil.INSTANCE.e("bottom: " + remainingScroll + "- scrollY: " + getScrollY());
         // Integer math at about 60 px/s, divided by the stored speed (default 1). For 1200px:
