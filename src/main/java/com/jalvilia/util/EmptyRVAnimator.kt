@@ -3,8 +3,8 @@ package com.jalvilia.util
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Turns off item animations. Every animate method returns false, so no pending animations are
- * queued and views take their final place at once.
+ * Turns off item animations. Every animate method reports its holders finished at once and returns
+ * false, so no pending animations are queued and views take their final place at once.
  */
 class EmptyRVAnimator: RecyclerView.ItemAnimator() {
     override fun runPendingAnimations() {
@@ -25,6 +25,7 @@ class EmptyRVAnimator: RecyclerView.ItemAnimator() {
         preLayoutInfo: ItemHolderInfo,
         postLayoutInfo: ItemHolderInfo?
     ): Boolean {
+        dispatchAnimationFinished(viewHolder)
         return false
     }
 
@@ -33,6 +34,7 @@ class EmptyRVAnimator: RecyclerView.ItemAnimator() {
         preLayoutInfo: ItemHolderInfo?,
         postLayoutInfo: ItemHolderInfo
     ): Boolean {
+        dispatchAnimationFinished(viewHolder)
         return false
     }
 
@@ -41,6 +43,7 @@ class EmptyRVAnimator: RecyclerView.ItemAnimator() {
         preLayoutInfo: ItemHolderInfo,
         postLayoutInfo: ItemHolderInfo
     ): Boolean {
+        dispatchAnimationFinished(viewHolder)
         return false
     }
 
@@ -50,6 +53,8 @@ class EmptyRVAnimator: RecyclerView.ItemAnimator() {
         preLayoutInfo: ItemHolderInfo,
         postLayoutInfo: ItemHolderInfo
     ): Boolean {
+        dispatchAnimationFinished(oldHolder)
+        if (newHolder !== oldHolder) dispatchAnimationFinished(newHolder)
         return false
     }
 
