@@ -33,8 +33,8 @@ public class NovelDetailMoreOperationDialog extends BaseBottomPopupView {
     public String themeName;
     public String novelChapter;
 
-    protected NovelDetailMoreOperationDialog() {
-        super(null);
+    protected NovelDetailMoreOperationDialog(Context context) {
+        super(context);
     }
 
     @Override
