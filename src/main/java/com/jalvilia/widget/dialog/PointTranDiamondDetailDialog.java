@@ -21,8 +21,8 @@ public class PointTranDiamondDetailDialog extends CenterPopupView {
     /**
      * activity must be assigned before show, otherwise show returns null.
      */
-    protected PointTranDiamondDetailDialog() {
-        super(null);
+    protected PointTranDiamondDetailDialog(Activity activity) {
+        super(activity);
     }
 
     @Override
