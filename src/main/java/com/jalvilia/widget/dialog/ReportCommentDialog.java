@@ -34,8 +34,8 @@ public class ReportCommentDialog extends BaseBottomPopupView {
      * activity and the data fields must be assigned before show(), which returns null while
      * activity is null.
      */
-    protected ReportCommentDialog() {
-        super(null);
+    protected ReportCommentDialog(Activity activity) {
+        super(activity);
     }
 
     @Override
