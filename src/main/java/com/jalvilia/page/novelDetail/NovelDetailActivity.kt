@@ -239,7 +239,7 @@ class NovelDetailActivity : BaseViewModelActivity<NovelDetailViewModel, Activity
             novel.originalPrice?.takeIf { it.isNotEmpty() }?.let {
                 binding.llPrice.visibility = View.VISIBLE
                 binding.tvPrice.text = getString(R.string.origin_price) + it
-                binding.tvPrice2.text = getString(R.string.current_price) + it
+                binding.tvPrice2.text = getString(R.string.current_price) + novel.currentPrice
             } ?: run {
                 binding.llPrice.visibility = View.GONE
             }

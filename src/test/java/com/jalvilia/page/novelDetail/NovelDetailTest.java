@@ -62,6 +62,20 @@ public class NovelDetailTest {
         assertTrue(android.graphics.Color.alpha(summary.textPaint.getColor()) == 255);
     }
 
+    /** A book with an original price shows its current price beside it. */
+    @Test
+    public void theDetailShowsTheCurrentPrice() throws Exception {
+        Host host = new Host(new PrintStream(OutputStream.nullOutputStream()), new File("target/screens"));
+        Guest.newGuest();
+        NovelDetailActivity detail = ReadTest.openDetail(host, "1001");
+        com.jalvilia.net.response.GetNovelDetailInfoResp resp = detail.getMViewModel().getVmNovelDetailInfoResp().getValue();
+        resp.getNovelInfo().originalPrice = "5.99";
+        resp.getNovelInfo().currentPrice = "4.99";
+        detail.getMViewModel().getVmNovelDetailInfoResp().setValue(resp);
+        android.widget.TextView price = detail.findViewById(com.jalvilia.storyon.R.id.tv_price2);
+        assertTrue(price.getText().toString(), price.getText().toString().endsWith("4.99"));
+    }
+
     /** A review given from the detail's stars is told there as mine, and a guess-you-like book opens its own detail. */
     @Test
     public void aReviewFromTheDetailIsToldThereAndAGuessedBookOpens() throws Exception {
