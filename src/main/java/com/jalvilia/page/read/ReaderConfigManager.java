@@ -102,15 +102,16 @@ public class ReaderConfigManager {
 
     /**
      * Order matters. Sizes come before initPaints because the paints copy textSize and
-     * titleTextSize. updateColors dereferences the paints, so it must run after initPaints.
+     * titleTextSize, and updateTagIcon comes before them because tipPaint copies tipColor.
+     * updateColors dereferences the paints, so it must run after initPaints.
      * initialized is set only once everything is built.
      */
     public void initialize(Activity activity) {
         initLayoutSize(activity);
         updateTextSizes();
+        updateTagIcon();
         initPaints();
         updateColors();
-        updateTagIcon();
         initialized = true;
     }
 

@@ -104,6 +104,14 @@ public class ReadTest {
         FontSettingTest.closeAll(host);
     }
 
+    /** The page footer's tip text has a colour one can see from the reader's first layout. */
+    @Test
+    public void theTipTextIsVisibleFromTheFirstLayout() {
+        ReaderConfigManager config = new ReaderConfigManager();
+        config.initialize(org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get());
+        assertEquals(255, android.graphics.Color.alpha(config.tipPaint.getColor()));
+    }
+
     /** A book's detail as the app opens it, once the server's detail has come (its buttons act on it). */
     public static NovelDetailActivity openDetail(Host host, String novelId) {
         Intent intent = NovelDetailActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), novelId, false);
