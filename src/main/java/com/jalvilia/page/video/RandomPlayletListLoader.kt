@@ -10,8 +10,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Publishes a random list for this playlet to vmRandomPlayletListResp, with each item's shortPlay
- * filled from the SDK feed. It publishes null when no item is from "Pangel", when the SDK fails,
- * or when the SDK returns a null result.
+ * filled from the SDK feed. A list with no item from "Pangel" is published as it came. It
+ * publishes null when the SDK fails or returns a null result.
  */
 internal class RandomPlayletListLoader(
     private val playletId: Long,
@@ -39,7 +39,7 @@ internal class RandomPlayletListLoader(
                 }
             }
         }
-        // Non-empty lists with no "Pangel" items still publish null, and the SDK is not called.
+        // Lists with no "Pangel" items are published as they are, and the SDK is not called.
         if (thirdPlayletIds.isNotEmpty()) {
             PSShortUtil.requestFeedList(
                 ids = thirdPlayletIds,
@@ -91,7 +91,7 @@ internal class RandomPlayletListLoader(
                 }
             )
         } else {
-            viewModel.vmRandomPlayletListResp.value = null
+            viewModel.vmRandomPlayletListResp.value = bean
         }
     }
 }
