@@ -27,6 +27,7 @@ import com.jalvilia.net.response.NovelBean;
 import com.sky.novel.page.novelDetail.PreviewBookDetailActivity;
 import com.sky.sea.util.ClickUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -103,6 +104,7 @@ public class BookOverRecommendAdapter extends BaseQuickAdapter<NovelBean, BaseVi
         ImageView ivBook = holder.getView(R.id.iv_book);
         View vHalfTransparent = holder.findView(R.id.v_half_transparent);
         TagView tagView = holder.getView(R.id.tagView);
+        List<ArticleTag> tags = novelBean.labelList;
 
         if(SettingManager.getInstance().isDayStyle()){
             tv_state_serialization.setBackgroundResource(R.drawable.bg_book_state_serialization);
@@ -137,11 +139,11 @@ public class BookOverRecommendAdapter extends BaseQuickAdapter<NovelBean, BaseVi
             tv_bookauthor.setTextColor(context.getResources().getColor(R.color.color_6));
             iv_person_icon.setImageResource(R.drawable.icon_username_night);
 
-            // Night style writes its colour and display style into the bean's own tags. This has
-            // to run before tagView.setData reads labelList below.
+            // Night style shows copies of the bean's tags in its colour and display style, so the
+            // bean keeps its own for the day style. This has to run before tagView.setData below.
+            tags = new ArrayList<>();
             for (ArticleTag articleTag : novelBean.labelList){
-                articleTag.setLabalColor("#161616");
-                articleTag.setDisplayStyle(1);
+                tags.add(new ArticleTag(articleTag.getLabelId(), articleTag.getLabelName(), "#161616", 1));
             }
 
             Glide.with(holder.itemView.getContext())
@@ -173,7 +175,7 @@ public class BookOverRecommendAdapter extends BaseQuickAdapter<NovelBean, BaseVi
                 tv_state_end.setVisibility(View.GONE);
         }
 
-        tagView.setData(novelBean.labelList);
+        tagView.setData(tags);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

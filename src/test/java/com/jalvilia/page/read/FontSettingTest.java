@@ -4,24 +4,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.mvvm.mmkv.MMKVUtils;
 import com.jalvilia.dev.Guest;
 import com.jalvilia.dev.Host;
+import com.jalvilia.net.response.ArticleTag;
+import com.jalvilia.net.response.NovelBean;
 import com.jalvilia.page.novelDetail.NovelDetailActivity;
+import com.jalvilia.page.read.view.BookOverRecommendAdapter;
 
 import java.io.File;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -72,6 +81,23 @@ public class FontSettingTest {
         assertFalse(MMKVUtils.INSTANCE.getBoolean("day_style", true));
         assertEquals(Color.parseColor("#222222"), ReaderConfigManager.getInstance().bgColor);
         assertEquals(Color.parseColor("#7f7f7f"), ReaderConfigManager.getInstance().contentPaint.getColor());
+    }
+
+    /** End-of-book recommendations bound in the night style leave their tags' own colours for the day style. */
+    @Test
+    public void nightRecommendationsKeepTheTagColours() {
+        ArticleTag tag = new ArticleTag(1, "Mystery", "#EF322E", 0);
+        NovelBean novel = new NovelBean();
+        novel.labelList = List.of(tag);
+        ReadSettingUtil.INSTANCE.setNightStyle();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        BookOverRecommendAdapter adapter = new BookOverRecommendAdapter(List.of(novel));
+        list.setAdapter(adapter);
+        adapter.bindViewHolder(adapter.createViewHolder(list, 0), 0);
+        assertEquals("#EF322E", tag.getLabalColor());
+        assertEquals(0, tag.getDisplayStyle());
     }
 
     /** Finishes every screen the host holds, so none of them takes a later test's events. */

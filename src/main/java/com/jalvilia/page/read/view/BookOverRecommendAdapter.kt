@@ -105,6 +105,7 @@ class BookOverRecommendAdapter(data: List<NovelBean>?) :
         val ivExclusive: ImageView = holder.getView(R.id.iv_exclusive)
         val viewHalfTransparent: View = holder.getView(R.id.v_half_transparent)
         val tagView: TagView = holder.getView(R.id.tagView)
+        var tags = novel.labelList
         // Both branches set the same views, so a recycled row never keeps the other theme's
         // colors, icons or overlay.
         if (ReadSettingUtil.isDay()) {
@@ -172,12 +173,9 @@ class BookOverRecommendAdapter(data: List<NovelBean>?) :
                     .getColor(R.color.color_6)
             )
             ivPerson.setImageResource(R.drawable.icon_username_night)
-            // Night mode rewrites the label beans in place (color #161616, style 1) before
-            // tagView.setData reads them, so the change stays on the data itself.
-            for (tagsBean in novel.labelList) {
-                tagsBean!!.labalColor = "#161616"
-                tagsBean.displayStyle = 1
-            }
+            // Night mode shows copies of the label beans (color #161616, style 1), so the beans
+            // keep their own colours for the day style.
+            tags = novel.labelList.map { it!!.copy(labalColor = "#161616", displayStyle = 1) }
             Glide.with(holder.itemView.context).load(novel.photo)
                 .transform(
                     CenterCrop(),
@@ -230,7 +228,7 @@ class BookOverRecommendAdapter(data: List<NovelBean>?) :
                 tvEnd.visibility = View.GONE
             }
         }
-        tagView.setData(novel.labelList)
+        tagView.setData(tags)
         // The listener is rebound on each bind so that it captures the novel currently in this
         // row.
         holder.itemView.setOnClickListener { onItemClick(holder, novel, this@BookOverRecommendAdapter, it) }
