@@ -48,10 +48,12 @@ public class OfflineShelfReadTest {
 
         Intent shelf = HomeActivity.Companion.getIntent(RuntimeEnvironment.getApplication(), HomeActivity.TAB_FLOW);
         RuntimeEnvironment.getApplication().startActivity(shelf.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        ReadTest.runUntil(host, () -> host.top() instanceof HomeActivity && Screen.shows(host, "Bookshelf"));
+        // The home pop-up comes from the server over the privacy dialog; back closes it, then Agree.
+        ReadTest.runUntil(host, () -> host.top() instanceof HomeActivity && Screen.shows(host, "Bookshelf")
+                && Screen.find(host.windows(), Screen.id(R.id.redpacket_close)) != null);
+        host.back();
+        host.run(1000);
         assertTrue(host.tap("Agree"));
-        host.run(3000);
-        host.back(); // the home pop-up
         host.run(1000);
         assertTrue(host.swipe("vp_follow")); // All, Dramas, Bookshelf
         host.run(500);
