@@ -11,9 +11,9 @@ public final class CustomDataRequest extends lu4e28Li1LL_2 {
     public final JSONObject customData;
 
     public CustomDataRequest(RemoteMediaClient remoteMediaClient, JSONObject jSONObject) {
+        super(remoteMediaClient, false);
         this.client = remoteMediaClient;
         this.customData = jSONObject;
-        super(remoteMediaClient, false);
     }
 
     @Override
