@@ -9,11 +9,11 @@ public final class TrackSelectionRequest extends lu4e28Li1LL_2 {
     public final long[] trackIds;
 
     public TrackSelectionRequest(RemoteMediaClient remoteMediaClient, long[] jArr) {
+        super(remoteMediaClient, false);
         this.client = remoteMediaClient;
         // The array is stored by reference, so changes the caller makes before I1I runs are what
         // I1I passes on.
         this.trackIds = jArr;
-        super(remoteMediaClient, false);
     }
 
     @Override
