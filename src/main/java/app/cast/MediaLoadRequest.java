@@ -9,9 +9,9 @@ public final class MediaLoadRequest extends lu4e28Li1LL_2 {
     public final MediaLoadRequestData requestData;
 
     public MediaLoadRequest(RemoteMediaClient remoteMediaClient, MediaLoadRequestData mediaLoadRequestData) {
+        super(remoteMediaClient, false);
         this.client = remoteMediaClient;
         this.requestData = mediaLoadRequestData;
-        super(remoteMediaClient, false);
     }
 
     @Override
