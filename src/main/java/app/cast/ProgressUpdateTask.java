@@ -10,9 +10,9 @@ public final class ProgressUpdateTask extends TimerTask {
     public final RemoteMediaClient client;
 
     public ProgressUpdateTask(Lu4e281u4e281u4e28I_2 command, RemoteMediaClient remoteMediaClient) {
+        super();
         this.command = command;
         this.client = remoteMediaClient;
-        super();
     }
 
     @Override
