@@ -8,9 +8,9 @@ import com.google.firebase.FirebaseNetworkException;
 import java.util.Objects;
 
 public final class RecaptchaNetworkFailureListener implements OnFailureListener {
-    public final TokenRefreshRunnable refresher;
-    public RecaptchaNetworkFailureListener(TokenRefreshRunnable refresher) {
-        this.refresher = (TokenRefreshRunnable) Objects.requireNonNull(refresher);
+    public final TokenRefreshTask refresher;
+    public RecaptchaNetworkFailureListener(TokenRefreshTask refresher) {
+        this.refresher = (TokenRefreshTask) Objects.requireNonNull(refresher);
     }
 
     @Override

@@ -14,11 +14,11 @@ import auth.AuthComponent;
  */
 public final class TokenRefreshTask implements Runnable {
     public final String appName;
-    public final TokenRefresher logger;
+    public final TokenRefresher tokenRefresher;
 
     public TokenRefreshTask(TokenRefresher tokenRefresher, String name) {
         Objects.requireNonNull(tokenRefresher);
-        this.logger = tokenRefresher;
+        this.tokenRefresher = tokenRefresher;
         // A null or empty name fails here rather than later in run.
         this.appName = Preconditions.checkNotEmpty(name);
     }

@@ -31,7 +31,7 @@ public final class TokenRefresher {
         this.thread = new HandlerThread("TokenRefresher", 10);
         this.thread.start();
         this.handler = new zze(this.thread.getLooper());
-        this.refreshRunnable = new TokenRefreshRunnable(this, app.Lil());
+        this.refreshRunnable = new TokenRefreshTask(this, app.Lil());
     }
     public static long getRefreshBufferMillis(lu4e28Li1LL_2 firebaseApp) {
         AuthComponent.getInstance(firebaseApp).ensureInitialized();
