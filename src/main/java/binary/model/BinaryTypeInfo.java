@@ -107,7 +107,7 @@ public class BinaryTypeInfo implements ILu4e28u4e28l_2 {
     }
 
     public final ILL_2 lookupType(StoredMethod jtype) {
-        ModuleInfo.check();
+        ModuleInfo.create();
         throw null;
     }
 
