@@ -12,10 +12,10 @@ public final class QueueInsertRequest extends lu4e28Li1LL_2 {
     public final JSONObject customData;
 
     public QueueInsertRequest(RemoteMediaClient remoteMediaClient, int i, JSONObject jSONObject) {
+        super(remoteMediaClient, false);
         this.client = remoteMediaClient;
         this.value = i;
         this.customData = jSONObject;
-        super(remoteMediaClient, false);
     }
 
     @Override

@@ -13,11 +13,11 @@ public final class QueueJumpRequest extends lu4e28Li1LL_2 {
     public final JSONObject customData;
 
     public QueueJumpRequest(RemoteMediaClient remoteMediaClient, int i, long j, JSONObject jSONObject) {
+        super(remoteMediaClient, false);
         this.client = remoteMediaClient;
         this.itemId = i;
         this.playPosition = j;
         this.customData = jSONObject;
-        super(remoteMediaClient, false);
     }
 
     @Override

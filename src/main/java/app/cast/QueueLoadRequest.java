@@ -15,13 +15,13 @@ public final class QueueLoadRequest extends lu4e28Li1LL_2 {
     public final JSONObject customData;
 
     public QueueLoadRequest(RemoteMediaClient remoteMediaClient, MediaQueueItem[] mediaQueueItemArr, int i, int i2, long j, JSONObject jSONObject) {
+        super(remoteMediaClient, false);
         this.client = remoteMediaClient;
         this.items = mediaQueueItemArr;
         this.startIndex = i;
         this.repeatMode = i2;
         this.playPosition = j;
         this.customData = jSONObject;
-        super(remoteMediaClient, false);
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class QueueRefreshTask extends TimerTask {
     public final MediaQueue queue;
 
     public QueueRefreshTask(MediaQueue mediaQueue) {
-        this.queue = mediaQueue;
         super();
+        this.queue = mediaQueue;
     }
 
     @Override

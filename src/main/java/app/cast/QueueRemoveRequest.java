@@ -9,11 +9,11 @@ public final class QueueRemoveRequest extends lu4e28Li1LL_2 {
     public final int[] itemIds;
 
     public QueueRemoveRequest(RemoteMediaClient remoteMediaClient, boolean z, int[] iArr) {
-        this.client = remoteMediaClient;
-        this.itemIds = iArr;
         // The superclass always receives true here, where every sibling request passes false.
         // itemIds is stored by reference.
         super(remoteMediaClient, true);
+        this.client = remoteMediaClient;
+        this.itemIds = iArr;
     }
 
     @Override

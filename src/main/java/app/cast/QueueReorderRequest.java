@@ -13,11 +13,11 @@ public final class QueueReorderRequest extends lu4e28Li1LL_2 {
     public final JSONObject customData;
 
     public QueueReorderRequest(RemoteMediaClient remoteMediaClient, int[] iArr, int i, JSONObject jSONObject) {
+        super(remoteMediaClient, false);
         this.client = remoteMediaClient;
         this.itemIds = iArr;
         this.index = i;
         this.customData = jSONObject;
-        super(remoteMediaClient, false);
     }
 
     @Override

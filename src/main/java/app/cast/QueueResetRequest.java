@@ -7,8 +7,8 @@ public final class QueueResetRequest extends lu4e28Li1LL_2 {
     public final RemoteMediaClient client;
 
     public QueueResetRequest(RemoteMediaClient remoteMediaClient) {
-        this.client = remoteMediaClient;
         super(remoteMediaClient, false);
+        this.client = remoteMediaClient;
     }
 
     @Override

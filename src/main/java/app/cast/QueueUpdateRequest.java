@@ -11,9 +11,9 @@ public final class QueueUpdateRequest extends lu4e28Li1LL_2 {
     public final JSONObject customData;
 
     public QueueUpdateRequest(RemoteMediaClient remoteMediaClient, JSONObject jSONObject) {
+        super(remoteMediaClient, false);
         this.client = remoteMediaClient;
         this.customData = jSONObject;
-        super(remoteMediaClient, false);
     }
 
     @Override

@@ -12,12 +12,10 @@ public final class SeekRequest extends lu4e28Li1LL_2 {
     public final JSONObject customData;
 
     public SeekRequest(RemoteMediaClient remoteMediaClient, double d, JSONObject jSONObject) {
+        super(remoteMediaClient, false);
         this.client = remoteMediaClient;
         this.value = d;
         this.customData = jSONObject;
-        // Fields are assigned before the superclass constructor runs, so they are already set if
-        // it calls back into this object.
-        super(remoteMediaClient, false);
     }
 
     @Override

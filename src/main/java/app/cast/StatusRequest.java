@@ -8,8 +8,8 @@ public final class StatusRequest extends lu4e28Li1LL_2 {
     public final RemoteMediaClient client;
 
     public StatusRequest(RemoteMediaClient remoteMediaClient) {
-        this.client = remoteMediaClient;
         super(remoteMediaClient, false);
+        this.client = remoteMediaClient;
     }
 
     @Override
