@@ -13,7 +13,11 @@ object UrlRouter {
         val scheme = Uri.parse(url).scheme?.lowercase() ?: return false
         if (scheme == "http" || scheme == "https") return false
         val intent = if (scheme == "intent") {
-            Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+            Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply {
+                addCategory(Intent.CATEGORY_BROWSABLE)
+                component = null
+                selector = null
+            }
         } else {
             Intent(Intent.ACTION_VIEW, Uri.parse(url))
         }

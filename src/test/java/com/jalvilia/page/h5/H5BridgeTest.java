@@ -8,17 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import com.jalvilia.dev.Guest;
 import com.jalvilia.page.home.HomeActivity;
 import com.jalvilia.page.home.HomeViewModel;
+import com.jalvilia.util.ApiConfig;
 import com.jalvilia.util.H5UrlProvider;
 
 import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -65,5 +69,27 @@ public class H5BridgeTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(HomeActivity.TAB_BOOK_CITY, next.getStringExtra("tag"));
+    }
+
+    @Test
+    public void anIntentLinkOnThePageOpensTheOtherAppAsABrowserWould() throws Exception {
+        Guest.newGuest();
+        H5Activity page = Robolectric.buildActivity(H5Activity.class,
+                H5Activity.Companion.getIntent(app, ApiConfig.INSTANCE.getBaseUrl() + "h5/notice?articleid=1")).setup().get();
+        WebView web = page.findViewById(com.jalvilia.storyon.R.id.web_view);
+        Uri link = Uri.parse("intent://scan/#Intent;scheme=zxing;package=com.google.zxing.client.android;end");
+        WebResourceRequest request = new WebResourceRequest() {
+            public Uri getUrl() { return link; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
+
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.google.zxing.client.android", next.getPackage());
+        assertTrue(next.hasCategory(Intent.CATEGORY_BROWSABLE));
     }
 }
