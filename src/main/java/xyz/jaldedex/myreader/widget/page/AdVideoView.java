@@ -66,14 +66,20 @@ public class AdVideoView extends RelativeLayout {
                         // placement; its loading dialog plays it.
                         if (RewardAdUtil.getInstance().isRewardAdReady(UNLOCK_CHAPTER_AD)) {
                             AdRewardLoadingDialog.Companion.showDialong(readActivity, UNLOCK_CHAPTER_AD,
-                                    DrawConfig.getInstance().mSettingManager.isDayStyle(), null);
-                            // The card request goes out right after the ad is started, without
-                            // waiting for the reward callback. Only a successful response replaces
-                            // the static issueCardItem; on failure it keeps its previous value.
-                            PostEngine.request(new IssueCardRequest("readNovel"), getContext(), new RtReqCallBack<IssueCardItem>() {
+                                    DrawConfig.getInstance().mSettingManager.isDayStyle(), new AdRewardLoadingDialog.RewardAdDismiss() {
                                 @Override
-                                public void onSuccess(IssueCardItem response) {
-                                    ReadActivity.issueCardItem = response;
+                                public void dismissAd(boolean isSuccess) {
+                                    // The card request goes out only once the ad reports its reward
+                                    // earned. Only a successful response replaces the static
+                                    // issueCardItem; on failure it keeps its previous value.
+                                    if (isSuccess) {
+                                        PostEngine.request(new IssueCardRequest("readNovel"), getContext(), new RtReqCallBack<IssueCardItem>() {
+                                            @Override
+                                            public void onSuccess(IssueCardItem response) {
+                                                ReadActivity.issueCardItem = response;
+                                            }
+                                        });
+                                    }
                                 }
                             });
                         } else {
@@ -82,7 +88,7 @@ public class AdVideoView extends RelativeLayout {
                         }
                     }
                 } catch (Exception exception) {
-                    // Any failure in the click path (cast, ad, dialog, request) is only logged,
+                    // Any failure in the click path (cast, ad, dialog) is only logged,
                     // and the tap has no visible effect.
                     exception.printStackTrace();
                 }
