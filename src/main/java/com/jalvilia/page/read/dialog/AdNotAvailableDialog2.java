@@ -17,8 +17,8 @@ import com.jalvilia.storyon.R;
 public class AdNotAvailableDialog2 extends CenterPopupView {
     public Activity activity;
 
-    protected AdNotAvailableDialog2() {
-        super(null);
+    protected AdNotAvailableDialog2(Activity activity) {
+        super(activity);
     }
     @Override
     public int getImplLayoutId() {
