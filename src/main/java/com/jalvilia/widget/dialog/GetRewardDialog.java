@@ -27,8 +27,8 @@ public class GetRewardDialog extends CenterPopupView {
     public CouponRewardsMessageResp reward;
     public Activity activity;
 
-    protected GetRewardDialog() {
-        super(null);
+    protected GetRewardDialog(Activity activity) {
+        super(activity);
     }
 
     public ImageView closeButton;
