@@ -13,8 +13,8 @@ import com.jalvilia.storyon.R;
 public class DetailRuleDialog extends CenterPopupView {
     public Activity activity;
 
-    protected DetailRuleDialog() {
-        super(null);
+    protected DetailRuleDialog(Activity activity) {
+        super(activity);
     }
 
     @Override
