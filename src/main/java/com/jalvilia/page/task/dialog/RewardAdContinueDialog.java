@@ -39,8 +39,8 @@ public class RewardAdContinueDialog extends CenterPopupView {
 
     public RrwardAdContinueBack callback;
 
-    protected RewardAdContinueDialog() {
-        super(null);
+    protected RewardAdContinueDialog(Activity activity) {
+        super(activity);
     }
 
     @Override

@@ -27,8 +27,8 @@ public class SigninSuccessDialog extends CenterPopupView {
     public String goldText;
     public String tipsText;
 
-    protected SigninSuccessDialog() {
-        super(null);
+    protected SigninSuccessDialog(Activity activity) {
+        super(activity);
     }
 
     @Override
