@@ -145,7 +145,7 @@ class AnswerRewardDialog(val mContext: Context, val showDouble: Boolean = false,
                     JavaToKotlinNet.saveChapterQuestionDouble(req, null)
                 }
                 tv_title?.setText(R.string.congratulations_the_reward_has_doubled)
-                tv_point?.text = "${answerResponse.rewardGold}"
+                tv_point?.text = "${answerResponse.rewardGold * 2}"
                 ll_confirm?.visibility = View.VISIBLE
                 ll_win_double?.visibility = View.GONE
                 if (ADUtil.isShowAdViewByCode("other_popup_below_native")) {

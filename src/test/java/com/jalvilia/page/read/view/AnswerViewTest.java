@@ -96,6 +96,18 @@ public class AnswerViewTest {
         assertEquals(before + 20, balance());
     }
 
+    @Test
+    public void aDoubledRewardShowsTheDoubledPoints() throws Exception {
+        quiz.recyclerView.getChildAt(1).performClick();
+        assertEquals(20, shownPoints());
+        // The double-reward ad was watched.
+        LiveEventBus.get("DoubleRewardEvent", Integer.class).post(9001);
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.tv_title);
+        String doubled = activity.getString(R.string.congratulations_the_reward_has_doubled);
+        Guest.idleUntil(() -> doubled.contentEquals(title.getText()));
+        assertEquals(40, shownPoints());
+    }
+
     /** The points AnswerRewardDialog shows for the server's answer. */
     private static int shownPoints() throws InterruptedException {
         Guest.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
