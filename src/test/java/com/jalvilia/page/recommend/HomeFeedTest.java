@@ -3,6 +3,8 @@ package com.jalvilia.page.recommend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -81,6 +83,47 @@ public class HomeFeedTest {
         box.layout(0, 0, 300, 300);
         ((FrameLayout) screen.findViewById(android.R.id.content)).addView(box);
         assertEquals(0, box.getScrollY());
+    }
+
+    /** A tap pauses the scrolling text; a drag on it then scrolls it by hand, so the box keeps the drag from the feed's pager. */
+    @Test
+    public void aPausedTextKeepsTheDragFromThePager() {
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        boolean[] pagerBlocked = new boolean[1];
+        FrameLayout page = new FrameLayout(screen) {
+            @Override
+            public void requestDisallowInterceptTouchEvent(boolean disallow) {
+                pagerBlocked[0] = disallow;
+                super.requestDisallowInterceptTouchEvent(disallow);
+            }
+        };
+        VerticalScrollView box = longText(screen, page);
+        touch(box, MotionEvent.ACTION_DOWN, 50);
+        touch(box, MotionEvent.ACTION_UP, 50);
+        touch(box, MotionEvent.ACTION_DOWN, 80);
+        touch(box, MotionEvent.ACTION_MOVE, 60);
+        touch(box, MotionEvent.ACTION_MOVE, 40);
+        assertTrue(pagerBlocked[0]);
+    }
+
+    /** A 300px box laid out over a text three times its height and then put on screen in {@code page}, so it scrolls. */
+    private static VerticalScrollView longText(AppCompatActivity screen, FrameLayout page) {
+        VerticalScrollView box = new VerticalScrollView(screen, null);
+        TextView text = new TextView(screen);
+        text.setText("Every clock in the shop had stopped but one.");
+        text.setMinHeight(900);
+        box.addView(text);
+        page.addView(box);
+        box.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        box.layout(0, 0, 300, 300);
+        ((FrameLayout) screen.findViewById(android.R.id.content)).addView(page);
+        return box;
+    }
+
+    private static void touch(View view, int action, float y) {
+        MotionEvent e = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 100, y, 0);
+        view.dispatchTouchEvent(e);
+        e.recycle();
     }
 
     private static View page(ViewPager2 pager, int position) {

@@ -241,10 +241,10 @@ public class VerticalScrollView extends NestedScrollView implements LifecycleOwn
                                     scrollAnimator.pause();
                                 }
                                 autoScrolling = false;
-                                autoScrollStopped = false;
+                                autoScrollStopped = true;
                             } else {
                                 autoScrolling = true;
-                                autoScrollStopped = true;
+                                autoScrollStopped = false;
                                 if (scrollAnimator != null) {
                                     scrollAnimator.resume();
                                 }
