@@ -25,6 +25,7 @@ import com.jalvilia.storyon.R;
 import java.io.File;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -104,6 +105,33 @@ public class HomeFeedTest {
         touch(box, MotionEvent.ACTION_MOVE, 60);
         touch(box, MotionEvent.ACTION_MOVE, 40);
         assertTrue(pagerBlocked[0]);
+    }
+
+    /** A drag on the scrolling text whose last move is a small one is no tap: it neither pauses the text nor opens the book. */
+    @Test
+    public void aDragEndingInASmallMoveIsNoTap() {
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        VerticalScrollView box = longText(screen, new FrameLayout(screen));
+        List<String> calls = new ArrayList<>();
+        box.setCallBack(new VerticalScrollView.ScrollCallback() {
+            @Override
+            public void openDetail() {
+                calls.add("openDetail");
+            }
+
+            @Override
+            public void scrollBottom(boolean isBottom) {
+            }
+
+            @Override
+            public void onClick(boolean autoScroll) {
+                calls.add("onClick " + autoScroll);
+            }
+        });
+        touch(box, MotionEvent.ACTION_DOWN, 80);
+        touch(box, MotionEvent.ACTION_MOVE, 60);
+        touch(box, MotionEvent.ACTION_UP, 58);
+        assertEquals(List.of(), calls);
     }
 
     /** A 300px box laid out over a text three times its height and then put on screen in {@code page}, so it scrolls. */

@@ -34,6 +34,7 @@ public class VerticalScrollView extends NestedScrollView implements LifecycleOwn
     private boolean clampedY;
     private int lastTouchY;
     private int lastTouchX;
+    private int downTouchY;
     private int remainingScroll;
     private long attachTime;
     private GuessLikeNovelsResp novelBean;
@@ -193,6 +194,7 @@ public class VerticalScrollView extends NestedScrollView implements LifecycleOwn
                 // Takes the gesture from the parent at first; MOVE may hand it back.
                 getParent().requestDisallowInterceptTouchEvent(true);
                 lastTouchY = (int) ev.getY();
+                downTouchY = (int) ev.getY();
                 lastTouchX = (int) ev.getX();
                 scrollHandler.removeCallbacks(resumeRunnable);
                 break;
@@ -230,9 +232,8 @@ public class VerticalScrollView extends NestedScrollView implements LifecycleOwn
                     scrollHandler.postDelayed(resumeRunnable, 1000);
                 }
                 if (!autoScrollActive) {
-                    // A tap is under 5px of movement: X is measured from DOWN, and Y from DOWN or
-                    // the last MOVE that passed 8px.
-                    if (Math.abs(y - lastTouchY) < 5 && Math.abs(x - lastTouchX) < 5) {
+                    // A tap is under 5px of movement from DOWN on each axis.
+                    if (Math.abs(y - downTouchY) < 5 && Math.abs(x - lastTouchX) < 5) {
                         scrollHandler.removeCallbacks(resumeRunnable);
                         // At the bottom, a tap opens the detail instead of toggling.
                         if (canScrollVertically(1)) {
