@@ -233,6 +233,9 @@ class BubbleView : RelativeLayout, DefaultLifecycleObserver {
 
 
     fun clearView() {
+        // The float animations repeat indefinitely, so each is cancelled before its bubble is
+        // removed.
+        for (i in 0 until childCount) (getChildAt(i) as? BubbleImageView)?.mAnimatorSet?.cancel()
         mBubbleList.clear()
         removeAllViews()
     }
@@ -249,6 +252,9 @@ class BubbleView : RelativeLayout, DefaultLifecycleObserver {
             MMKVUtils.putBoolean("BubbleShowAD", false)
         }
         val bubbleList : List<BubbleListItem> = queryBubbleResp.bubbleList
+        // The old bubbles' float animations repeat indefinitely, so each is cancelled before they
+        // are removed below.
+        for (i in 0 until childCount) (getChildAt(i) as? BubbleImageView)?.mAnimatorSet?.cancel()
 
         if (bubbleList.isEmpty()) {
             mBubbleList.clear()

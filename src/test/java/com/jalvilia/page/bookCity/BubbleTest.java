@@ -105,4 +105,16 @@ public class BubbleTest {
         assertEquals(String.valueOf(amount * 2), ((TextView) Screen.find(v -> v.getId() == R.id.tv_point)).getText().toString());
         assertEquals(gold + amount * 2, balance());
     }
+
+    /** Bubbles shown again, as after a refresh: the bubbles taken off stop floating. */
+    @Test
+    public void bubblesShownAgainStopTheOldOnesFloating() throws Exception {
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        BubbleView view = new BubbleView(screen);
+        QueryBubbleResp shown = bubbles();
+        view.setDate(shown);
+        BubbleImageView old = (BubbleImageView) view.getChildAt(0);
+        view.setDate(shown);
+        assertFalse(old.getMAnimatorSet().isRunning());
+    }
 }
