@@ -189,9 +189,11 @@ class BookRackFragment : BaseRecyclerViewModelFragment<BookRackViewModel, Fragme
                                 ChapterRepository.getInstance().deleteByNovelId(novelId.toLong())
                             }
                             // This expects the deleted novel to still be in novelBeans. first
-                            // throws when nothing matches.
+                            // throws when nothing matches. It leaves the view model's list too, so
+                            // a load-more does not bring it back.
                             val po = novelBeans.first { it.novelId.toString() == novelId }
                             novelBeans.remove(po)
+                            mViewModel.vmNovelList.value?.remove(po)
                             binding?.recyclerView?.setModels(novelBeans)
                         }
                     }
