@@ -56,6 +56,9 @@ class SubscribeActivity : BaseRecyclerViewModelActivity<SubscribeVM, ActivityVip
     var ishowChatName = false
     var offer: BuyPoint? = null
     var popOfferDialog = false
+    // The running countdown of each row, by its countdown view: a rebind of the row replaces it,
+    // and the page's end stops them all.
+    private val countDowns = mutableMapOf<View, CountDownHelper>()
     override fun initData() {
         mViewModel.queryCardClassInfo()
         mViewModel.getShowChatConfig()
@@ -248,11 +251,12 @@ class SubscribeActivity : BaseRecyclerViewModelActivity<SubscribeVM, ActivityVip
                         }
 
                         // Count down the remaining time of the offer as hh:mm:ss
+                        countDowns.remove(llDown)?.cancel()
                         if (list.overTime > 0) {
                             // Each bind of a row with time left starts a helper from the stored
-                            // overTime. Every tick writes the remaining time back to the model, so
-                            // a later rebind resumes from there instead of from the original
-                            // value.
+                            // overTime, in place of the row's earlier one. Every tick writes the
+                            // remaining time back to the model, so a later rebind resumes from
+                            // there instead of from the original value.
                             val countDownHelper = CountDownHelper(list.overTime, 1000L, object : CountDownListener {
                                 override fun everySecond(millisUntilFinished: Long) {
                                     // The page may be closing while the timer still ticks, so its
@@ -299,6 +303,7 @@ class SubscribeActivity : BaseRecyclerViewModelActivity<SubscribeVM, ActivityVip
                                 }
                             })
                             countDownHelper.start()
+                            countDowns[llDown] = countDownHelper
                             llDown.visibility = View.VISIBLE
                         } else {
                             tvHour.text = "00"
@@ -613,5 +618,10 @@ class SubscribeActivity : BaseRecyclerViewModelActivity<SubscribeVM, ActivityVip
                 backPage()
             }
         })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countDowns.values.forEach { it.cancel() }
     }
 }

@@ -2,6 +2,9 @@ package com.jalvilia.page.subscribe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,12 +16,14 @@ import com.jalvilia.page.pay.PayTesting;
 import com.jalvilia.storyon.R;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import billing.BillingManager;
 
@@ -60,5 +65,22 @@ public class SubscribeActivityTest {
         PayTesting.shown(R.id.iv_close_dialog).get(0).performClick();
         Guest.idleUntil(() -> coupon.get() != null);
         assertEquals(60 * 60 * 1000L, coupon.get().getOverTime());
+    }
+
+    @Test
+    public void theOfferCountdownStopsWithThePage() throws Exception {
+        Guest.newGuest();
+        ActivityController<SubscribeActivity> controller = Robolectric.buildActivity(SubscribeActivity.class).setup();
+        SubscribeActivity page = controller.get();
+        RecyclerView cards = page.findViewById(R.id.recyclerView);
+        Guest.idleUntil(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 3);
+        // Choosing another card binds the rows again.
+        PayTesting.row(cards, 1).findViewById(R.id.rl_container).performClick();
+        Guest.idleUntil(() -> BillingManager.getInstance().getPendingOrder() != null);
+
+        controller.pause().stop().destroy();
+        long left = page.getOffer().overTime;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(left, page.getOffer().overTime);
     }
 }
