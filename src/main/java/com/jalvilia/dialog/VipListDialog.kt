@@ -37,6 +37,9 @@ class VipListDialog(context: Context, val data: BuyPointResponse) : BaseBottomPo
 
     private lateinit var binding: DialogVipListLayoutBinding
     var popOfferDialog: Boolean = false
+    // The running countdown of each card, by its countdown view: a rebind of the card replaces
+    // it, and the sheet's end stops them all.
+    private val countDowns = mutableMapOf<View, CountDownHelper>()
 
     companion object {
         fun open(context: Context, buyPointResponse: BuyPointResponse) {
@@ -301,8 +304,9 @@ class VipListDialog(context: Context, val data: BuyPointResponse) : BaseBottomPo
                             }
 
 
-                            // A fresh helper starts on every bind, counting from the remaining
-                            // time stored in the model.
+                            // A fresh helper starts on every bind, in place of the card's earlier
+                            // one, counting from the remaining time stored in the model.
+                            countDowns.remove(llDown)?.cancel()
                             if (data.overTime > 0) {
                                 val countDownTime =
                                     CountDownHelper(data.overTime, 1000L, object : CountDownHelper.CountDownListener {
@@ -350,6 +354,7 @@ class VipListDialog(context: Context, val data: BuyPointResponse) : BaseBottomPo
                                         }
                                     })
                                 countDownTime.start()
+                                countDowns[llDown] = countDownTime
                                 llDown.visibility = View.VISIBLE
                             } else {
                                 tvCountdownHour.text = "00"
@@ -480,6 +485,7 @@ class VipListDialog(context: Context, val data: BuyPointResponse) : BaseBottomPo
 
     override fun onDestroy() {
         super.onDestroy()
+        countDowns.values.forEach { it.cancel() }
     }
 
     override fun onDetachedFromWindow() {
