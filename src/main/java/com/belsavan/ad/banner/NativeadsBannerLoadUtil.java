@@ -6,6 +6,7 @@ package com.belsavan.ad.banner;
  */
 public class NativeadsBannerLoadUtil {
     private static NativeadsBannerLoadUtil mNativeadsUtil;
+    private int timeOut = 30;
 
     public static NativeadsBannerLoadUtil getInstance() {
         if (mNativeadsUtil == null) {
@@ -16,6 +17,10 @@ public class NativeadsBannerLoadUtil {
             }
         }
         return mNativeadsUtil;
+    }
+
+    public void setTimeOut(int timeOut) {
+        this.timeOut = timeOut;
     }
 
     public void setAdproperAdTimeOut(int timeOut) {

@@ -350,8 +350,8 @@ class SplashViewModel : BaseViewModel() {
                     }
 
                     "app_config_native_banner_ad_timeout" -> try {
-                        NativeadsLoadUtil.getInstance()
-                            .setNumberOfAds(Integer.valueOf(bean.configvalue))
+                        NativeadsBannerLoadUtil.getInstance()
+                            .setTimeOut(Integer.valueOf(bean.configvalue))
                     } catch (e: Exception) {
                     }
 
