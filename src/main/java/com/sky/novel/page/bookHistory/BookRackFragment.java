@@ -383,7 +383,7 @@ public class BookRackFragment extends BaseFragment implements BookRackView, Bott
     }
 
     public static void Open(Context context) {
-        Intent intent = new Intent(context, BookRackFragment.class);
+        Intent intent = new Intent(context, BookHistoryAcitivity.class);
         context.startActivity(intent);
     }
 
